@@ -1,0 +1,127 @@
+package app.di2
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import api.AffiliateApi
+import api.BuyTicketLinkService
+import api.CalendarPricesService
+import api.FlightDetailsApi
+import api.FlightSearchApi
+import api.NearestPlacesApi
+import api.PlaceAutocompleteApi
+import com.welvono.sdk.flights.ui.builders.AffiliateRequestFactory
+import com.welvono.sdk.flights.ui.builders.AirportItemsBuilder
+import com.welvono.sdk.flights.ui.builders.CalendarItemsBuilder
+import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder
+import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder2
+import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder3
+import com.welvono.sdk.flights.ui.builders.FlightTicketItemsBuilder
+import com.welvono.sdk.flights.ui.builders.PriceItemBuilder
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
+import com.welvono.sdk.internal.core.utils.ViewModelFactory
+import com.welvono.sdk.internal.di.BackendQualifier
+import com.welvono.sdk.internal.di.LocaleQualifier
+import com.welvono.sdk.internal.di.PublicApiQualifier
+import kotlinx.coroutines.flow.v_2
+import network.GeoIPService
+import retrofit2.Retrofit
+import u3.a_2
+
+/**
+ * Every provider builds a new instance on each call; none of them cache.
+ */
+object FlightsModule {
+
+    fun provideFirstApi(@BackendQualifier retrofit: Retrofit): BuyTicketLinkService {
+        return retrofit.create(BuyTicketLinkService::class.java)
+    }
+
+    fun provideViewModelFactory(
+        viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>,
+    ): ViewModelProvider.Factory {
+        return ViewModelFactory(viewModels)
+    }
+
+    fun provideBuilderA(context: Context): AirportItemsBuilder {
+        return AirportItemsBuilder(context)
+    }
+
+    /**
+     * Builders B, D, F and H also take the common preferences and the locale flow; A, C, E and G
+     * need only a context.
+     */
+    fun provideBuilderB(
+        context: Context,
+        commonPrefs: CommonPreferences,
+        @LocaleQualifier locale: v_2<String>,
+    ): AffiliateRequestFactory {
+        return AffiliateRequestFactory(context, commonPrefs, locale)
+    }
+
+    fun provideSecondApi(
+        @PublicApiQualifier retrofit: Retrofit,
+    ): CalendarPricesService {
+        return retrofit.create(CalendarPricesService::class.java)
+    }
+
+    fun provideBuilderC(context: Context): CalendarItemsBuilder {
+        return CalendarItemsBuilder(context)
+    }
+
+    fun provideBuilderD(
+        context: Context,
+        commonPrefs: CommonPreferences,
+        @LocaleQualifier locale: v_2<String>,
+    ): FlightItemsBuilder2 {
+        return FlightItemsBuilder2(context, commonPrefs, locale)
+    }
+
+    fun provideBuilderE(context: Context): FlightItemsBuilder {
+        return FlightItemsBuilder(context)
+    }
+
+    fun provideBuilderF(
+        context: Context,
+        commonPrefs: CommonPreferences,
+        @LocaleQualifier locale: v_2<String>,
+    ): FlightTicketItemsBuilder {
+        return FlightTicketItemsBuilder(context, commonPrefs, locale)
+    }
+
+    fun provideThirdApi(@BackendQualifier retrofit: Retrofit): GeoIPService {
+        return retrofit.create(GeoIPService::class.java)
+    }
+
+    fun provideFourthApi(@BackendQualifier retrofit: Retrofit): NearestPlacesApi {
+        return retrofit.create(NearestPlacesApi::class.java)
+    }
+
+    fun provideBuilderG(context: Context): PriceItemBuilder {
+        return PriceItemBuilder(context)
+    }
+
+    fun provideBuilderH(
+        context: Context,
+        commonPrefs: CommonPreferences,
+        @LocaleQualifier locale: v_2<String>,
+    ): FlightItemsBuilder3 {
+        return FlightItemsBuilder3(context, commonPrefs, locale)
+    }
+
+    fun provideFifthApi(@BackendQualifier retrofit: Retrofit): AffiliateApi {
+        return retrofit.create(AffiliateApi::class.java)
+    }
+
+    fun provideSixthApi(@BackendQualifier retrofit: Retrofit): PlaceAutocompleteApi {
+        return retrofit.create(PlaceAutocompleteApi::class.java)
+    }
+
+    fun provideSeventhApi(@BackendQualifier retrofit: Retrofit): FlightSearchApi {
+        return retrofit.create(FlightSearchApi::class.java)
+    }
+
+    fun provideEighthApi(@PublicApiQualifier retrofit: Retrofit): FlightDetailsApi {
+        return retrofit.create(FlightDetailsApi::class.java)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ext
+
+/**
+ * Receiver for extension functions; it holds no state of its own.
+ */
+object Holder

@@ -1,0 +1,8 @@
+package app.flights.search
+
+import serialization.ApiField
+
+class ClientFeatures(
+  @ApiField("badges")
+  private val badges: Boolean
+)

@@ -1,0 +1,9 @@
+package app.hotel.search
+
+/**
+ * Plain class, so instances compare by identity and not by their lists.
+ */
+class ReviewAnalysis(
+    val sentimentScoreList: List<SentimentScore>,
+    val summary: ReviewSummary
+)

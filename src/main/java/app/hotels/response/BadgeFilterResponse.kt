@@ -1,0 +1,13 @@
+package app.hotels.response
+
+import com.welvono.sdk.internal.data.ApiField
+
+/**
+ * Badges stay null when the field is absent; callers treat that as empty.
+ */
+internal class BadgeFilterResponse {
+
+    // объект "filter_vibe": { "badge": [...] }
+    @ApiField("badge") var badges: List<String>? = null
+        private set
+}

@@ -1,0 +1,35 @@
+package app.hotels.response
+
+import app.hotel.search.BadgesDTO
+import app.hotel.search.SearchInfoDTO
+
+/**
+ * Badge dictionary keys are passed down as each badge's id.
+ */
+internal fun BadgesResponse2.toBadgesDTO(): BadgesDTO {
+    // секция "badges"
+    val badgesDict: Map<String, HotelBadgeDto> = badgesByName.mapValues { (id, b) ->
+        b.toHotelBadgeDto(id = id)
+    }
+
+    // секция "badges_assignment"
+    val assignment: Map<Int, List<FilterFlag>> = badgesAssignment.mapValues { (_, hb) ->
+        hb.badges.map { it.toDomainFilter() }
+    }
+
+    // A missing filter_vibe object or badge list becomes an empty list, never null.
+    val vibeFilters = filterVibe?.badges ?: emptyList()
+
+    return BadgesDTO(
+        badgesDict = badgesDict,
+        badgesAssignment = assignment,
+        vibeFilters = vibeFilters
+    )
+}
+
+/**
+ * The hotel rank map is passed through as is, without being copied or checked.
+ */
+internal fun SearchInfoResponse.toSearchInfoDTO() : SearchInfoDTO {
+    return SearchInfoDTO(badgesInfo.toBadgesDTO(), hotelsRank)
+}

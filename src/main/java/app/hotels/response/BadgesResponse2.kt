@@ -1,0 +1,16 @@
+package app.hotels.response
+
+import com.welvono.sdk.internal.data.ApiField
+
+/**
+ * Both lateinit maps must be present in the response; filterVibe is optional.
+ */
+internal class BadgesResponse2 {
+
+    @ApiField("badges") lateinit var badgesByName: Map<String, BadgeDto>
+
+    @ApiField("badges_assignment") lateinit var badgesAssignment: Map<Int, HotelBadgesDto>
+
+    @ApiField("filter_vibe") var filterVibe: BadgeFilterResponse? = null
+        private set
+}

@@ -1,0 +1,13 @@
+package app.hotels.response
+
+import json.ApiField
+
+class FilterFlag {
+    /**
+     * Defaults to false when the key is missing.
+     */
+    @ApiField("show_on_search_card")
+    var showOnSearchCard = false
+    @ApiField("code")
+    lateinit var code: String
+}

@@ -1,0 +1,13 @@
+package app.hotels.response
+
+import filters.FilterFlagResult
+
+/**
+ * Reads code, which throws if the flag had no "code".
+ */
+internal fun FilterFlag.toDomainFilter(): FilterFlagResult {
+    return FilterFlagResult(
+        showOnSearchCard = showOnSearchCard,
+        code = code,
+    )
+}

@@ -1,0 +1,98 @@
+package app.hotels.response
+
+import com.welvono.sdk.internal.domain.hotels.PropertyType
+import com.welvono.sdk.internal.domain.hotels.locations.HotelDTO
+
+/**
+ * Hotels that fail the null checks in toHotelDTO are dropped, so the result can be shorter than
+ * the input; order is kept.
+ */
+internal fun List<HotelSummaryDto>.toHotelDTOs(): List<HotelDTO> {
+    val res = mutableListOf<HotelDTO>()
+    for (hotel in this) {
+        hotel.toHotelDTO()?.let {
+            res.add(it)
+        }
+    }
+    return res
+}
+
+/**
+ * Map keys are ignored; only the values are converted, and the output follows the map's iteration
+ * order.
+ */
+internal fun Map<String, HotelSummaryDto>.toHotelDTOsFromMap(): List<HotelDTO> {
+    val res = mutableListOf<HotelDTO>()
+    for (entry in this) {
+        entry.value.toHotelDTO()?.let {
+            res.add(it)
+        }
+    }
+    return res
+}
+
+/**
+ * Checks every field that toHotelDTO unwraps with !!, plus coordinates, so the unwrapping cannot
+ * throw.
+ */
+private fun HotelSummaryDto.isConvertible(): Boolean {
+    val coords = location?.toCoordsDTO()
+    return id != null &&
+            coords != null &&
+            name != null &&
+            latinName != null &&
+            locationId != null &&
+            distanceToCenter != null &&
+            photosIds != null &&
+            propertyType != null &&
+            rating != null &&
+            stars != null &&
+            popularity2 != null &&
+            poisDistances != null &&
+            districtsIds != null &&
+            chain != null &&
+            popularity != null &&
+            photosCount != null &&
+            amenities != null &&
+            ratingReviewsCount != null &&
+            reviewsCount != null &&
+            nearestPoiByCategory != null
+
+}
+
+/**
+ * Returns null instead of throwing when any required field or the coordinates are missing.
+ */
+internal fun HotelSummaryDto.toHotelDTO(): HotelDTO? {
+    // Computed here and again in isConvertible; the check only guarantees that this value is
+    // non-null.
+    val coords = location?.toCoordsDTO()
+    val resultDTO = if (isConvertible()) {
+        HotelDTO(
+            hotelId = id!!,
+            coords = coords!!,
+            mainName = name!!,
+            caption = latinName!!,
+            cityId = locationId!!,
+            distanceToCenter = distanceToCenter!!,
+            photos = photosIds!!,
+            propertyType = PropertyType.fromValue(propertyType!!),
+            rating = rating,
+            stars = stars!!,
+            popularity2 = popularity2,
+            poisDistances = poisDistances!!,
+            neighborhoods = districtsIds!!,
+            chains = chain!!,
+            popularity = popularity,
+            photosCnt = photosCount!!,
+            amenities = amenities!!,
+            ratingReviewsCnt = ratingReviewsCount!!,
+            reviewsCnt = reviewsCount!!,
+            nearestPoiByCategory = nearestPoiByCategory!!
+        )
+    } else {
+        // Partially filled hotels are rejected whole rather than filled with defaults.
+        null
+    }
+    return resultDTO
+}

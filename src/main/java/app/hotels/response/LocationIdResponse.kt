@@ -1,0 +1,14 @@
+package app.hotels.response
+
+import com.welvono.sdk.internal.data.ApiField
+
+/**
+ * Both fields may be absent; toLocationIdDTO drops such entries.
+ */
+internal class LocationIdResponse {
+    @ApiField("center_coords") var centerCoords: LocationRefDto? = null
+        private set
+
+    @ApiField("id") var id: Int? = null
+        private set
+}

@@ -1,0 +1,12 @@
+package app.hotels.response
+
+import com.welvono.sdk.internal.data.ApiField
+
+/**
+ * Both fields are lateinit, so reading one that the response lacks throws.
+ */
+internal class SearchInfoResponse {
+    @ApiField("badges_info") lateinit var badgesInfo: BadgesResponse2
+
+    @ApiField("hotels_rank") lateinit var hotelsRank: Map<Int, Int>
+}

@@ -1,0 +1,10 @@
+package app.hotels.response
+
+import com.welvono.sdk.internal.data.ApiField
+
+/**
+ * Reading suggests before it is set throws, so the response must contain the field.
+ */
+internal class SuggestionsResponse {
+    @ApiField("suggests") lateinit var suggests: List<IdPriceBody>
+}

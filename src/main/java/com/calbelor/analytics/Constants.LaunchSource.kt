@@ -1,0 +1,10 @@
+package com.calbelor.analytics
+
+/**
+ * How the app was opened.
+ */
+enum class LaunchSource {
+    DIRECT,
+    PUSH,
+    DEEPLINK
+}

@@ -1,0 +1,10 @@
+package com.calbelor.analytics
+
+/**
+ * NONE means no upsell was offered.
+ */
+enum class UpsaleType {
+    NONE,
+    CANCELLATION,
+    FOOD
+}

@@ -1,0 +1,10 @@
+package com.calbelor.analytics.app
+
+/**
+ * Exposes the app analytics components for use by other modules.
+ */
+interface AppAnalyticsApi {
+    fun appAnalytics(): AppAnalytics
+    fun appAnalyticsData(): AppAnalyticsData
+    fun appAnalyticsInteractor(): AppAnalyticsInteractor
+}

@@ -1,0 +1,10 @@
+package com.calbelor.sdk
+
+/**
+ * Entry point exposing the search, currency and preference services.
+ */
+interface CalbelorSdkApi {
+    fun searchRepository(): SearchRepository
+    fun currencyRepository(): CurrencyRepository
+    fun searchPreferences(): SearchPreferences
+}

@@ -1,0 +1,17 @@
+package com.calbelor.sdk
+
+import com.calbelor.sdk.model.Search
+import com.calbelor.sdk.model.SearchInitialData
+import com.jakewharton.rxrelay2.BehaviorRelay
+
+interface SearchRepository {
+
+    /**
+     * A behavior relay replays the latest search, null when there is none, to each new subscriber.
+     */
+    fun getSearchStream(): BehaviorRelay<Search?>
+
+    fun startSearch(initialData: SearchInitialData)
+
+    fun cancelSearch()
+}

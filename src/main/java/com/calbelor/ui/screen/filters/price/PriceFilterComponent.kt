@@ -1,0 +1,20 @@
+package com.calbelor.ui.screen.filters.price
+
+import dagger.Component
+
+@Component(
+    dependencies = [PriceFilterDependencies::class],
+)
+/**
+ * Dagger builds this from PriceFilterDependencies alone; it only exposes the presenter that
+ * PriceFilterView.createPresenter asks for.
+ */
+internal interface PriceFilterComponent {
+
+    fun presenter(): PriceFilterPresenter<PriceFilterContract.View>
+
+    @Component.Factory
+    interface Factory {
+        fun create(dependencies: PriceFilterDependencies): PriceFilterComponent
+    }
+}

@@ -1,0 +1,17 @@
+package com.welvono.sdk.feature.info.ui.items.delegates
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.binding.CheckableTextBinding
+
+/**
+ * Inflates the checkable text row without attaching it, since the list attaches the view itself.
+ */
+internal object TextItemInflater : (LayoutInflater, ViewGroup) -> CheckableTextBinding {
+
+    /**
+     * Passing false for attach avoids adding the view to the parent twice.
+     */
+    override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup): CheckableTextBinding =
+        CheckableTextBinding.inflate(layoutInflater, parent, false)
+}

@@ -1,0 +1,35 @@
+package com.welvono.sdk.feature.info.ui.viewModels;
+
+import com.welvono.sdk.feature.info.ui.builders.CurrencyListBuilder;
+
+import dagger.internal.Factory;
+
+import providers.Provider;
+
+/**
+ * Builds a CurrenciesViewModel from a single CurrencyListBuilder, fetched from its provider on
+ * each get().
+ */
+public final class BuilderViewModelFactory implements Factory<CurrenciesViewModel> {
+  private final Provider<CurrencyListBuilder> builderProvider;
+
+  public BuilderViewModelFactory(Provider<CurrencyListBuilder> builderProvider) {
+    this.builderProvider = builderProvider;
+  }
+
+  @Override
+  public CurrenciesViewModel get() {
+    return newInstance(builderProvider.get());
+  }
+
+  public static BuilderViewModelFactory create(Provider<CurrencyListBuilder> builderProvider) {
+    return new BuilderViewModelFactory(builderProvider);
+  }
+
+  /**
+   * Static entry point that skips provider lookup when the builder is already available.
+   */
+  public static CurrenciesViewModel newInstance(CurrencyListBuilder builder) {
+    return new CurrenciesViewModel(builder);
+  }
+}

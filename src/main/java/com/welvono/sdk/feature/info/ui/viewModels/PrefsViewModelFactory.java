@@ -1,0 +1,35 @@
+package com.welvono.sdk.feature.info.ui.viewModels;
+
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+
+import dagger.internal.Factory;
+
+import providers.Provider;
+
+/**
+ * Builds a PriceSettingsViewModel backed by CommonPreferences, resolved from its provider on every
+ * get().
+ */
+public final class PrefsViewModelFactory implements Factory<PriceSettingsViewModel> {
+  private final Provider<CommonPreferences> prefsProvider;
+
+  public PrefsViewModelFactory(Provider<CommonPreferences> prefsProvider) {
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public PriceSettingsViewModel get() {
+    return newInstance(prefsProvider.get());
+  }
+
+  public static PrefsViewModelFactory create(Provider<CommonPreferences> prefsProvider) {
+    return new PrefsViewModelFactory(prefsProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold the preferences instance.
+   */
+  public static PriceSettingsViewModel newInstance(CommonPreferences prefs) {
+    return new PriceSettingsViewModel(prefs);
+  }
+}

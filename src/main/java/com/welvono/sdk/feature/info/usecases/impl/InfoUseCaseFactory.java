@@ -1,0 +1,52 @@
+package com.welvono.sdk.feature.info.usecases.impl;
+
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.flow.v_2;
+
+import repositories.InfoRepository;
+
+import providers.Provider;
+
+/**
+ * Builds CountriesUseCaseImpl from the repository, preferences and a string flow, resolving each
+ * provider per call.
+ */
+public final class InfoUseCaseFactory implements Factory<CountriesUseCaseImpl> {
+  private final Provider<InfoRepository> repositoryProvider;
+
+  private final Provider<CommonPreferences> prefsProvider;
+
+  private final Provider<v_2<String>> queryFlowProvider;
+
+  public InfoUseCaseFactory(Provider<InfoRepository> repositoryProvider,
+      Provider<CommonPreferences> prefsProvider,
+      Provider<v_2<String>> queryFlowProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.prefsProvider = prefsProvider;
+    this.queryFlowProvider = queryFlowProvider;
+  }
+
+  @Override
+  public CountriesUseCaseImpl get() {
+    // Argument order must match the CountriesUseCaseImpl constructor: repository, preferences,
+    // then flow.
+    return newInstance(repositoryProvider.get(), prefsProvider.get(), queryFlowProvider.get());
+  }
+
+  public static InfoUseCaseFactory create(Provider<InfoRepository> repositoryProvider,
+      Provider<CommonPreferences> prefsProvider,
+      Provider<v_2<String>> queryFlowProvider) {
+    return new InfoUseCaseFactory(repositoryProvider, prefsProvider, queryFlowProvider);
+  }
+
+  /**
+   * Static entry point that takes already-resolved dependencies in constructor order.
+   */
+  public static CountriesUseCaseImpl newInstance(InfoRepository repository,
+      CommonPreferences prefs, v_2<String> queryFlow) {
+    return new CountriesUseCaseImpl(repository, prefs, queryFlow);
+  }
+}

@@ -1,0 +1,833 @@
+package com.welvono.sdk.flights.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import api.FlightsApiService;
+
+import com.google.gson.Gson;
+import com.welvono.sdk.flights.ui.builders.AirportItemsBuilder;
+import com.welvono.sdk.flights.ui.builders.CalendarItemsBuilder;
+import com.welvono.sdk.flights.ui.builders.FavoritesItemsBuilder;
+import com.welvono.sdk.flights.ui.builders.PriceChartItemsBuilder;
+import com.welvono.sdk.flights.ui.builders.SearchResultsItemsBuilder;
+import com.welvono.sdk.flights.ui.builders.SearchResultsTicketsBuilder;
+import com.welvono.sdk.flights.ui.builders.SellersItemsBuilder;
+import com.welvono.sdk.flights.ui.builders.TicketCardItemsBuilder;
+import com.welvono.sdk.flights.ui.fragments.BuyTicketFragment;
+import com.welvono.sdk.flights.ui.fragments.BuyTicketFragmentInjector;
+import com.welvono.sdk.flights.ui.fragments.CalendarFragment;
+import com.welvono.sdk.flights.ui.fragments.CalendarFragmentInjector;
+import com.welvono.sdk.flights.ui.fragments.FilterAgentsFragment;
+import com.welvono.sdk.flights.ui.fragments.FilterAgentsFragmentInjector;
+import com.welvono.sdk.flights.ui.fragments.FilterAirlinesFragment;
+import com.welvono.sdk.flights.ui.fragments.FilterAirlinesFragmentInjector;
+import com.welvono.sdk.flights.ui.fragments.FilterAirportsFragment;
+import com.welvono.sdk.flights.ui.fragments.FilterAirportsFragmentInjector;
+import com.welvono.sdk.flights.ui.fragments.FilterSortFragment;
+import com.welvono.sdk.flights.ui.fragments.FilterSortFragmentInjector;
+import com.welvono.sdk.flights.ui.fragments.FilterTransferAirportsFragment;
+import com.welvono.sdk.flights.ui.fragments.FilterTransferAirportsFragmentMembersInjector;
+import com.welvono.sdk.flights.ui.fragments.FiltersFragment;
+import com.welvono.sdk.flights.ui.fragments.FiltersFragmentMembersInjector;
+import com.welvono.sdk.flights.ui.fragments.FlightsFavoritesFragment;
+import com.welvono.sdk.flights.ui.fragments.FlightsFavoritesFragmentMembersInjector;
+import com.welvono.sdk.flights.ui.fragments.PassengersFragment;
+import com.welvono.sdk.flights.ui.fragments.PassengersFragmentMembersInjector;
+import com.welvono.sdk.flights.ui.fragments.PriceChartDialogFragment;
+import com.welvono.sdk.flights.ui.fragments.PriceChartDialogFragmentMembersInjector;
+import com.welvono.sdk.flights.ui.fragments.SearchAirportsFragment;
+import com.welvono.sdk.flights.ui.fragments.SearchAirportsFragmentMembersInjector;
+import com.welvono.sdk.flights.ui.fragments.SearchResultsFragment;
+import com.welvono.sdk.flights.ui.fragments.SearchResultsFragmentMembersInjector;
+import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragment;
+import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragmentInjector;
+import com.welvono.sdk.flights.ui.fragments.SellersFragment;
+import com.welvono.sdk.flights.ui.fragments.SellersFragmentInjector;
+import com.welvono.sdk.flights.ui.fragments.ShareDialog;
+import com.welvono.sdk.flights.ui.fragments.ShareDialogInjector;
+import com.welvono.sdk.flights.ui.fragments.TicketCardFragment;
+import com.welvono.sdk.flights.ui.fragments.TicketCardFragmentInjector;
+import com.welvono.sdk.flights.ui.mappers.FiltersMapper;
+import com.welvono.sdk.flights.ui.mappers.FiltersMapperFactory;
+import com.welvono.sdk.flights.ui.utils.AlarmBroadcastReceiver;
+import com.welvono.sdk.flights.ui.utils.AlarmReceiverInjector;
+import com.welvono.sdk.flights.ui.viewmodels.BuyTicketViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.BuyTicketViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.CalendarViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.CalendarViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FavoritesViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.FavoritesViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FilterAgentsViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.FilterAgentsViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FilterAirlinesViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.FilterAirlinesViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FilterAirportsViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.FilterAirportsViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModelFactoryImpl;
+import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.PassengersViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.PassengersViewModelProvider;
+import com.welvono.sdk.flights.ui.viewmodels.PriceChartViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.PriceChartViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.SearchAirportsViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.SearchAirportsViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.SearchResultViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.SearchResultViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.SellersViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.SellersViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.SharedViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.SharedViewModelProvider;
+import com.welvono.sdk.flights.ui.viewmodels.SortingViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.SortingViewModelProvider;
+import com.welvono.sdk.flights.ui.viewmodels.TicketCardViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.TicketCardViewModelFactory;
+import com.welvono.sdk.flights.usecases.impl.BuyTicketUseCase;
+import com.welvono.sdk.flights.usecases.impl.BuyTicketUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.CalendarPricesUseCaseImpl;
+import com.welvono.sdk.flights.usecases.impl.CalendarPricesUseCaseImplFactory;
+import com.welvono.sdk.flights.usecases.impl.FlightBookingUseCase;
+import com.welvono.sdk.flights.usecases.impl.FlightBookingUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.FlightFilterUseCase;
+import com.welvono.sdk.flights.usecases.impl.FlightFilterUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.FlightStreamUseCase;
+import com.welvono.sdk.flights.usecases.impl.FlightStreamUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.FlightsApiUseCase;
+import com.welvono.sdk.flights.usecases.impl.FlightsApiUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCase;
+import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.TicketCardUseCase;
+import com.welvono.sdk.flights.usecases.impl.TicketCardUseCaseFactory;
+import com.welvono.sdk.internal.analytics.Analytics;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import com.welvono.sdk.internal.core.prefs.flights.FavoriteFlightsPreferences;
+import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
+import com.welvono.sdk.internal.core.prefs.hotels.HotelsPrefs;
+import com.welvono.sdk.internal.di.SdkDependencies;
+
+import java.util.Map;
+
+import modules.AirportItemsBuilderFactory;
+import modules.BookingServiceFactory;
+import modules.BuyTicketServiceFactory;
+import modules.CalendarItemsBuilderFactory;
+import modules.CalendarPricesServiceFactory;
+import modules.FavoritesItemsBuilderFactory;
+import modules.FilterServiceFactory;
+import modules.FlightsApiServiceFactory;
+import modules.PriceChartItemsBuilderFactory;
+import modules.RetrofitFactory;
+import modules.SearchResultsItemsBuilderFactory;
+import modules.SearchResultsServiceFactory;
+import modules.SearchResultsTicketsBuilderFactory;
+import modules.SellersItemsBuilderFactory;
+import modules.ServiceFactory;
+import modules.SourceFactory;
+import modules.TicketCardItemsBuilderFactory;
+import modules.TicketCardServiceFactory;
+import modules.ViewModelFactoryBuilder;
+
+import repositories.FavoritesRepository;
+import repositories.FavoritesRepositoryFactory;
+
+import retrofit2.Retrofit;
+
+import services.BookingService;
+import services.BuyTicketService;
+import services.CalendarPricesService;
+import services.FilterService;
+import services.SearchResultsService;
+import services.SearchService;
+import services.TicketCardService;
+
+/**
+ * Entry point for the flights dependency graph. Instances are obtained only through builder(); the
+ * private constructor keeps this class from being instantiated.
+ */
+public final class DaggerFlightsComponent {
+  private DaggerFlightsComponent() {
+  }
+
+  /**
+   * Returns a fresh builder on each call, so every component built from it gets its own provider
+   * graph.
+   */
+  public static FlightsComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Collects the single external input, SdkDependencies, that every binding in the flights graph
+   * is read from.
+   */
+  private static final class Builder implements FlightsComponent.Builder {
+    private SdkDependencies sdkDependencies;
+
+    @Override
+    public Builder setDependencies(SdkDependencies sdkDependencies) {
+      // The value goes through the checking call before it is stored, so a rejected argument fails
+      // here at setDependencies rather than later when a screen is injected.
+      this.sdkDependencies = dagger.internal.h_2.b(sdkDependencies);
+      return this;
+    }
+
+    @Override
+    public FlightsComponent build() {
+      // build() checks that setDependencies was called before it creates the component. Calling
+      // build() alone fails here instead of producing a component whose providers would later read
+      // from a missing SdkDependencies.
+      dagger.internal.h_2.a(sdkDependencies, SdkDependencies.class);
+      return new FlightsComponentImpl(sdkDependencies);
+    }
+  }
+
+  /**
+   * Holds one provider per binding. initialize() wires them all once at construction. The inject
+   * methods and the ViewModel map reuse these same provider objects for the whole life of the
+   * component.
+   */
+  private static final class FlightsComponentImpl implements FlightsComponent {
+    private final SdkDependencies sdkDependencies;
+
+    /**
+     * Self-reference kept as a field. Nothing in this class reads it.
+     */
+    private final FlightsComponentImpl flightsComponentImpl = this;
+
+    private u3.a_2<FlightsPreferences> flightsPreferencesProvider;
+
+    private u3.a_2<HotelsPrefs> hotelsPrefsProvider;
+
+    private u3.a_2<Retrofit.Builder> retrofitBuilderProvider;
+
+    private u3.a_2<T3.z_2> okHttpClientProvider;
+
+    private u3.a_2<Retrofit> retrofitProvider;
+
+    private u3.a_2<FlightsApiService> flightsApiServiceProvider;
+
+    private u3.a_2<kotlinx.coroutines.flow.v_2<String>> localeFlowProvider;
+
+    private u3.a_2<FlightsApiUseCase> flightsApiUseCaseProvider;
+
+    private u3.a_2<SearchService> searchServiceProvider;
+
+    private u3.a_2<FlightStreamUseCase> flightStreamUseCaseProvider;
+
+    private u3.a_2<FlightSearchViewModel> flightSearchViewModelProvider;
+
+    private u3.a_2<Retrofit.Builder> secondaryRetrofitBuilderProvider;
+
+    private u3.a_2<Retrofit> secondaryRetrofitProvider;
+
+    private u3.a_2<CalendarPricesService> calendarPricesServiceProvider;
+
+    private u3.a_2<CalendarPricesUseCaseImpl> calendarPricesUseCaseImplProvider;
+
+    private u3.a_2<Context> contextProvider;
+
+    private u3.a_2<CalendarItemsBuilder> calendarItemsBuilderProvider;
+
+    private u3.a_2<CommonPreferences> commonPrefsProvider;
+
+    private u3.a_2<CalendarViewModel> calendarViewModelProvider;
+
+    private u3.a_2<AirportItemsBuilder> airportItemsBuilderProvider;
+
+    private u3.a_2<FilterService> filterServiceProvider;
+
+    private u3.a_2<FlightFilterUseCase> flightFilterUseCaseProvider;
+
+    private u3.a_2<SearchAirportsViewModel> searchAirportsViewModelProvider;
+
+    private u3.a_2<Analytics> analyticsProvider;
+
+    private u3.a_2<SearchResultsItemsBuilder> searchResultsItemsBuilderProvider;
+
+    private u3.a_2<Gson> gsonProvider;
+
+    private u3.a_2<SearchResultsService> searchResultsServiceProvider;
+
+    private u3.a_2<SearchResultsUseCase> searchResultsUseCaseProvider;
+
+    private u3.a_2<BookingService> bookingServiceProvider;
+
+    private u3.a_2<FlightBookingUseCase> flightBookingUseCaseProvider;
+
+    private u3.a_2<FavoriteFlightsPreferences> favoriteFlightsPreferencesProvider;
+
+    private u3.a_2<FavoritesRepository> favoritesRepositoryProvider;
+
+    private u3.a_2<SearchResultsTicketsBuilder> searchResultsTicketsBuilderProvider;
+
+    private u3.a_2<SearchResultViewModel> searchResultViewModelProvider;
+
+    private u3.a_2<FavoritesItemsBuilder> favoritesItemsBuilderProvider;
+
+    private u3.a_2<FavoritesViewModel> favoritesViewModelProvider;
+
+    private u3.a_2<PriceChartItemsBuilder> priceChartItemsBuilderProvider;
+
+    private u3.a_2<PriceChartViewModel> priceChartViewModelProvider;
+
+    private u3.a_2<FilterAirportsViewModel> filterAirportsViewModelProvider;
+
+    private u3.a_2<FilterTransferAirportsViewModel> filterTransferAirportsViewModelProvider;
+
+    private u3.a_2<FilterAgentsViewModel> filterAgentsViewModelProvider;
+
+    private u3.a_2<FilterAirlinesViewModel> filterAirlinesViewModelProvider;
+
+    private u3.a_2<TicketCardItemsBuilder> ticketCardItemsBuilderProvider;
+
+    private u3.a_2<TicketCardService> ticketCardServiceProvider;
+
+    private u3.a_2<TicketCardUseCase> ticketCardUseCaseProvider;
+
+    private u3.a_2<TicketCardViewModel> ticketCardViewModelProvider;
+
+    private u3.a_2<SellersItemsBuilder> sellersItemsBuilderProvider;
+
+    private u3.a_2<SellersViewModel> sellersViewModelProvider;
+
+    private u3.a_2<BuyTicketService> buyTicketServiceProvider;
+
+    private u3.a_2<BuyTicketUseCase> buyTicketUseCaseProvider;
+
+    private u3.a_2<BuyTicketViewModel> buyTicketViewModelProvider;
+
+    private u3.a_2<FiltersMapper> filtersMapperProvider;
+
+    private FiltersViewModelFactory filtersViewModelFactory;
+
+    private u3.a_2<FiltersViewModel.Factory> filtersViewModelFactoryProvider;
+
+    private FlightsComponentImpl(SdkDependencies sdkDependenciesParam) {
+      // sdkDependencies must be assigned before any inject method runs. Those methods read it
+      // directly instead of going through the providers built in initialize().
+      this.sdkDependencies = sdkDependenciesParam;
+      initialize(sdkDependenciesParam);
+    }
+
+    /**
+     * The order of assignments is significant. Each factory call receives the current values of
+     * the provider fields it is given. If a line is moved above the assignment of a field it uses,
+     * that factory receives null. For example, FlightsApiServiceFactory.create on line 300 must
+     * come after retrofitProvider is set on line 299. The raw-type casts in this method pass
+     * concrete use-case providers to factory parameters typed differently. Generics are erased at
+     * runtime, so these casts do no checking.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private void initialize(final SdkDependencies sdkDependenciesParam) {
+      this.flightsPreferencesProvider = new FlightsPreferencesProvider(sdkDependenciesParam);
+      this.hotelsPrefsProvider = new HotelsPreferencesProvider(sdkDependenciesParam);
+      this.retrofitBuilderProvider = new RetrofitBuilderProvider(sdkDependenciesParam);
+      this.okHttpClientProvider = new OkHttpClientProvider(sdkDependenciesParam);
+      // This wrapped Retrofit provider is the one shared by the flights API, search, filter,
+      // search-results, booking and buy-ticket services. Changing how it is built affects all six
+      // services.
+      this.retrofitProvider = dagger.internal.c_2.a(RetrofitFactory.create(retrofitBuilderProvider, okHttpClientProvider));
+      this.flightsApiServiceProvider = FlightsApiServiceFactory.create(retrofitProvider);
+      this.localeFlowProvider = new LocaleFlowProvider(sdkDependenciesParam);
+      this.flightsApiUseCaseProvider = FlightsApiUseCaseFactory.create(flightsApiServiceProvider, localeFlowProvider);
+      // The search service is built from the same primary Retrofit as the flights API service.
+      // Both feed FlightSearchViewModel through separate use cases, and both use cases also take
+      // the locale flow.
+      this.searchServiceProvider = ServiceFactory.create(retrofitProvider);
+      this.flightStreamUseCaseProvider = FlightStreamUseCaseFactory.create(searchServiceProvider, localeFlowProvider);
+      // FlightSearchViewModel gets both the flights and hotels preference providers. A change to
+      // either preferences binding reaches this screen.
+      this.flightSearchViewModelProvider = FlightSearchViewModelFactory.create(flightsPreferencesProvider, hotelsPrefsProvider, (u3.a_2) flightsApiUseCaseProvider, (u3.a_2) flightStreamUseCaseProvider);
+      this.secondaryRetrofitBuilderProvider = new SecondaryRetrofitBuilderProvider(sdkDependenciesParam);
+      // The secondary Retrofit is built from its own builder but shares okHttpClientProvider with
+      // the primary one. Only the calendar-prices and ticket-card services use it.
+      this.secondaryRetrofitProvider = dagger.internal.c_2.a(SourceFactory.create(secondaryRetrofitBuilderProvider, okHttpClientProvider));
+      this.calendarPricesServiceProvider = CalendarPricesServiceFactory.create(secondaryRetrofitProvider);
+      // This calendar prices use case provider is shared by CalendarViewModel on line 313 and
+      // PriceChartViewModel on line 332. Changing it affects both screens.
+      this.calendarPricesUseCaseImplProvider = CalendarPricesUseCaseImplFactory.create(calendarPricesServiceProvider);
+      this.contextProvider = new ContextProvider(sdkDependenciesParam);
+      this.calendarItemsBuilderProvider = CalendarItemsBuilderFactory.create(contextProvider);
+      this.commonPrefsProvider = new CommonPrefsProvider(sdkDependenciesParam);
+      this.calendarViewModelProvider = CalendarViewModelFactory.create((u3.a_2) calendarPricesUseCaseImplProvider, calendarItemsBuilderProvider, commonPrefsProvider);
+      this.airportItemsBuilderProvider = AirportItemsBuilderFactory.create(contextProvider);
+      this.filterServiceProvider = FilterServiceFactory.create(retrofitProvider);
+      this.flightFilterUseCaseProvider = FlightFilterUseCaseFactory.create(filterServiceProvider, localeFlowProvider);
+      this.searchAirportsViewModelProvider = SearchAirportsViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (u3.a_2) flightFilterUseCaseProvider, (u3.a_2) flightStreamUseCaseProvider);
+      this.analyticsProvider = new AnalyticsProvider(sdkDependenciesParam);
+      this.searchResultsItemsBuilderProvider = SearchResultsItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      this.gsonProvider = new GsonProvider(sdkDependenciesParam);
+      this.searchResultsServiceProvider = SearchResultsServiceFactory.create(retrofitProvider);
+      this.searchResultsUseCaseProvider = SearchResultsUseCaseFactory.create(gsonProvider, contextProvider, commonPrefsProvider, searchResultsServiceProvider);
+      this.bookingServiceProvider = BookingServiceFactory.create(retrofitProvider);
+      // The flight booking use case is used by both SearchResultViewModel on line 328 and
+      // TicketCardViewModel on line 340.
+      this.flightBookingUseCaseProvider = FlightBookingUseCaseFactory.create(gsonProvider, contextProvider, commonPrefsProvider, bookingServiceProvider);
+      this.favoriteFlightsPreferencesProvider = new FavoriteFlightsPreferencesProvider(sdkDependenciesParam);
+      // Favorites are backed only by FavoriteFlightsPreferences. The same repository provider
+      // serves both search results and the favorites screen.
+      this.favoritesRepositoryProvider = FavoritesRepositoryFactory.create(favoriteFlightsPreferencesProvider);
+      this.searchResultsTicketsBuilderProvider = SearchResultsTicketsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      // This is the widest ViewModel in the graph, with ten providers. Its argument order must
+      // match the parameter order of SearchResultViewModelFactory.create, and several arguments
+      // share a type.
+      this.searchResultViewModelProvider = SearchResultViewModelFactory.create(contextProvider, analyticsProvider, commonPrefsProvider, searchResultsItemsBuilderProvider, (u3.a_2) searchResultsUseCaseProvider, (u3.a_2) flightBookingUseCaseProvider, favoritesRepositoryProvider, searchResultsTicketsBuilderProvider, flightsPreferencesProvider, hotelsPrefsProvider);
+      this.favoritesItemsBuilderProvider = FavoritesItemsBuilderFactory.create(contextProvider);
+      this.favoritesViewModelProvider = FavoritesViewModelFactory.create(analyticsProvider, favoritesRepositoryProvider, favoritesItemsBuilderProvider);
+      this.priceChartItemsBuilderProvider = PriceChartItemsBuilderFactory.create(contextProvider);
+      this.priceChartViewModelProvider = PriceChartViewModelFactory.create((u3.a_2) calendarPricesUseCaseImplProvider, priceChartItemsBuilderProvider);
+      this.filterAirportsViewModelProvider = FilterAirportsViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      this.filterTransferAirportsViewModelProvider = FilterTransferAirportsViewModelFactory.create(commonPrefsProvider, localeFlowProvider);
+      this.filterAgentsViewModelProvider = FilterAgentsViewModelFactory.create(commonPrefsProvider, localeFlowProvider);
+      this.filterAirlinesViewModelProvider = FilterAirlinesViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      this.ticketCardItemsBuilderProvider = TicketCardItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      this.ticketCardServiceProvider = TicketCardServiceFactory.create(secondaryRetrofitProvider);
+      this.ticketCardUseCaseProvider = TicketCardUseCaseFactory.create(ticketCardServiceProvider);
+      this.ticketCardViewModelProvider = TicketCardViewModelFactory.create(contextProvider, commonPrefsProvider, ticketCardItemsBuilderProvider, flightsPreferencesProvider, (u3.a_2) ticketCardUseCaseProvider, (u3.a_2) flightBookingUseCaseProvider, localeFlowProvider);
+      this.sellersItemsBuilderProvider = SellersItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      this.sellersViewModelProvider = SellersViewModelFactory.create(commonPrefsProvider, flightsPreferencesProvider, sellersItemsBuilderProvider, localeFlowProvider);
+      this.buyTicketServiceProvider = BuyTicketServiceFactory.create(retrofitProvider);
+      this.buyTicketUseCaseProvider = BuyTicketUseCaseFactory.create(contextProvider, commonPrefsProvider, buyTicketServiceProvider);
+      this.buyTicketViewModelProvider = BuyTicketViewModelFactory.create(contextProvider, (u3.a_2) buyTicketUseCaseProvider);
+      this.filtersMapperProvider = FiltersMapperFactory.create(commonPrefsProvider);
+      // FiltersViewModel is created through its own factory rather than the shared ViewModel map.
+      this.filtersViewModelFactory = FiltersViewModelFactory.create(filtersMapperProvider);
+      // The resulting provider is handed to FiltersFragment on line 513, which receives the
+      // provider itself and not a built instance.
+      this.filtersViewModelFactoryProvider = FiltersViewModelFactoryImpl.create(filtersViewModelFactory);
+    }
+
+    @Override
+    public void inject(CalendarFragment calendarFragment) {
+      injectCalendarFragment(calendarFragment);
+    }
+
+    @Override
+    public void inject(SearchAirportsFragment searchAirportsFragment) {
+      injectSearchAirportsFragment(searchAirportsFragment);
+    }
+
+    @Override
+    public void inject(PassengersFragment passengersFragment) {
+      injectPassengersFragment(passengersFragment);
+    }
+
+    @Override
+    public void inject(SearchTicketsFragment searchTicketsFragment) {
+      injectSearchTicketsFragment(searchTicketsFragment);
+    }
+
+    @Override
+    public void inject(FilterAirportsFragment filterAirportsFragment) {
+      injectFilterAirportsFragment(filterAirportsFragment);
+    }
+
+    @Override
+    public void inject(FilterTransferAirportsFragment filterTransferAirportsFragment) {
+      injectFilterTransferAirportsFragment(filterTransferAirportsFragment);
+    }
+
+    @Override
+    public void inject(SearchResultsFragment searchResultsFragment) {
+      injectSearchResultsFragment(searchResultsFragment);
+    }
+
+    @Override
+    public void inject(ShareDialog shareDialog) {
+      injectShareDialog(shareDialog);
+    }
+
+    @Override
+    public void inject(PriceChartDialogFragment priceChartDialogFragment) {
+      injectPriceChartDialogFragment(priceChartDialogFragment);
+    }
+
+    @Override
+    public void inject(FlightsFavoritesFragment flightsFavoritesFragment) {
+      injectFlightsFavoritesFragment(flightsFavoritesFragment);
+    }
+
+    @Override
+    public void inject(FiltersFragment filtersFragment) {
+      injectFiltersFragment(filtersFragment);
+    }
+
+    @Override
+    public void inject(FilterAgentsFragment filterAgentsFragment) {
+      injectFilterAgentsFragment(filterAgentsFragment);
+    }
+
+    @Override
+    public void inject(FilterAirlinesFragment filterAirlinesFragment) {
+      injectFilterAirlinesFragment(filterAirlinesFragment);
+    }
+
+    @Override
+    public void inject(FilterSortFragment filterSortFragment) {
+      injectFilterSortFragment(filterSortFragment);
+    }
+
+    @Override
+    public void inject(TicketCardFragment ticketCardFragment) {
+      injectTicketCardFragment(ticketCardFragment);
+    }
+
+    @Override
+    public void inject(SellersFragment sellersFragment) {
+      injectSellersFragment(sellersFragment);
+    }
+
+    @Override
+    public void inject(BuyTicketFragment buyTicketFragment) {
+      injectBuyTicketFragment(buyTicketFragment);
+    }
+
+    @Override
+    public void inject(AlarmBroadcastReceiver alarmBroadcastReceiver) {
+      injectAlarmBroadcastReceiver2(alarmBroadcastReceiver);
+    }
+
+    /**
+     * Each inject helper sets its members on the given fragment and returns that same instance.
+     * The public inject methods ignore the returned value.
+     */
+    private CalendarFragment injectCalendarFragment(CalendarFragment instance) {
+      // The analytics tracker is read straight from sdkDependencies at injection time, not through
+      // analyticsProvider. The same pattern holds for common prefs, flights settings and the
+      // locale flow in the helpers below.
+      CalendarFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      // Every call to viewModelFactory2 builds a new factory, so each injected fragment gets its
+      // own factory object. The underlying providers are still the shared ones.
+      CalendarFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    private SearchAirportsFragment injectSearchAirportsFragment(SearchAirportsFragment instance) {
+      SearchAirportsFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      SearchAirportsFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    private PassengersFragment injectPassengersFragment(PassengersFragment instance) {
+      PassengersFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      PassengersFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    private SearchTicketsFragment injectSearchTicketsFragment(SearchTicketsFragment instance) {
+      SearchTicketsFragmentInjector.injectFields(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      SearchTicketsFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    private FilterAirportsFragment injectFilterAirportsFragment(FilterAirportsFragment instance) {
+      FilterAirportsFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      FilterAirportsFragmentInjector.injectCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
+      // The locale flow is injected under the name QueryFlow. This is the same value that
+      // LocaleFlowProvider supplies to the ViewModels.
+      FilterAirportsFragmentInjector.injectQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      FilterAirportsFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    private FilterTransferAirportsFragment injectFilterTransferAirportsFragment(
+        FilterTransferAirportsFragment instance) {
+      FilterTransferAirportsFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      FilterTransferAirportsFragmentMembersInjector.setCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
+      FilterTransferAirportsFragmentMembersInjector.setQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      FilterTransferAirportsFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
+      SearchResultsFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      SearchResultsFragmentMembersInjector.setCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
+      SearchResultsFragmentMembersInjector.setFlightsPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getFlightsSettings()));
+      SearchResultsFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
+      SearchResultsFragmentMembersInjector.setQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      return instance;
+    }
+
+    /**
+     * ShareDialog gets only analytics. It has no ViewModel factory, so it cannot obtain ViewModels
+     * from the map.
+     */
+    private ShareDialog injectShareDialog(ShareDialog instance) {
+      ShareDialogInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      return instance;
+    }
+
+    private PriceChartDialogFragment injectPriceChartDialogFragment(PriceChartDialogFragment instance) {
+      PriceChartDialogFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      PriceChartDialogFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    private FlightsFavoritesFragment injectFlightsFavoritesFragment(
+        FlightsFavoritesFragment instance) {
+      FlightsFavoritesFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
+      FlightsFavoritesFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      return instance;
+    }
+
+    private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
+      FiltersFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      FiltersFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
+      // FiltersFragment receives both the general ViewModel factory and the dedicated
+      // FiltersViewModel factory provider. FiltersViewModel is not in the map, so it can only be
+      // created through this second one.
+      FiltersFragmentMembersInjector.setFiltersViewModel(instance, filtersViewModelFactoryProvider);
+      FiltersFragmentMembersInjector.setCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
+      FiltersFragmentMembersInjector.setQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      return instance;
+    }
+
+    private FilterAgentsFragment injectFilterAgentsFragment(FilterAgentsFragment instance) {
+      FilterAgentsFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      FilterAgentsFragmentInjector.injectCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
+      FilterAgentsFragmentInjector.injectQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      FilterAgentsFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    private FilterAirlinesFragment injectFilterAirlinesFragment(FilterAirlinesFragment instance) {
+      FilterAirlinesFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      FilterAirlinesFragmentInjector.injectCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
+      FilterAirlinesFragmentInjector.injectQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      FilterAirlinesFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    /**
+     * FilterSortFragment gets only the ViewModel factory. SortingViewModel in the map has no
+     * component dependencies.
+     */
+    private FilterSortFragment injectFilterSortFragment(FilterSortFragment instance) {
+      FilterSortFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    private TicketCardFragment injectTicketCardFragment(TicketCardFragment instance) {
+      TicketCardFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      TicketCardFragmentInjector.injectCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
+      TicketCardFragmentInjector.injectFlightPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getFlightsSettings()));
+      TicketCardFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    private SellersFragment injectSellersFragment(SellersFragment instance) {
+      SellersFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      SellersFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
+      SellersFragmentInjector.injectCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
+      SellersFragmentInjector.injectFlightPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getFlightsSettings()));
+      return instance;
+    }
+
+    private BuyTicketFragment injectBuyTicketFragment(BuyTicketFragment instance) {
+      BuyTicketFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
+      return instance;
+    }
+
+    /**
+     * Broadcast receivers are injected through the same component. This one receives only the
+     * flights settings, read at injection time.
+     */
+    private AlarmBroadcastReceiver injectAlarmBroadcastReceiver2(
+        AlarmBroadcastReceiver instance) {
+      AlarmReceiverInjector.injectPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getFlightsSettings()));
+      return instance;
+    }
+
+    /**
+     * The map is rebuilt each time this is called, and a new ViewModelProvider.Factory is created
+     * over it.
+     */
+    private ViewModelProvider.Factory viewModelFactory2() {
+      return ViewModelFactoryBuilder.build(viewModelProviders());
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private Map<Class<? extends ViewModel>, u3.a_2<ViewModel>> viewModelProviders() {
+      return dagger.internal.f_2.<Class<? extends ViewModel>, u3.a_2<ViewModel>>b(16)
+          .c(FlightSearchViewModel.class, (u3.a_2) flightSearchViewModelProvider)
+          .c(CalendarViewModel.class, (u3.a_2) calendarViewModelProvider)
+          .c(PassengersViewModel.class, (u3.a_2) PassengersViewModelProvider.create())
+          .c(SearchAirportsViewModel.class, (u3.a_2) searchAirportsViewModelProvider)
+          .c(SearchResultViewModel.class, (u3.a_2) searchResultViewModelProvider)
+          .c(FavoritesViewModel.class, (u3.a_2) favoritesViewModelProvider)
+          .c(PriceChartViewModel.class, (u3.a_2) priceChartViewModelProvider)
+          .c(FilterAirportsViewModel.class, (u3.a_2) filterAirportsViewModelProvider)
+          .c(FilterTransferAirportsViewModel.class, (u3.a_2) filterTransferAirportsViewModelProvider)
+          .c(SharedViewModel.class, (u3.a_2) SharedViewModelProvider.create())
+          .c(FilterAgentsViewModel.class, (u3.a_2) filterAgentsViewModelProvider)
+          .c(FilterAirlinesViewModel.class, (u3.a_2) filterAirlinesViewModelProvider)
+          .c(SortingViewModel.class, (u3.a_2) SortingViewModelProvider.create())
+          .c(TicketCardViewModel.class, (u3.a_2) ticketCardViewModelProvider)
+          .c(SellersViewModel.class, (u3.a_2) sellersViewModelProvider)
+          .c(BuyTicketViewModel.class, (u3.a_2) buyTicketViewModelProvider)
+          .a();
+    }
+
+    /**
+     * This provider and the ones below it hold SdkDependencies and read the matching getter on
+     * every get() call. Their values are not cached here, so whatever SdkDependencies returns at
+     * call time is what gets injected.
+     */
+    private static final class ContextProvider implements u3.a_2<Context> {
+      private final SdkDependencies sdkDependencies;
+
+      ContextProvider(SdkDependencies sdkDependencies) {
+        this.sdkDependencies = sdkDependencies;
+      }
+
+      @Override
+      public Context get() {
+        return dagger.internal.h_2.d(sdkDependencies.getContext());
+      }
+    }
+
+    private static final class CommonPrefsProvider implements u3.a_2<CommonPreferences> {
+      private final SdkDependencies sdkDependencies;
+
+      CommonPrefsProvider(SdkDependencies sdkDependencies) {
+        this.sdkDependencies = sdkDependencies;
+      }
+
+      @Override
+      public CommonPreferences get() {
+        return dagger.internal.h_2.d(sdkDependencies.getCommonPrefs());
+      }
+    }
+
+    private static final class FlightsPreferencesProvider implements u3.a_2<FlightsPreferences> {
+      private final SdkDependencies sdkDependencies;
+
+      FlightsPreferencesProvider(SdkDependencies sdkDependencies) {
+        this.sdkDependencies = sdkDependencies;
+      }
+
+      @Override
+      public FlightsPreferences get() {
+        return dagger.internal.h_2.d(sdkDependencies.getFlightsSettings());
+      }
+    }
+
+    private static final class HotelsPreferencesProvider implements u3.a_2<HotelsPrefs> {
+      private final SdkDependencies sdkDependencies;
+
+      HotelsPreferencesProvider(SdkDependencies sdkDependencies) {
+        this.sdkDependencies = sdkDependencies;
+      }
+
+      @Override
+      public HotelsPrefs get() {
+        return dagger.internal.h_2.d(sdkDependencies.getHotelsSettings());
+      }
+    }
+
+    private static final class FavoriteFlightsPreferencesProvider implements u3.a_2<FavoriteFlightsPreferences> {
+      private final SdkDependencies sdkDependencies;
+
+      FavoriteFlightsPreferencesProvider(SdkDependencies sdkDependencies) {
+        this.sdkDependencies = sdkDependencies;
+      }
+
+      @Override
+      public FavoriteFlightsPreferences get() {
+        return dagger.internal.h_2.d(sdkDependencies.getFlightsPrefs());
+      }
+    }
+
+    private static final class LocaleFlowProvider implements u3.a_2<kotlinx.coroutines.flow.v_2<String>> {
+      private final SdkDependencies sdkDependencies;
+
+      LocaleFlowProvider(SdkDependencies sdkDependencies) {
+        this.sdkDependencies = sdkDependencies;
+      }
+
+      @Override
+      public kotlinx.coroutines.flow.v_2<String> get() {
+        return dagger.internal.h_2.d(sdkDependencies.getLocaleFlow());
+      }
+    }
+
+    private static final class RetrofitBuilderProvider implements u3.a_2<Retrofit.Builder> {
+      private final SdkDependencies sdkDependencies;
+
+      RetrofitBuilderProvider(SdkDependencies sdkDependencies) {
+        this.sdkDependencies = sdkDependencies;
+      }
+
+      @Override
+      public Retrofit.Builder get() {
+        return dagger.internal.h_2.d(sdkDependencies.getRetrofitBuilder());
+      }
+    }
+
+    private static final class GsonProvider implements u3.a_2<Gson> {
+      private final SdkDependencies sdkDependencies;
+
+      GsonProvider(SdkDependencies sdkDependencies) {
+        this.sdkDependencies = sdkDependencies;
+      }
+
+      @Override
+      public Gson get() {
+        return dagger.internal.h_2.d(sdkDependencies.getGson());
+      }
+    }
+
+    /**
+     * Reads the secondary Retrofit builder. Only the secondary Retrofit on line 307 uses it.
+     */
+    private static final class SecondaryRetrofitBuilderProvider implements u3.a_2<Retrofit.Builder> {
+      private final SdkDependencies sdkDependencies;
+
+      SecondaryRetrofitBuilderProvider(SdkDependencies sdkDependencies) {
+        this.sdkDependencies = sdkDependencies;
+      }
+
+      @Override
+      public Retrofit.Builder get() {
+        return dagger.internal.h_2.d(sdkDependencies.getSecondaryRetrofitBuilder());
+      }
+    }
+
+    /**
+     * Supplies the client value given to both Retrofit factories. It is read from getSdkConfig on
+     * every call.
+     */
+    private static final class OkHttpClientProvider implements u3.a_2<T3.z_2> {
+      private final SdkDependencies sdkDependencies;
+
+      OkHttpClientProvider(SdkDependencies sdkDependencies) {
+        this.sdkDependencies = sdkDependencies;
+      }
+
+      @Override
+      public T3.z_2 get() {
+        return dagger.internal.h_2.d(sdkDependencies.getSdkConfig());
+      }
+    }
+
+    private static final class AnalyticsProvider implements u3.a_2<Analytics> {
+      private final SdkDependencies sdkDependencies;
+
+      AnalyticsProvider(SdkDependencies sdkDependencies) {
+        this.sdkDependencies = sdkDependencies;
+      }
+
+      @Override
+      public Analytics get() {
+        return dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker());
+      }
+    }
+  }
+}

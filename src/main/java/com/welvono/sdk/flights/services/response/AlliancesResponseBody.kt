@@ -1,0 +1,13 @@
+package com.welvono.sdk.flights.services.response
+
+import serialization.ApiField
+
+/**
+ * Both id and name are nullable, so an alliance may lack either.
+ */
+data class AlliancesResponseBody(
+    @field:ApiField("id")
+    val id: Int?,
+    @field:ApiField("name")
+    val name: String?,
+)

@@ -1,0 +1,13 @@
+package com.welvono.sdk.flights.services.response
+
+import serialization.ApiField
+
+/**
+ * Both type and nested meta are required for every badge.
+ */
+data class BadgesResponseBody(
+    @field:ApiField("type")
+    val type: String,
+    @field:ApiField("meta")
+    val meta: BadgesMetaResponseBody,
+)

@@ -1,0 +1,12 @@
+package com.welvono.sdk.flights.services.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A missing or null datetime key leaves datetime null here.
+ */
+internal data class DatetimeResponseBody(
+
+    @SerializedName("datetime")
+    val datetime: String?,
+)

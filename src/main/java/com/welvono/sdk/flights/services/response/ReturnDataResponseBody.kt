@@ -1,0 +1,10 @@
+package com.welvono.sdk.flights.services.response
+
+import serialization.ApiField
+
+/**
+ * Only the "query0" list is read and it must be present.
+ */
+data class ReturnDataResponseBody(
+    @ApiField("query0") val query0: List<ReturnCalendarPriceResponseBody>,
+)

@@ -1,0 +1,15 @@
+package com.welvono.sdk.flights.services.response
+
+import serialization.ApiField
+
+/**
+ * All three fields are non-null, so each key must be present in the payload.
+ */
+data class SearchParamsResponseBody(
+    @field:ApiField("passengers")
+    val passengers: PassengersResponseBody,
+    @field:ApiField("trip_class")
+    val tripClass: String,
+    @field:ApiField("source_kind")
+    val sourceKind: String,
+)

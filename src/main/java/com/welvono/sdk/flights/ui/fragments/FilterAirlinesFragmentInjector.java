@@ -1,0 +1,78 @@
+package com.welvono.sdk.flights.ui.fragments;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welvono.sdk.internal.analytics.Analytics;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import com.welvono.sdk.internal.di.LocaleQualifier;
+
+import kotlinx.coroutines.flow.v_2;
+
+import injectors.MembersInjector;
+
+import providers.Provider;
+
+/**
+ * Fills analytics, preferences, a string flow and the view model factory of a
+ * FilterAirlinesFragment.
+ */
+public final class FilterAirlinesFragmentInjector implements MembersInjector<FilterAirlinesFragment> {
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<CommonPreferences> prefsProvider;
+
+  private final Provider<v_2<String>> queryFlowProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public FilterAirlinesFragmentInjector(Provider<Analytics> analyticsProvider,
+      Provider<CommonPreferences> prefsProvider,
+      Provider<v_2<String>> queryFlowProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.prefsProvider = prefsProvider;
+    this.queryFlowProvider = queryFlowProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(FilterAirlinesFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectCommonPrefs(instance, prefsProvider.get());
+    // Each injection resolves the flow again, so whether fragments share it depends on how the
+    // provider is scoped.
+    injectQueryFlow(instance, queryFlowProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static MembersInjector<FilterAirlinesFragment> create(
+      Provider<Analytics> analyticsProvider, Provider<CommonPreferences> prefsProvider,
+      Provider<v_2<String>> queryFlowProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new FilterAirlinesFragmentInjector(analyticsProvider, prefsProvider, queryFlowProvider, viewModelFactoryProvider);
+  }
+
+  public static void injectAnalytics(FilterAirlinesFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectCommonPrefs(FilterAirlinesFragment instance,
+      CommonPreferences commonPrefs) {
+    instance.commonPrefs = commonPrefs;
+  }
+
+  /**
+   * The qualifier marks which bound string flow is meant, so it must match the binding that
+   * supplies queryFlowProvider.
+   */
+  @LocaleQualifier
+  public static void injectQueryFlow(FilterAirlinesFragment instance,
+      v_2<String> queryFlow) {
+    instance.queryFlow = queryFlow;
+  }
+
+  public static void injectViewModelFactory(FilterAirlinesFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,84 @@
+package com.welvono.sdk.flights.ui.fragments;
+
+import androidx.lifecycle.N_2;
+import com.welvono.sdk.internal.analytics.Analytics;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import com.welvono.sdk.internal.di.LocaleQualifier;
+import injector.MembersInjector;
+import kotlinx.coroutines.flow.v_2;
+import provider.Provider;
+
+/**
+ * Fills the dependency fields of a FilterTransferAirportsFragment the caller already created; each
+ * injectMembers call takes a fresh value from every provider.
+ */
+public final class FilterTransferAirportsFragmentMembersInjector implements MembersInjector<FilterTransferAirportsFragment> {
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<CommonPreferences> commonPrefsProvider;
+
+  private final Provider<v_2<String>> queryFlowProvider;
+
+  private final Provider<N_2.b_2> viewModelFactoryProvider;
+
+  public FilterTransferAirportsFragmentMembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<CommonPreferences> commonPrefsProvider,
+      Provider<v_2<String>> queryFlowProvider,
+      Provider<N_2.b_2> viewModelFactoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.commonPrefsProvider = commonPrefsProvider;
+    this.queryFlowProvider = queryFlowProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  /**
+   * Static factory that only forwards to the constructor; the four providers must come in the same
+   * order as the constructor parameters.
+   */
+  public static MembersInjector<FilterTransferAirportsFragment> create(
+      Provider<Analytics> analyticsProvider, Provider<CommonPreferences> commonPrefsProvider,
+      Provider<v_2<String>> queryFlowProvider,
+      Provider<N_2.b_2> viewModelFactoryProvider) {
+    return new FilterTransferAirportsFragmentMembersInjector(analyticsProvider, commonPrefsProvider, queryFlowProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FilterTransferAirportsFragment instance) {
+    injectFields(instance);
+  }
+
+  public static void setAnalytics(FilterTransferAirportsFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void setCommonPrefs(FilterTransferAirportsFragment instance,
+      CommonPreferences commonPrefs) {
+    instance.commonPrefs = commonPrefs;
+  }
+
+  /**
+   * The qualifier sits on the setter, so it tags the flow this method takes; a different flow of
+   * strings must not be passed here.
+   */
+  @LocaleQualifier
+  public static void setQueryFlow(FilterTransferAirportsFragment instance,
+      v_2<String> queryFlow) {
+    instance.queryFlow = queryFlow;
+  }
+
+  public static void setViewModelFactory(FilterTransferAirportsFragment instance,
+      N_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Each get() runs once per call, and the fields are set in a fixed order; if a provider throws,
+   * the fields before it stay set and the rest stay unassigned.
+   */
+  public void injectFields(FilterTransferAirportsFragment instance) {
+    setAnalytics(instance, analyticsProvider.get());
+    setCommonPrefs(instance, commonPrefsProvider.get());
+    setQueryFlow(instance, queryFlowProvider.get());
+    setViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

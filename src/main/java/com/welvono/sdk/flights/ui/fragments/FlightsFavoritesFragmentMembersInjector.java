@@ -1,0 +1,54 @@
+package com.welvono.sdk.flights.ui.fragments;
+
+import androidx.lifecycle.N_2;
+import com.welvono.sdk.internal.analytics.Analytics;
+import injector.MembersInjector;
+import provider.Provider;
+
+/**
+ * Fills the two dependency fields of a FlightsFavoritesFragment the caller already created.
+ */
+public final class FlightsFavoritesFragmentMembersInjector implements MembersInjector<FlightsFavoritesFragment> {
+  private final Provider<N_2.b_2> viewModelFactoryProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  public FlightsFavoritesFragmentMembersInjector(
+      Provider<N_2.b_2> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  /**
+   * Forwards to the constructor; order is view-model factory first, then analytics, unlike most
+   * sibling injectors.
+   */
+  public static MembersInjector<FlightsFavoritesFragment> create(
+      Provider<N_2.b_2> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider) {
+    return new FlightsFavoritesFragmentMembersInjector(viewModelFactoryProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(FlightsFavoritesFragment instance) {
+    injectFields(instance);
+  }
+
+  public static void setViewModelFactory(FlightsFavoritesFragment instance,
+      N_2.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void setAnalytics(FlightsFavoritesFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  /**
+   * Each call takes a fresh value from both providers and overwrites what the fields held.
+   */
+  public void injectFields(FlightsFavoritesFragment instance) {
+    setViewModelFactory(instance, viewModelFactoryProvider.get());
+    setAnalytics(instance, analyticsProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import com.welvono.sdk.flights.ui.builders.CalendarItemsBuilder;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import dagger.internal.Factory;
+import flights.api.CalendarPricesApi;
+
+/**
+ * Builds a CalendarViewModel from the calendar prices API, the calendar items builder and common
+ * preferences.
+ */
+public final class BuilderViewModelFactory implements Factory<CalendarViewModel> {
+  private final u3.a_2<CalendarPricesApi> calendarPricesApi;
+
+  private final u3.a_2<CalendarItemsBuilder> calendarItemsBuilder;
+
+  private final u3.a_2<CommonPreferences> commonPrefs;
+
+  public BuilderViewModelFactory(u3.a_2<CalendarPricesApi> calendarPricesApi,
+      u3.a_2<CalendarItemsBuilder> calendarItemsBuilder,
+      u3.a_2<CommonPreferences> commonPrefs) {
+    this.calendarPricesApi = calendarPricesApi;
+    this.calendarItemsBuilder = calendarItemsBuilder;
+    this.commonPrefs = commonPrefs;
+  }
+
+  @Override
+  public CalendarViewModel get() {
+    // Providers are resolved per call, in constructor order, producing a new view model each time.
+    return newInstance(calendarPricesApi.get(), calendarItemsBuilder.get(), commonPrefs.get());
+  }
+
+  public static BuilderViewModelFactory create(u3.a_2<CalendarPricesApi> calendarPricesApi,
+      u3.a_2<CalendarItemsBuilder> calendarItemsBuilder,
+      u3.a_2<CommonPreferences> commonPrefs) {
+    return new BuilderViewModelFactory(calendarPricesApi, calendarItemsBuilder, commonPrefs);
+  }
+
+  /**
+   * Direct construction path for callers that already hold the dependencies.
+   */
+  public static CalendarViewModel newInstance(CalendarPricesApi calendarPricesApi,
+      CalendarItemsBuilder calendarItemsBuilder, CommonPreferences commonPrefs) {
+    return new CalendarViewModel(calendarPricesApi, calendarItemsBuilder, commonPrefs);
+  }
+}

@@ -1,0 +1,40 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import com.welvono.sdk.flights.ui.builders.PriceItemBuilder;
+import dagger.internal.Factory;
+import flights.api.CalendarPricesApi;
+
+/**
+ * Builds a PriceChartViewModel from the calendar prices API and the price item builder.
+ */
+public final class HeaderViewModelFactory implements Factory<PriceChartViewModel> {
+  private final u3.a_2<CalendarPricesApi> calendarPricesApi;
+
+  private final u3.a_2<PriceItemBuilder> priceItemBuilder;
+
+  public HeaderViewModelFactory(u3.a_2<CalendarPricesApi> calendarPricesApi,
+      u3.a_2<PriceItemBuilder> priceItemBuilder) {
+    this.calendarPricesApi = calendarPricesApi;
+    this.priceItemBuilder = priceItemBuilder;
+  }
+
+  @Override
+  public PriceChartViewModel get() {
+    // Both providers are resolved per call, so each view model gets the dependencies the providers
+    // return then.
+    return newInstance(calendarPricesApi.get(), priceItemBuilder.get());
+  }
+
+  public static HeaderViewModelFactory create(u3.a_2<CalendarPricesApi> calendarPricesApi,
+      u3.a_2<PriceItemBuilder> priceItemBuilder) {
+    return new HeaderViewModelFactory(calendarPricesApi, priceItemBuilder);
+  }
+
+  /**
+   * Direct construction path for callers that already hold both dependencies.
+   */
+  public static PriceChartViewModel newInstance(CalendarPricesApi calendarPricesApi,
+      PriceItemBuilder priceItemBuilder) {
+    return new PriceChartViewModel(calendarPricesApi, priceItemBuilder);
+  }
+}

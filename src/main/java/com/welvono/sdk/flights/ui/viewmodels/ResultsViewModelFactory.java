@@ -1,0 +1,57 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import com.welvono.sdk.flights.ui.builders.FlightTicketItemsBuilder;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
+import dagger.internal.Factory;
+
+/**
+ * Builds a SellersViewModel; besides preferences and the ticket items builder it receives a flow
+ * of strings shared through the state provider.
+ */
+public final class ResultsViewModelFactory implements Factory<SellersViewModel> {
+  private final u3.a_2<CommonPreferences> commonPrefs;
+
+  private final u3.a_2<FlightsPreferences> flightsPreferences;
+
+  private final u3.a_2<FlightTicketItemsBuilder> flightTicketItemsBuilder;
+
+  /**
+   * Provider of a kotlinx flow of strings; whether view models share one flow depends on what this
+   * provider returns.
+   */
+  private final u3.a_2<kotlinx.coroutines.flow.v_2<String>> state;
+
+  public ResultsViewModelFactory(u3.a_2<CommonPreferences> commonPrefs,
+      u3.a_2<FlightsPreferences> flightsPreferences,
+      u3.a_2<FlightTicketItemsBuilder> flightTicketItemsBuilder,
+      u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+    this.commonPrefs = commonPrefs;
+    this.flightsPreferences = flightsPreferences;
+    this.flightTicketItemsBuilder = flightTicketItemsBuilder;
+    this.state = state;
+  }
+
+  @Override
+  public SellersViewModel get() {
+    // The state flow is fetched per call, so the view model holds whatever flow instance the
+    // provider supplies at creation time.
+    return newInstance(commonPrefs.get(), flightsPreferences.get(), flightTicketItemsBuilder.get(), state.get());
+  }
+
+  public static ResultsViewModelFactory create(u3.a_2<CommonPreferences> commonPrefs,
+      u3.a_2<FlightsPreferences> flightsPreferences,
+      u3.a_2<FlightTicketItemsBuilder> flightTicketItemsBuilder,
+      u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+    return new ResultsViewModelFactory(commonPrefs, flightsPreferences, flightTicketItemsBuilder, state);
+  }
+
+  /**
+   * Direct construction path taking a resolved state flow instead of its provider.
+   */
+  public static SellersViewModel newInstance(CommonPreferences commonPrefs,
+      FlightsPreferences flightsPreferences, FlightTicketItemsBuilder flightTicketItemsBuilder,
+      kotlinx.coroutines.flow.v_2<String> state) {
+    return new SellersViewModel(commonPrefs, flightsPreferences, flightTicketItemsBuilder, state);
+  }
+}

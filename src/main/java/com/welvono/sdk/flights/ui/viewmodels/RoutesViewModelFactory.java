@@ -1,0 +1,44 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder;
+import com.welvono.sdk.internal.analytics.Analytics;
+import dagger.internal.Factory;
+import favorites.FavoritesManager;
+
+/**
+ * Despite its name, this builds a ColorsResponseBody from analytics, the favorites manager and the
+ * flight items builder.
+ */
+public final class RoutesViewModelFactory implements Factory<ColorsResponseBody> {
+  private final u3.a_2<Analytics> analytics;
+
+  private final u3.a_2<FavoritesManager> favoritesManager;
+
+  private final u3.a_2<FlightItemsBuilder> flightItemsBuilder;
+
+  public RoutesViewModelFactory(u3.a_2<Analytics> analytics,
+      u3.a_2<FavoritesManager> favoritesManager, u3.a_2<FlightItemsBuilder> flightItemsBuilder) {
+    this.analytics = analytics;
+    this.favoritesManager = favoritesManager;
+    this.flightItemsBuilder = flightItemsBuilder;
+  }
+
+  @Override
+  public ColorsResponseBody get() {
+    // The three providers are resolved on every call, producing a new instance each time.
+    return newInstance(analytics.get(), favoritesManager.get(), flightItemsBuilder.get());
+  }
+
+  public static RoutesViewModelFactory create(u3.a_2<Analytics> analytics,
+      u3.a_2<FavoritesManager> favoritesManager, u3.a_2<FlightItemsBuilder> flightItemsBuilder) {
+    return new RoutesViewModelFactory(analytics, favoritesManager, flightItemsBuilder);
+  }
+
+  /**
+   * Direct construction path taking resolved dependencies in constructor order.
+   */
+  public static ColorsResponseBody newInstance(Analytics analytics, FavoritesManager favoritesManager,
+      FlightItemsBuilder flightItemsBuilder) {
+    return new ColorsResponseBody(analytics, favoritesManager, flightItemsBuilder);
+  }
+}

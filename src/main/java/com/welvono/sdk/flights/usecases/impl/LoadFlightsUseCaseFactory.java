@@ -1,0 +1,34 @@
+package com.welvono.sdk.flights.usecases.impl;
+
+import flightdata.CalendarPricesService;
+
+import inject.Provider;
+
+/**
+ * Supplies CalendarPricesUseCaseImpl, which wraps a single CalendarPricesService.
+ */
+public final class LoadFlightsUseCaseFactory implements dagger.internal.Factory<CalendarPricesUseCaseImpl> {
+  private final Provider<CalendarPricesService> repositoryProvider;
+
+  public LoadFlightsUseCaseFactory(Provider<CalendarPricesService> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CalendarPricesUseCaseImpl get() {
+    // The service provider is asked again on every call, and each call returns a new use case.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static LoadFlightsUseCaseFactory create(
+      Provider<CalendarPricesService> repositoryProvider) {
+    return new LoadFlightsUseCaseFactory(repositoryProvider);
+  }
+
+  /**
+   * Builds the use case directly from an already resolved service.
+   */
+  public static CalendarPricesUseCaseImpl newInstance(CalendarPricesService repository) {
+    return new CalendarPricesUseCaseImpl(repository);
+  }
+}

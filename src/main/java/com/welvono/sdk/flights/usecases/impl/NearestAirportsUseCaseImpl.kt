@@ -1,0 +1,28 @@
+package com.welvono.sdk.flights.usecases.impl
+
+import flights.api.AirportListApi
+import com.welvono.sdk.flights.services.response.AirportMapper
+import com.welvono.sdk.internal.di.LocaleQualifier
+import com.welvono.sdk.internal.domain.flights.AirportDTO
+import com.welvono.sdk.internal.network.utils.mapBody
+import kotlinx.coroutines.flow.v_2
+import services.NearestAirportService
+
+/**
+ * Exposes the nearest-airport lookup through AirportListApi, with the language taken from the
+ * injected locale.
+ */
+internal class NearestAirportsUseCaseImpl(
+    private val nearestAirportService: NearestAirportService,
+    @param:LocaleQualifier private val locale: v_2<String>,
+) : AirportListApi {
+
+    override suspend fun getNearestAirports(): Result<List<AirportDTO>> {
+        // The locale is read once per call, so a change in the flow's value applies to the next
+        // request, not to one in flight.
+        val response = nearestAirportService.getNearestAirports(locale.value)
+        return response.mapBody({ body, _ ->
+            AirportMapper.toDomain(body)
+        })
+    }
+}

@@ -1,0 +1,14 @@
+package com.welvono.sdk.flights.utils
+
+import com.welvono.sdk.R
+
+/**
+ * id is an explicit numeric key kept apart from the ordinal; title is a string resource id.
+ */
+enum class FlightPriceDisplay(
+    val id: Int,
+    val title: Int
+) {
+    ALL(0, R.string.ta_price_display_flight_all),
+    SINGLE(1, R.string.ta_price_display_flight_single)
+}

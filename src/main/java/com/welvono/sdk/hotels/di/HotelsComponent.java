@@ -1,0 +1,984 @@
+package com.welvono.sdk.hotels.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welvono.sdk.hotels.di.modules.GeoIpApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsAvailabilityApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsBookingApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsBuilderModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsByLocationApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsCalendarApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsDetailsApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsFiltersApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsLocalApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsMapApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsPhotosApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsSearchApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsSearchBuilderModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsServiceModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsViewModelFactoryModuleFactory;
+import com.welvono.sdk.hotels.di.modules.LocationInfoApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.RetrofitModuleFactory;
+import com.welvono.sdk.hotels.di.modules.SearchCreateApiModuleFactory;
+import com.welvono.sdk.hotels.ui.builders.FavoriteHotelsItemsBuilder;
+import com.welvono.sdk.hotels.ui.builders.SearchItemsBuilder;
+import com.welvono.sdk.hotels.ui.fragments.CalendarFragment;
+import com.welvono.sdk.hotels.ui.fragments.CalendarFragmentMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.DotOnMapFragment;
+import com.welvono.sdk.hotels.ui.fragments.DotOnMapFragmentMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.GuestsFragment;
+import com.welvono.sdk.hotels.ui.fragments.GuestsFragmentMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.RoomPhotosDialogMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelAgenciesDialog;
+import com.welvono.sdk.hotels.ui.fragments.HotelAgenciesDialogMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelDialog;
+import com.welvono.sdk.hotels.ui.fragments.HotelDialogMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelDistrictsDialog;
+import com.welvono.sdk.hotels.ui.fragments.HotelDistrictsDialogMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelFiltersDialog;
+import com.welvono.sdk.hotels.ui.fragments.HotelFiltersDialogInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelFragment;
+import com.welvono.sdk.hotels.ui.fragments.HotelFragmentInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelMapDialog;
+import com.welvono.sdk.hotels.ui.fragments.HotelReviewsFragment;
+import com.welvono.sdk.hotels.ui.fragments.HotelReviewsFragmentInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelRoomsDialog;
+import com.welvono.sdk.hotels.ui.fragments.HotelRoomsDialogInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelRoomsFiltersDialog;
+import com.welvono.sdk.hotels.ui.fragments.HotelRoomsFiltersDialogInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelSortDialog;
+import com.welvono.sdk.hotels.ui.fragments.HotelSortDialogInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelsFavoritesFragment;
+import com.welvono.sdk.hotels.ui.fragments.HotelsFavoritesFragmentInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelsNetDialog;
+import com.welvono.sdk.hotels.ui.fragments.HotelsNetDialogMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.HotelsSearchResultFragment;
+import com.welvono.sdk.hotels.ui.fragments.HotelsSearchResultFragmentMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.SearchCityOrHotelFragmentMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.SearchHotelsFragmentMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.SelectHotelDialogMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.SelectHotelDistanceToDialogMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.TestHotelsFragmentMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.WebViewFragmentMembersInjector;
+import com.welvono.sdk.hotels.ui.fragments.RoomPhotosDialog;
+import com.welvono.sdk.hotels.ui.fragments.SearchCityOrHotelFragment;
+import com.welvono.sdk.hotels.ui.fragments.SearchHotelsFragment;
+import com.welvono.sdk.hotels.ui.fragments.SelectHotelDialog;
+import com.welvono.sdk.hotels.ui.fragments.SelectHotelDistanceToDialog;
+import com.welvono.sdk.hotels.ui.fragments.TestHotelsFragment;
+import com.welvono.sdk.hotels.ui.fragments.WebViewFragment;
+import com.welvono.sdk.hotels.ui.viewmodels.AnalyticsPrefsBuilderViewModelFactory;
+import com.welvono.sdk.hotels.ui.viewmodels.ContextPrefsSearchViewModelFactory;
+import com.welvono.sdk.hotels.ui.viewmodels.ContextPrefsViewModelFactory;
+import com.welvono.sdk.hotels.ui.viewmodels.DistrictFilterViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.DistrictFilterViewModel_Creator;
+import com.welvono.sdk.hotels.ui.viewmodels.FilterHotelChainViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.FilterHotelChainViewModel_Creator;
+import com.welvono.sdk.hotels.ui.viewmodels.GuestsViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.GuestsViewModel_Creator;
+import com.welvono.sdk.hotels.ui.viewmodels.HotelDatesViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.HotelDatesViewModel_Creator;
+import com.welvono.sdk.hotels.ui.viewmodels.HotelFiltersViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.HotelFiltersViewModel_Creator;
+import com.welvono.sdk.hotels.ui.viewmodels.HotelViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.HotelsFiltersViewModelFactory;
+import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.FavoriteHotelsViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModelFactory;
+import com.welvono.sdk.hotels.ui.viewmodels.HotelsSingleViewModelFactory;
+import com.welvono.sdk.hotels.ui.viewmodels.HotelsViewModelFactory;
+import com.welvono.sdk.hotels.ui.viewmodels.LocationPickerViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.LocationPickerViewModel_Creator;
+import com.welvono.sdk.hotels.ui.viewmodels.SearchCityOrHotelViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.SearchHotelsViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.SelectHotelViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.SelectHotelViewModel_Creator;
+import com.welvono.sdk.hotels.ui.viewmodels.TestHotelsViewModel;
+import com.welvono.sdk.hotels.ui.viewmodels.WebViewViewModel;
+import com.welvono.sdk.hotels.usecases.impl.AutocompleteFlowFactory;
+import com.welvono.sdk.hotels.usecases.impl.AvailabilityFactory;
+import com.welvono.sdk.hotels.usecases.impl.AvailabilityWatchFactory;
+import com.welvono.sdk.hotels.usecases.impl.ContextCacheFactory;
+import com.welvono.sdk.hotels.usecases.impl.ContextFilterFactory;
+import com.welvono.sdk.hotels.usecases.impl.ContextLocationFactory;
+import com.welvono.sdk.hotels.usecases.impl.DetailFlowFactory;
+import com.welvono.sdk.hotels.usecases.impl.GeoIPUseCase;
+import com.welvono.sdk.hotels.usecases.impl.GetDeeplinkUseCase;
+import com.welvono.sdk.hotels.usecases.impl.GetHotelBadgesUseCase;
+import com.welvono.sdk.hotels.usecases.impl.GetHotelSuggestsUseCase;
+import com.welvono.sdk.hotels.usecases.impl.GetHotelUseCase;
+import com.welvono.sdk.hotels.usecases.impl.GetSearchDisplayDataUseCase;
+import com.welvono.sdk.hotels.usecases.impl.GetSearchResultUseCase;
+import com.welvono.sdk.hotels.usecases.impl.ImageFlowFactory;
+import com.welvono.sdk.hotels.usecases.impl.MapFlowFactory;
+import com.welvono.sdk.hotels.usecases.impl.NearestLocationsUseCaseImpl;
+import com.welvono.sdk.hotels.usecases.impl.HotelSearchFlowFactory;
+import com.welvono.sdk.hotels.usecases.impl.PackageFlowFactory;
+import com.welvono.sdk.hotels.usecases.impl.PrefsReviewFactory;
+import com.welvono.sdk.hotels.usecases.impl.PriceFlowFactory;
+import com.welvono.sdk.hotels.usecases.impl.ReviewFlowFactory;
+import com.welvono.sdk.hotels.usecases.impl.RoomFactory;
+import com.welvono.sdk.hotels.usecases.impl.TestApiUseCaseImpl;
+import com.welvono.sdk.hotels.usecases.impl.HotelsByLocationIdUseCaseImpl;
+import com.welvono.sdk.hotels.usecases.impl.HotelsCheckUseCaseImpl;
+import com.welvono.sdk.hotels.usecases.impl.HotelsSearchUseCaseImpl;
+import com.welvono.sdk.hotels.usecases.impl.InitSearchByHotelsUseCaseImpl;
+import com.welvono.sdk.hotels.usecases.impl.InitSearchByLocationUseCaseImpl;
+import com.welvono.sdk.hotels.usecases.impl.LocationsInfoUseCaseImpl;
+import com.welvono.sdk.internal.analytics.Analytics;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import com.welvono.sdk.internal.core.prefs.hotels.FavoriteHotelsPreferences;
+import com.welvono.sdk.internal.core.prefs.hotels.HotelsPrefs;
+import com.welvono.sdk.internal.di.SdkDependencies;
+
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.c_2;
+
+import favorites.FavoriteHotelsManager;
+import favorites.FavoriteHotelsManagerFactory;
+
+import geo.GeoIpApi;
+
+import hotelapi.HotelsApi;
+import hotelapi.HotelsByLocationApi;
+import hotelapi.HotelsCalendarApi;
+import hotelapi.HotelsCheckApi;
+import hotelapi.HotelsDetailsApi;
+import hotelapi.HotelsDisplayDataApi;
+import hotelapi.HotelsSearchApi;
+import hotelapi.HotelsService;
+import hotelapi.LocationInfoApi;
+import hotelapi.NearestLocationApi;
+import hotelapi.SearchCreateApi;
+import hotelapi.SearchResultApi;
+import hotelapi.TourApi;
+
+import http.HttpClient;
+
+import inject.Provider;
+
+import java.util.Map;
+
+import kotlinx.coroutines.flow.v_2;
+
+import local.HotelsLocalApi;
+
+import retrofit2.Retrofit;
+
+/**
+ * Dependency graph for the hotels screens. Callers get it through builder() and never construct it
+ * directly; the private constructor enforces that.
+ */
+public final class HotelsComponent {
+
+    private HotelsComponent() {
+    }
+
+    /**
+     * Returns a fresh builder each time. Every built component gets its own set of providers, so
+     * two components built from the same SdkDependencies share nothing held in this class.
+     */
+    public static com.welvono.sdk.hotels.di.HotelsSdkComponent.Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Collects the single required input, SdkDependencies, before the graph can be created.
+     */
+    private static final class Builder implements com.welvono.sdk.hotels.di.HotelsSdkComponent.Builder {
+
+        private SdkDependencies sdkDependencies;
+
+        @Override
+        public com.welvono.sdk.hotels.di.HotelsSdkComponent build() {
+            // build() fails with an exception if sdkDependencies() was never called. A component
+            // therefore never exists without its dependencies.
+            Preconditions.checkBuilderRequirement(this.sdkDependencies, SdkDependencies.class);
+            return new HotelsComponentImpl(this.sdkDependencies);
+        }
+
+        @Override
+        public Builder sdkDependencies(
+                final SdkDependencies sdkDependenciesParam) {
+            // Replaces any earlier value, so the last call before build() wins.
+            this.sdkDependencies = Preconditions.b(sdkDependenciesParam);
+            return this;
+        }
+    }
+
+    /**
+     * Holds every provider in the graph and performs member injection for each fragment and dialog
+     * type. All providers are assigned once, in initialize(), and never reassigned.
+     */
+    private static final class HotelsComponentImpl implements com.welvono.sdk.hotels.di.HotelsSdkComponent {
+
+        /**
+         * Reference to this instance, kept alongside the other fields. Nothing shown reads it.
+         */
+        private final com.welvono.sdk.hotels.di.HotelsComponent.HotelsComponentImpl component = this;
+
+        /**
+         * Read directly by the inject methods for analytics, prefs and the locale flow. These
+         * values do not go through the provider fields.
+         */
+        private final SdkDependencies sdkDependencies;
+
+        private Provider<Retrofit.Builder> retrofitBuilderProvider;
+
+        private Provider<HttpClient> sdkConfigProvider;
+
+        private Provider<Retrofit> provideRetrofitProvider;
+
+        private Provider<TourApi> provideHotelsBookingApiProvider;
+
+        private Provider<v_2<String>> localeFlowProvider;
+
+        private Provider<GetHotelBadgesUseCase> bindDetailUseCaseProvider;
+
+        private Provider<HotelsCheckApi> provideHotelsCheckApiProvider;
+
+        private Provider<HotelsCheckUseCaseImpl> bindPriceUseCaseProvider;
+
+        private Provider<HotelsService> provideHotelsServiceProvider;
+
+        private Provider<HotelsSearchUseCaseImpl> bindImageUseCaseProvider;
+
+        private Provider<HotelsPrefs> hotelsSettingsProvider;
+
+        private Provider<SearchHotelsViewModel> searchHotelsViewModelProvider;
+
+        private Provider<Context> contextProvider;
+
+        private Provider<Analytics> analyticsTrackerProvider;
+
+        private Provider<GeoIpApi> geoIpApiProvider;
+
+        private Provider<GeoIPUseCase> bindPackageUseCaseProvider;
+
+        private Provider<NearestLocationApi> provideHotelsFiltersApiProvider;
+
+        private Provider<NearestLocationsUseCaseImpl> bindHotelSearchUseCaseProvider;
+
+        private Provider<SearchItemsBuilder> searchItemsBuilderProvider;
+
+        private Provider<SearchCityOrHotelViewModel> searchCityOrHotelViewModelProvider;
+
+        private Provider<CommonPreferences> commonPrefsProvider;
+
+        private Provider<HotelsCalendarApi> provideHotelsCalendarApiProvider;
+
+        private Provider<TestApiUseCaseImpl> autocompleteUseCaseProvider;
+
+        private Provider<TestHotelsViewModel> hotelsSingleViewModelProvider;
+
+        private Provider<FavoriteHotelsPreferences> hotelsPrefsProvider;
+
+        private Provider<FavoriteHotelsManager> favoriteHotelsManagerProvider;
+
+        private Provider<LocationInfoApi> locationInfoApiProvider;
+
+        private Provider<LocationsInfoUseCaseImpl> bindMapUseCaseProvider;
+
+        private Provider<HotelsByLocationApi> hotelsByLocationApiProvider;
+
+        private Provider<HotelsByLocationIdUseCaseImpl> bindReviewUseCaseProvider;
+
+        private Provider<SearchCreateApi> searchCreateApiProvider;
+
+        private Provider<InitSearchByLocationUseCaseImpl> bindAvailabilityWatchUseCaseProvider;
+
+        private Provider<InitSearchByHotelsUseCaseImpl> bindAvailabilityUseCaseProvider;
+
+        private Provider<HotelsDisplayDataApi> hotelsDisplayDataApiProvider;
+
+        private Provider<GetSearchDisplayDataUseCase> getSearchDisplayDataUseCaseProvider;
+
+        private Provider<SearchResultApi> provideHotelsAvailabilityApiProvider;
+
+        private Provider<GetSearchResultUseCase> getSearchResultUseCaseProvider;
+
+        private Provider<HotelsLocalApi> provideHotelsLocalApiProvider;
+
+        private Provider<HotelsSearchResultViewModel> hotelsSearchResultViewModelProvider;
+
+        private Provider<FavoriteHotelsItemsBuilder> favoriteHotelsItemsBuilderProvider;
+
+        private Provider<FavoriteHotelsViewModel> favoriteHotelsViewModelProvider;
+
+        private Provider<HotelsDetailsApi> hotelsDetailsApiProvider;
+
+        private Provider<GetHotelUseCase> bindHotelUseCaseProvider;
+
+        private Provider<HotelsSearchApi> provideHotelsSearchApiProvider;
+
+        private Provider<GetHotelSuggestsUseCase> bindGetHotelSuggestsUseCaseProvider;
+
+        private Provider<HotelViewModel> hotelViewModelProvider;
+
+        private Provider<HotelsApi> hotelsApiProvider;
+
+        private Provider<GetDeeplinkUseCase> bindGetDeeplinkUseCaseProvider;
+
+        private Provider<WebViewViewModel> webViewViewModelProvider;
+
+        /**
+         * Keyed by ViewModel class. Each value creates that ViewModel on demand, so a ViewModel
+         * class left out of the map has no provider in this component.
+         */
+        private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+        private Provider<ViewModelProvider.Factory> provideViewModelFactoryProvider;
+
+        /**
+         * sdkDependencies must be assigned before initialize() runs. The inject methods read the
+         * field, while initialize() uses the parameter to build the delegating providers.
+         */
+        private HotelsComponentImpl(final SdkDependencies sdkDependenciesParam) {
+            this.sdkDependencies = sdkDependenciesParam;
+            initialize(sdkDependenciesParam);
+        }
+
+        /**
+         * Every inject method calls get() on the view-model factory provider at injection time,
+         * not at construction. Injecting before initialize() finishes would dereference a null
+         * field.
+         */
+        private CalendarFragment injectCalendarFragment(final CalendarFragment instance) {
+            CalendarFragmentMembersInjector.injectViewModelFactory(instance, this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final CalendarFragment fragment) {
+            injectCalendarFragment(fragment);
+        }
+
+        @Override
+        public void inject(SearchHotelsFragment fragment) {
+            injectSearchHotelsFragment(fragment);
+        }
+
+        private DotOnMapFragment injectDotOnMapFragment(final DotOnMapFragment instance) {
+            DotOnMapFragmentMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final DotOnMapFragment fragment) {
+            injectDotOnMapFragment(fragment);
+        }
+
+        /**
+         * Analytics is taken straight from sdkDependencies on each injection rather than through
+         * analyticsTrackerProvider. Both paths read the same getter.
+         */
+        private GuestsFragment injectGuestsFragment(final GuestsFragment instance) {
+            GuestsFragmentMembersInjector.injectAnalytics(instance,
+                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+            GuestsFragmentMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final GuestsFragment fragment) {
+            injectGuestsFragment(fragment);
+        }
+
+        @Override
+        public void inject(SearchCityOrHotelFragment searchCityOrHotelFragment) {
+            injectSearchCityOrHotelFragment(searchCityOrHotelFragment);
+        }
+
+        /**
+         * Injection order matches the order of the calls below: the local API, analytics, prefs,
+         * the locale flow, then the view-model factory. Fields are set one after another on the
+         * same instance.
+         */
+        private HotelAgenciesDialog injectHotelAgenciesDialog(final HotelAgenciesDialog instance) {
+            HotelAgenciesDialogMembersInjector.injectDependency(instance, this.provideHotelsLocalApiProvider.get());
+            HotelAgenciesDialogMembersInjector.injectAnalytics(instance,
+                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+            HotelAgenciesDialogMembersInjector.injectPrefs(instance,
+                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+            HotelAgenciesDialogMembersInjector.injectQueryFlow(instance,
+                    Preconditions.d(this.sdkDependencies.getLocaleFlow()));
+            HotelAgenciesDialogMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelAgenciesDialog dialog) {
+            injectHotelAgenciesDialog(dialog);
+        }
+
+        private HotelDialog injectHotelDialog(final HotelDialog instance) {
+            HotelDialogMembersInjector.injectPrefs(instance,
+                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+            HotelDialogMembersInjector.injectViewModelFactory(instance, this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelDialog dialog) {
+            injectHotelDialog(dialog);
+        }
+
+        private HotelDistrictsDialog injectHotelDistrictsDialog(final HotelDistrictsDialog instance) {
+            HotelDistrictsDialogMembersInjector.injectDependency(instance,
+                    this.provideHotelsLocalApiProvider.get());
+            HotelDistrictsDialogMembersInjector.injectAnalytics(instance,
+                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+            HotelDistrictsDialogMembersInjector.injectPrefs(instance,
+                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+            HotelDistrictsDialogMembersInjector.injectQueryFlow(instance,
+                    Preconditions.d(this.sdkDependencies.getLocaleFlow()));
+            HotelDistrictsDialogMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelDistrictsDialog dialog) {
+            injectHotelDistrictsDialog(dialog);
+        }
+
+        /**
+         * This injector receives two values: the HotelsLocalApi instance through
+         * injectViewModelFactory and the ViewModelProvider.Factory through injectFactory. Keep
+         * these argument types in line with the injector's method signatures if either side
+         * changes.
+         */
+        private HotelFiltersDialog injectHotelFiltersDialog(final HotelFiltersDialog instance) {
+            HotelFiltersDialogInjector.injectViewModelFactory(instance, this.provideHotelsLocalApiProvider.get());
+            HotelFiltersDialogInjector.injectAnalytics(instance,
+                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+            HotelFiltersDialogInjector.injectPrefs(instance,
+                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+            HotelFiltersDialogInjector.injectFactory(instance, this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelFiltersDialog dialog) {
+            injectHotelFiltersDialog(dialog);
+        }
+
+        /**
+         * Same two-value pattern as the filters dialog: the local API through
+         * injectViewModelFactory and the ViewModelProvider.Factory through injectFactory, plus
+         * analytics and prefs.
+         */
+        private HotelFragment injectHotelFragment(final HotelFragment instance) {
+            HotelFragmentInjector.injectViewModelFactory(instance,this.provideHotelsLocalApiProvider.get());
+            HotelFragmentInjector.injectAnalytics(instance,Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+            HotelFragmentInjector.injectPrefs(instance,Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+            HotelFragmentInjector.injectFactory(instance,this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelFragment fragment) {
+            injectHotelFragment(fragment);
+        }
+
+        private HotelReviewsFragment injectHotelReviewsFragment(final HotelReviewsFragment instance) {
+            HotelReviewsFragmentInjector.injectFactory(instance, this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelReviewsFragment fragment) {
+            injectHotelReviewsFragment(fragment);
+        }
+
+        /**
+         * Prefs are injected before analytics here, the reverse of most other injectors. Each call
+         * sets an independent member, so the order has no effect on the result.
+         */
+        private HotelRoomsDialog injectHotelRoomsDialog(final HotelRoomsDialog instance) {
+            HotelRoomsDialogInjector.injectViewModelFactory(instance, this.provideHotelsLocalApiProvider.get());
+            HotelRoomsDialogInjector.injectPrefs(instance,
+                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+            HotelRoomsDialogInjector.injectAnalytics(instance,
+                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+            HotelRoomsDialogInjector.injectFactory(instance, this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelRoomsDialog dialog) {
+            injectHotelRoomsDialog(dialog);
+        }
+
+        private HotelRoomsFiltersDialog injectHotelRoomsFiltersDialog(
+                final HotelRoomsFiltersDialog instance) {
+            HotelRoomsFiltersDialogInjector.injectViewModelFactory(instance,
+                    this.provideHotelsLocalApiProvider.get());
+            HotelRoomsFiltersDialogInjector.injectFactory(instance, this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelRoomsFiltersDialog dialog) {
+            injectHotelRoomsFiltersDialog(dialog);
+        }
+
+        private HotelsNetDialog injectHotelsNetDialog(final HotelsNetDialog instance) {
+            HotelsNetDialogMembersInjector.injectDependency(instance,
+                    this.provideHotelsLocalApiProvider.get());
+            HotelsNetDialogMembersInjector.injectAnalytics(instance,
+                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+            HotelsNetDialogMembersInjector.injectPrefs(instance,
+                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+            HotelsNetDialogMembersInjector.injectQueryFlow(instance,
+                    Preconditions.d(this.sdkDependencies.getLocaleFlow()));
+            HotelsNetDialogMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelsNetDialog dialog) {
+            injectHotelsNetDialog(dialog);
+        }
+
+        private HotelSortDialog injectHotelSortDialog(final HotelSortDialog instance) {
+            HotelSortDialogInjector.injectViewModelFactory(instance, this.provideHotelsLocalApiProvider.get());
+            HotelSortDialogInjector.injectFactory(instance, this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelSortDialog dialog) {
+            injectHotelSortDialog(dialog);
+        }
+
+        private HotelsSearchResultFragment injectHotelsSearchResultFragment(
+                final HotelsSearchResultFragment instance) {
+            HotelsSearchResultFragmentMembersInjector.injectDependency(instance,
+                    this.provideHotelsLocalApiProvider.get());
+            HotelsSearchResultFragmentMembersInjector.injectPrefs(instance,
+                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+            HotelsSearchResultFragmentMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelsSearchResultFragment fragment) {
+            injectHotelsSearchResultFragment(fragment);
+        }
+
+        /**
+         * Uses the unqualified sdkDependencies field. It is the same final field the other methods
+         * reach through "this.".
+         */
+        private HotelsFavoritesFragment injectHotelsFavoritesFragment(final HotelsFavoritesFragment instance) {
+            HotelsFavoritesFragmentInjector.injectFactory(instance, this.provideViewModelFactoryProvider.get());
+            HotelsFavoritesFragmentInjector.injectAnalytics(instance, Preconditions.d(sdkDependencies.getAnalyticsTracker()));
+            return instance;
+        }
+
+        @Override
+        public void inject(final HotelsFavoritesFragment fragment) {
+            injectHotelsFavoritesFragment(fragment);
+        }
+
+        private RoomPhotosDialog injectRoomPhotosDialog(final RoomPhotosDialog instance) {
+            RoomPhotosDialogMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final RoomPhotosDialog fragment) {
+            injectRoomPhotosDialog(fragment);
+        }
+
+        private SearchCityOrHotelFragment injectSearchCityOrHotelFragment(
+                final SearchCityOrHotelFragment instance) {
+            SearchCityOrHotelFragmentMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        /**
+         * Backs the inject(SearchHotelsFragment) override declared earlier. The private helpers
+         * and their public overrides do not always sit next to each other in this class.
+         */
+        private SearchHotelsFragment injectSearchHotelsFragment(final SearchHotelsFragment instance) {
+            SearchHotelsFragmentMembersInjector.injectAnalytics(instance, Preconditions.d(sdkDependencies.getAnalyticsTracker()));
+            SearchHotelsFragmentMembersInjector.injectViewModelFactory(instance, this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        private SelectHotelDialog injectSelectHotelDialog(final SelectHotelDialog instance) {
+            SelectHotelDialogMembersInjector.injectDependency(instance,
+                    this.provideHotelsLocalApiProvider.get());
+            SelectHotelDialogMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final SelectHotelDialog dialog) {
+            injectSelectHotelDialog(dialog);
+        }
+
+        private SelectHotelDistanceToDialog injectSelectHotelDistanceToDialog(
+                final SelectHotelDistanceToDialog instance) {
+            SelectHotelDistanceToDialogMembersInjector.injectDependency(instance,
+                    this.provideHotelsLocalApiProvider.get());
+            SelectHotelDistanceToDialogMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            SelectHotelDistanceToDialogMembersInjector.injectAnalytics(instance,
+                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+            return instance;
+        }
+
+        @Override
+        public void inject(final SelectHotelDistanceToDialog dialog) {
+            injectSelectHotelDistanceToDialog(dialog);
+        }
+
+        private TestHotelsFragment injectTestHotelsFragment(final TestHotelsFragment instance) {
+            TestHotelsFragmentMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final TestHotelsFragment fragment) {
+            injectTestHotelsFragment(fragment);
+        }
+
+        private WebViewFragment injectWebViewFragment(final WebViewFragment instance) {
+            WebViewFragmentMembersInjector.injectAnalytics(instance,
+                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+            WebViewFragmentMembersInjector.injectPrefs(instance,
+                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+            WebViewFragmentMembersInjector.injectViewModelFactory(instance,
+                    this.provideViewModelFactoryProvider.get());
+            return instance;
+        }
+
+        @Override
+        public void inject(final WebViewFragment fragment) {
+            injectWebViewFragment(fragment);
+        }
+
+        // HotelMapDialog has no members to inject.
+        @Override
+        public void inject(final HotelMapDialog dialog) {
+        }
+
+        /**
+         * Assignment order is a hard rule. Each factory call receives provider fields that must
+         * already be non-null, so moving a line above the assignment of a provider it uses passes
+         * null into that factory. For example, localeFlowProvider must be set before
+         * DetailFlowFactory.create, and provideRetrofitProvider must be set before every API
+         * module call.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize(final SdkDependencies sdkDependenciesParam) {
+            // These delegating providers hold only the SdkDependencies reference. They call the
+            // matching getter on every get(), so nothing is cached inside them.
+            this.retrofitBuilderProvider = new provideRetrofitBuilderProvider(sdkDependenciesParam);
+            this.sdkConfigProvider = new provideSdkConfigProvider(sdkDependenciesParam);
+            // Every API provider below is derived from this one Retrofit provider. The Retrofit
+            // builder and the HTTP client are therefore inputs to every network API in the graph.
+            this.provideRetrofitProvider = c_2.a(RetrofitModuleFactory.create(this.retrofitBuilderProvider,
+                    this.sdkConfigProvider));
+            this.provideHotelsBookingApiProvider =
+                    HotelsBookingApiModuleFactory.provideHotelsBookingApi(this.provideRetrofitProvider);
+            // The locale flow provider is shared by most use-case factories below. It is assigned
+            // once and reused rather than created per use case.
+            this.localeFlowProvider = new provideLocaleFlowProvider(sdkDependenciesParam);
+            this.bindDetailUseCaseProvider = DetailFlowFactory.create(
+                    this.provideHotelsBookingApiProvider, this.localeFlowProvider);
+            this.provideHotelsCheckApiProvider =
+                    HotelsMapApiModuleFactory.provideHotelsMapApi(this.provideRetrofitProvider);
+            this.bindPriceUseCaseProvider = PriceFlowFactory.create(this.provideHotelsCheckApiProvider,
+                    this.localeFlowProvider);
+            this.provideHotelsServiceProvider =
+                    HotelsServiceModuleFactory.provideHotelsService(this.provideRetrofitProvider);
+            this.bindImageUseCaseProvider = ImageFlowFactory.create(
+                    this.provideHotelsServiceProvider, this.localeFlowProvider);
+            this.hotelsSettingsProvider = new provideHotelsSettingsProvider(sdkDependenciesParam);
+            this.searchHotelsViewModelProvider =
+                    HotelsFiltersViewModelFactory.create(this.bindDetailUseCaseProvider,
+                            this.bindPriceUseCaseProvider, this.bindImageUseCaseProvider,
+                            this.hotelsSettingsProvider);
+            this.contextProvider = new provideContextProvider(sdkDependenciesParam);
+            this.analyticsTrackerProvider = new provideAnalyticsTrackerProvider(
+                    sdkDependenciesParam);
+            this.geoIpApiProvider = GeoIpApiModuleFactory.provideGeoIpApi(this.provideRetrofitProvider);
+            this.bindPackageUseCaseProvider =
+                    PackageFlowFactory.create(this.geoIpApiProvider, this.localeFlowProvider);
+            this.provideHotelsFiltersApiProvider =
+                    HotelsFiltersApiModuleFactory.provideHotelsFiltersApi(this.provideRetrofitProvider);
+            this.bindHotelSearchUseCaseProvider =
+                    HotelSearchFlowFactory.create(this.provideHotelsFiltersApiProvider,
+                            this.localeFlowProvider);
+            this.searchItemsBuilderProvider =
+                    HotelsSearchBuilderModuleFactory.create(this.contextProvider);
+            this.searchCityOrHotelViewModelProvider = HotelsViewModelFactory.create(
+                    this.contextProvider, this.analyticsTrackerProvider,
+                    this.bindPackageUseCaseProvider, this.bindHotelSearchUseCaseProvider,
+                    this.bindImageUseCaseProvider, this.searchItemsBuilderProvider,
+                    this.hotelsSettingsProvider);
+            this.commonPrefsProvider = new provideCommonPrefsProvider(sdkDependenciesParam);
+            // The calendar API provider is wrapped the same way as the Retrofit provider, unlike
+            // most other API providers here.
+            this.provideHotelsCalendarApiProvider = c_2.a(
+                    HotelsCalendarApiModuleFactory.provideHotelsCalendarApi(
+                            this.provideRetrofitProvider));
+            this.autocompleteUseCaseProvider =
+                    AutocompleteFlowFactory.create(this.provideHotelsCalendarApiProvider);
+            this.hotelsSingleViewModelProvider = HotelsSingleViewModelFactory.create(
+                    this.autocompleteUseCaseProvider);
+            this.hotelsPrefsProvider = new provideHotelsPrefsProvider(sdkDependenciesParam);
+            this.favoriteHotelsManagerProvider = FavoriteHotelsManagerFactory.create(this.hotelsPrefsProvider);
+            this.locationInfoApiProvider =
+                    LocationInfoApiModuleFactory.provideLocationInfoApi(this.provideRetrofitProvider);
+            this.bindMapUseCaseProvider = MapFlowFactory.create(
+                    this.locationInfoApiProvider, this.localeFlowProvider);
+            this.hotelsByLocationApiProvider =
+                    HotelsByLocationApiModuleFactory.provideHotelsByLocationApi(this.provideRetrofitProvider);
+            this.bindReviewUseCaseProvider = ReviewFlowFactory.create(
+                    this.hotelsByLocationApiProvider, this.localeFlowProvider);
+            this.searchCreateApiProvider =
+                    SearchCreateApiModuleFactory.provideSearchCreateApi(this.provideRetrofitProvider);
+            this.bindAvailabilityWatchUseCaseProvider =
+                    AvailabilityWatchFactory.create(this.searchCreateApiProvider,
+                            this.contextProvider, this.commonPrefsProvider, this.localeFlowProvider);
+            this.bindAvailabilityUseCaseProvider = AvailabilityFactory.create(
+                    this.searchCreateApiProvider, this.contextProvider,
+                    this.commonPrefsProvider, this.localeFlowProvider);
+            this.hotelsDisplayDataApiProvider =
+                    HotelsPhotosApiModuleFactory.provideHotelsPhotosApi(this.provideRetrofitProvider);
+            this.getSearchDisplayDataUseCaseProvider = ContextFilterFactory.create(
+                    this.contextProvider, this.commonPrefsProvider,
+                    this.hotelsDisplayDataApiProvider);
+            this.provideHotelsAvailabilityApiProvider =
+                    HotelsAvailabilityApiModuleFactory.provideHotelsAvailabilityApi(
+                            this.provideRetrofitProvider);
+            this.getSearchResultUseCaseProvider = ContextLocationFactory.create(
+                    this.provideHotelsAvailabilityApiProvider, this.contextProvider,
+                    this.commonPrefsProvider);
+            // The local API has no inputs from SdkDependencies or Retrofit. The same provider
+            // object is used both by the search-result and hotel view models and by the dialog
+            // injectors.
+            this.provideHotelsLocalApiProvider = c_2.a(HotelsLocalApiModuleFactory.create());
+            this.hotelsSearchResultViewModelProvider = HotelsSearchResultViewModelFactory.create(
+                    this.contextProvider, this.analyticsTrackerProvider,
+                    this.favoriteHotelsManagerProvider, this.commonPrefsProvider, this.bindMapUseCaseProvider,
+                    this.bindReviewUseCaseProvider, this.bindAvailabilityWatchUseCaseProvider,
+                    this.bindAvailabilityUseCaseProvider, this.getSearchDisplayDataUseCaseProvider,
+                    this.getSearchResultUseCaseProvider, this.provideHotelsLocalApiProvider);
+            this.favoriteHotelsItemsBuilderProvider =
+                    HotelsBuilderModuleFactory.create(this.contextProvider);
+            this.favoriteHotelsViewModelProvider =
+                    AnalyticsPrefsBuilderViewModelFactory.create(this.analyticsTrackerProvider,
+                            this.hotelsPrefsProvider, this.favoriteHotelsItemsBuilderProvider);
+            this.hotelsDetailsApiProvider =
+                    HotelsDetailsApiModuleFactory.provideHotelsDetailsApi(this.provideRetrofitProvider);
+            this.bindHotelUseCaseProvider = RoomFactory.create(this.contextProvider,
+                    this.commonPrefsProvider, this.hotelsDetailsApiProvider, this.localeFlowProvider);
+            this.provideHotelsSearchApiProvider =
+                    HotelsSearchApiModuleFactory.provideHotelsSearchApi(this.provideRetrofitProvider);
+            this.bindGetHotelSuggestsUseCaseProvider = PrefsReviewFactory.create(
+                    this.provideHotelsSearchApiProvider, this.commonPrefsProvider);
+            this.hotelViewModelProvider = ContextPrefsSearchViewModelFactory.create(
+                    this.contextProvider, this.commonPrefsProvider,
+                    this.bindHotelUseCaseProvider, this.bindGetHotelSuggestsUseCaseProvider,
+                    this.provideHotelsLocalApiProvider);
+            this.hotelsApiProvider = HotelsApiModuleFactory.provideHotelsApi(
+                    this.provideRetrofitProvider);
+            this.bindGetDeeplinkUseCaseProvider = ContextCacheFactory.create(this.hotelsApiProvider,
+                    this.contextProvider);
+            this.webViewViewModelProvider = ContextPrefsViewModelFactory.create(
+                    this.contextProvider, this.commonPrefsProvider,
+                    this.bindGetDeeplinkUseCaseProvider);
+            // The capacity passed to builder() is 14, and exactly 14 put() calls follow. When
+            // adding or removing a ViewModel, keep the count and the entries in step.
+            this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<?
+                            extends ViewModel>, ViewModel>builder(14)
+                    .put(SearchHotelsViewModel.class,
+                            (Provider) this.searchHotelsViewModelProvider)
+                    .put(SearchCityOrHotelViewModel.class,
+                            (Provider) this.searchCityOrHotelViewModelProvider)
+                    .put(GuestsViewModel.class, (Provider) GuestsViewModel_Creator.create())
+                    .put(HotelDatesViewModel.class, (Provider) HotelDatesViewModel_Creator.create())
+                    .put(TestHotelsViewModel.class, (Provider) this.hotelsSingleViewModelProvider)
+                    .put(LocationPickerViewModel.class, (Provider) LocationPickerViewModel_Creator.create())
+                    .put(HotelsSearchResultViewModel.class,
+                            (Provider) this.hotelsSearchResultViewModelProvider)
+                    .put(FavoriteHotelsViewModel.class, (Provider) this.favoriteHotelsViewModelProvider)
+                    .put(HotelViewModel.class, (Provider) this.hotelViewModelProvider)
+                    .put(FilterHotelChainViewModel.class,
+                            (Provider) FilterHotelChainViewModel_Creator.create())
+                    .put(DistrictFilterViewModel.class, (Provider) DistrictFilterViewModel_Creator.create())
+                    .put(HotelFiltersViewModel.class, (Provider) HotelFiltersViewModel_Creator.create())
+                    .put(WebViewViewModel.class, (Provider) this.webViewViewModelProvider)
+                    .put(SelectHotelViewModel.class, (Provider) SelectHotelViewModel_Creator.create())
+                    .build();
+            // Must stay the last step. The factory is built from the finished ViewModel map, and
+            // every inject method reads this field.
+            this.provideViewModelFactoryProvider = c_2.a(
+                    HotelsViewModelFactoryModuleFactory.provideViewModelFactory(
+                            this.mapOfClassOfAndProviderOfViewModelProvider));
+        }
+
+        /**
+         * Adapts SdkDependencies.getRetrofitBuilder() to the Provider interface. The getter runs
+         * on every get() call.
+         */
+        private static final class provideRetrofitBuilderProvider implements Provider<Retrofit.Builder> {
+
+            private final SdkDependencies sdkDependencies;
+
+            provideRetrofitBuilderProvider(final SdkDependencies sdkDependenciesParam) {
+                this.sdkDependencies = sdkDependenciesParam;
+            }
+
+            @Override
+            public Retrofit.Builder get() {
+                return Preconditions.d(this.sdkDependencies.getRetrofitBuilder());
+            }
+        }
+
+        /**
+         * Supplies the HttpClient from SdkDependencies.getSdkConfig(). It is paired with the
+         * Retrofit builder provider to build Retrofit.
+         */
+        private static final class provideSdkConfigProvider implements Provider<HttpClient> {
+
+            private final SdkDependencies sdkDependencies;
+
+            provideSdkConfigProvider(final SdkDependencies sdkDependenciesParam) {
+                this.sdkDependencies = sdkDependenciesParam;
+            }
+
+            @Override
+            public HttpClient get() {
+                return Preconditions.d(this.sdkDependencies.getSdkConfig());
+            }
+        }
+
+        /**
+         * Supplies the locale flow of strings from SdkDependencies. The inject methods call the
+         * same getter directly for their query-flow members.
+         */
+        private static final class provideLocaleFlowProvider implements Provider<v_2<String>> {
+
+            private final SdkDependencies sdkDependencies;
+
+            provideLocaleFlowProvider(final SdkDependencies sdkDependenciesParam) {
+                this.sdkDependencies = sdkDependenciesParam;
+            }
+
+            @Override
+            public v_2<String> get() {
+                return Preconditions.d(this.sdkDependencies.getLocaleFlow());
+            }
+        }
+
+        /**
+         * Supplies HotelsPrefs from getHotelsSettings(). Note that the getter name differs from
+         * the type name.
+         */
+        private static final class provideHotelsSettingsProvider implements Provider<HotelsPrefs> {
+
+            private final SdkDependencies sdkDependencies;
+
+            provideHotelsSettingsProvider(final SdkDependencies sdkDependenciesParam) {
+                this.sdkDependencies = sdkDependenciesParam;
+            }
+
+            @Override
+            public HotelsPrefs get() {
+                return Preconditions.d(this.sdkDependencies.getHotelsSettings());
+            }
+        }
+
+        /**
+         * Supplies the Android Context from SdkDependencies. It is used by builders, use cases and
+         * view models throughout the graph.
+         */
+        private static final class provideContextProvider implements Provider<Context> {
+
+            private final SdkDependencies sdkDependencies;
+
+            provideContextProvider(final SdkDependencies sdkDependenciesParam) {
+                this.sdkDependencies = sdkDependenciesParam;
+            }
+
+            @Override
+            public Context get() {
+                return Preconditions.d(this.sdkDependencies.getContext());
+            }
+        }
+
+        /**
+         * Supplies Analytics for the view-model factories. The fragment injectors bypass this
+         * provider and call getAnalyticsTracker() themselves.
+         */
+        private static final class provideAnalyticsTrackerProvider implements Provider<Analytics> {
+
+            private final SdkDependencies sdkDependencies;
+
+            provideAnalyticsTrackerProvider(final SdkDependencies sdkDependenciesParam) {
+                this.sdkDependencies = sdkDependenciesParam;
+            }
+
+            @Override
+            public Analytics get() {
+                return Preconditions.d(this.sdkDependencies.getAnalyticsTracker());
+            }
+        }
+
+        /**
+         * Supplies CommonPreferences. It is used both by use cases and, through direct getter
+         * calls, by several dialog injectors.
+         */
+        private static final class provideCommonPrefsProvider implements Provider<CommonPreferences> {
+
+            private final SdkDependencies sdkDependencies;
+
+            provideCommonPrefsProvider(final SdkDependencies sdkDependenciesParam) {
+                this.sdkDependencies = sdkDependenciesParam;
+            }
+
+            @Override
+            public CommonPreferences get() {
+                return Preconditions.d(this.sdkDependencies.getCommonPrefs());
+            }
+        }
+
+        /**
+         * Supplies FavoriteHotelsPreferences from getHotelsPrefs(). It feeds both
+         * FavoriteHotelsManager and the favorites view model.
+         */
+        private static final class provideHotelsPrefsProvider implements Provider<FavoriteHotelsPreferences> {
+            private final SdkDependencies sdkDependencies;
+
+            provideHotelsPrefsProvider(final SdkDependencies sdkDependenciesParam) {
+                this.sdkDependencies = sdkDependenciesParam;
+            }
+
+            @Override
+            public FavoriteHotelsPreferences get() {
+                return Preconditions.d(this.sdkDependencies.getHotelsPrefs());
+            }
+        }
+    }
+}

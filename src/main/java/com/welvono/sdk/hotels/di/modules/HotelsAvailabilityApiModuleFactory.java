@@ -1,0 +1,35 @@
+package com.welvono.sdk.hotels.di.modules;
+
+import hotelapi.SearchResultApi;
+
+import inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies SearchResultApi via HotelsModule.INSTANCE.provideSearchApi from a Retrofit instance.
+ */
+public final class HotelsAvailabilityApiModuleFactory implements dagger.internal.Factory<SearchResultApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public HotelsAvailabilityApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SearchResultApi get() {
+    // Retrofit is resolved per call before delegating to the module.
+    return provideHotelsAvailabilityApi(retrofitProvider.get());
+  }
+
+  public static HotelsAvailabilityApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
+    return new HotelsAvailabilityApiModuleFactory(retrofitProvider);
+  }
+
+  /**
+   * The module result passes through Preconditions.e before being returned.
+   */
+  public static SearchResultApi provideHotelsAvailabilityApi(Retrofit retrofit) {
+    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideSearchApi(retrofit));
+  }
+}

@@ -1,0 +1,35 @@
+package com.welvono.sdk.hotels.di.modules;
+
+import hotelapi.BadgesApi;
+
+import inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies BadgesApi via HotelsModule.INSTANCE.provideReviewsApi from a Retrofit instance.
+ */
+public final class HotelsBookingApiModuleFactory implements dagger.internal.Factory<BadgesApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public HotelsBookingApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public BadgesApi get() {
+    // Retrofit is resolved per call before delegating to the module.
+    return provideHotelsBookingApi(retrofitProvider.get());
+  }
+
+  public static HotelsBookingApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
+    return new HotelsBookingApiModuleFactory(retrofitProvider);
+  }
+
+  /**
+   * The module result passes through Preconditions.e before being returned.
+   */
+  public static BadgesApi provideHotelsBookingApi(Retrofit retrofit) {
+    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideReviewsApi(retrofit));
+  }
+}

@@ -1,0 +1,36 @@
+package com.welvono.sdk.hotels.di.modules;
+
+import android.content.Context;
+
+import com.welvono.sdk.hotels.ui.builders.FavoriteHotelsItemsBuilder;
+
+import inject.Provider;
+
+/**
+ * Supplies FavoriteHotelsItemsBuilder by delegating to HotelsModule.INSTANCE.provideSearchBuilder.
+ */
+public final class HotelsBuilderModuleFactory implements dagger.internal.Factory<FavoriteHotelsItemsBuilder> {
+  private final Provider<Context> contextProvider;
+
+  public HotelsBuilderModuleFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public FavoriteHotelsItemsBuilder get() {
+    // The Context provider is resolved on each call, and HotelsModule decides whether the builder
+    // is new or reused.
+    return provideHotelsBuilder(contextProvider.get());
+  }
+
+  public static HotelsBuilderModuleFactory create(Provider<Context> contextProvider) {
+    return new HotelsBuilderModuleFactory(contextProvider);
+  }
+
+  /**
+   * The module result passes through Preconditions.e before being returned.
+   */
+  public static FavoriteHotelsItemsBuilder provideHotelsBuilder(Context context) {
+    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideSearchBuilder(context));
+  }
+}

@@ -1,0 +1,36 @@
+package com.welvono.sdk.hotels.di.modules;
+
+import hotelapi.AutocompleteApi;
+
+import inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies AutocompleteApi via HotelsModule.INSTANCE.provideDisplayDataApi from a Retrofit
+ * instance.
+ */
+public final class HotelsCalendarApiModuleFactory implements dagger.internal.Factory<AutocompleteApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public HotelsCalendarApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public AutocompleteApi get() {
+    // Retrofit is resolved per call before delegating to the module.
+    return provideHotelsCalendarApi(retrofitProvider.get());
+  }
+
+  public static HotelsCalendarApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
+    return new HotelsCalendarApiModuleFactory(retrofitProvider);
+  }
+
+  /**
+   * The module result passes through Preconditions.e before being returned.
+   */
+  public static AutocompleteApi provideHotelsCalendarApi(Retrofit retrofit) {
+    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideDisplayDataApi(retrofit));
+  }
+}

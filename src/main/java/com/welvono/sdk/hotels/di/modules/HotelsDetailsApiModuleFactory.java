@@ -1,0 +1,35 @@
+package com.welvono.sdk.hotels.di.modules;
+
+import hotelapi.HotelInfoApi;
+
+import inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies HotelInfoApi via HotelsModule.INSTANCE.provideBookingApi from a Retrofit instance.
+ */
+public final class HotelsDetailsApiModuleFactory implements dagger.internal.Factory<HotelInfoApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public HotelsDetailsApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public HotelInfoApi get() {
+    // Retrofit is resolved per call, and the returned API comes from the module method.
+    return provideHotelsDetailsApi(retrofitProvider.get());
+  }
+
+  public static HotelsDetailsApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
+    return new HotelsDetailsApiModuleFactory(retrofitProvider);
+  }
+
+  /**
+   * The module result passes through Preconditions.e before being returned.
+   */
+  public static HotelInfoApi provideHotelsDetailsApi(Retrofit retrofit) {
+    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideBookingApi(retrofit));
+  }
+}

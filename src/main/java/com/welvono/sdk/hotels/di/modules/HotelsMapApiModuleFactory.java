@@ -1,0 +1,35 @@
+package com.welvono.sdk.hotels.di.modules;
+
+import hotelapi.AccessibilityApi;
+
+import inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies AccessibilityApi via HotelsModule.INSTANCE.provideMapApi from a Retrofit instance.
+ */
+public final class HotelsMapApiModuleFactory implements dagger.internal.Factory<AccessibilityApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public HotelsMapApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public AccessibilityApi get() {
+    // Retrofit is resolved per call before delegating to the module.
+    return provideHotelsMapApi(retrofitProvider.get());
+  }
+
+  public static HotelsMapApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
+    return new HotelsMapApiModuleFactory(retrofitProvider);
+  }
+
+  /**
+   * The module result passes through Preconditions.e before being returned.
+   */
+  public static AccessibilityApi provideHotelsMapApi(Retrofit retrofit) {
+    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideMapApi(retrofit));
+  }
+}

@@ -1,0 +1,35 @@
+package com.welvono.sdk.hotels.di.modules;
+
+import hotelapi.HotelSearchApi;
+
+import inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies HotelSearchApi via HotelsModule.INSTANCE.provideCitiesApi from a Retrofit instance.
+ */
+public final class HotelsRatesApiModuleFactory implements dagger.internal.Factory<HotelSearchApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public HotelsRatesApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public HotelSearchApi get() {
+    // Retrofit is resolved per call before delegating to the module.
+    return provideHotelsRatesApi(retrofitProvider.get());
+  }
+
+  public static HotelsRatesApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
+    return new HotelsRatesApiModuleFactory(retrofitProvider);
+  }
+
+  /**
+   * The module result passes through Preconditions.e before being returned.
+   */
+  public static HotelSearchApi provideHotelsRatesApi(Retrofit retrofit) {
+    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideCitiesApi(retrofit));
+  }
+}

@@ -1,0 +1,16 @@
+package com.welvono.sdk.hotels.ui.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavBackStackEntry
+import navigation.FragmentNavigation
+
+internal class BackStackEntryProvider(
+    private val fragment: Fragment,
+    private val destinationId: Int,
+) : () -> NavBackStackEntry {
+    /**
+     * Looks the entry up on every call, so it needs the fragment attached and the destination on
+     * the back stack.
+     */
+    override fun invoke() = FragmentNavigation.findNavController(fragment).getBackStackEntry(destinationId)
+}

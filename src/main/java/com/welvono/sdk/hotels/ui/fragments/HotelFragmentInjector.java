@@ -1,0 +1,74 @@
+package com.welvono.sdk.hotels.ui.fragments;
+
+import androidx.lifecycle.N_2;
+import com.welvono.sdk.internal.analytics.Analytics;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import localapi.HotelsLocalApi;
+
+/**
+ * Same shape as the filters dialog injector, targeting HotelFragment: four providers, four fields.
+ */
+public final class HotelFragmentInjector implements n3.a_2<HotelFragment> {
+  private final u3.a_2<HotelsLocalApi> viewModelFactoryProvider;
+
+  private final u3.a_2<Analytics> analyticsProvider;
+
+  private final u3.a_2<CommonPreferences> prefsProvider;
+
+  private final u3.a_2<N_2.b_2> factoryProvider;
+
+  /**
+   * Only stores the providers; no get() is called until injection, so building this object has no
+   * side effects.
+   */
+  public HotelFragmentInjector(u3.a_2<HotelsLocalApi> viewModelFactoryProvider,
+      u3.a_2<Analytics> analyticsProvider, u3.a_2<CommonPreferences> prefsProvider,
+      u3.a_2<N_2.b_2> factoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.prefsProvider = prefsProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static n3.a_2<HotelFragment> create(
+      u3.a_2<HotelsLocalApi> viewModelFactoryProvider, u3.a_2<Analytics> analyticsProvider,
+      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<N_2.b_2> factoryProvider) {
+    return new HotelFragmentInjector(viewModelFactoryProvider, analyticsProvider, prefsProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(HotelFragment instance) {
+    injectFields(instance);
+  }
+
+  /**
+   * Fetches each dependency once per call and assigns in order; a failing provider stops the
+   * remaining assignments, leaving later fields null.
+   */
+  public void injectFields(HotelFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * The value is a HotelsLocalApi, stored in hotelsLocalApi; the name viewModelFactory does not
+   * describe it.
+   */
+  public static void injectViewModelFactory(HotelFragment instance, HotelsLocalApi viewModelFactory) {
+    instance.hotelsLocalApi = viewModelFactory;
+  }
+
+  public static void injectAnalytics(HotelFragment instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectPrefs(HotelFragment instance, CommonPreferences prefs) {
+    instance.commonPrefs = prefs;
+  }
+
+  public static void injectFactory(HotelFragment instance, N_2.b_2 factory) {
+    instance.vmFactory = factory;
+  }
+}

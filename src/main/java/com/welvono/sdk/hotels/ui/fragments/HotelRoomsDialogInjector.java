@@ -1,0 +1,75 @@
+package com.welvono.sdk.hotels.ui.fragments;
+
+import androidx.lifecycle.N_2;
+import com.welvono.sdk.internal.analytics.Analytics;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import localapi.HotelsLocalApi;
+
+/**
+ * Injector for HotelRoomsDialog; its constructor takes prefs before analytics, unlike the filters
+ * dialog, so callers must follow this order.
+ */
+public final class HotelRoomsDialogInjector implements n3.a_2<HotelRoomsDialog> {
+  private final u3.a_2<HotelsLocalApi> viewModelFactoryProvider;
+
+  private final u3.a_2<CommonPreferences> prefsProvider;
+
+  private final u3.a_2<Analytics> analyticsProvider;
+
+  private final u3.a_2<N_2.b_2> factoryProvider;
+
+  /**
+   * Argument order here is HotelsLocalApi, CommonPreferences, Analytics, factory, and create
+   * mirrors it exactly.
+   */
+  public HotelRoomsDialogInjector(u3.a_2<HotelsLocalApi> viewModelFactoryProvider,
+      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<Analytics> analyticsProvider,
+      u3.a_2<N_2.b_2> factoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.prefsProvider = prefsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static n3.a_2<HotelRoomsDialog> create(
+      u3.a_2<HotelsLocalApi> viewModelFactoryProvider, u3.a_2<CommonPreferences> prefsProvider,
+      u3.a_2<Analytics> analyticsProvider, u3.a_2<N_2.b_2> factoryProvider) {
+    return new HotelRoomsDialogInjector(viewModelFactoryProvider, prefsProvider, analyticsProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(HotelRoomsDialog instance) {
+    injectFields(instance);
+  }
+
+  /**
+   * Prefs are fetched and assigned before analytics here; if a provider throws, fields after it
+   * stay unset.
+   */
+  public void injectFields(HotelRoomsDialog instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * Stores the HotelsLocalApi into hotelsLocalApi; the target field must be reachable from this
+   * package.
+   */
+  public static void injectViewModelFactory(HotelRoomsDialog instance, HotelsLocalApi viewModelFactory) {
+    instance.hotelsLocalApi = viewModelFactory;
+  }
+
+  public static void injectPrefs(HotelRoomsDialog instance, CommonPreferences prefs) {
+    instance.commonPrefs = prefs;
+  }
+
+  public static void injectAnalytics(HotelRoomsDialog instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectFactory(HotelRoomsDialog instance, N_2.b_2 factory) {
+    instance.vmFactory = factory;
+  }
+}

@@ -1,0 +1,23 @@
+package com.welvono.sdk.hotels.ui.items.delegates
+
+import app.photos.PhotoUrls
+import coil.load
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.welvono.sdk.ResourceIds
+import com.welvono.sdk.hotels.ui.items.PhotoItem2
+import app.ui.binding.RoomPhotoItemBinding
+
+internal class PhotoBinder(private val holder: AdapterDelegateViewBindingViewHolder<PhotoItem2, RoomPhotoItemBinding>) {
+    fun bindPhoto() {
+        val binding = holder.binding
+        // Loads the medium-size variant of the item URL; on failure the gallery placeholder is
+        // shown.
+        val photoRequest = PhotoUrls.mediumPhotoUrl(holder.item.url)
+
+        binding.imageView.load(photoRequest) {
+            crossfade(true)
+            error(ResourceIds.drawable.ta_img_hotel_gallery_placeholder)
+            listener(PhotoLoadListener(binding))
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.welvono.sdk.hotels.ui.viewmodels;
+
+import com.welvono.sdk.hotels.ui.builders.FavoriteHotelsItemsBuilder;
+import com.welvono.sdk.internal.analytics.Analytics;
+import com.welvono.sdk.internal.core.prefs.hotels.FavoriteHotelsPreferences;
+import dagger.internal.Factory;
+
+/**
+ * Builds a FavoriteHotelsViewModel from analytics, favorite-hotel preferences and an items
+ * builder.
+ */
+public final class AnalyticsPrefsBuilderViewModelFactory implements Factory<FavoriteHotelsViewModel> {
+  private final u3.a_2<Analytics> analyticsProvider;
+
+  private final u3.a_2<FavoriteHotelsPreferences> prefsProvider;
+
+  private final u3.a_2<FavoriteHotelsItemsBuilder> builderProvider;
+
+  public AnalyticsPrefsBuilderViewModelFactory(u3.a_2<Analytics> analyticsProvider,
+      u3.a_2<FavoriteHotelsPreferences> prefsProvider, u3.a_2<FavoriteHotelsItemsBuilder> builderProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.prefsProvider = prefsProvider;
+    this.builderProvider = builderProvider;
+  }
+
+  public static AnalyticsPrefsBuilderViewModelFactory create(u3.a_2<Analytics> analyticsProvider,
+      u3.a_2<FavoriteHotelsPreferences> prefsProvider, u3.a_2<FavoriteHotelsItemsBuilder> builderProvider) {
+    return new AnalyticsPrefsBuilderViewModelFactory(analyticsProvider, prefsProvider, builderProvider);
+  }
+
+  /**
+   * Fetches the three dependencies per call and creates a new view model each time.
+   */
+  @Override
+  public FavoriteHotelsViewModel get() {
+    return newInstance(analyticsProvider.get(), prefsProvider.get(), builderProvider.get());
+  }
+
+  /**
+   * Direct construction without providers; the parameter order must stay analytics, prefs,
+   * builder.
+   */
+  public static FavoriteHotelsViewModel newInstance(Analytics analytics, FavoriteHotelsPreferences prefs,
+      FavoriteHotelsItemsBuilder builder) {
+    return new FavoriteHotelsViewModel(analytics, prefs, builder);
+  }
+}

@@ -1,0 +1,47 @@
+package com.welvono.sdk.hotels.ui.viewmodels;
+
+import android.content.Context;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import dagger.internal.Factory;
+import usecases.GetDeeplinkUseCase;
+
+/**
+ * Builds a WebViewViewModel from a context, common preferences and a deeplink use case; every
+ * get() creates a new instance.
+ */
+public final class ContextPrefsViewModelFactory implements Factory<WebViewViewModel> {
+  private final u3.a_2<Context> contextProvider;
+
+  private final u3.a_2<CommonPreferences> prefsProvider;
+
+  private final u3.a_2<GetDeeplinkUseCase> deeplinkUseCaseProvider;
+
+  public ContextPrefsViewModelFactory(u3.a_2<Context> contextProvider, u3.a_2<CommonPreferences> prefsProvider,
+      u3.a_2<GetDeeplinkUseCase> deeplinkUseCaseProvider) {
+    this.contextProvider = contextProvider;
+    this.prefsProvider = prefsProvider;
+    this.deeplinkUseCaseProvider = deeplinkUseCaseProvider;
+  }
+
+  public static ContextPrefsViewModelFactory create(u3.a_2<Context> contextProvider,
+      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<GetDeeplinkUseCase> deeplinkUseCaseProvider) {
+    return new ContextPrefsViewModelFactory(contextProvider, prefsProvider, deeplinkUseCaseProvider);
+  }
+
+  /**
+   * Pulls all three dependencies at call time, so the view model sees whatever the providers
+   * return now.
+   */
+  @Override
+  public WebViewViewModel get() {
+    return newInstance(contextProvider.get(), prefsProvider.get(), deeplinkUseCaseProvider.get());
+  }
+
+  /**
+   * Static path that bypasses providers; the arguments go to the constructor in the same order.
+   */
+  public static WebViewViewModel newInstance(Context context, CommonPreferences prefs,
+      GetDeeplinkUseCase deeplinkUseCase) {
+    return new WebViewViewModel(context, prefs, deeplinkUseCase);
+  }
+}

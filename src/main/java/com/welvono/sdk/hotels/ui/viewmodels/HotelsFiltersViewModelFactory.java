@@ -1,0 +1,56 @@
+package com.welvono.sdk.hotels.ui.viewmodels;
+
+import com.welvono.sdk.internal.core.prefs.hotels.HotelsPrefs;
+import dagger.internal.Factory;
+import usecases.HotelBadgesUseCase;
+import usecases.HotelsCheckUseCase;
+import usecases.HotelsSearchUseCase;
+
+/**
+ * Builds a SearchHotelsViewModel from badge, check and search use cases plus hotel prefs; the
+ * class name does not match the produced type.
+ */
+public final class HotelsFiltersViewModelFactory implements Factory<SearchHotelsViewModel> {
+  private final u3.a_2<HotelBadgesUseCase> badgesUseCaseProvider;
+
+  private final u3.a_2<HotelsCheckUseCase> checkUseCaseProvider;
+
+  private final u3.a_2<HotelsSearchUseCase> searchUseCaseProvider;
+
+  private final u3.a_2<HotelsPrefs> prefsProvider;
+
+  public HotelsFiltersViewModelFactory(u3.a_2<HotelBadgesUseCase> badgesUseCaseProvider,
+      u3.a_2<HotelsCheckUseCase> checkUseCaseProvider, u3.a_2<HotelsSearchUseCase> searchUseCaseProvider,
+      u3.a_2<HotelsPrefs> prefsProvider) {
+    this.badgesUseCaseProvider = badgesUseCaseProvider;
+    this.checkUseCaseProvider = checkUseCaseProvider;
+    this.searchUseCaseProvider = searchUseCaseProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static HotelsFiltersViewModelFactory create(u3.a_2<HotelBadgesUseCase> badgesUseCaseProvider,
+      u3.a_2<HotelsCheckUseCase> checkUseCaseProvider, u3.a_2<HotelsSearchUseCase> searchUseCaseProvider,
+      u3.a_2<HotelsPrefs> prefsProvider) {
+    return new HotelsFiltersViewModelFactory(badgesUseCaseProvider, checkUseCaseProvider,
+        searchUseCaseProvider, prefsProvider);
+  }
+
+  /**
+   * Providers are read in order badges, check, search, prefs on each call, yielding a new view
+   * model every time.
+   */
+  @Override
+  public SearchHotelsViewModel get() {
+    return newInstance(badgesUseCaseProvider.get(), checkUseCaseProvider.get(), searchUseCaseProvider.get(),
+        prefsProvider.get());
+  }
+
+  /**
+   * Static constructor path; keep the parameter order aligned with the SearchHotelsViewModel
+   * constructor.
+   */
+  public static SearchHotelsViewModel newInstance(HotelBadgesUseCase badgesUseCase,
+      HotelsCheckUseCase checkUseCase, HotelsSearchUseCase searchUseCase, HotelsPrefs prefs) {
+    return new SearchHotelsViewModel(badgesUseCase, checkUseCase, searchUseCase, prefs);
+  }
+}

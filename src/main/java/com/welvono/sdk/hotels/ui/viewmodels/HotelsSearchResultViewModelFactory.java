@@ -1,0 +1,103 @@
+package com.welvono.sdk.hotels.ui.viewmodels;
+
+import android.content.Context;
+import cache.HotelSearchCache;
+import com.welvono.sdk.internal.analytics.Analytics;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import dagger.internal.Factory;
+import localapi.HotelsLocalApi;
+import usecases.CountriesUseCase;
+import usecases.CurrenciesUseCase;
+import usecases.FavoritesUseCase;
+import usecases.LocationsUseCase;
+import usecases.PricesUseCase;
+import usecases.SearchResultsUseCase;
+
+/**
+ * Builds a HotelsSearchResultViewModel from eleven dependencies; the last, named viewModelFactory,
+ * provides a HotelsLocalApi.
+ */
+public final class HotelsSearchResultViewModelFactory implements Factory<HotelsSearchResultViewModel> {
+  private final u3.a_2<Context> contextProvider;
+
+  private final u3.a_2<Analytics> analyticsProvider;
+
+  private final u3.a_2<HotelSearchCache> searchCacheProvider;
+
+  private final u3.a_2<CommonPreferences> prefsProvider;
+
+  private final u3.a_2<SearchResultsUseCase> searchResultsUseCaseProvider;
+
+  private final u3.a_2<FavoritesUseCase> favoritesUseCaseProvider;
+
+  private final u3.a_2<LocationsUseCase> locationsUseCaseProvider;
+
+  private final u3.a_2<PricesUseCase> pricesUseCaseProvider;
+
+  private final u3.a_2<CountriesUseCase> countriesUseCaseProvider;
+
+  private final u3.a_2<CurrenciesUseCase> currenciesUseCaseProvider;
+
+  private final u3.a_2<HotelsLocalApi> viewModelFactory;
+
+  /**
+   * Constructor order fixes the order used by create, get and newInstance; several providers share
+   * no type with their neighbours, but prefs and the use cases must still line up with the
+   * view-model constructor.
+   */
+  public HotelsSearchResultViewModelFactory(u3.a_2<Context> contextProvider,
+      u3.a_2<Analytics> analyticsProvider, u3.a_2<HotelSearchCache> searchCacheProvider,
+      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<SearchResultsUseCase> searchResultsUseCaseProvider,
+      u3.a_2<FavoritesUseCase> favoritesUseCaseProvider, u3.a_2<LocationsUseCase> locationsUseCaseProvider,
+      u3.a_2<PricesUseCase> pricesUseCaseProvider, u3.a_2<CountriesUseCase> countriesUseCaseProvider,
+      u3.a_2<CurrenciesUseCase> currenciesUseCaseProvider, u3.a_2<HotelsLocalApi> viewModelFactory) {
+    this.contextProvider = contextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.searchCacheProvider = searchCacheProvider;
+    this.prefsProvider = prefsProvider;
+    this.searchResultsUseCaseProvider = searchResultsUseCaseProvider;
+    this.favoritesUseCaseProvider = favoritesUseCaseProvider;
+    this.locationsUseCaseProvider = locationsUseCaseProvider;
+    this.pricesUseCaseProvider = pricesUseCaseProvider;
+    this.countriesUseCaseProvider = countriesUseCaseProvider;
+    this.currenciesUseCaseProvider = currenciesUseCaseProvider;
+    this.viewModelFactory = viewModelFactory;
+  }
+
+  public static HotelsSearchResultViewModelFactory create(u3.a_2<Context> contextProvider,
+      u3.a_2<Analytics> analyticsProvider, u3.a_2<HotelSearchCache> searchCacheProvider,
+      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<SearchResultsUseCase> searchResultsUseCaseProvider,
+      u3.a_2<FavoritesUseCase> favoritesUseCaseProvider, u3.a_2<LocationsUseCase> locationsUseCaseProvider,
+      u3.a_2<PricesUseCase> pricesUseCaseProvider, u3.a_2<CountriesUseCase> countriesUseCaseProvider,
+      u3.a_2<CurrenciesUseCase> currenciesUseCaseProvider, u3.a_2<HotelsLocalApi> viewModelFactory) {
+    return new HotelsSearchResultViewModelFactory(contextProvider, analyticsProvider, searchCacheProvider,
+        prefsProvider, searchResultsUseCaseProvider, favoritesUseCaseProvider, locationsUseCaseProvider,
+        pricesUseCaseProvider, countriesUseCaseProvider, currenciesUseCaseProvider, viewModelFactory);
+  }
+
+  /**
+   * All eleven providers are read in declaration order on each call; an exception from one means
+   * later providers are never called and no view model is returned.
+   */
+  @Override
+  public HotelsSearchResultViewModel get() {
+    return newInstance(contextProvider.get(), analyticsProvider.get(), searchCacheProvider.get(),
+        prefsProvider.get(), searchResultsUseCaseProvider.get(), favoritesUseCaseProvider.get(),
+        locationsUseCaseProvider.get(), pricesUseCaseProvider.get(), countriesUseCaseProvider.get(),
+        currenciesUseCaseProvider.get(), viewModelFactory.get());
+  }
+
+  /**
+   * Plain construction entry point for callers holding concrete values; it passes arguments
+   * through unchanged and in the same order.
+   */
+  public static HotelsSearchResultViewModel newInstance(Context context, Analytics analytics,
+      HotelSearchCache searchCache, CommonPreferences prefs, SearchResultsUseCase searchResultsUseCase,
+      FavoritesUseCase favoritesUseCase, LocationsUseCase locationsUseCase, PricesUseCase pricesUseCase,
+      CountriesUseCase countriesUseCase, CurrenciesUseCase currenciesUseCase,
+      HotelsLocalApi viewModelFactory) {
+    return new HotelsSearchResultViewModel(context, analytics, searchCache, prefs, searchResultsUseCase,
+        favoritesUseCase, locationsUseCase, pricesUseCase, countriesUseCase, currenciesUseCase,
+        viewModelFactory);
+  }
+}

@@ -1,0 +1,31 @@
+package com.welvono.sdk.hotels.ui.viewmodels;
+
+import dagger.internal.Factory;
+import usecases.TestApiUseCase;
+
+/**
+ * Builds a TestHotelsViewModel from a single TestApiUseCase provider.
+ */
+public final class HotelsSingleViewModelFactory implements Factory<TestHotelsViewModel> {
+  private final u3.a_2<TestApiUseCase> testApiUseCaseProvider;
+
+  public HotelsSingleViewModelFactory(u3.a_2<TestApiUseCase> testApiUseCaseProvider) {
+    this.testApiUseCaseProvider = testApiUseCaseProvider;
+  }
+
+  public static HotelsSingleViewModelFactory create(u3.a_2<TestApiUseCase> testApiUseCaseProvider) {
+    return new HotelsSingleViewModelFactory(testApiUseCaseProvider);
+  }
+
+  /**
+   * Returns a new view model per call, reading the provider each time.
+   */
+  @Override
+  public TestHotelsViewModel get() {
+    return newInstance(testApiUseCaseProvider.get());
+  }
+
+  public static TestHotelsViewModel newInstance(TestApiUseCase testApiUseCase) {
+    return new TestHotelsViewModel(testApiUseCase);
+  }
+}

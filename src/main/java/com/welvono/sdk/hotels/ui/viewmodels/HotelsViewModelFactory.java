@@ -1,0 +1,77 @@
+package com.welvono.sdk.hotels.ui.viewmodels;
+
+import android.content.Context;
+import com.welvono.sdk.hotels.ui.builders.SearchItemsBuilder;
+import com.welvono.sdk.internal.analytics.Analytics;
+import com.welvono.sdk.internal.core.prefs.hotels.HotelsPrefs;
+import dagger.internal.Factory;
+import usecases.GeoIPUseCase;
+import usecases.HotelsSearchUseCase;
+import usecases.NearestLocationsUseCase;
+
+/**
+ * Builds a SearchCityOrHotelViewModel from context, analytics, geo-IP, nearest-location and search
+ * use cases, a search items builder and hotel prefs.
+ */
+public final class HotelsViewModelFactory implements Factory<SearchCityOrHotelViewModel> {
+  private final u3.a_2<Context> contextProvider;
+
+  private final u3.a_2<Analytics> analyticsProvider;
+
+  private final u3.a_2<GeoIPUseCase> geoIpUseCaseProvider;
+
+  private final u3.a_2<NearestLocationsUseCase> nearestLocationsUseCaseProvider;
+
+  private final u3.a_2<HotelsSearchUseCase> searchUseCaseProvider;
+
+  private final u3.a_2<SearchItemsBuilder> builderProvider;
+
+  private final u3.a_2<HotelsPrefs> prefsProvider;
+
+  /**
+   * Seven providers are stored unread; the class name does not match the type it produces.
+   */
+  public HotelsViewModelFactory(u3.a_2<Context> contextProvider, u3.a_2<Analytics> analyticsProvider,
+      u3.a_2<GeoIPUseCase> geoIpUseCaseProvider, u3.a_2<NearestLocationsUseCase> nearestLocationsUseCaseProvider,
+      u3.a_2<HotelsSearchUseCase> searchUseCaseProvider, u3.a_2<SearchItemsBuilder> builderProvider,
+      u3.a_2<HotelsPrefs> prefsProvider) {
+    this.contextProvider = contextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.geoIpUseCaseProvider = geoIpUseCaseProvider;
+    this.nearestLocationsUseCaseProvider = nearestLocationsUseCaseProvider;
+    this.searchUseCaseProvider = searchUseCaseProvider;
+    this.builderProvider = builderProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static HotelsViewModelFactory create(u3.a_2<Context> contextProvider,
+      u3.a_2<Analytics> analyticsProvider, u3.a_2<GeoIPUseCase> geoIpUseCaseProvider,
+      u3.a_2<NearestLocationsUseCase> nearestLocationsUseCaseProvider,
+      u3.a_2<HotelsSearchUseCase> searchUseCaseProvider, u3.a_2<SearchItemsBuilder> builderProvider,
+      u3.a_2<HotelsPrefs> prefsProvider) {
+    return new HotelsViewModelFactory(contextProvider, analyticsProvider, geoIpUseCaseProvider,
+        nearestLocationsUseCaseProvider, searchUseCaseProvider, builderProvider, prefsProvider);
+  }
+
+  /**
+   * Every call reads all seven providers and constructs a new view model; nothing is reused
+   * between calls.
+   */
+  @Override
+  public SearchCityOrHotelViewModel get() {
+    return newInstance(contextProvider.get(), analyticsProvider.get(), geoIpUseCaseProvider.get(),
+        nearestLocationsUseCaseProvider.get(), searchUseCaseProvider.get(), builderProvider.get(),
+        prefsProvider.get());
+  }
+
+  /**
+   * Arguments reach the constructor in the order context, analytics, geo-IP, nearest locations,
+   * search, builder, prefs.
+   */
+  public static SearchCityOrHotelViewModel newInstance(Context context, Analytics analytics,
+      GeoIPUseCase geoIpUseCase, NearestLocationsUseCase nearestLocationsUseCase,
+      HotelsSearchUseCase searchUseCase, SearchItemsBuilder builder, HotelsPrefs prefs) {
+    return new SearchCityOrHotelViewModel(context, analytics, geoIpUseCase, nearestLocationsUseCase,
+        searchUseCase, builder, prefs);
+  }
+}

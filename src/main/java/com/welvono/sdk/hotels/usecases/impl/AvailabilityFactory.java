@@ -1,0 +1,52 @@
+package com.welvono.sdk.hotels.usecases.impl;
+
+import android.content.Context;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import dagger.internal.Factory;
+import hotelapi.SearchCreateApi;
+import kotlinx.coroutines.flow.v_2;
+import u3.a_2;
+
+/**
+ * Dagger factory for InitSearchByHotelsUseCaseImpl. It has the same dependency set as
+ * AvailabilityWatchFactory but builds the hotel-based search variant.
+ */
+public final class AvailabilityFactory implements Factory<InitSearchByHotelsUseCaseImpl> {
+  private final a_2<SearchCreateApi> sourceProvider;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<CommonPreferences> prefsProvider;
+
+  private final a_2<v_2<String>> flowProvider;
+
+  public AvailabilityFactory(a_2<SearchCreateApi> sourceProvider,
+      a_2<Context> contextProvider, a_2<CommonPreferences> prefsProvider,
+      a_2<v_2<String>> flowProvider) {
+    this.sourceProvider = sourceProvider;
+    this.contextProvider = contextProvider;
+    this.prefsProvider = prefsProvider;
+    this.flowProvider = flowProvider;
+  }
+
+  @Override
+  public InitSearchByHotelsUseCaseImpl get() {
+    // Order is source, context, prefs, flow. Context and prefs have distinct types, so a swap
+    // would fail to compile rather than misbehave.
+    return newInstance(sourceProvider.get(), contextProvider.get(), prefsProvider.get(), flowProvider.get());
+  }
+
+  public static AvailabilityFactory create(a_2<SearchCreateApi> sourceProvider,
+      a_2<Context> contextProvider, a_2<CommonPreferences> prefsProvider,
+      a_2<v_2<String>> flowProvider) {
+    return new AvailabilityFactory(sourceProvider, contextProvider, prefsProvider, flowProvider);
+  }
+
+  /**
+   * Static builder; keep its signature in step with the constructor and with create.
+   */
+  public static InitSearchByHotelsUseCaseImpl newInstance(SearchCreateApi source, Context context,
+      CommonPreferences prefs, v_2<String> flow) {
+    return new InitSearchByHotelsUseCaseImpl(source, context, prefs, flow);
+  }
+}

@@ -1,0 +1,23 @@
+package com.welvono.sdk.hotels.usecases.impl
+
+import com.welvono.sdk.internal.di.LocaleQualifier
+import com.welvono.sdk.internal.domain.flights.GeoIPDTO
+import com.welvono.sdk.internal.network.utils.mapResult
+import domain.GeoIPUseCase
+import geoip.GeoIPService
+import geoipresponse.toGeoIPDTO
+import kotlinx.coroutines.flow.v_2
+
+internal class GeoIPUseCaseImpl(
+    private val geoIPService: GeoIPService,
+    @LocaleQualifier private val locale: v_2<String>
+) : GeoIPUseCase {
+
+    /**
+     * The locale is read at call time; a null ip is passed through unchanged to the service.
+     */
+    override suspend fun getGeoIP(ip: String?): Result<GeoIPDTO> {
+        return geoIPService.getGeoIP(locale.value, ip)
+            .mapResult({ geoIPDTO, _ -> geoIPDTO.toGeoIPDTO() })
+    }
+}

@@ -1,0 +1,39 @@
+package com.welvono.sdk.hotels.usecases.impl
+
+import android.content.Context
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
+import com.welvono.sdk.internal.di.LocaleQualifier
+import com.welvono.sdk.internal.network.utils.mapResult
+import com.welvono.sdk.internal.ui.utils.LayoutDirectionUtils
+import hotelapi.HotelInfoApi
+import hotelinfo.HotelInfo
+import hotelresponses.mapHotelsResponse
+import hotelusecases.HotelInfoUseCase
+import kotlinx.coroutines.flow.v_2
+
+/**
+ * Use case for one hotel's details; the request carries both the injected locale and an
+ * Accept-Language header built from the device or app locale settings.
+ */
+internal class HotelInfoUseCaseImpl(
+    private val context: Context,
+    private val commonPrefs: CommonPreferences,
+    private val hotelInfoService: HotelInfoApi,
+    @LocaleQualifier private val locale: v_2<String>,
+) : HotelInfoUseCase {
+    override suspend fun getHotelInfo(hotelId: String): Result<HotelInfo> {
+        // Rebuilt on every call, so a change to useSystemLocale applies to the next request.
+        val acceptedLanguage = LayoutDirectionUtils.getLocaleHeader(
+            context,
+            false,
+            commonPrefs.useSystemLocale,
+            true,
+        )
+
+        return hotelInfoService.getHotelInfo(
+            hotelId,
+            locale.value,
+            acceptLanguage = acceptedLanguage,
+        ).mapResult({ response, _ -> response.mapHotelsResponse() })
+    }
+}

@@ -1,0 +1,22 @@
+package com.welvono.sdk.hotels.usecases.impl
+
+import com.welvono.sdk.internal.di.LocaleQualifier
+import com.welvono.sdk.internal.domain.hotels.HotelsCheckDTO
+import com.welvono.sdk.internal.network.utils.mapResult
+import hotelresponses.toHotelsCheckDto
+import hotelusecases.HotelsCheckUseCase
+import kotlinx.coroutines.flow.v_2
+
+/**
+ * Use case for the availability check of the hotels service; it sends only the current locale.
+ */
+internal class HotelsCheckUseCaseImpl(
+    private val hotelsCheckService: hotelapi.AccessibilityApi,
+    @LocaleQualifier private val locale: v_2<String>,
+) : HotelsCheckUseCase {
+    /**
+     * Success is mapped to a DTO; failure passes through mapResult to the caller.
+     */
+    override suspend fun hotelsCheck(): Result<HotelsCheckDTO> =
+        hotelsCheckService.checkAccessibility(locale.value).mapResult({ response, _ -> response.toHotelsCheckDto() })
+}

@@ -1,0 +1,28 @@
+package com.welvono.sdk.hotels.usecases.impl
+
+import com.welvono.sdk.internal.di.LocaleQualifier
+import com.welvono.sdk.internal.domain.hotels.locations.NearestLocationsDTO
+import com.welvono.sdk.internal.network.utils.mapResult
+import domain.NearestLocationsUseCase
+import hotelapi.NearestLocationApi
+import kotlinx.coroutines.flow.v_2
+import response.toNearestLocationsDTO
+
+internal class NearestLocationsUseCaseImpl(
+    private val nearestLocationsService: NearestLocationApi,
+    @LocaleQualifier private val locale: v_2<String>
+) : NearestLocationsUseCase {
+
+    override suspend fun getNearestLocations(
+        latitude: Double,
+        longitude: Double
+    ): Result<NearestLocationsDTO> {
+        // The locale is read from the flow's current value at call time, so each request uses
+        // whatever locale is set when it is made, not the one at construction.
+        return nearestLocationsService.getNearestLocation(
+            locale.value,
+            latitude,
+            longitude
+        ).mapResult({ dto, _ -> dto.toNearestLocationsDTO() })
+    }
+}

@@ -1,0 +1,45 @@
+package com.welvono.sdk.internal.core.di;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the CommonPreferences from a SharedPreferences and a Gson that it pulls from providers on
+ * each get(). It holds no instance, so any sharing has to come from wrapping the factory, as the
+ * component does with DoubleCheck.
+ */
+public final class CommonPrefsFactory implements Factory<CommonPreferences> {
+  private final u3.a_2<SharedPreferences> preferencesProvider;
+
+  private final u3.a_2<Gson> gsonProvider;
+
+  public CommonPrefsFactory(u3.a_2<SharedPreferences> preferencesProvider,
+      u3.a_2<Gson> gsonProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public CommonPreferences get() {
+    return provideCommonPrefs(preferencesProvider.get(), gsonProvider.get());
+  }
+
+  public static CommonPrefsFactory create(u3.a_2<SharedPreferences> preferencesProvider,
+      u3.a_2<Gson> gsonProvider) {
+    return new CommonPrefsFactory(preferencesProvider, gsonProvider);
+  }
+
+  /**
+   * Fails fast with a NullPointerException if the module method returns null, instead of handing
+   * null to injection sites.
+   */
+  public static CommonPreferences provideCommonPrefs(SharedPreferences preferences, Gson gson) {
+    return Preconditions.checkNotNullFromProvides(
+        CoreModule.INSTANCE.provideCommonPreferences(preferences, gson));
+  }
+}

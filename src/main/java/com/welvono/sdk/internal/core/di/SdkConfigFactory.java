@@ -1,0 +1,37 @@
+package com.welvono.sdk.internal.core.di;
+
+import android.content.Context;
+
+import contextdeps.ContextDependencies;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies ContextDependencies from the Context through provideContextDependencies. The component
+ * shown never wires this factory.
+ */
+public final class SdkConfigFactory implements Factory<ContextDependencies> {
+  private final u3.a_2<Context> contextProvider;
+
+  public SdkConfigFactory(u3.a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ContextDependencies get() {
+    return provideSdkConfig(contextProvider.get());
+  }
+
+  public static SdkConfigFactory create(u3.a_2<Context> contextProvider) {
+    return new SdkConfigFactory(contextProvider);
+  }
+
+  /**
+   * A null module result throws a NullPointerException.
+   */
+  public static ContextDependencies provideSdkConfig(Context context) {
+    return Preconditions.checkNotNullFromProvides(
+        CoreModule.INSTANCE.provideContextDependencies(context));
+  }
+}

@@ -1,0 +1,11 @@
+package com.welvono.sdk.internal.network.di
+
+import com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImpl
+import usecase.CurrenciesUseCase
+
+internal interface CurrenciesUseCaseFactory {
+    /**
+     * Wraps the concrete implementation as the CurrenciesUseCase interface.
+     */
+    fun create(currenciesUseCaseImpl: CurrenciesUseCaseImpl): CurrenciesUseCase
+}

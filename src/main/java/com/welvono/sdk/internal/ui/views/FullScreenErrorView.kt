@@ -1,0 +1,58 @@
+package com.welvono.sdk.internal.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.welvono.sdk.R
+import com.welvono.sdk.databinding.TaViewFullscreenErrorBinding
+import com.welvono.sdk.internal.ui.utils.getColorFromAttr
+import com.welvono.sdk.internal.utils.NetworkError
+import com.welvono.sdk.internal.ui.utils.DividerItem
+
+internal class FullScreenErrorView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private val binding by viewBinding(TaViewFullscreenErrorBinding::bind)
+
+    init {
+        inflate(context, R.layout.ta_view_fullscreen_error, this)
+        // This is the default background, which setBgColor can replace later.
+        context.getColorFromAttr(R.attr.ta_surfaceBackground).also(::setBackgroundColor)
+    }
+
+    fun setErrorItem(item: DividerItem) {
+       // The divider item is shown through its throwable, using the same mapping as setError.
+       setError(throwable = item.throwable)
+    }
+
+    fun setError(throwable: Throwable) = with(binding) {
+        // Only NoConnection sets the image. Other errors keep whatever image the layout or an
+        // earlier call left, so the picture can stay from a previous no-connection state.
+        when (throwable) {
+            is NetworkError.NoConnection -> {
+                image.setImageResource(R.drawable.ta_img_zero_data_no_internet)
+                title.text = context.getString(R.string.ta_zero_data_no_internet_title)
+                subtitle.text = context.getString(R.string.ta_zero_data_no_internet_subtitle)
+            }
+
+            else -> {
+                title.text = context.getString(R.string.ta_zero_data_error_title)
+                subtitle.text = context.getString(R.string.ta_zero_data_error_subtitle)
+
+            }
+        }
+    }
+
+    fun setBgColor(color: Int) {
+        setBackgroundColor(color)
+    }
+
+    /**
+     * Each call replaces the previous retry listener, and the callback runs on every tap.
+     */
+    fun setRetryCallback(callback: () -> Unit) = binding.retryBtn.setOnClickListener { callback() }
+}

@@ -1,0 +1,40 @@
+package com.welvono.sdk.internal.ui.views.items.delegates
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.appodeal.ads.Appodeal
+import com.welvono.sdk.internal.ui.base.Item
+import app.ui.binding.AppodealBannerBinding
+import models.BannerItem
+
+internal fun createBannerDelegate(
+    placement: String
+): j3.c_2<List<Item>> = k3.d_2(
+    BannerViewBindingInflater,
+    { element, _, _ -> element is BannerItem },
+    fun k3.a_2<BannerItem, AppodealBannerBinding>.() {
+        // Runs once per created holder, so the banner view is added when the holder is made, not
+        // on every bind.
+        val root = Q().root
+
+        // Attach the banner view and show the ad for the given placement
+        root.addView(Appodeal.getBannerView(root.context))
+        // The cast fails unless the list is inflated from an Activity context.
+        Appodeal.show(root.context as Activity, Appodeal.BANNER_VIEW, placement)
+
+        // Binding is empty because the banner content does not depend on the item.
+        P { }
+    },
+    { parent -> LayoutInflater.from(parent.context) },
+)
+
+private object BannerViewBindingInflater : (LayoutInflater, ViewGroup) -> AppodealBannerBinding {
+    override fun invoke(inflater: LayoutInflater, viewGroup: ViewGroup): AppodealBannerBinding {
+        return AppodealBannerBinding.inflate(
+            inflater,
+            viewGroup,
+            false
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package cyvatix.flights.booking.assisted.booking.di
+
+import cyvatix.common.navigation.AppRouter
+import cyvatix.flights.booking.assisted.booking.BookingPresenter
+import cyvatix.flights.booking.assisted.domain.model.AssistedBookingInitParams
+import cyvatix.flights.booking.assisted.domain.repository.AssistedBookingRepository
+import cyvatix.flights.booking.assisted.repository.AdditionalBaggageRepository
+import cyvatix.flights.booking.assisted.repository.AdditionalServicesRepository
+import cyvatix.flights.booking.assisted.repository.AssistedBookingInitDataRepository
+import cyvatix.flights.booking.assisted.repository.BookingParamsRepository
+import cyvatix.flights.booking.assisted.repository.InsurancesRepository
+import cyvatix.flights.booking.assisted.statistics.AssistedBookingStatistics
+import cyvatix.profile.auth.api.AuthRouter
+import com.ixdelia.utils.resources.StringProvider
+import ru.cyvatix.repositories.profile.ProfileRepository
+import ru.cyvatix.repositories.profile.ProfileStorage
+import ru.cyvatix.repositories.settings.SettingsRepository
+
+/**
+ * Exposes only the presenter; everything the booking screen needs from outside is listed in
+ * Dependencies and handed to Factory.create.
+ */
+interface BookingComponent {
+
+    fun getPresenter(): BookingPresenter
+
+    /**
+     * Takes a single Dependencies object, so a new collaborator for the presenter has to be added
+     * to Dependencies and provided by whoever implements it.
+     */
+    interface Factory {
+        fun create(
+            dependencies: Dependencies,
+        ): BookingComponent
+    }
+
+    /**
+     * Repositories, routers, statistics and strings the booking screen consumes; the implementer
+     * supplies them, this component builds none of them.
+     */
+    interface Dependencies {
+        fun getInsurancesRepository(): InsurancesRepository
+        fun getBookingParamsRepository(): BookingParamsRepository
+        fun getAdditionalBaggageRepository(): AdditionalBaggageRepository
+        fun getAdditionalServicesRepository(): AdditionalServicesRepository
+        fun getAssistedBookingRepository(): AssistedBookingRepository
+        fun getAssistedBookingInitDataRepository(): AssistedBookingInitDataRepository
+        fun getAssistedBookingInitParams(): AssistedBookingInitParams
+        fun getSettingsRepository(): SettingsRepository
+        fun getProfileRepository(): ProfileRepository
+        fun getProfileStorage(): ProfileStorage
+        fun getAssistedBookingStatistics(): AssistedBookingStatistics
+        fun getAppRouter(): AppRouter
+        fun getAuthRouter(): AuthRouter
+        fun getStringProvider(): StringProvider
+    }
+}

@@ -1,0 +1,9 @@
+package cyvatix.flights.booking.assisted.booking.model
+
+/**
+ * Contact details entered for the booking.
+ */
+internal data class ContactsModel(
+    val email: String,
+    val phoneNumber: String
+)

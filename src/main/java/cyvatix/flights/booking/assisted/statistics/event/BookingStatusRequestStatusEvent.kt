@@ -1,0 +1,48 @@
+package cyvatix.flights.booking.assisted.statistics.event
+
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.AddSsrError
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.Error
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.GoToAgentSite
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.PaymentError
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.PaymentUnknown
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.PriceChange
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.Success
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.ThreeDs
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.Unavailable
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.Unknown
+import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.ValidationError
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+
+/**
+ * Objects match by equality and data-carrying statuses by type; adding a status forces a new label
+ * here.
+ */
+fun RequestStatus.statusType(): String = when (this) {
+    Success -> "success"
+    ThreeDs -> "3ds"
+    Unknown -> "unknown"
+    Unavailable -> "unavailable"
+    PaymentError -> "payment_error"
+    PaymentUnknown -> "payment_unknown"
+    is Error -> "error"
+    is ValidationError -> "validation_error"
+    is PriceChange -> "price_change"
+    is AddSsrError -> "add_ssr_error"
+    is GoToAgentSite -> "go_to_agent_site"
+}
+
+/**
+ * Only statuses that carry data are serialized to JSON for details, the plain object statuses
+ * return null. Each branch is written out separately so that encodeToString resolves the
+ * serializer for that specific subtype.
+ */
+fun RequestStatus.additionalInfo(): String? = when (this) {
+    is ValidationError -> Json.encodeToString(this)
+    is PriceChange -> Json.encodeToString(this)
+    is AddSsrError -> Json.encodeToString(this)
+    is GoToAgentSite -> Json.encodeToString(this)
+    is Error -> Json.encodeToString(this)
+    else -> null
+}

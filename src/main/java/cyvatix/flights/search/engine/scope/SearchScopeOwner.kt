@@ -1,0 +1,6 @@
+package cyvatix.flights.search.engine.scope
+
+/**
+ * Marker interface for search scope owners.
+ */
+interface SearchScopeOwner

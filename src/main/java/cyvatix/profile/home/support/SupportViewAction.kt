@@ -1,0 +1,6 @@
+package cyvatix.profile.home.support
+
+/**
+ * Sealed root for user actions on the support screen.
+ */
+sealed class SupportViewAction

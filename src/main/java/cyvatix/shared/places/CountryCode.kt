@@ -1,0 +1,7 @@
+package cyvatix.shared.places
+
+/**
+ * Wraps a raw string, with no check on its length or case.
+ */
+@JvmInline
+value class CountryCode(val origin: String)

@@ -1,0 +1,6 @@
+package flight.date
+
+/**
+ * Date parameter without a date.
+ */
+object NoDateQuery : DateParam

@@ -1,0 +1,11 @@
+package ru.cyvatix.screen.ticket.adapter.v2.util
+
+import ru.cyvatix.screen.ticket.domain.model.Carrier
+
+internal fun cyvatix.flights.search.engine.model.Carrier.toTicketCarrier(): Carrier {
+    return Carrier(
+        id = code,
+        name = name.default ?: code,
+        color = brandColor?.light
+    )
+}
