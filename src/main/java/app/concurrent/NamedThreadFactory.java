@@ -2,7 +2,7 @@ package app.concurrent;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.internal.o_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -15,7 +15,7 @@ public class NamedThreadFactory implements ThreadFactory {
 	private final String threadName;
 	
 	public NamedThreadFactory(@NonNull final String threadName) {
-		o_2.k(threadName, "Name must not be null");
+		Preconditions.checkNotNull(threadName, "Name must not be null");
 		this.threadName = threadName;
 	}
 	

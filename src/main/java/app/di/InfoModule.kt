@@ -9,16 +9,16 @@ import com.welvono.sdk.feature.info.ui.builders.CurrencyListBuilder
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.core.utils.ViewModelFactory
 import com.welvono.sdk.internal.di.LocaleQualifier
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.Retrofit
-import u3.a_2
+import javax.inject.Provider
 
 internal object InfoModule {
 
 	/**
 	 * Maps each ViewModel class to its provider so the factory can build the requested type.
 	 */
-	fun provideViewModelFactory(viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>)
+	fun provideViewModelFactory(viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>)
 		: ViewModelProvider.Factory {
 		return ViewModelFactory(viewModels)
 	}
@@ -26,7 +26,7 @@ internal object InfoModule {
 	fun provideCountryListBuilder(
 		context: Context,
 		commonPrefs: CommonPreferences,
-		@LocaleQualifier locale: v_2<String>
+		@LocaleQualifier locale: MutableStateFlow<String>
 	): CountryListBuilder {
 		// The locale flow is passed through so the builder can follow locale changes.
 		return CountryListBuilder(context, commonPrefs, locale)

@@ -23,10 +23,10 @@ import com.welvono.sdk.internal.core.utils.ViewModelFactory
 import com.welvono.sdk.internal.di.BackendQualifier
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.di.PublicApiQualifier
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import network.GeoIPService
 import retrofit2.Retrofit
-import u3.a_2
+import javax.inject.Provider
 
 /**
  * Every provider builds a new instance on each call; none of them cache.
@@ -38,7 +38,7 @@ object FlightsModule {
     }
 
     fun provideViewModelFactory(
-        viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>,
+        viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
     ): ViewModelProvider.Factory {
         return ViewModelFactory(viewModels)
     }
@@ -54,7 +54,7 @@ object FlightsModule {
     fun provideBuilderB(
         context: Context,
         commonPrefs: CommonPreferences,
-        @LocaleQualifier locale: v_2<String>,
+        @LocaleQualifier locale: MutableStateFlow<String>,
     ): AffiliateRequestFactory {
         return AffiliateRequestFactory(context, commonPrefs, locale)
     }
@@ -72,7 +72,7 @@ object FlightsModule {
     fun provideBuilderD(
         context: Context,
         commonPrefs: CommonPreferences,
-        @LocaleQualifier locale: v_2<String>,
+        @LocaleQualifier locale: MutableStateFlow<String>,
     ): FlightItemsBuilder2 {
         return FlightItemsBuilder2(context, commonPrefs, locale)
     }
@@ -84,7 +84,7 @@ object FlightsModule {
     fun provideBuilderF(
         context: Context,
         commonPrefs: CommonPreferences,
-        @LocaleQualifier locale: v_2<String>,
+        @LocaleQualifier locale: MutableStateFlow<String>,
     ): FlightTicketItemsBuilder {
         return FlightTicketItemsBuilder(context, commonPrefs, locale)
     }
@@ -104,7 +104,7 @@ object FlightsModule {
     fun provideBuilderH(
         context: Context,
         commonPrefs: CommonPreferences,
-        @LocaleQualifier locale: v_2<String>,
+        @LocaleQualifier locale: MutableStateFlow<String>,
     ): FlightItemsBuilder3 {
         return FlightItemsBuilder3(context, commonPrefs, locale)
     }

@@ -1,6 +1,6 @@
 package app.di2
 
-import T3.z_2
+import okhttp3.OkHttpClient
 import com.welvono.sdk.internal.di.BackendQualifier
 import com.welvono.sdk.internal.di.Provides
 import com.welvono.sdk.internal.di.PublicApiQualifier
@@ -15,7 +15,7 @@ object NetworkModule {
     @PublicApiQualifier
     fun providePublicApiRetrofit(
         @RetrofitBuilderQualifier retrofitBuilder: Retrofit.Builder,
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
     ): Retrofit {
         return retrofitBuilder
             .baseUrl(API_BASE_URL)
@@ -30,7 +30,7 @@ object NetworkModule {
     @Provides
     fun provideBackendRetrofit(
         retrofitBuilder: Retrofit.Builder,
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
     ): Retrofit {
         return retrofitBuilder
             .baseUrl(API_BASE_URL)

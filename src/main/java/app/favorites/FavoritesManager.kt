@@ -2,11 +2,11 @@ package app.favorites
 
 import com.welvono.sdk.internal.core.prefs.flights.FavoriteFlightsPreferences
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
-import kotlinx.coroutines.flow.C_2
+import kotlinx.coroutines.flow.StateFlow
 
 class FavoritesManager(private val favoriteFlightsPrefs: FavoriteFlightsPreferences) {
 
-    fun getFavorites(): C_2<List<TicketsInfo>> = favoriteFlightsPrefs.favoritesFlow()
+    fun getFavorites(): StateFlow<List<TicketsInfo>> = favoriteFlightsPrefs.favoritesFlow()
 
     /**
      * Newest first; duplicates are not checked, so adding twice stores two entries.

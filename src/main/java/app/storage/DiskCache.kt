@@ -1,49 +1,50 @@
 package app.storage
 
 import android.os.StatFs
-import i4.i_2
-import i4.y_2
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toOkioPath
 import java.io.Closeable
 import java.io.File
-import kotlinx.coroutines.F_2
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 internal interface DiskCache {
 
-    val fileSystem: i_2
+    val fileSystem: FileSystem
 
     fun openSnapshot(key: String): Snapshot?
 
     fun openEditor(key: String): Editor?
 
     interface Snapshot : Closeable {
-        fun getData(): y_2
-        fun getMetadata(): y_2
+        fun getData(): Path
+        fun getMetadata(): Path
         fun edit(): Editor?
     }
 
     interface Editor {
-        fun getMetadata(): y_2
-        fun getData(): y_2
+        fun getMetadata(): Path
+        fun getData(): Path
         fun getSnapshot(): Snapshot?
         fun commit()
     }
 
     class Builder {
 
-        private var directory: y_2? = null
-        private var fileSystem: i_2 = i_2.b
+        private var directory: Path? = null
+        private var fileSystem: FileSystem = FileSystem.SYSTEM
         private var maxSizeRatio = 0.02
         private var fixedSize = 0L
         private var minSize = 10L * 1024 * 1024 // 10MB
         private var maxSize = 250L * 1024 * 1024 // 250MB
-        private var dispatcher: F_2 = a0_2.b()
+        private var dispatcher: CoroutineDispatcher = Dispatchers.IO
 
         fun setDirectoryFile(file: File) = apply {
-            setDirectory(y_2.a_2.d(y_2.b, file, false, 1, null))
+            setDirectory(file.toOkioPath())
         }
 
-        fun setDirectory(directory: y_2) = apply {
+        fun setDirectory(directory: Path) = apply {
             this.directory = directory
         }
 
@@ -54,7 +55,7 @@ internal interface DiskCache {
             // A positive ratio sizes the cache from the volume, clamped to the bounds; the minimum is used if the volume can't be queried.
             val maxSize = if (maxSizeRatio > 0) {
                 try {
-                    val statFs = StatFs(directory.u().absolutePath)
+                    val statFs = StatFs(directory.toFile().absolutePath)
                     val blocks = statFs.blockCountLong
                     val blockSize = statFs.blockSizeLong
                     // For example, 0.02 of a 64 GB volume is about 1.3 GB and is cut to 250 MB. On

@@ -37,15 +37,15 @@ class TravelAppMessagingService: FirebaseMessagingService() {
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val builder = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
-            .t(R.drawable.ic_16_push_notification)
-            .e(true)
-            .j(message.notification?.c())
-            .i(message.notification?.a())
-            .r(1)
+            .setSmallIcon(R.drawable.ic_16_push_notification)
+            .setAutoCancel(true)
+            .setContentTitle(message.notification?.title)
+            .setContentText(message.notification?.body)
+            .setPriority(1)
             .setContentIntent(pendingIntent)
 
         // Random ids can repeat, and a repeat replaces the shown notification with that id.
-        notificationManager.notify(notificationId, builder.b())
+        notificationManager.notify(notificationId, builder.build())
     }
 
     /**

@@ -1,6 +1,6 @@
 package search.requests
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Serialized as one room entry; children holds one Int per child.

@@ -1,6 +1,6 @@
 package search.requests
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 import java.time.LocalDate
 
 /**

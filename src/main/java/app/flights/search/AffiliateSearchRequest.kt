@@ -1,6 +1,6 @@
 package app.flights.search
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Search request body. Each field is serialized under its snake_case API name, such as

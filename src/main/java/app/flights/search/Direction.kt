@@ -1,6 +1,6 @@
 package app.flights.search
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Values are stored as given; the date format is not checked here.

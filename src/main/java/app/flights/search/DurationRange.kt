@@ -1,6 +1,6 @@
 package app.flights.search
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Also used for price in FiltersModel. Prints as { min: 30, max: 120 }.

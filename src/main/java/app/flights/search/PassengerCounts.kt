@@ -1,6 +1,6 @@
 package app.flights.search
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Traveller counts per age group, sent under their API names.

@@ -1,6 +1,6 @@
 package app.flights.search
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Route legs, passengers and cabin class for one search.

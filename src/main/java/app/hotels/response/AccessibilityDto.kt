@@ -1,10 +1,10 @@
 package app.hotels.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Accessibility flag; null means not reported.
  */
 class AccessibilityDto(
-    @c_2("accessible") val accessible: Boolean?
+    @SerializedName("accessible") val accessible: Boolean?
 )

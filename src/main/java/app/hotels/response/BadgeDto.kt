@@ -1,14 +1,14 @@
 package app.hotels.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One badge definition; its code is the map key in HotelBadgesMapDto.
  */
 class BadgeDto(
-    @c_2("label") val label: String,
-    @c_2("color") val color: String,
-    @c_2("type") val type: String,
-    @c_2("show_on_search_card") val showOnSearchCard: Boolean,
-    @c_2("order") val order: Int
+    @SerializedName("label") val label: String,
+    @SerializedName("color") val color: String,
+    @SerializedName("type") val type: String,
+    @SerializedName("show_on_search_card") val showOnSearchCard: Boolean,
+    @SerializedName("order") val order: Int
 )

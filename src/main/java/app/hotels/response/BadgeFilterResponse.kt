@@ -1,6 +1,6 @@
 package app.hotels.response
 
-import com.welvono.sdk.internal.data.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Badges stay null when the field is absent; callers treat that as empty.

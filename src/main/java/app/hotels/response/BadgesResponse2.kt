@@ -1,6 +1,6 @@
 package app.hotels.response
 
-import com.welvono.sdk.internal.data.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Both lateinit maps must be present in the response; filterVibe is optional.

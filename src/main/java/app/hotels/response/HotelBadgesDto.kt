@@ -1,10 +1,10 @@
 package app.hotels.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Badge list for a hotel, kept as FilterFlag values.
  */
 class HotelBadgesDto(
-    @c_2("badges") val badges: List<FilterFlag>
+    @SerializedName("badges") val badges: List<FilterFlag>
 )

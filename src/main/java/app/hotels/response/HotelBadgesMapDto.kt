@@ -1,10 +1,10 @@
 package app.hotels.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Badges keyed by code.
  */
 class HotelBadgesMapDto(
-    @c_2("badges") val badges: Map<String, BadgeDto>
+    @SerializedName("badges") val badges: Map<String, BadgeDto>
 )

@@ -1,11 +1,11 @@
 package app.hotels.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Review analysis per hotel; the score list may be absent.
  */
 class HotelReviewsDto(
-    @c_2("sentiment_score_list") val sentimentScoreList: List<SentimentScoreDto>?,
-    @c_2("summary") val summary: ReviewSummaryDto,
+    @SerializedName("sentiment_score_list") val sentimentScoreList: List<SentimentScoreDto>?,
+    @SerializedName("summary") val summary: ReviewSummaryDto,
 )

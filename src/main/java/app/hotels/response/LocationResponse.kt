@@ -1,6 +1,6 @@
 package app.hotels.response
 
-import com.welvono.sdk.internal.data.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Every field is nullable; toLocationDTO decides which ones are required.

@@ -1,10 +1,10 @@
 package app.hotels.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Photo ids for one room type.
  */
 class PhotosByRoomDto(
-    @c_2("photos_ids") val photosIds: List<String>,
+    @SerializedName("photos_ids") val photosIds: List<String>,
 )

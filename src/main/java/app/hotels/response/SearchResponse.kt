@@ -1,6 +1,6 @@
 package app.hotels.response
 
-import com.welvono.sdk.internal.data.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Every list here is lateinit, so each key must be present in the response, even when it is empty.

@@ -1,6 +1,6 @@
 package app.hotels.response
 
-import com.welvono.sdk.internal.data.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Reading suggests before it is set throws, so the response must contain the field.

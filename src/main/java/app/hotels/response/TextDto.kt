@@ -1,10 +1,10 @@
 package app.hotels.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single text field, mapped to Highlight by mapText.
  */
 class TextDto(
-    @c_2("text") val text: String
+    @SerializedName("text") val text: String
 )

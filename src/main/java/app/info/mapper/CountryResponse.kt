@@ -1,6 +1,6 @@
 package app.info.mapper
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because any key may be missing from the response; validation happens in
@@ -8,18 +8,18 @@ import V2.c_2
  */
 internal class CountryResponse {
 
-    @c_2("code")
+    @SerializedName("code")
     val code: String? = null
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String? = null
 
-    @c_2("name_translations")
+    @SerializedName("name_translations")
     val nameTranslations: TranslationResponse? = null
 
-    @c_2("cases")
+    @SerializedName("cases")
     val cases: CasesResponse? = null
 }

@@ -1,12 +1,12 @@
 package app.info.mapper
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 internal class TranslationResponse {
 
     /**
      * May be null or empty; toCountryDto rejects both.
      */
-    @c_2("en")
+    @SerializedName("en")
     val en: String? = null
 }

@@ -1,24 +1,24 @@
 package app.network.interceptor
 
-import T3.A_2
-import T3.C_2
-import T3.v_2
-import T3.w_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import app.routing.RoutePath
 import retrofit2.Invocation
 
 /**
  * Sends a request to the scheme, host and port given by the [RoutePath] on its Retrofit method, if any.
  */
-internal class PathOverrideInterceptor : w_2 {
+internal class PathOverrideInterceptor : Interceptor {
 
-	override fun a(chain: w_2.a_2): C_2 {
+	override fun intercept(chain: Interceptor.Chain): Response {
 
 		val request = chain.request()
 
 		// The Invocation tag is present only for requests built by Retrofit, so other requests
 		// pass through unchanged.
-		val invocation = request.j(Invocation::class.java)
+		val invocation = request.tag(Invocation::class.java)
 		val method = invocation?.method()
 		val routePath = method?.getAnnotation(RoutePath::class.java)
 
@@ -26,21 +26,21 @@ internal class PathOverrideInterceptor : w_2 {
 
 		val newRequest = if (path != null) {
 
-			val apiUrl = v_2.k.d(path)
+			val apiUrl = path.toHttpUrl()
 			// Only scheme, host and port are replaced; the path and query of the original request
 			// are kept.
-			val apiUrlNew = request.k().k()
-				.x(apiUrl.r())
-				.n(apiUrl.i())
-				.t(apiUrl.n())
-				.c()
+			val apiUrlNew = request.url.newBuilder()
+				.scheme(apiUrl.scheme)
+				.host(apiUrl.host)
+				.port(apiUrl.port)
+				.build()
 
-			request.i().p(apiUrlNew).b()
+			request.newBuilder().url(apiUrlNew).build()
 
 		} else {
 			request
 		}
 
-		return chain.a(newRequest)
+		return chain.proceed(newRequest)
 	}
 }

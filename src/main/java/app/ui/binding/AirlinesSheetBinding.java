@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.welvono.sdk.ResourceIds;
 import com.welvono.sdk.internal.ui.views.TAButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the airlines bottom sheet. All six child fields are non-null once bind

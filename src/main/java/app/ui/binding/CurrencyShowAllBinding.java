@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.welvono.sdk.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself a TextView, so there are no child lookups.

@@ -14,8 +14,8 @@ import com.welvono.sdk.ResourceIds;
 import com.welvono.sdk.internal.ui.views.OptionChipFilter;
 import com.welvono.sdk.internal.ui.views.TAButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the filters bottom sheet with 22 required child views; there is no inflate method,

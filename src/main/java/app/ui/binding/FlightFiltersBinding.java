@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.welvono.sdk.internal.ui.views.FullScreenErrorView;
 import com.welvono.sdk.internal.ui.views.TAButton;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nineteen views of the flight filters sheet. Every one is required, so removing or

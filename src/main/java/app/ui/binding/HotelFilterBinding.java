@@ -21,8 +21,8 @@ import com.welvono.sdk.internal.ui.views.OptionChipFilter;
 import com.welvono.sdk.internal.ui.views.StarsFilter;
 import com.welvono.sdk.internal.ui.views.TAButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the hotel filter layout, gathered once by bind so callers

@@ -11,8 +11,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.welvono.sdk.ResourceIds;
 import com.welvono.sdk.internal.ui.views.SearchBarView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the hotels bottom sheet. All fields are non-null after a successful bind.

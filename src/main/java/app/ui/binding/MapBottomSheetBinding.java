@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welvono.sdk.hotels.ui.views.MapScrollView;
 import com.welvono.sdk.internal.ui.views.TAButton;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the map bottom sheet from an existing root. Callers have to inflate it elsewhere, because

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.welvono.sdk.internal.ui.views.ScalablePhotoView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the photo viewer sheet: a drag handle, a ScalablePhotoView and a progress indicator, all

@@ -11,8 +11,8 @@ import com.welvono.sdk.ResourceIds;
 import com.welvono.sdk.hotels.ui.views.BadgesView;
 import com.welvono.sdk.internal.ui.views.TAButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a proposal card whose root is a MaterialCardView; it has no inflate method, so

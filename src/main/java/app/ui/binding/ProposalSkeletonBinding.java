@@ -9,8 +9,8 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.welvono.sdk.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the proposal loading placeholder: five text lines inside a SkeletonLayout on a

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.welvono.sdk.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is kept as a plain View with no cast, so any root type works here. Only the five

@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.welvono.sdk.ResourceIds;
 import com.welvono.sdk.hotels.ui.views.RatingBadgesFlowView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the rating summary layout, whose root is a LinearLayout. Every field is

@@ -11,8 +11,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.welvono.sdk.ResourceIds;
 import com.welvono.sdk.internal.ui.views.AnimatedLoaderView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a web view screen with a back button, loader, toolbar and web view, all required.

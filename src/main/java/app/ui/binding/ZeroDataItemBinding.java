@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welvono.sdk.ResourceIds;
 import com.welvono.sdk.internal.ui.views.TAButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the zero-data item layout. Every field is non-null because bind throws before

@@ -1,6 +1,6 @@
 package app.ui.callbacks
 
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 fun <T : ViewBinding> getNoOpAction(): (T) -> Unit {
 	// The cast is unchecked but holds because the lambda ignores its argument.

@@ -13,8 +13,8 @@ import com.welvono.sdk.internal.ui.base.WithDivider
 import com.welvono.sdk.internal.ui.utils.dp
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import items.SectionHeaderItem
-import j3.e_2
-import j3.f_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 
 /**
  * Draws a dividerHeight line along the bottom of each child whose item implements WithDivider. The
@@ -42,14 +42,14 @@ internal class BottomDividerDecoration(context: Context) : RecyclerView.ItemDeco
         position: Int
     ): WithDivider? {
         return when {
-            view.adapter is e_2<*> -> {
-                val adapter = view.adapter as e_2<*>
-                adapter.D()[position] as? WithDivider
+            view.adapter is AsyncListDifferDelegationAdapter<*> -> {
+                val adapter = view.adapter as AsyncListDifferDelegationAdapter<*>
+                adapter.items[position] as? WithDivider
             }
 
-            view.adapter is f_2<*> -> {
-                val adapter = view.adapter as f_2<*>
-                adapter.D()?.get(position) as? WithDivider
+            view.adapter is ListDelegationAdapter<*> -> {
+                val adapter = view.adapter as ListDelegationAdapter<*>
+                adapter.items?.get(position) as? WithDivider
             }
 
             else -> null

@@ -1,6 +1,6 @@
 package app.view.scroll
 
-import K4.a_2
+import reactivecircus.flowbinding.common.checkMainThread
 import android.view.View
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.conflate
  * Returns a [Flow] that has [ScrollChangeEvent] traces
  */
 internal fun View.scrollChangeEvents(): Flow<ScrollChangeEvent> = callbackFlow {
-    a_2.a()
+    checkMainThread()
     // This replaces any scroll listener already set on the view. trySend never suspends, and with
     // conflate a slow collector receives only the latest event.
     setOnScrollChangeListener { view, scrollX, scrollY, oldScrollX, oldScrollY ->

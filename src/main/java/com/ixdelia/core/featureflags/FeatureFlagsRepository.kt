@@ -1,23 +1,23 @@
 package com.ixdelia.core.featureflags
 
 class FeatureFlagsRepository(
-    private val overriddenValueStorage: FeatureFlagsOverriddenValueStorage,
-    private val defaultValueStorage: FeatureFlagsDefaultValueStorage,
-    private val isDevBuild: Boolean
+    private val overriddenStorage: FeatureFlagsOverriddenValueStorage,
+    private val defaultStorage: FeatureFlagsDefaultValueStorage,
+    private val isOverrideAllowed: Boolean
 ) {
 
     /**
-     * An override, even false, takes precedence over every default.
+     * Where overrides are allowed, an override, even false, takes precedence over every default.
      */
     fun isEnabled(flag: FeatureFlag): Boolean {
-        val overriddenValue = overriddenValueStorage.get(flag.id)
+        val overriddenValue = overriddenStorage.get(flag.id).takeIf { isOverrideAllowed }
         return overriddenValue ?: calculateDefaultValue(flag)
     }
 
     fun calculateDefaultValue(flag: FeatureFlag): Boolean {
         // && binds tighter than ||, so a dev-build default of true wins over a stored false, while
         // a stored true enables the flag in any build.
-        return flag.enabledByDefaultForDevBuild && isDevBuild ||
-            defaultValueStorage.get(flag.id)
+        return flag.enabledByDefaultForDevBuild && isOverrideAllowed ||
+            defaultStorage.get(flag.id)
     }
 }

@@ -19,8 +19,7 @@ import cyvatix.common.ui.widget.stickybutton.StickyButton;
 import cyvatix.common.ui.widget.toolbar.AppBar;
 import cyvatix.common.ui.widget.toolbar.AsToolbar;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * View binding for fragment_ticket_details; every listed view is required and non-null after bind.
@@ -94,7 +93,7 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attachment is done by hand below so bind always
     // gets the inflated root.
-    View root = inflater.inflate(R$layout.fragment_ticket_details, parent, false);
+    View root = inflater.inflate(R.layout.fragment_ticket_details, parent, false);
     if (attachToParent) {
       // With attachToParent true the parent must be non-null, otherwise this throws.
       parent.addView(root);
@@ -110,61 +109,61 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this block; only a complete set reaches the
     // return.
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.btnBuy;
+      id = R.id.btnBuy;
       StickyButton btnBuy = rootView.findViewById(id);
       if (btnBuy == null) {
         break missingId;
       }
 
-      id = R$id.buyBtnProgress;
+      id = R.id.buyBtnProgress;
       ProgressBar buyBtnProgress = rootView.findViewById(id);
       if (buyBtnProgress == null) {
         break missingId;
       }
 
-      id = R$id.fullWidthContainer;
+      id = R.id.fullWidthContainer;
       ConstraintLayout fullWidthContainer = rootView.findViewById(id);
       if (fullWidthContainer == null) {
         break missingId;
       }
 
-      id = R$id.rvTicketDetails;
+      id = R.id.rvTicketDetails;
       RecyclerView rvTicketDetails = rootView.findViewById(id);
       if (rvTicketDetails == null) {
         break missingId;
       }
 
-      id = R$id.shareButton;
+      id = R.id.shareButton;
       ImageButton shareButton = rootView.findViewById(id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = R$id.subscribeButton;
+      id = R.id.subscribeButton;
       ProgressButton subscribeButton = rootView.findViewById(id);
       if (subscribeButton == null) {
         break missingId;
       }
 
-      id = R$id.ticketDetailsView;
+      id = R.id.ticketDetailsView;
       RelativeLayout ticketDetailsView = rootView.findViewById(id);
       if (ticketDetailsView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       AsToolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvError;
+      id = R.id.tvError;
       TextView tvError = rootView.findViewById(id);
       if (tvError == null) {
         break missingId;

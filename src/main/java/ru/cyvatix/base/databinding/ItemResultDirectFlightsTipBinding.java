@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * View binding for item_result_direct_flights_tip whose root must be a FrameLayout.
@@ -53,7 +52,7 @@ public final class ItemResultDirectFlightsTipBinding implements ViewBinding {
   public static ItemResultDirectFlightsTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that attachment below is controlled by attachToParent alone.
-    View root = inflater.inflate(R$layout.item_result_direct_flights_tip, parent, false);
+    View root = inflater.inflate(R.layout.item_result_direct_flights_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +65,19 @@ public final class ItemResultDirectFlightsTipBinding implements ViewBinding {
     // Labeled block lets each failed lookup jump straight to the shared error path with its id
     // recorded.
     missingId: {
-      id = R$id.btnTip;
+      id = R.id.btnTip;
       LinearLayout btnTip = rootView.findViewById(id);
       if (btnTip == null) {
         break missingId;
       }
 
-      id = R$id.ticketsCount;
+      id = R.id.ticketsCount;
       TextView ticketsCount = rootView.findViewById(id);
       if (ticketsCount == null) {
         break missingId;
       }
 
-      id = R$id.tvTipText;
+      id = R.id.tvTipText;
       TextView tvTipText = rootView.findViewById(id);
       if (tvTipText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 import ru.cyvatix.ui.views.ResultsItemMetropolitanAreaView;
 
 /**
@@ -86,7 +85,7 @@ public final class ItemResultMetropolyBinding implements ViewBinding {
   public static ItemResultMetropolyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is deferred so bind always receives the inflated root, not the parent.
-    View root = inflater.inflate(R$layout.item_result_metropoly, parent, false);
+    View root = inflater.inflate(R.layout.item_result_metropoly, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -105,55 +104,55 @@ public final class ItemResultMetropolyBinding implements ViewBinding {
 
       // groupAll and groupBack are constraint-layout Groups and must be present in this layout
       // too.
-      id = R$id.groupAll;
+      id = R.id.groupAll;
       Group groupAll = rootView.findViewById(id);
       if (groupAll == null) {
         break missingId;
       }
 
-      id = R$id.groupBack;
+      id = R.id.groupBack;
       Group groupBack = rootView.findViewById(id);
       if (groupBack == null) {
         break missingId;
       }
 
-      id = R$id.ivAlert;
+      id = R.id.ivAlert;
       ImageView ivAlert = rootView.findViewById(id);
       if (ivAlert == null) {
         break missingId;
       }
 
-      id = R$id.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = rootView.findViewById(id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.tvBack;
+      id = R.id.tvBack;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R$id.tvIatas;
+      id = R.id.tvIatas;
       TextView tvIatas = rootView.findViewById(id);
       if (tvIatas == null) {
         break missingId;
       }
 
-      id = R$id.tvNearestAirports;
+      id = R.id.tvNearestAirports;
       TextView tvNearestAirports = rootView.findViewById(id);
       if (tvNearestAirports == null) {
         break missingId;
       }
 
-      id = R$id.tvNearestAirportsDescription;
+      id = R.id.tvNearestAirportsDescription;
       TextView tvNearestAirportsDescription = rootView.findViewById(id);
       if (tvNearestAirportsDescription == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.shimmer.ShimmerLayout;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Holds typed references to the views of the item_result_placeholder layout, resolved once in bind
@@ -67,7 +66,7 @@ public final class ItemResultPlaceholderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when a parent is given, so the parent still supplies
     // layout params but the view is added explicitly below.
-    View root = inflater.inflate(R$layout.item_result_placeholder, parent, false);
+    View root = inflater.inflate(R.layout.item_result_placeholder, parent, false);
     if (attachToParent) {
       // Only reached when attachToParent is true; a null parent here throws a
       // NullPointerException.
@@ -82,31 +81,31 @@ public final class ItemResultPlaceholderBinding implements ViewBinding {
     // Each lookup records its id before checking, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R$id.badgeView;
+      id = R.id.badgeView;
       TextView badgeView = rootView.findViewById(id);
       if (badgeView == null) {
         break missingId;
       }
 
-      id = R$id.contentCard;
+      id = R.id.contentCard;
       CardView contentCard = rootView.findViewById(id);
       if (contentCard == null) {
         break missingId;
       }
 
-      id = R$id.priceShimmerView;
+      id = R.id.priceShimmerView;
       View priceShimmerView = rootView.findViewById(id);
       if (priceShimmerView == null) {
         break missingId;
       }
 
-      id = R$id.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerLayout shimmerLayout = rootView.findViewById(id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R$id.shimmersContainer;
+      id = R.id.shimmersContainer;
       LinearLayout shimmersContainer = rootView.findViewById(id);
       if (shimmersContainer == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Typed view references for the item_result_placeholder_segment layout; every field is required
@@ -72,7 +71,7 @@ public final class ItemResultPlaceholderSegmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens separately so the inflated
     // root is what gets returned.
-    View root = inflater.inflate(R$layout.item_result_placeholder_segment, parent, false);
+    View root = inflater.inflate(R.layout.item_result_placeholder_segment, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
@@ -86,43 +85,43 @@ public final class ItemResultPlaceholderSegmentBinding implements ViewBinding {
     // Views are looked up in field order and id is updated before each lookup, so the labeled
     // break reports exactly the first absent view.
     missingId: {
-      id = R$id.durationGuideline;
+      id = R.id.durationGuideline;
       Guideline durationGuideline = rootView.findViewById(id);
       if (durationGuideline == null) {
         break missingId;
       }
 
-      id = R$id.durationTitleView;
+      id = R.id.durationTitleView;
       View durationTitleView = rootView.findViewById(id);
       if (durationTitleView == null) {
         break missingId;
       }
 
-      id = R$id.durationView;
+      id = R.id.durationView;
       View durationView = rootView.findViewById(id);
       if (durationView == null) {
         break missingId;
       }
 
-      id = R$id.iataView;
+      id = R.id.iataView;
       View iataView = rootView.findViewById(id);
       if (iataView == null) {
         break missingId;
       }
 
-      id = R$id.layover;
+      id = R.id.layover;
       View layover = rootView.findViewById(id);
       if (layover == null) {
         break missingId;
       }
 
-      id = R$id.layoverTitleView;
+      id = R.id.layoverTitleView;
       View layoverTitleView = rootView.findViewById(id);
       if (layoverTitleView == null) {
         break missingId;
       }
 
-      id = R$id.timeView;
+      id = R.id.timeView;
       View timeView = rootView.findViewById(id);
       if (timeView == null) {
         break missingId;

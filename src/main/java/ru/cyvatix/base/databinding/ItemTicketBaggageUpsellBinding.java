@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Typed view references for the item_ticket_baggage_upsell layout, including the non-drawing Group
@@ -81,7 +80,7 @@ public final class ItemTicketBaggageUpsellBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false and adding below keeps the returned root as the inflated view instead
     // of the parent.
-    View root = inflater.inflate(R$layout.item_ticket_baggage_upsell, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_baggage_upsell, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -95,49 +94,49 @@ public final class ItemTicketBaggageUpsellBinding implements ViewBinding {
     // Eight views are checked in order; adding a view to the layout means adding a step here with
     // id set before its lookup, or the error names the wrong view.
     missingId: {
-      id = R$id.addBaggageContainer;
+      id = R.id.addBaggageContainer;
       View addBaggageContainer = rootView.findViewById(id);
       if (addBaggageContainer == null) {
         break missingId;
       }
 
-      id = R$id.addBaggageGroup;
+      id = R.id.addBaggageGroup;
       Group addBaggageGroup = rootView.findViewById(id);
       if (addBaggageGroup == null) {
         break missingId;
       }
 
-      id = R$id.addBaggageSwitch;
+      id = R.id.addBaggageSwitch;
       SwitchCompat addBaggageSwitch = rootView.findViewById(id);
       if (addBaggageSwitch == null) {
         break missingId;
       }
 
-      id = R$id.baggageIcon;
+      id = R.id.baggageIcon;
       ImageView baggageIcon = rootView.findViewById(id);
       if (baggageIcon == null) {
         break missingId;
       }
 
-      id = R$id.baggageInfoIcon;
+      id = R.id.baggageInfoIcon;
       ImageView baggageInfoIcon = rootView.findViewById(id);
       if (baggageInfoIcon == null) {
         break missingId;
       }
 
-      id = R$id.baggageValue;
+      id = R.id.baggageValue;
       TextView baggageValue = rootView.findViewById(id);
       if (baggageValue == null) {
         break missingId;
       }
 
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = rootView.findViewById(id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * The layout root is itself the buy button, so rootView and buyTicketButton always refer to the
@@ -42,7 +42,7 @@ public final class ItemTicketBuyBinding implements ViewBinding {
   @NonNull
   public static ItemTicketBuyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_ticket_buy, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_buy, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.charterwarning.CharterInfoView;
 
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * The layout root is the CharterInfoView itself, so rootView and charterView are always the same
@@ -43,7 +43,7 @@ public final class ItemTicketCharterBinding implements ViewBinding {
   @NonNull
   public static ItemTicketCharterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_ticket_charter, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_charter, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

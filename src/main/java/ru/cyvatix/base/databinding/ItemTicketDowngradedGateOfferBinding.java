@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.multicarrierlogo.MultiCarrierLogoView;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Typed view references for the item_ticket_downgraded_gate_offer layout; construction through
@@ -62,7 +61,7 @@ public final class ItemTicketDowngradedGateOfferBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaches manually below rather than through inflate, so the returned root is always the
     // inflated layout.
-    View root = inflater.inflate(R$layout.item_ticket_downgraded_gate_offer, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_downgraded_gate_offer, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws a NullPointerException.
       parent.addView(root);
@@ -75,25 +74,25 @@ public final class ItemTicketDowngradedGateOfferBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that, on break, it holds the id of the first view not found.
     missingId: {
-      id = R$id.buyProposalButton;
+      id = R.id.buyProposalButton;
       AppCompatButton buyProposalButton = rootView.findViewById(id);
       if (buyProposalButton == null) {
         break missingId;
       }
 
-      id = R$id.carrierLogoView;
+      id = R.id.carrierLogoView;
       MultiCarrierLogoView carrierLogoView = rootView.findViewById(id);
       if (carrierLogoView == null) {
         break missingId;
       }
 
-      id = R$id.descriptionTextView;
+      id = R.id.descriptionTextView;
       TextView descriptionTextView = rootView.findViewById(id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = R$id.proposalPriceTextView;
+      id = R.id.proposalPriceTextView;
       TextView proposalPriceTextView = rootView.findViewById(id);
       if (proposalPriceTextView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import cyvatix.common.ui.widget.multicarrierlogo.MultiCarrierLogoView;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Typed references for the item_ticket_downgraded_gate_warning layout: a carrier logo and a
@@ -52,7 +51,7 @@ public final class ItemTicketDowngradedGateWarningBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to the parent only on request, keeping the returned root as the
     // inflated layout.
-    View root = inflater.inflate(R$layout.item_ticket_downgraded_gate_warning, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_downgraded_gate_warning, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ItemTicketDowngradedGateWarningBinding implements ViewBinding
     int id;
     // Lookups run in field order; the first null ends the block with id still naming that view.
     missingId: {
-      id = R$id.carrierLogoView;
+      id = R.id.carrierLogoView;
       MultiCarrierLogoView carrierLogoView = rootView.findViewById(id);
       if (carrierLogoView == null) {
         break missingId;
       }
 
-      id = R$id.warningMessageTextView;
+      id = R.id.warningMessageTextView;
       TextView warningMessageTextView = rootView.findViewById(id);
       if (warningMessageTextView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Typed references for the item_ticket_price layout; all five child views must exist or bind
@@ -65,7 +64,7 @@ public final class ItemTicketPriceBinding implements ViewBinding {
   public static ItemTicketPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only; attaching is done explicitly below.
-    View root = inflater.inflate(R$layout.item_ticket_price, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_price, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
@@ -79,31 +78,31 @@ public final class ItemTicketPriceBinding implements ViewBinding {
     // Each step records id before its lookup, so a break reports the first missing view and later
     // ones are not checked.
     missingId: {
-      id = R$id.agencyButton;
+      id = R.id.agencyButton;
       LinearLayout agencyButton = rootView.findViewById(id);
       if (agencyButton == null) {
         break missingId;
       }
 
-      id = R$id.agencyTextView;
+      id = R.id.agencyTextView;
       TextView agencyTextView = rootView.findViewById(id);
       if (agencyTextView == null) {
         break missingId;
       }
 
-      id = R$id.expandButton;
+      id = R.id.expandButton;
       ImageView expandButton = rootView.findViewById(id);
       if (expandButton == null) {
         break missingId;
       }
 
-      id = R$id.passengersView;
+      id = R.id.passengersView;
       TextView passengersView = rootView.findViewById(id);
       if (passengersView == null) {
         break missingId;
       }
 
-      id = R$id.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = rootView.findViewById(id);
       if (priceTextView == null) {
         break missingId;

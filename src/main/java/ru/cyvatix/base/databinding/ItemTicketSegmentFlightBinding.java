@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 import ru.cyvatix.screen.ticket.presentation.widget.ItineraryView;
 
 /**
@@ -132,7 +131,7 @@ public final class ItemTicketSegmentFlightBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent's layout params apply; when attaching, the
     // view is added by hand below, so a null parent with attachToParent true throws.
-    View root = inflater.inflate(R$layout.item_ticket_segment_flight, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_segment_flight, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -149,85 +148,85 @@ public final class ItemTicketSegmentFlightBinding implements ViewBinding {
     int id;
     // Each lookup sets id before the check, so on a break, id names the view that was missing.
     missingId: {
-      id = R$id.airlineLogo;
+      id = R.id.airlineLogo;
       SimpleDraweeView airlineLogo = rootView.findViewById(id);
       if (airlineLogo == null) {
         break missingId;
       }
 
-      id = R$id.airlineTitle;
+      id = R.id.airlineTitle;
       TextView airlineTitle = rootView.findViewById(id);
       if (airlineTitle == null) {
         break missingId;
       }
 
-      id = R$id.arrivalAirportText;
+      id = R.id.arrivalAirportText;
       TextView arrivalAirportText = rootView.findViewById(id);
       if (arrivalAirportText == null) {
         break missingId;
       }
 
-      id = R$id.arrivalCityText;
+      id = R.id.arrivalCityText;
       TextView arrivalCityText = rootView.findViewById(id);
       if (arrivalCityText == null) {
         break missingId;
       }
 
-      id = R$id.arrivalDateText;
+      id = R.id.arrivalDateText;
       TextView arrivalDateText = rootView.findViewById(id);
       if (arrivalDateText == null) {
         break missingId;
       }
 
-      id = R$id.arrivalTimeText;
+      id = R.id.arrivalTimeText;
       TextView arrivalTimeText = rootView.findViewById(id);
       if (arrivalTimeText == null) {
         break missingId;
       }
 
-      id = R$id.barrier;
+      id = R.id.barrier;
       Barrier barrier = rootView.findViewById(id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R$id.departureAirportText;
+      id = R.id.departureAirportText;
       TextView departureAirportText = rootView.findViewById(id);
       if (departureAirportText == null) {
         break missingId;
       }
 
-      id = R$id.departureCityText;
+      id = R.id.departureCityText;
       TextView departureCityText = rootView.findViewById(id);
       if (departureCityText == null) {
         break missingId;
       }
 
-      id = R$id.departureDateText;
+      id = R.id.departureDateText;
       TextView departureDateText = rootView.findViewById(id);
       if (departureDateText == null) {
         break missingId;
       }
 
-      id = R$id.departureTimeText;
+      id = R.id.departureTimeText;
       TextView departureTimeText = rootView.findViewById(id);
       if (departureTimeText == null) {
         break missingId;
       }
 
-      id = R$id.detailsButton;
+      id = R.id.detailsButton;
       AppCompatButton detailsButton = rootView.findViewById(id);
       if (detailsButton == null) {
         break missingId;
       }
 
-      id = R$id.detailsButtonBarrier;
+      id = R.id.detailsButtonBarrier;
       Barrier detailsButtonBarrier = rootView.findViewById(id);
       if (detailsButtonBarrier == null) {
         break missingId;
       }
 
-      id = R$id.flightDurationText;
+      id = R.id.flightDurationText;
       TextView flightDurationText = rootView.findViewById(id);
       if (flightDurationText == null) {
         break missingId;
@@ -237,19 +236,19 @@ public final class ItemTicketSegmentFlightBinding implements ViewBinding {
       // another type makes this cast throw ClassCastException.
       ConstraintLayout itemCard = (ConstraintLayout) rootView;
 
-      id = R$id.itineraryView;
+      id = R.id.itineraryView;
       ItineraryView itineraryView = rootView.findViewById(id);
       if (itineraryView == null) {
         break missingId;
       }
 
-      id = R$id.technicalStopsLayout;
+      id = R.id.technicalStopsLayout;
       LinearLayout technicalStopsLayout = rootView.findViewById(id);
       if (technicalStopsLayout == null) {
         break missingId;
       }
 
-      id = R$id.vehicleBadge;
+      id = R.id.vehicleBadge;
       TextView vehicleBadge = rootView.findViewById(id);
       if (vehicleBadge == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Holds the title and subtitle views of the item_ticket_segment_header layout, whose root is a
@@ -50,7 +49,7 @@ public final class ItemTicketSegmentHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes parent only for layout params; attaching is done below, so attachToParent true needs
     // a non-null parent.
-    View root = inflater.inflate(R$layout.item_ticket_segment_header, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_segment_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ItemTicketSegmentHeaderBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = rootView.findViewById(id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R$id.titleText;
+      id = R.id.titleText;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Holds the views of the item_ticket_segment_layover layout, whose root is a FrameLayout.
@@ -56,7 +55,7 @@ public final class ItemTicketSegmentLayoverBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind sees the inflated root and not the parent; adding to the
     // parent happens below.
-    View root = inflater.inflate(R$layout.item_ticket_segment_layover, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_segment_layover, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +71,19 @@ public final class ItemTicketSegmentLayoverBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.hintContainer;
+      id = R.id.hintContainer;
       LinearLayout hintContainer = rootView.findViewById(id);
       if (hintContainer == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.transferDurationText;
+      id = R.id.transferDurationText;
       TextView transferDurationText = rootView.findViewById(id);
       if (transferDurationText == null) {
         break missingId;

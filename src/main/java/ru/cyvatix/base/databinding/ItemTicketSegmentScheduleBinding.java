@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 import ru.cyvatix.screen.ticket.presentation.widget.FlightsScheduleView;
 
 /**
@@ -45,7 +45,7 @@ public final class ItemTicketSegmentScheduleBinding implements ViewBinding {
   @NonNull
   public static ItemTicketSegmentScheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_ticket_segment_schedule, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_segment_schedule, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

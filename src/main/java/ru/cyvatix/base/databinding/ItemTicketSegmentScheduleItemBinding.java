@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Holds the views of the item_ticket_segment_schedule_item layout, whose root is a LinearLayout.
@@ -55,7 +54,7 @@ public final class ItemTicketSegmentScheduleItemBinding implements ViewBinding {
   @NonNull
   public static ItemTicketSegmentScheduleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_ticket_segment_schedule_item, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_segment_schedule_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ItemTicketSegmentScheduleItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.flightTime;
+      id = R.id.flightTime;
       TextView flightTime = rootView.findViewById(id);
       if (flightTime == null) {
         break missingId;
@@ -77,7 +76,7 @@ public final class ItemTicketSegmentScheduleItemBinding implements ViewBinding {
       // flightTime and priceDiff can be reported.
       LinearLayout flightsList = (LinearLayout) rootView;
 
-      id = R$id.priceDiff;
+      id = R.id.priceDiff;
       TextView priceDiff = rootView.findViewById(id);
       if (priceDiff == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Holds the item_ticket_upsale_block layout, whose root LinearLayout is also exposed as container.
@@ -41,7 +41,7 @@ public final class ItemTicketUpsaleBlockBinding implements ViewBinding {
   @NonNull
   public static ItemTicketUpsaleBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_ticket_upsale_block, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_upsale_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

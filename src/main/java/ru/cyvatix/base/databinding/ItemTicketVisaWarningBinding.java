@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Holds the btnMore and tvHint views of the item_ticket_visa_warning layout, whose root is a
@@ -50,7 +49,7 @@ public final class ItemTicketVisaWarningBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes parent for layout params only; attachToParent true with a null parent throws when
     // adding.
-    View root = inflater.inflate(R$layout.item_ticket_visa_warning, parent, false);
+    View root = inflater.inflate(R.layout.item_ticket_visa_warning, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class ItemTicketVisaWarningBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.btnMore;
+      id = R.id.btnMore;
       TextView btnMore = rootView.findViewById(id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R$id.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = rootView.findViewById(id);
       if (tvHint == null) {
         break missingId;

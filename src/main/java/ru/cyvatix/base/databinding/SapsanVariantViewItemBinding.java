@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Holds the views of the sapsan_variant_view_item layout, whose root is a ConstraintLayout.
@@ -65,7 +64,7 @@ public final class SapsanVariantViewItemBinding implements ViewBinding {
   @NonNull
   public static SapsanVariantViewItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.sapsan_variant_view_item, parent, false);
+    View root = inflater.inflate(R.layout.sapsan_variant_view_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +80,19 @@ public final class SapsanVariantViewItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.durationTextView;
+      id = R.id.durationTextView;
       TextView durationTextView = rootView.findViewById(id);
       if (durationTextView == null) {
         break missingId;
       }
 
-      id = R$id.priceTextView;
+      id = R.id.priceTextView;
       TextView priceTextView = rootView.findViewById(id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = R$id.radioButton;
+      id = R.id.radioButton;
       RadioButton radioButton = rootView.findViewById(id);
       if (radioButton == null) {
         break missingId;
@@ -103,7 +102,7 @@ public final class SapsanVariantViewItemBinding implements ViewBinding {
       // only the next lookup can change the reported name.
       ConstraintLayout sapsanVariantView = (ConstraintLayout) rootView;
 
-      id = R$id.timeTextView;
+      id = R.id.timeTextView;
       TextView timeTextView = rootView.findViewById(id);
       if (timeTextView == null) {
         break missingId;

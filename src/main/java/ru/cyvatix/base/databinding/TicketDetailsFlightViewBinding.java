@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Binds one flight segment layout; every field is a required view, and the root LinearLayout also
@@ -140,7 +139,7 @@ public final class TicketDetailsFlightViewBinding implements ViewBinding {
         // The view is always inflated with attachToParent false so layout params come from parent
         // without attaching; attaching is done manually below so bind() sees the detached root
         // either way.
-        View root = inflater.inflate(R$layout.ticket_details_flight_view, parent, false);
+        View root = inflater.inflate(R.layout.ticket_details_flight_view, parent, false);
         // If attachToParent is true, parent must be non-null, or addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -157,7 +156,7 @@ public final class TicketDetailsFlightViewBinding implements ViewBinding {
         // Each failed lookup breaks out of this block, skipping the return and falling through to
         // the throw; the lookups run in a fixed order and stop at the first missing view.
         missingId: {
-            id = R$id.bottomMarginView;
+            id = R.id.bottomMarginView;
             View bottomMarginView = rootView.findViewById(id);
             if (bottomMarginView == null) {
                 break missingId;
@@ -168,115 +167,115 @@ public final class TicketDetailsFlightViewBinding implements ViewBinding {
 
             // Casts here and below throw ClassCastException, not the missing-view error, if the
             // layout declares a different view type under the same id.
-            id = R$id.headerView;
+            id = R.id.headerView;
             LinearLayout headerView = (LinearLayout) rootView.findViewById(id);
             if (headerView == null) {
                 break missingId;
             }
 
-            id = R$id.ivAlert;
+            id = R.id.ivAlert;
             ImageView ivAlert = (ImageView) rootView.findViewById(id);
             if (ivAlert == null) {
                 break missingId;
             }
 
-            id = R$id.ivCarrierLogo;
+            id = R.id.ivCarrierLogo;
             SimpleDraweeView ivCarrierLogo = (SimpleDraweeView) rootView.findViewById(id);
             if (ivCarrierLogo == null) {
                 break missingId;
             }
 
-            id = R$id.ivDotArrival;
+            id = R.id.ivDotArrival;
             ImageView ivDotArrival = (ImageView) rootView.findViewById(id);
             if (ivDotArrival == null) {
                 break missingId;
             }
 
-            id = R$id.ivDotDeparture;
+            id = R.id.ivDotDeparture;
             ImageView ivDotDeparture = (ImageView) rootView.findViewById(id);
             if (ivDotDeparture == null) {
                 break missingId;
             }
 
-            id = R$id.ivTransportationType;
+            id = R.id.ivTransportationType;
             ImageView ivTransportationType = (ImageView) rootView.findViewById(id);
             if (ivTransportationType == null) {
                 break missingId;
             }
 
-            id = R$id.llTechnicalStops;
+            id = R.id.llTechnicalStops;
             LinearLayout llTechnicalStops = (LinearLayout) rootView.findViewById(id);
             if (llTechnicalStops == null) {
                 break missingId;
             }
 
-            id = R$id.tvAircraftName;
+            id = R.id.tvAircraftName;
             TextView tvAircraftName = (TextView) rootView.findViewById(id);
             if (tvAircraftName == null) {
                 break missingId;
             }
 
-            id = R$id.tvAlert;
+            id = R.id.tvAlert;
             TextView tvAlert = (TextView) rootView.findViewById(id);
             if (tvAlert == null) {
                 break missingId;
             }
 
-            id = R$id.tvArrivalAirport;
+            id = R.id.tvArrivalAirport;
             TextView tvArrivalAirport = (TextView) rootView.findViewById(id);
             if (tvArrivalAirport == null) {
                 break missingId;
             }
 
-            id = R$id.tvArrivalDate;
+            id = R.id.tvArrivalDate;
             TextView tvArrivalDate = (TextView) rootView.findViewById(id);
             if (tvArrivalDate == null) {
                 break missingId;
             }
 
-            id = R$id.tvArrivalName;
+            id = R.id.tvArrivalName;
             TextView tvArrivalName = (TextView) rootView.findViewById(id);
             if (tvArrivalName == null) {
                 break missingId;
             }
 
-            id = R$id.tvArrivalTime;
+            id = R.id.tvArrivalTime;
             TextView tvArrivalTime = (TextView) rootView.findViewById(id);
             if (tvArrivalTime == null) {
                 break missingId;
             }
 
-            id = R$id.tvCarrierInfo;
+            id = R.id.tvCarrierInfo;
             TextView tvCarrierInfo = (TextView) rootView.findViewById(id);
             if (tvCarrierInfo == null) {
                 break missingId;
             }
 
-            id = R$id.tvDepartureAirport;
+            id = R.id.tvDepartureAirport;
             TextView tvDepartureAirport = (TextView) rootView.findViewById(id);
             if (tvDepartureAirport == null) {
                 break missingId;
             }
 
-            id = R$id.tvDepartureDate;
+            id = R.id.tvDepartureDate;
             TextView tvDepartureDate = (TextView) rootView.findViewById(id);
             if (tvDepartureDate == null) {
                 break missingId;
             }
 
-            id = R$id.tvDepartureName;
+            id = R.id.tvDepartureName;
             TextView tvDepartureName = (TextView) rootView.findViewById(id);
             if (tvDepartureName == null) {
                 break missingId;
             }
 
-            id = R$id.tvDepartureTime;
+            id = R.id.tvDepartureTime;
             TextView tvDepartureTime = (TextView) rootView.findViewById(id);
             if (tvDepartureTime == null) {
                 break missingId;
             }
 
-            id = R$id.tvFlightDuration;
+            id = R.id.tvFlightDuration;
             TextView tvFlightDuration = (TextView) rootView.findViewById(id);
             if (tvFlightDuration == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 
 /**
  * Binding whose layout is a single TextView: rootView and tvMessage are the same object.
@@ -43,7 +43,7 @@ public final class ViewInformationBottomSheetBinding implements ViewBinding {
                                                            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching; when attachToParent is true, parent must be non-null for the
         // manual addView below.
-        View root = inflater.inflate(R$layout.view_information_bottom_sheet, parent, false);
+        View root = inflater.inflate(R.layout.view_information_bottom_sheet, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 import ru.cyvatix.screen.ticket.presentation.widget.TechnicalStopView;
 
 /**
@@ -51,7 +50,7 @@ public final class ViewTicketTechnicalStopBinding implements ViewBinding {
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done separately after inflation, so parent must be non-null whenever
         // attachToParent is true.
-        View root = inflater.inflate(R$layout.view_ticket_technical_stop, parent, false);
+        View root = inflater.inflate(R.layout.view_ticket_technical_stop, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +63,13 @@ public final class ViewTicketTechnicalStopBinding implements ViewBinding {
         // A missing child breaks to the throw below; id holds the first id that failed, checked in
         // declaration order.
         missingId: {
-            id = R$id.ivDotDeparture;
+            id = R.id.ivDotDeparture;
             ImageView ivDotDeparture = (ImageView) rootView.findViewById(id);
             if (ivDotDeparture == null) {
                 break missingId;
             }
 
-            id = R$id.tvStopName;
+            id = R.id.tvStopName;
             TextView tvStopName = (TextView) rootView.findViewById(id);
             if (tvStopName == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
+import ru.cyvatix.base.R;
 import ru.cyvatix.screen.ticket.presentation.widget.UpsaleItemView;
 import ru.cyvatix.ui.views.FlatTranslucentButton;
 
@@ -56,7 +55,7 @@ public final class ViewTicketUpsaleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; with attachToParent true a null parent throws NullPointerException at
     // addView.
-    View root = inflater.inflate(R$layout.view_ticket_upsale, parent, false);
+    View root = inflater.inflate(R.layout.view_ticket_upsale, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class ViewTicketUpsaleBinding implements ViewBinding {
     // Lookups run in order ivSaleUp, tvPriceDelta, tvText; the first one missing ends the block
     // and its id is reported.
     missingId: {
-      id = R$id.ivSaleUp;
+      id = R.id.ivSaleUp;
       ImageView ivSaleUp = (ImageView) rootView.findViewById(id);
       if (ivSaleUp == null) {
         break missingId;
       }
 
-      id = R$id.tvPriceDelta;
+      id = R.id.tvPriceDelta;
       // A view with this id that is not a FlatTranslucentButton fails with ClassCastException
       // rather than the missing-view error.
       FlatTranslucentButton tvPriceDelta = (FlatTranslucentButton) rootView.findViewById(id);
@@ -83,7 +82,7 @@ public final class ViewTicketUpsaleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.tvText;
+      id = R.id.tvText;
       TextView tvText = (TextView) rootView.findViewById(id);
       if (tvText == null) {
         break missingId;

@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.DialogFragment;
 
-import ru.cyvatix.base.R$id;
-import ru.cyvatix.base.R$layout;
-import ru.cyvatix.base.R$style;
+import ru.cyvatix.base.R;
 import ru.cyvatix.ui.views.ActivityIndicator;
 
 public class ProgressDialogWindow extends DialogFragment {
@@ -39,7 +37,7 @@ public class ProgressDialogWindow extends DialogFragment {
         // Keeping the instance across configuration changes keeps message, the views and
         // onDismissListener, which is why onSaveInstanceState can stay empty.
         setRetainInstance(true);
-        setStyle(DialogFragment.STYLE_NO_TITLE, R$style.Dialog_Alert);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Dialog_Alert);
         // Not cancelable, so back and outside touches do not close the dialog; the key listener
         // below routes back to the activity instead.
         setCancelable(false);
@@ -50,12 +48,12 @@ public class ProgressDialogWindow extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R$layout.dialog_progress, container, false);
-        tvMessage = v.findViewById(R$id.tvMessage);
+        View v = inflater.inflate(R.layout.dialog_progress, container, false);
+        tvMessage = v.findViewById(R.id.tvMessage);
         if (message != null) {
             tvMessage.setText(message);
         }
-        activityIndicator = v.findViewById(R$id.progressBar);
+        activityIndicator = v.findViewById(R.id.progressBar);
         // Static and test-visible, so setting it to false hides the indicator in every dialog
         // created afterwards, not just one.
         if (!showActivityIndicator) {

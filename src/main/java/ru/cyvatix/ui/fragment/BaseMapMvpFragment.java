@@ -18,7 +18,7 @@ import com.hannesdorfmann.mosby.mvp.delegate.BaseMvpDelegateCallback;
 import com.hannesdorfmann.mosby.mvp.delegate.FragmentMvpDelegate;
 import com.hannesdorfmann.mosby.mvp.delegate.FragmentMvpDelegateImpl;
 
-import ru.cyvatix.base.R$id;
+import ru.cyvatix.base.R;
 import ru.cyvatix.di.AppComponent;
 import ru.cyvatix.screen.common.OverlayListener;
 import ru.cyvatix.ui.MapErrorFragment;
@@ -121,13 +121,13 @@ public abstract class BaseMapMvpFragment<V extends MvpView, P extends MvpPresent
      */
     public void showMapErrorFragment() {
         getChildFragmentManager().beginTransaction()
-                .add(R$id.map, new MapErrorFragment(), "alert closedFragment")
+                .add(R.id.map, new MapErrorFragment(), "alert closedFragment")
                 .commit();
     }
 
     public void showNoMapsFragment() {
         getChildFragmentManager().beginTransaction()
-                .add(R$id.map, new PriceMapAlertFragment(), "alert closedFragment")
+                .add(R.id.map, new PriceMapAlertFragment(), "alert closedFragment")
                 .commit();
     }
 
@@ -260,7 +260,7 @@ public abstract class BaseMapMvpFragment<V extends MvpView, P extends MvpPresent
     }
 
     public void setUpToolbar(View view) {
-        toolbar = view.findViewById(R$id.toolbar);
+        toolbar = view.findViewById(R.id.toolbar);
         // A layout without a toolbar view is allowed; the action bar is then left alone.
         if (toolbar != null) {
             getBaseActivity().setSupportActionBar(toolbar);

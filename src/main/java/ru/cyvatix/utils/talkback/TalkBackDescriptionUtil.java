@@ -13,8 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import ru.cyvatix.base.R$plurals;
-import ru.cyvatix.base.R$string;
+import ru.cyvatix.base.R;
 import ru.cyvatix.core.search.params.Passengers;
 import ru.cyvatix.dependencies.CyvatixDependencies;
 import ru.cyvatix.screen.history.model.HistoryViewModelItem;
@@ -24,16 +23,16 @@ import ru.cyvatix.utils.StringUtils;
 public class TalkBackDescriptionUtil {
 
 	public static String getPassengersText(Context context, Passengers passengers) {
-		return context.getResources().getString(R$string.search_pass_picker_title) + ": " +
+		return context.getResources().getString(R.string.search_pass_picker_title) + ": " +
 				StringUtils.getDetailPassengersText(context,
 						passengers.getAdults(), passengers.getChildren(), passengers.getInfants(),
-						R$plurals.talk_back_detail_passengers_adult, R$plurals.talk_back_detail_passengers_child,
-						R$plurals.talk_back_detail_passengers_infant);
+						R.plurals.talk_back_detail_passengers_adult, R.plurals.talk_back_detail_passengers_child,
+						R.plurals.talk_back_detail_passengers_infant);
 	}
 
 	public static String getClassAndPassengerText(Context context, Passengers passengers, String tripClass) {
 		return getPassengersText(context, passengers) + ". " + context.getString(
-				R$string.talkback_label_class) + ": " + StringUtils.getTripClassSmall(context, tripClass) + ".";
+				R.string.talkback_label_class) + ": " + StringUtils.getTripClassSmall(context, tripClass) + ".";
 	}
 
 	/**
@@ -41,7 +40,7 @@ public class TalkBackDescriptionUtil {
 	 * "from" label.
 	 */
 	public static String getPriceText(Context context, long price, Passengers passengers) {
-		return context.getString(R$string.label_price_from, PriceUtil.formatPriceWithCurrency(price, passengers) + " " + getCurrencyAbbreviation());
+		return context.getString(R.string.label_price_from, PriceUtil.formatPriceWithCurrency(price, passengers) + " " + getCurrencyAbbreviation());
 	}
 
 	/**

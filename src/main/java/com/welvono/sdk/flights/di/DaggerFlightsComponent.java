@@ -141,7 +141,7 @@ import retrofit2.Retrofit;
 
 import services.BookingService;
 import services.BuyTicketService;
-import services.CalendarPricesService;
+import api.CalendarPricesService;
 import services.FilterService;
 import services.SearchResultsService;
 import services.SearchService;
@@ -174,7 +174,7 @@ public final class DaggerFlightsComponent {
     public Builder setDependencies(SdkDependencies sdkDependencies) {
       // The value goes through the checking call before it is stored, so a rejected argument fails
       // here at setDependencies rather than later when a screen is injected.
-      this.sdkDependencies = dagger.internal.h_2.b(sdkDependencies);
+      this.sdkDependencies = dagger.internal.Preconditions.checkNotNull(sdkDependencies);
       return this;
     }
 
@@ -183,7 +183,7 @@ public final class DaggerFlightsComponent {
       // build() checks that setDependencies was called before it creates the component. Calling
       // build() alone fails here instead of producing a component whose providers would later read
       // from a missing SdkDependencies.
-      dagger.internal.h_2.a(sdkDependencies, SdkDependencies.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(sdkDependencies, SdkDependencies.class);
       return new FlightsComponentImpl(sdkDependencies);
     }
   }
@@ -201,113 +201,113 @@ public final class DaggerFlightsComponent {
      */
     private final FlightsComponentImpl flightsComponentImpl = this;
 
-    private u3.a_2<FlightsPreferences> flightsPreferencesProvider;
+    private javax.inject.Provider<FlightsPreferences> flightsPreferencesProvider;
 
-    private u3.a_2<HotelsPrefs> hotelsPrefsProvider;
+    private javax.inject.Provider<HotelsPrefs> hotelsPrefsProvider;
 
-    private u3.a_2<Retrofit.Builder> retrofitBuilderProvider;
+    private javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-    private u3.a_2<T3.z_2> okHttpClientProvider;
+    private javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider;
 
-    private u3.a_2<Retrofit> retrofitProvider;
+    private javax.inject.Provider<Retrofit> retrofitProvider;
 
-    private u3.a_2<FlightsApiService> flightsApiServiceProvider;
+    private javax.inject.Provider<FlightsApiService> flightsApiServiceProvider;
 
-    private u3.a_2<kotlinx.coroutines.flow.v_2<String>> localeFlowProvider;
+    private javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> localeFlowProvider;
 
-    private u3.a_2<FlightsApiUseCase> flightsApiUseCaseProvider;
+    private javax.inject.Provider<FlightsApiUseCase> flightsApiUseCaseProvider;
 
-    private u3.a_2<SearchService> searchServiceProvider;
+    private javax.inject.Provider<SearchService> searchServiceProvider;
 
-    private u3.a_2<FlightStreamUseCase> flightStreamUseCaseProvider;
+    private javax.inject.Provider<FlightStreamUseCase> flightStreamUseCaseProvider;
 
-    private u3.a_2<FlightSearchViewModel> flightSearchViewModelProvider;
+    private javax.inject.Provider<FlightSearchViewModel> flightSearchViewModelProvider;
 
-    private u3.a_2<Retrofit.Builder> secondaryRetrofitBuilderProvider;
+    private javax.inject.Provider<Retrofit.Builder> secondaryRetrofitBuilderProvider;
 
-    private u3.a_2<Retrofit> secondaryRetrofitProvider;
+    private javax.inject.Provider<Retrofit> secondaryRetrofitProvider;
 
-    private u3.a_2<CalendarPricesService> calendarPricesServiceProvider;
+    private javax.inject.Provider<CalendarPricesService> calendarPricesServiceProvider;
 
-    private u3.a_2<CalendarPricesUseCaseImpl> calendarPricesUseCaseImplProvider;
+    private javax.inject.Provider<CalendarPricesUseCaseImpl> calendarPricesUseCaseImplProvider;
 
-    private u3.a_2<Context> contextProvider;
+    private javax.inject.Provider<Context> contextProvider;
 
-    private u3.a_2<CalendarItemsBuilder> calendarItemsBuilderProvider;
+    private javax.inject.Provider<CalendarItemsBuilder> calendarItemsBuilderProvider;
 
-    private u3.a_2<CommonPreferences> commonPrefsProvider;
+    private javax.inject.Provider<CommonPreferences> commonPrefsProvider;
 
-    private u3.a_2<CalendarViewModel> calendarViewModelProvider;
+    private javax.inject.Provider<CalendarViewModel> calendarViewModelProvider;
 
-    private u3.a_2<AirportItemsBuilder> airportItemsBuilderProvider;
+    private javax.inject.Provider<AirportItemsBuilder> airportItemsBuilderProvider;
 
-    private u3.a_2<FilterService> filterServiceProvider;
+    private javax.inject.Provider<FilterService> filterServiceProvider;
 
-    private u3.a_2<FlightFilterUseCase> flightFilterUseCaseProvider;
+    private javax.inject.Provider<FlightFilterUseCase> flightFilterUseCaseProvider;
 
-    private u3.a_2<SearchAirportsViewModel> searchAirportsViewModelProvider;
+    private javax.inject.Provider<SearchAirportsViewModel> searchAirportsViewModelProvider;
 
-    private u3.a_2<Analytics> analyticsProvider;
+    private javax.inject.Provider<Analytics> analyticsProvider;
 
-    private u3.a_2<SearchResultsItemsBuilder> searchResultsItemsBuilderProvider;
+    private javax.inject.Provider<SearchResultsItemsBuilder> searchResultsItemsBuilderProvider;
 
-    private u3.a_2<Gson> gsonProvider;
+    private javax.inject.Provider<Gson> gsonProvider;
 
-    private u3.a_2<SearchResultsService> searchResultsServiceProvider;
+    private javax.inject.Provider<SearchResultsService> searchResultsServiceProvider;
 
-    private u3.a_2<SearchResultsUseCase> searchResultsUseCaseProvider;
+    private javax.inject.Provider<SearchResultsUseCase> searchResultsUseCaseProvider;
 
-    private u3.a_2<BookingService> bookingServiceProvider;
+    private javax.inject.Provider<BookingService> bookingServiceProvider;
 
-    private u3.a_2<FlightBookingUseCase> flightBookingUseCaseProvider;
+    private javax.inject.Provider<FlightBookingUseCase> flightBookingUseCaseProvider;
 
-    private u3.a_2<FavoriteFlightsPreferences> favoriteFlightsPreferencesProvider;
+    private javax.inject.Provider<FavoriteFlightsPreferences> favoriteFlightsPreferencesProvider;
 
-    private u3.a_2<FavoritesRepository> favoritesRepositoryProvider;
+    private javax.inject.Provider<FavoritesRepository> favoritesRepositoryProvider;
 
-    private u3.a_2<SearchResultsTicketsBuilder> searchResultsTicketsBuilderProvider;
+    private javax.inject.Provider<SearchResultsTicketsBuilder> searchResultsTicketsBuilderProvider;
 
-    private u3.a_2<SearchResultViewModel> searchResultViewModelProvider;
+    private javax.inject.Provider<SearchResultViewModel> searchResultViewModelProvider;
 
-    private u3.a_2<FavoritesItemsBuilder> favoritesItemsBuilderProvider;
+    private javax.inject.Provider<FavoritesItemsBuilder> favoritesItemsBuilderProvider;
 
-    private u3.a_2<FavoritesViewModel> favoritesViewModelProvider;
+    private javax.inject.Provider<FavoritesViewModel> favoritesViewModelProvider;
 
-    private u3.a_2<PriceChartItemsBuilder> priceChartItemsBuilderProvider;
+    private javax.inject.Provider<PriceChartItemsBuilder> priceChartItemsBuilderProvider;
 
-    private u3.a_2<PriceChartViewModel> priceChartViewModelProvider;
+    private javax.inject.Provider<PriceChartViewModel> priceChartViewModelProvider;
 
-    private u3.a_2<FilterAirportsViewModel> filterAirportsViewModelProvider;
+    private javax.inject.Provider<FilterAirportsViewModel> filterAirportsViewModelProvider;
 
-    private u3.a_2<FilterTransferAirportsViewModel> filterTransferAirportsViewModelProvider;
+    private javax.inject.Provider<FilterTransferAirportsViewModel> filterTransferAirportsViewModelProvider;
 
-    private u3.a_2<FilterAgentsViewModel> filterAgentsViewModelProvider;
+    private javax.inject.Provider<FilterAgentsViewModel> filterAgentsViewModelProvider;
 
-    private u3.a_2<FilterAirlinesViewModel> filterAirlinesViewModelProvider;
+    private javax.inject.Provider<FilterAirlinesViewModel> filterAirlinesViewModelProvider;
 
-    private u3.a_2<TicketCardItemsBuilder> ticketCardItemsBuilderProvider;
+    private javax.inject.Provider<TicketCardItemsBuilder> ticketCardItemsBuilderProvider;
 
-    private u3.a_2<TicketCardService> ticketCardServiceProvider;
+    private javax.inject.Provider<TicketCardService> ticketCardServiceProvider;
 
-    private u3.a_2<TicketCardUseCase> ticketCardUseCaseProvider;
+    private javax.inject.Provider<TicketCardUseCase> ticketCardUseCaseProvider;
 
-    private u3.a_2<TicketCardViewModel> ticketCardViewModelProvider;
+    private javax.inject.Provider<TicketCardViewModel> ticketCardViewModelProvider;
 
-    private u3.a_2<SellersItemsBuilder> sellersItemsBuilderProvider;
+    private javax.inject.Provider<SellersItemsBuilder> sellersItemsBuilderProvider;
 
-    private u3.a_2<SellersViewModel> sellersViewModelProvider;
+    private javax.inject.Provider<SellersViewModel> sellersViewModelProvider;
 
-    private u3.a_2<BuyTicketService> buyTicketServiceProvider;
+    private javax.inject.Provider<BuyTicketService> buyTicketServiceProvider;
 
-    private u3.a_2<BuyTicketUseCase> buyTicketUseCaseProvider;
+    private javax.inject.Provider<BuyTicketUseCase> buyTicketUseCaseProvider;
 
-    private u3.a_2<BuyTicketViewModel> buyTicketViewModelProvider;
+    private javax.inject.Provider<BuyTicketViewModel> buyTicketViewModelProvider;
 
-    private u3.a_2<FiltersMapper> filtersMapperProvider;
+    private javax.inject.Provider<FiltersMapper> filtersMapperProvider;
 
     private FiltersViewModelFactory filtersViewModelFactory;
 
-    private u3.a_2<FiltersViewModel.Factory> filtersViewModelFactoryProvider;
+    private javax.inject.Provider<FiltersViewModel.Factory> filtersViewModelFactoryProvider;
 
     private FlightsComponentImpl(SdkDependencies sdkDependenciesParam) {
       // sdkDependencies must be assigned before any inject method runs. Those methods read it
@@ -333,7 +333,7 @@ public final class DaggerFlightsComponent {
       // This wrapped Retrofit provider is the one shared by the flights API, search, filter,
       // search-results, booking and buy-ticket services. Changing how it is built affects all six
       // services.
-      this.retrofitProvider = dagger.internal.c_2.a(RetrofitFactory.create(retrofitBuilderProvider, okHttpClientProvider));
+      this.retrofitProvider = dagger.internal.DoubleCheck.provider(RetrofitFactory.create(retrofitBuilderProvider, okHttpClientProvider));
       this.flightsApiServiceProvider = FlightsApiServiceFactory.create(retrofitProvider);
       this.localeFlowProvider = new LocaleFlowProvider(sdkDependenciesParam);
       this.flightsApiUseCaseProvider = FlightsApiUseCaseFactory.create(flightsApiServiceProvider, localeFlowProvider);
@@ -344,11 +344,11 @@ public final class DaggerFlightsComponent {
       this.flightStreamUseCaseProvider = FlightStreamUseCaseFactory.create(searchServiceProvider, localeFlowProvider);
       // FlightSearchViewModel gets both the flights and hotels preference providers. A change to
       // either preferences binding reaches this screen.
-      this.flightSearchViewModelProvider = FlightSearchViewModelFactory.create(flightsPreferencesProvider, hotelsPrefsProvider, (u3.a_2) flightsApiUseCaseProvider, (u3.a_2) flightStreamUseCaseProvider);
+      this.flightSearchViewModelProvider = FlightSearchViewModelFactory.create(flightsPreferencesProvider, hotelsPrefsProvider, (javax.inject.Provider) flightsApiUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
       this.secondaryRetrofitBuilderProvider = new SecondaryRetrofitBuilderProvider(sdkDependenciesParam);
       // The secondary Retrofit is built from its own builder but shares okHttpClientProvider with
       // the primary one. Only the calendar-prices and ticket-card services use it.
-      this.secondaryRetrofitProvider = dagger.internal.c_2.a(SourceFactory.create(secondaryRetrofitBuilderProvider, okHttpClientProvider));
+      this.secondaryRetrofitProvider = dagger.internal.DoubleCheck.provider(SourceFactory.create(secondaryRetrofitBuilderProvider, okHttpClientProvider));
       this.calendarPricesServiceProvider = CalendarPricesServiceFactory.create(secondaryRetrofitProvider);
       // This calendar prices use case provider is shared by CalendarViewModel on line 313 and
       // PriceChartViewModel on line 332. Changing it affects both screens.
@@ -356,11 +356,11 @@ public final class DaggerFlightsComponent {
       this.contextProvider = new ContextProvider(sdkDependenciesParam);
       this.calendarItemsBuilderProvider = CalendarItemsBuilderFactory.create(contextProvider);
       this.commonPrefsProvider = new CommonPrefsProvider(sdkDependenciesParam);
-      this.calendarViewModelProvider = CalendarViewModelFactory.create((u3.a_2) calendarPricesUseCaseImplProvider, calendarItemsBuilderProvider, commonPrefsProvider);
+      this.calendarViewModelProvider = CalendarViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, calendarItemsBuilderProvider, commonPrefsProvider);
       this.airportItemsBuilderProvider = AirportItemsBuilderFactory.create(contextProvider);
       this.filterServiceProvider = FilterServiceFactory.create(retrofitProvider);
       this.flightFilterUseCaseProvider = FlightFilterUseCaseFactory.create(filterServiceProvider, localeFlowProvider);
-      this.searchAirportsViewModelProvider = SearchAirportsViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (u3.a_2) flightFilterUseCaseProvider, (u3.a_2) flightStreamUseCaseProvider);
+      this.searchAirportsViewModelProvider = SearchAirportsViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (javax.inject.Provider) flightFilterUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
       this.analyticsProvider = new AnalyticsProvider(sdkDependenciesParam);
       this.searchResultsItemsBuilderProvider = SearchResultsItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.gsonProvider = new GsonProvider(sdkDependenciesParam);
@@ -378,11 +378,11 @@ public final class DaggerFlightsComponent {
       // This is the widest ViewModel in the graph, with ten providers. Its argument order must
       // match the parameter order of SearchResultViewModelFactory.create, and several arguments
       // share a type.
-      this.searchResultViewModelProvider = SearchResultViewModelFactory.create(contextProvider, analyticsProvider, commonPrefsProvider, searchResultsItemsBuilderProvider, (u3.a_2) searchResultsUseCaseProvider, (u3.a_2) flightBookingUseCaseProvider, favoritesRepositoryProvider, searchResultsTicketsBuilderProvider, flightsPreferencesProvider, hotelsPrefsProvider);
+      this.searchResultViewModelProvider = SearchResultViewModelFactory.create(contextProvider, analyticsProvider, commonPrefsProvider, searchResultsItemsBuilderProvider, (javax.inject.Provider) searchResultsUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, favoritesRepositoryProvider, searchResultsTicketsBuilderProvider, flightsPreferencesProvider, hotelsPrefsProvider);
       this.favoritesItemsBuilderProvider = FavoritesItemsBuilderFactory.create(contextProvider);
       this.favoritesViewModelProvider = FavoritesViewModelFactory.create(analyticsProvider, favoritesRepositoryProvider, favoritesItemsBuilderProvider);
       this.priceChartItemsBuilderProvider = PriceChartItemsBuilderFactory.create(contextProvider);
-      this.priceChartViewModelProvider = PriceChartViewModelFactory.create((u3.a_2) calendarPricesUseCaseImplProvider, priceChartItemsBuilderProvider);
+      this.priceChartViewModelProvider = PriceChartViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, priceChartItemsBuilderProvider);
       this.filterAirportsViewModelProvider = FilterAirportsViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.filterTransferAirportsViewModelProvider = FilterTransferAirportsViewModelFactory.create(commonPrefsProvider, localeFlowProvider);
       this.filterAgentsViewModelProvider = FilterAgentsViewModelFactory.create(commonPrefsProvider, localeFlowProvider);
@@ -390,12 +390,12 @@ public final class DaggerFlightsComponent {
       this.ticketCardItemsBuilderProvider = TicketCardItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.ticketCardServiceProvider = TicketCardServiceFactory.create(secondaryRetrofitProvider);
       this.ticketCardUseCaseProvider = TicketCardUseCaseFactory.create(ticketCardServiceProvider);
-      this.ticketCardViewModelProvider = TicketCardViewModelFactory.create(contextProvider, commonPrefsProvider, ticketCardItemsBuilderProvider, flightsPreferencesProvider, (u3.a_2) ticketCardUseCaseProvider, (u3.a_2) flightBookingUseCaseProvider, localeFlowProvider);
+      this.ticketCardViewModelProvider = TicketCardViewModelFactory.create(contextProvider, commonPrefsProvider, ticketCardItemsBuilderProvider, flightsPreferencesProvider, (javax.inject.Provider) ticketCardUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, localeFlowProvider);
       this.sellersItemsBuilderProvider = SellersItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.sellersViewModelProvider = SellersViewModelFactory.create(commonPrefsProvider, flightsPreferencesProvider, sellersItemsBuilderProvider, localeFlowProvider);
       this.buyTicketServiceProvider = BuyTicketServiceFactory.create(retrofitProvider);
       this.buyTicketUseCaseProvider = BuyTicketUseCaseFactory.create(contextProvider, commonPrefsProvider, buyTicketServiceProvider);
-      this.buyTicketViewModelProvider = BuyTicketViewModelFactory.create(contextProvider, (u3.a_2) buyTicketUseCaseProvider);
+      this.buyTicketViewModelProvider = BuyTicketViewModelFactory.create(contextProvider, (javax.inject.Provider) buyTicketUseCaseProvider);
       this.filtersMapperProvider = FiltersMapperFactory.create(commonPrefsProvider);
       // FiltersViewModel is created through its own factory rather than the shared ViewModel map.
       this.filtersViewModelFactory = FiltersViewModelFactory.create(filtersMapperProvider);
@@ -502,7 +502,7 @@ public final class DaggerFlightsComponent {
       // The analytics tracker is read straight from sdkDependencies at injection time, not through
       // analyticsProvider. The same pattern holds for common prefs, flights settings and the
       // locale flow in the helpers below.
-      CalendarFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      CalendarFragmentInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
       // Every call to viewModelFactory2 builds a new factory, so each injected fragment gets its
       // own factory object. The underlying providers are still the shared ones.
       CalendarFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
@@ -510,48 +510,48 @@ public final class DaggerFlightsComponent {
     }
 
     private SearchAirportsFragment injectSearchAirportsFragment(SearchAirportsFragment instance) {
-      SearchAirportsFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      SearchAirportsFragmentMembersInjector.setAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
       SearchAirportsFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
       return instance;
     }
 
     private PassengersFragment injectPassengersFragment(PassengersFragment instance) {
-      PassengersFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      PassengersFragmentMembersInjector.setAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
       PassengersFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
       return instance;
     }
 
     private SearchTicketsFragment injectSearchTicketsFragment(SearchTicketsFragment instance) {
-      SearchTicketsFragmentInjector.injectFields(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      SearchTicketsFragmentInjector.injectFields(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
       SearchTicketsFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
       return instance;
     }
 
     private FilterAirportsFragment injectFilterAirportsFragment(FilterAirportsFragment instance) {
-      FilterAirportsFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
-      FilterAirportsFragmentInjector.injectCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
+      FilterAirportsFragmentInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
+      FilterAirportsFragmentInjector.injectCommonPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getCommonPrefs()));
       // The locale flow is injected under the name QueryFlow. This is the same value that
       // LocaleFlowProvider supplies to the ViewModels.
-      FilterAirportsFragmentInjector.injectQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      FilterAirportsFragmentInjector.injectQueryFlow(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getLocaleFlow()));
       FilterAirportsFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
       return instance;
     }
 
     private FilterTransferAirportsFragment injectFilterTransferAirportsFragment(
         FilterTransferAirportsFragment instance) {
-      FilterTransferAirportsFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
-      FilterTransferAirportsFragmentMembersInjector.setCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
-      FilterTransferAirportsFragmentMembersInjector.setQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      FilterTransferAirportsFragmentMembersInjector.setAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
+      FilterTransferAirportsFragmentMembersInjector.setCommonPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getCommonPrefs()));
+      FilterTransferAirportsFragmentMembersInjector.setQueryFlow(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getLocaleFlow()));
       FilterTransferAirportsFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
       return instance;
     }
 
     private SearchResultsFragment injectSearchResultsFragment(SearchResultsFragment instance) {
-      SearchResultsFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
-      SearchResultsFragmentMembersInjector.setCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
-      SearchResultsFragmentMembersInjector.setFlightsPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getFlightsSettings()));
+      SearchResultsFragmentMembersInjector.setAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
+      SearchResultsFragmentMembersInjector.setCommonPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getCommonPrefs()));
+      SearchResultsFragmentMembersInjector.setFlightsPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getFlightsSettings()));
       SearchResultsFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
-      SearchResultsFragmentMembersInjector.setQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      SearchResultsFragmentMembersInjector.setQueryFlow(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getLocaleFlow()));
       return instance;
     }
 
@@ -560,12 +560,12 @@ public final class DaggerFlightsComponent {
      * from the map.
      */
     private ShareDialog injectShareDialog(ShareDialog instance) {
-      ShareDialogInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      ShareDialogInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
       return instance;
     }
 
     private PriceChartDialogFragment injectPriceChartDialogFragment(PriceChartDialogFragment instance) {
-      PriceChartDialogFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      PriceChartDialogFragmentMembersInjector.setAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
       PriceChartDialogFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
       return instance;
     }
@@ -573,34 +573,34 @@ public final class DaggerFlightsComponent {
     private FlightsFavoritesFragment injectFlightsFavoritesFragment(
         FlightsFavoritesFragment instance) {
       FlightsFavoritesFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
-      FlightsFavoritesFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      FlightsFavoritesFragmentMembersInjector.setAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
       return instance;
     }
 
     private FiltersFragment injectFiltersFragment(FiltersFragment instance) {
-      FiltersFragmentMembersInjector.setAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      FiltersFragmentMembersInjector.setAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
       FiltersFragmentMembersInjector.setViewModelFactory(instance, viewModelFactory2());
       // FiltersFragment receives both the general ViewModel factory and the dedicated
       // FiltersViewModel factory provider. FiltersViewModel is not in the map, so it can only be
       // created through this second one.
       FiltersFragmentMembersInjector.setFiltersViewModel(instance, filtersViewModelFactoryProvider);
-      FiltersFragmentMembersInjector.setCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
-      FiltersFragmentMembersInjector.setQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      FiltersFragmentMembersInjector.setCommonPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getCommonPrefs()));
+      FiltersFragmentMembersInjector.setQueryFlow(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getLocaleFlow()));
       return instance;
     }
 
     private FilterAgentsFragment injectFilterAgentsFragment(FilterAgentsFragment instance) {
-      FilterAgentsFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
-      FilterAgentsFragmentInjector.injectCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
-      FilterAgentsFragmentInjector.injectQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      FilterAgentsFragmentInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
+      FilterAgentsFragmentInjector.injectCommonPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getCommonPrefs()));
+      FilterAgentsFragmentInjector.injectQueryFlow(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getLocaleFlow()));
       FilterAgentsFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
       return instance;
     }
 
     private FilterAirlinesFragment injectFilterAirlinesFragment(FilterAirlinesFragment instance) {
-      FilterAirlinesFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
-      FilterAirlinesFragmentInjector.injectCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
-      FilterAirlinesFragmentInjector.injectQueryFlow(instance, dagger.internal.h_2.d(sdkDependencies.getLocaleFlow()));
+      FilterAirlinesFragmentInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
+      FilterAirlinesFragmentInjector.injectCommonPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getCommonPrefs()));
+      FilterAirlinesFragmentInjector.injectQueryFlow(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getLocaleFlow()));
       FilterAirlinesFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
       return instance;
     }
@@ -615,18 +615,18 @@ public final class DaggerFlightsComponent {
     }
 
     private TicketCardFragment injectTicketCardFragment(TicketCardFragment instance) {
-      TicketCardFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
-      TicketCardFragmentInjector.injectCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
-      TicketCardFragmentInjector.injectFlightPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getFlightsSettings()));
+      TicketCardFragmentInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
+      TicketCardFragmentInjector.injectCommonPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getCommonPrefs()));
+      TicketCardFragmentInjector.injectFlightPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getFlightsSettings()));
       TicketCardFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
       return instance;
     }
 
     private SellersFragment injectSellersFragment(SellersFragment instance) {
-      SellersFragmentInjector.injectAnalytics(instance, dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker()));
+      SellersFragmentInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
       SellersFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
-      SellersFragmentInjector.injectCommonPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getCommonPrefs()));
-      SellersFragmentInjector.injectFlightPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getFlightsSettings()));
+      SellersFragmentInjector.injectCommonPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getCommonPrefs()));
+      SellersFragmentInjector.injectFlightPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getFlightsSettings()));
       return instance;
     }
 
@@ -641,7 +641,7 @@ public final class DaggerFlightsComponent {
      */
     private AlarmBroadcastReceiver injectAlarmBroadcastReceiver2(
         AlarmBroadcastReceiver instance) {
-      AlarmReceiverInjector.injectPrefs(instance, dagger.internal.h_2.d(sdkDependencies.getFlightsSettings()));
+      AlarmReceiverInjector.injectPrefs(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getFlightsSettings()));
       return instance;
     }
 
@@ -654,25 +654,25 @@ public final class DaggerFlightsComponent {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private Map<Class<? extends ViewModel>, u3.a_2<ViewModel>> viewModelProviders() {
-      return dagger.internal.f_2.<Class<? extends ViewModel>, u3.a_2<ViewModel>>b(16)
-          .c(FlightSearchViewModel.class, (u3.a_2) flightSearchViewModelProvider)
-          .c(CalendarViewModel.class, (u3.a_2) calendarViewModelProvider)
-          .c(PassengersViewModel.class, (u3.a_2) PassengersViewModelProvider.create())
-          .c(SearchAirportsViewModel.class, (u3.a_2) searchAirportsViewModelProvider)
-          .c(SearchResultViewModel.class, (u3.a_2) searchResultViewModelProvider)
-          .c(FavoritesViewModel.class, (u3.a_2) favoritesViewModelProvider)
-          .c(PriceChartViewModel.class, (u3.a_2) priceChartViewModelProvider)
-          .c(FilterAirportsViewModel.class, (u3.a_2) filterAirportsViewModelProvider)
-          .c(FilterTransferAirportsViewModel.class, (u3.a_2) filterTransferAirportsViewModelProvider)
-          .c(SharedViewModel.class, (u3.a_2) SharedViewModelProvider.create())
-          .c(FilterAgentsViewModel.class, (u3.a_2) filterAgentsViewModelProvider)
-          .c(FilterAirlinesViewModel.class, (u3.a_2) filterAirlinesViewModelProvider)
-          .c(SortingViewModel.class, (u3.a_2) SortingViewModelProvider.create())
-          .c(TicketCardViewModel.class, (u3.a_2) ticketCardViewModelProvider)
-          .c(SellersViewModel.class, (u3.a_2) sellersViewModelProvider)
-          .c(BuyTicketViewModel.class, (u3.a_2) buyTicketViewModelProvider)
-          .a();
+    private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> viewModelProviders() {
+      return dagger.internal.MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(16)
+          .put(FlightSearchViewModel.class, (javax.inject.Provider) flightSearchViewModelProvider)
+          .put(CalendarViewModel.class, (javax.inject.Provider) calendarViewModelProvider)
+          .put(PassengersViewModel.class, (javax.inject.Provider) PassengersViewModelProvider.create())
+          .put(SearchAirportsViewModel.class, (javax.inject.Provider) searchAirportsViewModelProvider)
+          .put(SearchResultViewModel.class, (javax.inject.Provider) searchResultViewModelProvider)
+          .put(FavoritesViewModel.class, (javax.inject.Provider) favoritesViewModelProvider)
+          .put(PriceChartViewModel.class, (javax.inject.Provider) priceChartViewModelProvider)
+          .put(FilterAirportsViewModel.class, (javax.inject.Provider) filterAirportsViewModelProvider)
+          .put(FilterTransferAirportsViewModel.class, (javax.inject.Provider) filterTransferAirportsViewModelProvider)
+          .put(SharedViewModel.class, (javax.inject.Provider) SharedViewModelProvider.create())
+          .put(FilterAgentsViewModel.class, (javax.inject.Provider) filterAgentsViewModelProvider)
+          .put(FilterAirlinesViewModel.class, (javax.inject.Provider) filterAirlinesViewModelProvider)
+          .put(SortingViewModel.class, (javax.inject.Provider) SortingViewModelProvider.create())
+          .put(TicketCardViewModel.class, (javax.inject.Provider) ticketCardViewModelProvider)
+          .put(SellersViewModel.class, (javax.inject.Provider) sellersViewModelProvider)
+          .put(BuyTicketViewModel.class, (javax.inject.Provider) buyTicketViewModelProvider)
+          .build();
     }
 
     /**
@@ -680,7 +680,7 @@ public final class DaggerFlightsComponent {
      * every get() call. Their values are not cached here, so whatever SdkDependencies returns at
      * call time is what gets injected.
      */
-    private static final class ContextProvider implements u3.a_2<Context> {
+    private static final class ContextProvider implements javax.inject.Provider<Context> {
       private final SdkDependencies sdkDependencies;
 
       ContextProvider(SdkDependencies sdkDependencies) {
@@ -689,11 +689,11 @@ public final class DaggerFlightsComponent {
 
       @Override
       public Context get() {
-        return dagger.internal.h_2.d(sdkDependencies.getContext());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getContext());
       }
     }
 
-    private static final class CommonPrefsProvider implements u3.a_2<CommonPreferences> {
+    private static final class CommonPrefsProvider implements javax.inject.Provider<CommonPreferences> {
       private final SdkDependencies sdkDependencies;
 
       CommonPrefsProvider(SdkDependencies sdkDependencies) {
@@ -702,11 +702,11 @@ public final class DaggerFlightsComponent {
 
       @Override
       public CommonPreferences get() {
-        return dagger.internal.h_2.d(sdkDependencies.getCommonPrefs());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getCommonPrefs());
       }
     }
 
-    private static final class FlightsPreferencesProvider implements u3.a_2<FlightsPreferences> {
+    private static final class FlightsPreferencesProvider implements javax.inject.Provider<FlightsPreferences> {
       private final SdkDependencies sdkDependencies;
 
       FlightsPreferencesProvider(SdkDependencies sdkDependencies) {
@@ -715,11 +715,11 @@ public final class DaggerFlightsComponent {
 
       @Override
       public FlightsPreferences get() {
-        return dagger.internal.h_2.d(sdkDependencies.getFlightsSettings());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getFlightsSettings());
       }
     }
 
-    private static final class HotelsPreferencesProvider implements u3.a_2<HotelsPrefs> {
+    private static final class HotelsPreferencesProvider implements javax.inject.Provider<HotelsPrefs> {
       private final SdkDependencies sdkDependencies;
 
       HotelsPreferencesProvider(SdkDependencies sdkDependencies) {
@@ -728,11 +728,11 @@ public final class DaggerFlightsComponent {
 
       @Override
       public HotelsPrefs get() {
-        return dagger.internal.h_2.d(sdkDependencies.getHotelsSettings());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getHotelsSettings());
       }
     }
 
-    private static final class FavoriteFlightsPreferencesProvider implements u3.a_2<FavoriteFlightsPreferences> {
+    private static final class FavoriteFlightsPreferencesProvider implements javax.inject.Provider<FavoriteFlightsPreferences> {
       private final SdkDependencies sdkDependencies;
 
       FavoriteFlightsPreferencesProvider(SdkDependencies sdkDependencies) {
@@ -741,11 +741,11 @@ public final class DaggerFlightsComponent {
 
       @Override
       public FavoriteFlightsPreferences get() {
-        return dagger.internal.h_2.d(sdkDependencies.getFlightsPrefs());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getFlightsPrefs());
       }
     }
 
-    private static final class LocaleFlowProvider implements u3.a_2<kotlinx.coroutines.flow.v_2<String>> {
+    private static final class LocaleFlowProvider implements javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> {
       private final SdkDependencies sdkDependencies;
 
       LocaleFlowProvider(SdkDependencies sdkDependencies) {
@@ -753,12 +753,12 @@ public final class DaggerFlightsComponent {
       }
 
       @Override
-      public kotlinx.coroutines.flow.v_2<String> get() {
-        return dagger.internal.h_2.d(sdkDependencies.getLocaleFlow());
+      public kotlinx.coroutines.flow.MutableStateFlow<String> get() {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getLocaleFlow());
       }
     }
 
-    private static final class RetrofitBuilderProvider implements u3.a_2<Retrofit.Builder> {
+    private static final class RetrofitBuilderProvider implements javax.inject.Provider<Retrofit.Builder> {
       private final SdkDependencies sdkDependencies;
 
       RetrofitBuilderProvider(SdkDependencies sdkDependencies) {
@@ -767,11 +767,11 @@ public final class DaggerFlightsComponent {
 
       @Override
       public Retrofit.Builder get() {
-        return dagger.internal.h_2.d(sdkDependencies.getRetrofitBuilder());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getRetrofitBuilder());
       }
     }
 
-    private static final class GsonProvider implements u3.a_2<Gson> {
+    private static final class GsonProvider implements javax.inject.Provider<Gson> {
       private final SdkDependencies sdkDependencies;
 
       GsonProvider(SdkDependencies sdkDependencies) {
@@ -780,14 +780,14 @@ public final class DaggerFlightsComponent {
 
       @Override
       public Gson get() {
-        return dagger.internal.h_2.d(sdkDependencies.getGson());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getGson());
       }
     }
 
     /**
      * Reads the secondary Retrofit builder. Only the secondary Retrofit on line 307 uses it.
      */
-    private static final class SecondaryRetrofitBuilderProvider implements u3.a_2<Retrofit.Builder> {
+    private static final class SecondaryRetrofitBuilderProvider implements javax.inject.Provider<Retrofit.Builder> {
       private final SdkDependencies sdkDependencies;
 
       SecondaryRetrofitBuilderProvider(SdkDependencies sdkDependencies) {
@@ -796,7 +796,7 @@ public final class DaggerFlightsComponent {
 
       @Override
       public Retrofit.Builder get() {
-        return dagger.internal.h_2.d(sdkDependencies.getSecondaryRetrofitBuilder());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getSecondaryRetrofitBuilder());
       }
     }
 
@@ -804,7 +804,7 @@ public final class DaggerFlightsComponent {
      * Supplies the client value given to both Retrofit factories. It is read from getSdkConfig on
      * every call.
      */
-    private static final class OkHttpClientProvider implements u3.a_2<T3.z_2> {
+    private static final class OkHttpClientProvider implements javax.inject.Provider<okhttp3.OkHttpClient> {
       private final SdkDependencies sdkDependencies;
 
       OkHttpClientProvider(SdkDependencies sdkDependencies) {
@@ -812,12 +812,12 @@ public final class DaggerFlightsComponent {
       }
 
       @Override
-      public T3.z_2 get() {
-        return dagger.internal.h_2.d(sdkDependencies.getSdkConfig());
+      public okhttp3.OkHttpClient get() {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getSdkConfig());
       }
     }
 
-    private static final class AnalyticsProvider implements u3.a_2<Analytics> {
+    private static final class AnalyticsProvider implements javax.inject.Provider<Analytics> {
       private final SdkDependencies sdkDependencies;
 
       AnalyticsProvider(SdkDependencies sdkDependencies) {
@@ -826,7 +826,7 @@ public final class DaggerFlightsComponent {
 
       @Override
       public Analytics get() {
-        return dagger.internal.h_2.d(sdkDependencies.getAnalyticsTracker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker());
       }
     }
   }

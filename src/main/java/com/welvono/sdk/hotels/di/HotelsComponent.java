@@ -137,7 +137,7 @@ import com.welvono.sdk.internal.di.SdkDependencies;
 
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 
 import favorites.FavoriteHotelsManager;
 import favorites.FavoriteHotelsManagerFactory;
@@ -160,11 +160,11 @@ import hotelapi.TourApi;
 
 import http.HttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import local.HotelsLocalApi;
 
@@ -206,7 +206,7 @@ public final class HotelsComponent {
         public Builder sdkDependencies(
                 final SdkDependencies sdkDependenciesParam) {
             // Replaces any earlier value, so the last call before build() wins.
-            this.sdkDependencies = Preconditions.b(sdkDependenciesParam);
+            this.sdkDependencies = Preconditions.checkNotNull(sdkDependenciesParam);
             return this;
         }
     }
@@ -236,7 +236,7 @@ public final class HotelsComponent {
 
         private Provider<TourApi> provideHotelsBookingApiProvider;
 
-        private Provider<v_2<String>> localeFlowProvider;
+        private Provider<MutableStateFlow<String>> localeFlowProvider;
 
         private Provider<GetHotelBadgesUseCase> bindDetailUseCaseProvider;
 
@@ -380,7 +380,7 @@ public final class HotelsComponent {
          */
         private GuestsFragment injectGuestsFragment(final GuestsFragment instance) {
             GuestsFragmentMembersInjector.injectAnalytics(instance,
-                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getAnalyticsTracker()));
             GuestsFragmentMembersInjector.injectViewModelFactory(instance,
                     this.provideViewModelFactoryProvider.get());
             return instance;
@@ -404,11 +404,11 @@ public final class HotelsComponent {
         private HotelAgenciesDialog injectHotelAgenciesDialog(final HotelAgenciesDialog instance) {
             HotelAgenciesDialogMembersInjector.injectDependency(instance, this.provideHotelsLocalApiProvider.get());
             HotelAgenciesDialogMembersInjector.injectAnalytics(instance,
-                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getAnalyticsTracker()));
             HotelAgenciesDialogMembersInjector.injectPrefs(instance,
-                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getCommonPrefs()));
             HotelAgenciesDialogMembersInjector.injectQueryFlow(instance,
-                    Preconditions.d(this.sdkDependencies.getLocaleFlow()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getLocaleFlow()));
             HotelAgenciesDialogMembersInjector.injectViewModelFactory(instance,
                     this.provideViewModelFactoryProvider.get());
             return instance;
@@ -421,7 +421,7 @@ public final class HotelsComponent {
 
         private HotelDialog injectHotelDialog(final HotelDialog instance) {
             HotelDialogMembersInjector.injectPrefs(instance,
-                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getCommonPrefs()));
             HotelDialogMembersInjector.injectViewModelFactory(instance, this.provideViewModelFactoryProvider.get());
             return instance;
         }
@@ -435,11 +435,11 @@ public final class HotelsComponent {
             HotelDistrictsDialogMembersInjector.injectDependency(instance,
                     this.provideHotelsLocalApiProvider.get());
             HotelDistrictsDialogMembersInjector.injectAnalytics(instance,
-                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getAnalyticsTracker()));
             HotelDistrictsDialogMembersInjector.injectPrefs(instance,
-                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getCommonPrefs()));
             HotelDistrictsDialogMembersInjector.injectQueryFlow(instance,
-                    Preconditions.d(this.sdkDependencies.getLocaleFlow()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getLocaleFlow()));
             HotelDistrictsDialogMembersInjector.injectViewModelFactory(instance,
                     this.provideViewModelFactoryProvider.get());
             return instance;
@@ -459,9 +459,9 @@ public final class HotelsComponent {
         private HotelFiltersDialog injectHotelFiltersDialog(final HotelFiltersDialog instance) {
             HotelFiltersDialogInjector.injectViewModelFactory(instance, this.provideHotelsLocalApiProvider.get());
             HotelFiltersDialogInjector.injectAnalytics(instance,
-                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getAnalyticsTracker()));
             HotelFiltersDialogInjector.injectPrefs(instance,
-                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getCommonPrefs()));
             HotelFiltersDialogInjector.injectFactory(instance, this.provideViewModelFactoryProvider.get());
             return instance;
         }
@@ -478,8 +478,8 @@ public final class HotelsComponent {
          */
         private HotelFragment injectHotelFragment(final HotelFragment instance) {
             HotelFragmentInjector.injectViewModelFactory(instance,this.provideHotelsLocalApiProvider.get());
-            HotelFragmentInjector.injectAnalytics(instance,Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
-            HotelFragmentInjector.injectPrefs(instance,Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+            HotelFragmentInjector.injectAnalytics(instance,Preconditions.checkNotNullFromComponent(this.sdkDependencies.getAnalyticsTracker()));
+            HotelFragmentInjector.injectPrefs(instance,Preconditions.checkNotNullFromComponent(this.sdkDependencies.getCommonPrefs()));
             HotelFragmentInjector.injectFactory(instance,this.provideViewModelFactoryProvider.get());
             return instance;
         }
@@ -506,9 +506,9 @@ public final class HotelsComponent {
         private HotelRoomsDialog injectHotelRoomsDialog(final HotelRoomsDialog instance) {
             HotelRoomsDialogInjector.injectViewModelFactory(instance, this.provideHotelsLocalApiProvider.get());
             HotelRoomsDialogInjector.injectPrefs(instance,
-                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getCommonPrefs()));
             HotelRoomsDialogInjector.injectAnalytics(instance,
-                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getAnalyticsTracker()));
             HotelRoomsDialogInjector.injectFactory(instance, this.provideViewModelFactoryProvider.get());
             return instance;
         }
@@ -535,11 +535,11 @@ public final class HotelsComponent {
             HotelsNetDialogMembersInjector.injectDependency(instance,
                     this.provideHotelsLocalApiProvider.get());
             HotelsNetDialogMembersInjector.injectAnalytics(instance,
-                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getAnalyticsTracker()));
             HotelsNetDialogMembersInjector.injectPrefs(instance,
-                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getCommonPrefs()));
             HotelsNetDialogMembersInjector.injectQueryFlow(instance,
-                    Preconditions.d(this.sdkDependencies.getLocaleFlow()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getLocaleFlow()));
             HotelsNetDialogMembersInjector.injectViewModelFactory(instance,
                     this.provideViewModelFactoryProvider.get());
             return instance;
@@ -566,7 +566,7 @@ public final class HotelsComponent {
             HotelsSearchResultFragmentMembersInjector.injectDependency(instance,
                     this.provideHotelsLocalApiProvider.get());
             HotelsSearchResultFragmentMembersInjector.injectPrefs(instance,
-                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getCommonPrefs()));
             HotelsSearchResultFragmentMembersInjector.injectViewModelFactory(instance,
                     this.provideViewModelFactoryProvider.get());
             return instance;
@@ -583,7 +583,7 @@ public final class HotelsComponent {
          */
         private HotelsFavoritesFragment injectHotelsFavoritesFragment(final HotelsFavoritesFragment instance) {
             HotelsFavoritesFragmentInjector.injectFactory(instance, this.provideViewModelFactoryProvider.get());
-            HotelsFavoritesFragmentInjector.injectAnalytics(instance, Preconditions.d(sdkDependencies.getAnalyticsTracker()));
+            HotelsFavoritesFragmentInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
             return instance;
         }
 
@@ -615,7 +615,7 @@ public final class HotelsComponent {
          * and their public overrides do not always sit next to each other in this class.
          */
         private SearchHotelsFragment injectSearchHotelsFragment(final SearchHotelsFragment instance) {
-            SearchHotelsFragmentMembersInjector.injectAnalytics(instance, Preconditions.d(sdkDependencies.getAnalyticsTracker()));
+            SearchHotelsFragmentMembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
             SearchHotelsFragmentMembersInjector.injectViewModelFactory(instance, this.provideViewModelFactoryProvider.get());
             return instance;
         }
@@ -640,7 +640,7 @@ public final class HotelsComponent {
             SelectHotelDistanceToDialogMembersInjector.injectViewModelFactory(instance,
                     this.provideViewModelFactoryProvider.get());
             SelectHotelDistanceToDialogMembersInjector.injectAnalytics(instance,
-                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getAnalyticsTracker()));
             return instance;
         }
 
@@ -662,9 +662,9 @@ public final class HotelsComponent {
 
         private WebViewFragment injectWebViewFragment(final WebViewFragment instance) {
             WebViewFragmentMembersInjector.injectAnalytics(instance,
-                    Preconditions.d(this.sdkDependencies.getAnalyticsTracker()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getAnalyticsTracker()));
             WebViewFragmentMembersInjector.injectPrefs(instance,
-                    Preconditions.d(this.sdkDependencies.getCommonPrefs()));
+                    Preconditions.checkNotNullFromComponent(this.sdkDependencies.getCommonPrefs()));
             WebViewFragmentMembersInjector.injectViewModelFactory(instance,
                     this.provideViewModelFactoryProvider.get());
             return instance;
@@ -695,7 +695,7 @@ public final class HotelsComponent {
             this.sdkConfigProvider = new provideSdkConfigProvider(sdkDependenciesParam);
             // Every API provider below is derived from this one Retrofit provider. The Retrofit
             // builder and the HTTP client are therefore inputs to every network API in the graph.
-            this.provideRetrofitProvider = c_2.a(RetrofitModuleFactory.create(this.retrofitBuilderProvider,
+            this.provideRetrofitProvider = DoubleCheck.provider(RetrofitModuleFactory.create(this.retrofitBuilderProvider,
                     this.sdkConfigProvider));
             this.provideHotelsBookingApiProvider =
                     HotelsBookingApiModuleFactory.provideHotelsBookingApi(this.provideRetrofitProvider);
@@ -738,7 +738,7 @@ public final class HotelsComponent {
             this.commonPrefsProvider = new provideCommonPrefsProvider(sdkDependenciesParam);
             // The calendar API provider is wrapped the same way as the Retrofit provider, unlike
             // most other API providers here.
-            this.provideHotelsCalendarApiProvider = c_2.a(
+            this.provideHotelsCalendarApiProvider = DoubleCheck.provider(
                     HotelsCalendarApiModuleFactory.provideHotelsCalendarApi(
                             this.provideRetrofitProvider));
             this.autocompleteUseCaseProvider =
@@ -777,7 +777,7 @@ public final class HotelsComponent {
             // The local API has no inputs from SdkDependencies or Retrofit. The same provider
             // object is used both by the search-result and hotel view models and by the dialog
             // injectors.
-            this.provideHotelsLocalApiProvider = c_2.a(HotelsLocalApiModuleFactory.create());
+            this.provideHotelsLocalApiProvider = DoubleCheck.provider(HotelsLocalApiModuleFactory.create());
             this.hotelsSearchResultViewModelProvider = HotelsSearchResultViewModelFactory.create(
                     this.contextProvider, this.analyticsTrackerProvider,
                     this.favoriteHotelsManagerProvider, this.commonPrefsProvider, this.bindMapUseCaseProvider,
@@ -833,7 +833,7 @@ public final class HotelsComponent {
                     .build();
             // Must stay the last step. The factory is built from the finished ViewModel map, and
             // every inject method reads this field.
-            this.provideViewModelFactoryProvider = c_2.a(
+            this.provideViewModelFactoryProvider = DoubleCheck.provider(
                     HotelsViewModelFactoryModuleFactory.provideViewModelFactory(
                             this.mapOfClassOfAndProviderOfViewModelProvider));
         }
@@ -852,7 +852,7 @@ public final class HotelsComponent {
 
             @Override
             public Retrofit.Builder get() {
-                return Preconditions.d(this.sdkDependencies.getRetrofitBuilder());
+                return Preconditions.checkNotNullFromComponent(this.sdkDependencies.getRetrofitBuilder());
             }
         }
 
@@ -870,7 +870,7 @@ public final class HotelsComponent {
 
             @Override
             public HttpClient get() {
-                return Preconditions.d(this.sdkDependencies.getSdkConfig());
+                return Preconditions.checkNotNullFromComponent(this.sdkDependencies.getSdkConfig());
             }
         }
 
@@ -878,7 +878,7 @@ public final class HotelsComponent {
          * Supplies the locale flow of strings from SdkDependencies. The inject methods call the
          * same getter directly for their query-flow members.
          */
-        private static final class provideLocaleFlowProvider implements Provider<v_2<String>> {
+        private static final class provideLocaleFlowProvider implements Provider<MutableStateFlow<String>> {
 
             private final SdkDependencies sdkDependencies;
 
@@ -887,8 +887,8 @@ public final class HotelsComponent {
             }
 
             @Override
-            public v_2<String> get() {
-                return Preconditions.d(this.sdkDependencies.getLocaleFlow());
+            public MutableStateFlow<String> get() {
+                return Preconditions.checkNotNullFromComponent(this.sdkDependencies.getLocaleFlow());
             }
         }
 
@@ -906,7 +906,7 @@ public final class HotelsComponent {
 
             @Override
             public HotelsPrefs get() {
-                return Preconditions.d(this.sdkDependencies.getHotelsSettings());
+                return Preconditions.checkNotNullFromComponent(this.sdkDependencies.getHotelsSettings());
             }
         }
 
@@ -924,7 +924,7 @@ public final class HotelsComponent {
 
             @Override
             public Context get() {
-                return Preconditions.d(this.sdkDependencies.getContext());
+                return Preconditions.checkNotNullFromComponent(this.sdkDependencies.getContext());
             }
         }
 
@@ -942,7 +942,7 @@ public final class HotelsComponent {
 
             @Override
             public Analytics get() {
-                return Preconditions.d(this.sdkDependencies.getAnalyticsTracker());
+                return Preconditions.checkNotNullFromComponent(this.sdkDependencies.getAnalyticsTracker());
             }
         }
 
@@ -960,7 +960,7 @@ public final class HotelsComponent {
 
             @Override
             public CommonPreferences get() {
-                return Preconditions.d(this.sdkDependencies.getCommonPrefs());
+                return Preconditions.checkNotNullFromComponent(this.sdkDependencies.getCommonPrefs());
             }
         }
 
@@ -977,7 +977,7 @@ public final class HotelsComponent {
 
             @Override
             public FavoriteHotelsPreferences get() {
-                return Preconditions.d(this.sdkDependencies.getHotelsPrefs());
+                return Preconditions.checkNotNullFromComponent(this.sdkDependencies.getHotelsPrefs());
             }
         }
     }

@@ -7,14 +7,14 @@ import com.welvono.sdk.internal.core.prefs.hotels.FavoriteHotelsPreferences
 import com.welvono.sdk.internal.core.prefs.hotels.HotelsPrefs
 import com.welvono.sdk.internal.di.LocaleQualifier
 
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import retrofit2.Retrofit
 
-import T3.z_2
+import okhttp3.OkHttpClient
 
 interface HotelsDependencies {
-    val userProvider: z_2
+    val userProvider: OkHttpClient
     val retrofitBuilder: Retrofit.Builder
     val context: Context
     val hotelsPrefs: FavoriteHotelsPreferences
@@ -26,5 +26,5 @@ interface HotelsDependencies {
      * streams of the same type.
      */
     @get:LocaleQualifier
-    val localeFlow: v_2<String>
+    val localeFlow: MutableStateFlow<String>
 }

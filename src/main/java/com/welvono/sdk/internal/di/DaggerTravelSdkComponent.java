@@ -1,6 +1,6 @@
 package com.welvono.sdk.internal.di;
 
-import T3.z_2;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,8 +19,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.K_2;
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -38,36 +38,36 @@ public final class DaggerTravelSdkComponent {
      * for this component's lifetime, while the bare factories create a new object per call.
      */
     private static final class TravelSdkComponentImpl implements TravelSdkComponent {
-        private u3.a_2<Gson> gsonProvider;
-        private u3.a_2<Context> contextProvider;
-        private u3.a_2<SharedPreferences> commonSharedPreferencesProvider;
-        private u3.a_2<CommonPreferences> commonPreferencesProvider;
-        private u3.a_2<SharedPreferences> flightsCacheSharedPreferencesProvider;
-        private u3.a_2<FlightsPreferences> flightsPreferencesProvider;
-        private u3.a_2<SharedPreferences> favoriteFlightsSharedPreferencesProvider;
-        private u3.a_2<FavoriteFlightsPreferences> favoriteFlightsPreferencesProvider;
-        private u3.a_2<SharedPreferences> hotelsCacheSharedPreferencesProvider;
-        private u3.a_2<HotelsPrefs> hotelsPrefsProvider;
-        private u3.a_2<SharedPreferences> favoriteHotelsSharedPreferencesProvider;
-        private u3.a_2<FavoriteHotelsPreferences> favoriteHotelsPreferencesProvider;
-        private u3.a_2<v_2<String>> localeFlowProvider;
-        private u3.a_2<String> coreStringProvider;
-        private u3.a_2<netclient.ClientInterceptor> clientInterceptorProvider;
-        private u3.a_2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
-        private u3.a_2<Retrofit.Builder> retrofitBuilderProvider;
-        private u3.a_2<z_2> httpClientProvider;
-        private u3.a_2<Retrofit> retrofitProvider;
-        private u3.a_2<Analytics> analyticsProvider;
-        private u3.a_2<currencyapi.CurrenciesApi> currenciesApiProvider;
-        private u3.a_2<com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImpl> currenciesUseCaseImplProvider;
-        private u3.a_2<currencyusecase.CurrenciesUseCase> currenciesUseCaseProvider;
+        private javax.inject.Provider<Gson> gsonProvider;
+        private javax.inject.Provider<Context> contextProvider;
+        private javax.inject.Provider<SharedPreferences> commonSharedPreferencesProvider;
+        private javax.inject.Provider<CommonPreferences> commonPreferencesProvider;
+        private javax.inject.Provider<SharedPreferences> flightsCacheSharedPreferencesProvider;
+        private javax.inject.Provider<FlightsPreferences> flightsPreferencesProvider;
+        private javax.inject.Provider<SharedPreferences> favoriteFlightsSharedPreferencesProvider;
+        private javax.inject.Provider<FavoriteFlightsPreferences> favoriteFlightsPreferencesProvider;
+        private javax.inject.Provider<SharedPreferences> hotelsCacheSharedPreferencesProvider;
+        private javax.inject.Provider<HotelsPrefs> hotelsPrefsProvider;
+        private javax.inject.Provider<SharedPreferences> favoriteHotelsSharedPreferencesProvider;
+        private javax.inject.Provider<FavoriteHotelsPreferences> favoriteHotelsPreferencesProvider;
+        private javax.inject.Provider<MutableStateFlow<String>> localeFlowProvider;
+        private javax.inject.Provider<String> coreStringProvider;
+        private javax.inject.Provider<netclient.ClientInterceptor> clientInterceptorProvider;
+        private javax.inject.Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+        private javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider;
+        private javax.inject.Provider<OkHttpClient> httpClientProvider;
+        private javax.inject.Provider<Retrofit> retrofitProvider;
+        private javax.inject.Provider<Analytics> analyticsProvider;
+        private javax.inject.Provider<currencyapi.CurrenciesApi> currenciesApiProvider;
+        private javax.inject.Provider<com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImpl> currenciesUseCaseImplProvider;
+        private javax.inject.Provider<currencyusecase.CurrenciesUseCase> currenciesUseCaseProvider;
         private final DaggerTravelSdkComponent.TravelSdkComponentImpl travelSdkComponentImpl = this;
         private final Context context;
 
         /**
          * Wiring must finish inside the constructor so accessors never see null provider fields.
          */
-        private TravelSdkComponentImpl(Context context, K_2 scope) {
+        private TravelSdkComponentImpl(Context context, CoroutineScope scope) {
             this.context = context;
             initialize(context, scope);
         }
@@ -83,7 +83,7 @@ public final class DaggerTravelSdkComponent {
         }
 
         // Creates the scoped providers once, in dependency order.
-        private void initialize(Context context, K_2 scope) {
+        private void initialize(Context context, CoroutineScope scope) {
             gsonProvider = DoubleCheck.provider(com.welvono.sdk.internal.core.di.GsonFactory.create());
             // contextProvider is assigned inside this nested expression. The lines below read it,
             // so this statement has to stay first among its users.
@@ -152,12 +152,12 @@ public final class DaggerTravelSdkComponent {
         }
 
         @Override
-        public v_2<String> localeFlow() {
+        public MutableStateFlow<String> localeFlow() {
             return localeFlowProvider.get();
         }
 
         @Override
-        public z_2 httpClient() {
+        public OkHttpClient httpClient() {
             // Builds a new client on every call, separate from the one inside the cached Retrofit.
             // Interceptors are shared because their providers are scoped.
             return com.welvono.sdk.internal.network.di.HttpClientFactory.provideHttpClient(context, clientInterceptorProvider.get(), httpLoggingInterceptorProvider.get());
@@ -223,10 +223,10 @@ public final class DaggerTravelSdkComponent {
      */
     private static final class Builder implements TravelSdkComponent.Builder {
         private Context context;
-        private K_2 scope;
+        private CoroutineScope scope;
 
         @Override
-        public Builder scope(K_2 scope) {
+        public Builder scope(CoroutineScope scope) {
             this.scope = Preconditions.checkNotNull(scope);
             return this;
         }
@@ -234,7 +234,7 @@ public final class DaggerTravelSdkComponent {
         @Override
         public TravelSdkComponent build() {
             Preconditions.checkBuilderRequirement(context, Context.class);
-            Preconditions.checkBuilderRequirement(scope, K_2.class);
+            Preconditions.checkBuilderRequirement(scope, CoroutineScope.class);
             return new TravelSdkComponentImpl(context, scope);
         }
 

@@ -1,6 +1,6 @@
 package com.welvono.sdk.internal.di
 
-import T3.z_2
+import okhttp3.OkHttpClient
 import android.content.Context
 import com.google.gson.Gson
 import com.welvono.sdk.internal.analytics.Analytics
@@ -9,7 +9,7 @@ import com.welvono.sdk.internal.core.prefs.flights.FavoriteFlightsPreferences
 import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences
 import com.welvono.sdk.internal.core.prefs.hotels.FavoriteHotelsPreferences
 import com.welvono.sdk.internal.core.prefs.hotels.HotelsPrefs
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.Retrofit
 
 /**
@@ -29,7 +29,7 @@ internal interface SdkDependencies {
     val secondaryRetrofitBuilder : Retrofit.Builder
     val retrofit:Retrofit
     val gson : Gson
-    val sdkConfig: z_2
+    val sdkConfig: OkHttpClient
     val context: Context
     val analyticsTracker: Analytics
     val commonPrefs: CommonPreferences
@@ -42,5 +42,5 @@ internal interface SdkDependencies {
      * Qualified so a plain String flow binding does not collide with this one.
      */
     @get:LocaleQualifier
-    val localeFlow: v_2<String>
+    val localeFlow: MutableStateFlow<String>
 }

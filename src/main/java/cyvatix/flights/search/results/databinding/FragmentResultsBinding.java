@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import cyvatix.common.ui.widget.fap.FloatingActionPanel;
 import cyvatix.common.ui.widget.nointernet.NoInternetView;
 import cyvatix.common.ui.widget.toolbar.AppBar;
-import cyvatix.flights.search.results.R$id;
-import cyvatix.flights.search.results.R$layout;
+import cyvatix.flights.search.results.R;
 import cyvatix.flights.search.results.ui.view.FixedWidthProgressBar;
 import cyvatix.flights.search.results.ui.view.SearchingPlaceHolder;
 
@@ -108,7 +107,7 @@ public final class FragmentResultsBinding implements ViewBinding {
     public static FragmentResultsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The view is always inflated detached, with attachToParent set to false, so the layout
         // params come from viewGroup without adding the view.
-        View inflate = layoutInflater.inflate(R$layout.fragment_results, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_results, viewGroup, false);
         // Attaching is done by hand. If z is true, viewGroup must be non-null, or addView throws.
         if (z) {
             viewGroup.addView(inflate);
@@ -120,53 +119,53 @@ public final class FragmentResultsBinding implements ViewBinding {
     public static FragmentResultsBinding bind(@NonNull View view) {
         // id always holds the view currently being looked up, so the exception at the end names
         // the first required view that is missing.
-        int id = R$id.appBar;
-        AppBar appBar2 = (AppBar) view.findViewById(R$id.appBar);
+        int id = R.id.appBar;
+        AppBar appBar2 = (AppBar) view.findViewById(R.id.appBar);
         if (appBar2 != null) {
-            id = R$id.btnUpdateScripts;
-            AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R$id.btnUpdateScripts);
+            id = R.id.btnUpdateScripts;
+            AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R.id.btnUpdateScripts);
             if (appCompatButton != null) {
                 // An optional view: a missing one yields a null binding instead of failing. For
                 // that reason id is not updated here.
-                View clearFiltersView = view.findViewById(R$id.clear_filters);
+                View clearFiltersView = view.findViewById(R.id.clear_filters);
                 ViewResultItemClearFiltersBinding bind = clearFiltersView != null ? ViewResultItemClearFiltersBinding.bind(clearFiltersView) : null;
                 // The panel is optional, so no null check is made and it is stored as-is.
-                FloatingActionPanel floatingActionPanel = (FloatingActionPanel) view.findViewById(R$id.fapActions);
-                id = R$id.noInternetView;
-                NoInternetView noInternetView2 = (NoInternetView) view.findViewById(R$id.noInternetView);
+                FloatingActionPanel floatingActionPanel = (FloatingActionPanel) view.findViewById(R.id.fapActions);
+                id = R.id.noInternetView;
+                NoInternetView noInternetView2 = (NoInternetView) view.findViewById(R.id.noInternetView);
                 if (noInternetView2 != null) {
-                    id = R$id.noResultsView;
-                    SearchingPlaceHolder searchingPlaceHolder = (SearchingPlaceHolder) view.findViewById(R$id.noResultsView);
+                    id = R.id.noResultsView;
+                    SearchingPlaceHolder searchingPlaceHolder = (SearchingPlaceHolder) view.findViewById(R.id.noResultsView);
                     if (searchingPlaceHolder != null) {
-                        id = R$id.realtimeProgressBar;
-                        FixedWidthProgressBar fixedWidthProgressBar = (FixedWidthProgressBar) view.findViewById(R$id.realtimeProgressBar);
+                        id = R.id.realtimeProgressBar;
+                        FixedWidthProgressBar fixedWidthProgressBar = (FixedWidthProgressBar) view.findViewById(R.id.realtimeProgressBar);
                         if (fixedWidthProgressBar != null) {
-                            id = R$id.recyclerView;
-                            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R$id.recyclerView);
+                            id = R.id.recyclerView;
+                            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.recyclerView);
                             if (recyclerView2 != null) {
                                 // The cast assumes the root view passed in is a ConstraintLayout.
                                 // Any other root throws ClassCastException, not the missing-view
                                 // error.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                id = R$id.resultsContainer;
-                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view.findViewById(R$id.resultsContainer);
+                                id = R.id.resultsContainer;
+                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.resultsContainer);
                                 if (coordinatorLayout != null) {
-                                    id = R$id.searchParamsView;
-                                    View searchParamsView = view.findViewById(R$id.searchParamsView);
+                                    id = R.id.searchParamsView;
+                                    View searchParamsView = view.findViewById(R.id.searchParamsView);
                                     if (searchParamsView != null) {
                                         ViewSearchParamsToolbarBinding bind2 = ViewSearchParamsToolbarBinding.bind(searchParamsView);
                                         // An optional view: it is bound only when present,
                                         // otherwise it is stored as null.
-                                        View sideMenuView = view.findViewById(R$id.sideMenu);
+                                        View sideMenuView = view.findViewById(R.id.sideMenu);
                                         ResultsSideMenuBinding bind3 = sideMenuView != null ? ResultsSideMenuBinding.bind(sideMenuView) : null;
-                                        id = R$id.toolbarWrapper;
-                                        FrameLayout frameLayout = (FrameLayout) view.findViewById(R$id.toolbarWrapper);
+                                        id = R.id.toolbarWrapper;
+                                        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.toolbarWrapper);
                                         if (frameLayout != null) {
-                                            id = R$id.vFiltersAppBar;
-                                            AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R$id.vFiltersAppBar);
+                                            id = R.id.vFiltersAppBar;
+                                            AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.vFiltersAppBar);
                                             if (appBarLayout != null) {
-                                                id = R$id.viewSearchingToolbar;
-                                                View searchingToolbarView = view.findViewById(R$id.viewSearchingToolbar);
+                                                id = R.id.viewSearchingToolbar;
+                                                View searchingToolbarView = view.findViewById(R.id.viewSearchingToolbar);
                                                 if (searchingToolbarView != null) {
                                                     // constraintLayout appears twice because the root
                                                     // view doubles as resultsContainer.

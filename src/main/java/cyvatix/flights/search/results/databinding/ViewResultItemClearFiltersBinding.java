@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import cyvatix.flights.search.results.R$id;
-import cyvatix.flights.search.results.R$layout;
+import cyvatix.flights.search.results.R;
 
 /**
  * Binding for the clear-filters item. All of its fields are required views.
@@ -51,7 +50,7 @@ public final class ViewResultItemClearFiltersBinding implements ViewBinding {
     public static ViewResultItemClearFiltersBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The view is always inflated detached. It is added to viewGroup only when z is true, and
         // then viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(R$layout.view_result_item_clear_filters, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_result_item_clear_filters, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -61,17 +60,17 @@ public final class ViewResultItemClearFiltersBinding implements ViewBinding {
     @NonNull
     public static ViewResultItemClearFiltersBinding bind(@NonNull View view) {
         // id tracks the view being looked up so the error reports which required view is missing.
-        int id = R$id.filterTitle;
-        TextView textView = (TextView) view.findViewById(R$id.filterTitle);
+        int id = R.id.filterTitle;
+        TextView textView = (TextView) view.findViewById(R.id.filterTitle);
         if (textView != null) {
             // The cast assumes the root is a ConstraintLayout. Any other root throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            id = R$id.tvClear;
-            TextView textView2 = (TextView) view.findViewById(R$id.tvClear);
+            id = R.id.tvClear;
+            TextView textView2 = (TextView) view.findViewById(R.id.tvClear);
             if (textView2 != null) {
-                id = R$id.tvTicketsCount;
-                TextView textView3 = (TextView) view.findViewById(R$id.tvTicketsCount);
+                id = R.id.tvTicketsCount;
+                TextView textView3 = (TextView) view.findViewById(R.id.tvTicketsCount);
                 if (textView3 != null) {
                     // The root view is passed twice: once as rootView and once as
                     // resetFiltersLayout.

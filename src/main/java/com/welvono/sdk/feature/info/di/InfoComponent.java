@@ -43,7 +43,7 @@ import com.welvono.sdk.internal.di.SdkDependencies;
 
 import java.util.Map;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import data.InfoRepository;
 import retrofit2.Retrofit;
@@ -83,7 +83,7 @@ public final class InfoComponent {
 
     private javax.inject.Provider<InfoRepository> handleProvider;
 
-    private javax.inject.Provider<v_2<String>> stringFlowProvider;
+    private javax.inject.Provider<MutableStateFlow<String>> stringFlowProvider;
 
     private javax.inject.Provider<CountriesUseCaseImpl> useCaseProvider;
 
@@ -125,12 +125,12 @@ public final class InfoComponent {
     private AboutAppFragment injectAboutAppFragment(AboutAppFragment instance) {
       // The analytics tracker is read from SdkDependencies on every injection, not cached, and
       // goes through the same check as the other dependency lookups.
-      AboutAppFragmentMembersInjector.injectAnalytics(instance, dagger.internal.h_2.d(component.getAnalyticsTracker()));
+      AboutAppFragmentMembersInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getAnalyticsTracker()));
       return instance;
     }
 
     private CountriesFragment injectCountriesFragment(CountriesFragment instance) {
-      CountriesFragmentMembersInjector.injectAnalytics(instance, dagger.internal.h_2.d(component.getAnalyticsTracker()));
+      CountriesFragmentMembersInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getAnalyticsTracker()));
       // Each injection builds a new factory and a new map, so fragments never share a factory
       // instance.
       CountriesFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
@@ -138,30 +138,30 @@ public final class InfoComponent {
     }
 
     private CurrenciesFragment injectCurrenciesFragment(CurrenciesFragment instance) {
-      CurrenciesFragmentMembersInjector.injectAnalytics(instance, dagger.internal.h_2.d(component.getAnalyticsTracker()));
+      CurrenciesFragmentMembersInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getAnalyticsTracker()));
       CurrenciesFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
     private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
-      FavoritesFragmentMembersInjector.injectAnalytics(instance, dagger.internal.h_2.d(component.getAnalyticsTracker()));
+      FavoritesFragmentMembersInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getAnalyticsTracker()));
       return instance;
     }
 
     private InfoFragment injectInfoFragment(InfoFragment instance) {
-      InfoFragmentMembersInjector.injectAnalytics(instance, dagger.internal.h_2.d(component.getAnalyticsTracker()));
+      InfoFragmentMembersInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getAnalyticsTracker()));
       InfoFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
     private PriceDisplayFragment injectPriceDisplayFragment(PriceDisplayFragment instance) {
-      PriceDisplayFragmentMembersInjector.injectAnalytics(instance, dagger.internal.h_2.d(component.getAnalyticsTracker()));
+      PriceDisplayFragmentMembersInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getAnalyticsTracker()));
       PriceDisplayFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
     private RegionSettingsFragment injectRegionSettingsFragment(RegionSettingsFragment instance) {
-      RegionSettingsFragmentMembersInjector.injectAnalytics(instance, dagger.internal.h_2.d(component.getAnalyticsTracker()));
+      RegionSettingsFragmentMembersInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getAnalyticsTracker()));
       RegionSettingsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
@@ -209,7 +209,7 @@ public final class InfoComponent {
         ) {
       // InfoViewModel uses a fresh factory-created provider on every call, while the others reuse
       // the providers set up in initialize.
-      return dagger.internal.f_2.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>b(5).c(InfoViewModel.class, ExchangeViewModelFactory.create()).c(CurrenciesViewModel.class, (Provider) priceViewModelProvider).c(CountriesViewModel.class, (Provider) infoViewModelProvider).c(PriceSettingsViewModel.class, (Provider) countriesViewModelProvider).c(RegionSettingsViewModel.class, (Provider) currenciesViewModelProvider).a();
+      return dagger.internal.MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(5).put(InfoViewModel.class, ExchangeViewModelFactory.create()).put(CurrenciesViewModel.class, (Provider) priceViewModelProvider).put(CountriesViewModel.class, (Provider) infoViewModelProvider).put(PriceSettingsViewModel.class, (Provider) countriesViewModelProvider).put(RegionSettingsViewModel.class, (Provider) currenciesViewModelProvider).build();
     }
 
     private ViewModelProvider.Factory viewModelFactory() {
@@ -229,7 +229,7 @@ public final class InfoComponent {
 
       @Override
       public Context get() {
-        return dagger.internal.h_2.d(component.getContext());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getContext());
       }
     }
 
@@ -242,7 +242,7 @@ public final class InfoComponent {
 
       @Override
       public CommonPreferences get() {
-        return dagger.internal.h_2.d(component.getCommonPrefs());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getCommonPrefs());
       }
     }
 
@@ -255,11 +255,11 @@ public final class InfoComponent {
 
       @Override
       public Retrofit get() {
-        return dagger.internal.h_2.d(component.getRetrofit());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getRetrofit());
       }
     }
 
-    private static final class StringFlowProvider implements Provider<v_2<String>> {
+    private static final class StringFlowProvider implements Provider<MutableStateFlow<String>> {
       private final SdkDependencies component;
 
       StringFlowProvider(SdkDependencies component) {
@@ -267,8 +267,8 @@ public final class InfoComponent {
       }
 
       @Override
-      public v_2<String> get() {
-        return dagger.internal.h_2.d(component.getLocaleFlow());
+      public MutableStateFlow<String> get() {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getLocaleFlow());
       }
     }
   }
@@ -280,13 +280,13 @@ public final class InfoComponent {
     public InfoComponentBuilderImpl setComponent(SdkDependencies component) {
       // The component is checked when it is set and checked again in build, so build fails if
       // setComponent was never called.
-      this.component = dagger.internal.h_2.b(component);
+      this.component = dagger.internal.Preconditions.checkNotNull(component);
       return this;
     }
 
     @Override
     public InfoSdkComponent build() {
-      dagger.internal.h_2.a(component, SdkDependencies.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(component, SdkDependencies.class);
       return new InfoComponentImpl(component);
     }
   }

@@ -1,6 +1,6 @@
 package com.welvono.sdk.flights.services.response
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Airline names are keyed by a string, one name per key; every field is nullable.

@@ -1,6 +1,6 @@
 package com.welvono.sdk.flights.services.response
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Every field is nullable, so an airport entry may arrive with any key missing; name is keyed by

@@ -1,6 +1,6 @@
 package com.welvono.sdk.flights.services.response
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Both id and name are nullable, so an alliance may lack either.

@@ -1,8 +1,8 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the payload under the "data" key and is not a data class.
  */
-internal class DataResponseBody constructor(@c_2("data") val data: ReturnDataResponseBody)
+internal class DataResponseBody constructor(@SerializedName("data") val data: ReturnDataResponseBody)

@@ -1,17 +1,17 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an empty aircraft object still parses.
  */
 internal data class EquipmentResponseBody(
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
 
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
 )

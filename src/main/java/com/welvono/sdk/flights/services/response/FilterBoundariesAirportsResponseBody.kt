@@ -1,14 +1,14 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either map may be null when no airports are returned for that direction.
  */
 internal data class FilterBoundariesAirportsResponseBody(
-    @c_2("arrival")
+    @SerializedName("arrival")
     val arrival: Map<String, String>?,
 
-    @c_2("departure")
+    @SerializedName("departure")
     val departure: Map<String, String>?
 )

@@ -1,17 +1,17 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every price field is nullable, so each baggage option may be absent.
  */
 internal data class FilterBoundariesBaggageResponseBody(
-    @c_2("full_baggage")
+    @SerializedName("full_baggage")
     val fullBaggage: Double?,
 
-    @c_2("no_baggage")
+    @SerializedName("no_baggage")
     val noBaggage: Double?,
 
-    @c_2("large_handbag")
+    @SerializedName("large_handbag")
     val largeHandbag: Double?,
 )

@@ -1,14 +1,14 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are non-nullable, unlike the other boundary bodies here.
  */
 internal data class FilterBoundariesPriceResponseBody(
-    @c_2("min")
+    @SerializedName("min")
     val min: Double,
 
-    @c_2("max")
+    @SerializedName("max")
     val max: Double
 )

@@ -1,22 +1,22 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one name in several forms, each nullable and keyed by its wire name.
  */
 internal data class NameResponseBody constructor(
-    @c_2("default")
+    @SerializedName("default")
     val default: String?,
-    @c_2("from")
+    @SerializedName("from")
     val from: String?,
 
-    @c_2("lookAt")
+    @SerializedName("lookAt")
     val lookAt: String?,
-    @c_2("to")
+    @SerializedName("to")
     val to: String?,
-    @c_2("where")
+    @SerializedName("where")
     val where: String?,
-    @c_2("which")
+    @SerializedName("which")
     val which: String?,
 )

@@ -1,16 +1,16 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carrier, airline id and flight number may each be absent.
  */
 internal data class OperatingCarrierDesignatorResponseBody constructor(
-    @c_2("carrier")
+    @SerializedName("carrier")
     val carrier: String?,
 
-    @c_2("airline_id")
+    @SerializedName("airline_id")
     val airlineId: String?,
-    @c_2("number")
+    @SerializedName("number")
     val number: String?,
 )

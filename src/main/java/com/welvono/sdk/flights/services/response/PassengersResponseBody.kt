@@ -1,15 +1,15 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Passenger counts are nullable, so a missing count is null rather than zero.
  */
 internal data class PassengersResponseBody constructor(
-    @c_2("adults")
+    @SerializedName("adults")
     val adults: Int?,
-    @c_2("children")
+    @SerializedName("children")
     val children: Int?,
-    @c_2("infants")
+    @SerializedName("infants")
     val infants: Int?,
 )

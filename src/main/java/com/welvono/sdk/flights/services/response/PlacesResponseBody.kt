@@ -1,15 +1,15 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Places come as maps keyed by string, one map each for airports, cities and countries.
  */
 internal data class PlacesResponseBody constructor(
-    @c_2("airports")
+    @SerializedName("airports")
     val airports: Map<String, AirportResponse>,
-    @c_2("cities")
+    @SerializedName("cities")
     val cities: Map<String, CitiesResponseBody>,
-    @c_2("countries")
+    @SerializedName("countries")
     val countries: Map<String, CountriesResponseBody>,
 )

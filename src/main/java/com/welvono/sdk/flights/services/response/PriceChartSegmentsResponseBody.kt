@@ -1,8 +1,8 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Departure time is kept as the raw string and is never null.
  */
-internal data class PriceChartSegmentsResponseBody constructor(@c_2("departure_at") val departureAt: String)
+internal data class PriceChartSegmentsResponseBody constructor(@SerializedName("departure_at") val departureAt: String)

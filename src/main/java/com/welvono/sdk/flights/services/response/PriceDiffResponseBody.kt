@@ -1,13 +1,13 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both currency code and value are required, unlike the nullable fields in PriceResponseBody.
  */
 internal data class PriceDiffResponseBody constructor(
-    @c_2("currencyCode")
+    @SerializedName("currencyCode")
     val currencyCode: String,
-    @c_2("value")
+    @SerializedName("value")
     val value: Double,
 )

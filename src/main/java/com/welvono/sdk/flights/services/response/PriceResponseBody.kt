@@ -1,8 +1,8 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Currency and value may be null independently, so check both before use.
  */
-internal data class PriceResponseBody constructor(@c_2("currency_code") val currencyCode: String?, @c_2("value") val value: Double?)
+internal data class PriceResponseBody constructor(@SerializedName("currency_code") val currencyCode: String?, @SerializedName("value") val value: Double?)

@@ -1,8 +1,8 @@
 package com.welvono.sdk.flights.services.response
 
-import mapping.isKnownBadgeType
-import mapping.parseBadgeType
-import mapping.toFlightType
+import app.flights.mapping.isKnownBadgeType
+import app.flights.mapping.parseBadgeType
+import app.flights.mapping.toFlightType
 import com.welvono.sdk.internal.domain.flights.AdditionalTariffInfoDTO
 import com.welvono.sdk.internal.domain.flights.AgentsDTO
 import com.welvono.sdk.internal.domain.flights.AirlineDTO

@@ -1,16 +1,16 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price and currency are required, and segments is a non-null list.
  */
 internal data class ReturnCalendarPriceResponseBody(
-    @c_2("value")
+    @SerializedName("value")
     val value: Double,
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String,
 
-    @c_2("segments")
+    @SerializedName("segments")
     val segments: List<SegmentsResponseBody>
 )

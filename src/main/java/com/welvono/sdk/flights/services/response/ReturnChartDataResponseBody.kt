@@ -1,8 +1,8 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Chart prices arrive as a list under the "query0" key.
  */
-internal data class ReturnChartDataResponseBody constructor(@c_2("query0") val query0: List<ReturnChartPriceResponseBody>)
+internal data class ReturnChartDataResponseBody constructor(@SerializedName("query0") val query0: List<ReturnChartPriceResponseBody>)

@@ -1,6 +1,6 @@
 package com.welvono.sdk.flights.services.response
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * All three fields are non-null, so each key must be present in the payload.

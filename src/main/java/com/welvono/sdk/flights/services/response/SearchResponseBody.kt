@@ -1,6 +1,6 @@
 package com.welvono.sdk.flights.services.response
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName as ApiField
 
 /**
  * Wraps a single required ticket object under the "ticket" key.

@@ -1,20 +1,20 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only min and max are non-nullable; buckets and bucketWidth may be absent.
  */
 internal data class TransferDurationResponseBody(
-    @c_2("min")
+    @SerializedName("min")
     val min: Int,
 
-    @c_2("max")
+    @SerializedName("max")
     val max: Int,
 
-    @c_2("buckets")
+    @SerializedName("buckets")
     val buckets: Map<String, Double>?,
 
-    @c_2("bucket_width")
+    @SerializedName("bucket_width")
     val bucketWidth: Int?,
 )

@@ -1,11 +1,11 @@
 package com.welvono.sdk.flights.services.response
 
-import V2.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing flag comes back as null, not as false.
  */
 internal data class VisaRulesResponseBody(
-    @c_2("required")
+    @SerializedName("required")
     val required: Boolean?,
 )

@@ -13,7 +13,7 @@ import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import com.welvono.sdk.internal.utils.DateTimeUtils
 import java.math.BigInteger
 import java.security.MessageDigest
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Builds the affiliate search request and its MD5 signature from the ticket and the stored
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.v_2
 internal class AffiliateRequestFactory(
     private val context: Context,
     private val commonPrefs: CommonPreferences,
-    @LocaleQualifier private val locale: v_2<String>
+    @LocaleQualifier private val locale: MutableStateFlow<String>
 ) {
     /**
      * BigInteger drops leading zero digits, so the result is padded back to the 32 hex characters

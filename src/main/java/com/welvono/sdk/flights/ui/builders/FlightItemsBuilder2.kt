@@ -25,7 +25,7 @@ import app.flights.ticketcard.FlightTicketItem
 import app.flights.ticketcard.FlightsTitleItem
 import app.flights.ticketcard.ShowAllFlightsItem
 import app.flights.ticketcard.StraightFlightCheapestItem
-import items.StraightFlightItem
+import app.flights.ticketcard.StraightFlightItem
 import app.flights.ticketcard.StraightFlightLastItem
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.StateFlow

@@ -1,8 +1,8 @@
 package com.welvono.sdk.flights.ui.builders
 
 import android.content.Context
-import mapping.toSinglePriceTerm
-import mapping.toSinglePriceTerms
+import app.flights.mapping.toSinglePriceTerm
+import app.flights.mapping.toSinglePriceTerms
 import app.flights.ticketcard.FlightHeaderItem
 import app.flights.ticketcard.FlightTimesItem
 import app.flights.ticketcard.TicketCardHeaderItem

@@ -2,9 +2,9 @@ package com.welvono.sdk.flights.ui.fragments;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only the view model factory of a BuyTicketFragment.

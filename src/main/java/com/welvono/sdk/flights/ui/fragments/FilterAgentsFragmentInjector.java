@@ -6,11 +6,11 @@ import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.di.LocaleQualifier;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills analytics, preferences, a string flow and the view model factory of a
@@ -21,13 +21,13 @@ public final class FilterAgentsFragmentInjector implements MembersInjector<Filte
 
   private final Provider<CommonPreferences> prefsProvider;
 
-  private final Provider<v_2<String>> queryFlowProvider;
+  private final Provider<MutableStateFlow<String>> queryFlowProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public FilterAgentsFragmentInjector(Provider<Analytics> analyticsProvider,
       Provider<CommonPreferences> prefsProvider,
-      Provider<v_2<String>> queryFlowProvider,
+      Provider<MutableStateFlow<String>> queryFlowProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
@@ -47,7 +47,7 @@ public final class FilterAgentsFragmentInjector implements MembersInjector<Filte
 
   public static MembersInjector<FilterAgentsFragment> create(
       Provider<Analytics> analyticsProvider, Provider<CommonPreferences> prefsProvider,
-      Provider<v_2<String>> queryFlowProvider,
+      Provider<MutableStateFlow<String>> queryFlowProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FilterAgentsFragmentInjector(analyticsProvider, prefsProvider, queryFlowProvider, viewModelFactoryProvider);
   }
@@ -67,7 +67,7 @@ public final class FilterAgentsFragmentInjector implements MembersInjector<Filte
    */
   @LocaleQualifier
   public static void injectQueryFlow(FilterAgentsFragment instance,
-      v_2<String> queryFlow) {
+      MutableStateFlow<String> queryFlow) {
     instance.queryFlow = queryFlow;
   }
 

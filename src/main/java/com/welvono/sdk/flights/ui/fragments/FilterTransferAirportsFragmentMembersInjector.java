@@ -1,12 +1,12 @@
 package com.welvono.sdk.flights.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.di.LocaleQualifier;
-import injector.MembersInjector;
-import kotlinx.coroutines.flow.v_2;
-import provider.Provider;
+import dagger.MembersInjector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of a FilterTransferAirportsFragment the caller already created; each
@@ -17,14 +17,14 @@ public final class FilterTransferAirportsFragmentMembersInjector implements Memb
 
   private final Provider<CommonPreferences> commonPrefsProvider;
 
-  private final Provider<v_2<String>> queryFlowProvider;
+  private final Provider<MutableStateFlow<String>> queryFlowProvider;
 
-  private final Provider<N_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public FilterTransferAirportsFragmentMembersInjector(Provider<Analytics> analyticsProvider,
       Provider<CommonPreferences> commonPrefsProvider,
-      Provider<v_2<String>> queryFlowProvider,
-      Provider<N_2.b_2> viewModelFactoryProvider) {
+      Provider<MutableStateFlow<String>> queryFlowProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.commonPrefsProvider = commonPrefsProvider;
     this.queryFlowProvider = queryFlowProvider;
@@ -37,8 +37,8 @@ public final class FilterTransferAirportsFragmentMembersInjector implements Memb
    */
   public static MembersInjector<FilterTransferAirportsFragment> create(
       Provider<Analytics> analyticsProvider, Provider<CommonPreferences> commonPrefsProvider,
-      Provider<v_2<String>> queryFlowProvider,
-      Provider<N_2.b_2> viewModelFactoryProvider) {
+      Provider<MutableStateFlow<String>> queryFlowProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FilterTransferAirportsFragmentMembersInjector(analyticsProvider, commonPrefsProvider, queryFlowProvider, viewModelFactoryProvider);
   }
 
@@ -62,12 +62,12 @@ public final class FilterTransferAirportsFragmentMembersInjector implements Memb
    */
   @LocaleQualifier
   public static void setQueryFlow(FilterTransferAirportsFragment instance,
-      v_2<String> queryFlow) {
+      MutableStateFlow<String> queryFlow) {
     instance.queryFlow = queryFlow;
   }
 
   public static void setViewModelFactory(FilterTransferAirportsFragment instance,
-      N_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

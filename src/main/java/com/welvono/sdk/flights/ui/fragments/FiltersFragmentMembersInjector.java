@@ -1,13 +1,13 @@
 package com.welvono.sdk.flights.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.flights.ui.viewmodels.FilterViewModel;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.di.LocaleQualifier;
-import injector.MembersInjector;
-import kotlinx.coroutines.flow.v_2;
-import provider.Provider;
+import dagger.MembersInjector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of a FiltersFragment; one field takes a provider, not a value.
@@ -15,7 +15,7 @@ import provider.Provider;
 public final class FiltersFragmentMembersInjector implements MembersInjector<FiltersFragment> {
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<N_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * Kept as a Provider because setFiltersViewModel stores the provider itself, so the fragment can
@@ -25,13 +25,13 @@ public final class FiltersFragmentMembersInjector implements MembersInjector<Fil
 
   private final Provider<CommonPreferences> commonPrefsProvider;
 
-  private final Provider<v_2<String>> queryFlowProvider;
+  private final Provider<MutableStateFlow<String>> queryFlowProvider;
 
   public FiltersFragmentMembersInjector(Provider<Analytics> analyticsProvider,
-      Provider<N_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FilterViewModel.FilterViewModelFactory> filtersViewModelProvider,
       Provider<CommonPreferences> commonPrefsProvider,
-      Provider<v_2<String>> queryFlowProvider) {
+      Provider<MutableStateFlow<String>> queryFlowProvider) {
     this.analyticsProvider = analyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.filtersViewModelProvider = filtersViewModelProvider;
@@ -44,10 +44,10 @@ public final class FiltersFragmentMembersInjector implements MembersInjector<Fil
    * two factory providers would not compile only because their types differ.
    */
   public static MembersInjector<FiltersFragment> create(Provider<Analytics> analyticsProvider,
-      Provider<N_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FilterViewModel.FilterViewModelFactory> filtersViewModelProvider,
       Provider<CommonPreferences> commonPrefsProvider,
-      Provider<v_2<String>> queryFlowProvider) {
+      Provider<MutableStateFlow<String>> queryFlowProvider) {
     return new FiltersFragmentMembersInjector(analyticsProvider, viewModelFactoryProvider, filtersViewModelProvider, commonPrefsProvider, queryFlowProvider);
   }
 
@@ -61,7 +61,7 @@ public final class FiltersFragmentMembersInjector implements MembersInjector<Fil
   }
 
   public static void setViewModelFactory(FiltersFragment instance,
-      N_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -82,7 +82,7 @@ public final class FiltersFragmentMembersInjector implements MembersInjector<Fil
    * The qualifier on the setter marks which flow of strings belongs in queryFlow.
    */
   @LocaleQualifier
-  public static void setQueryFlow(FiltersFragment instance, v_2<String> queryFlow) {
+  public static void setQueryFlow(FiltersFragment instance, MutableStateFlow<String> queryFlow) {
     instance.queryFlow = queryFlow;
   }
 

@@ -1,20 +1,20 @@
 package com.welvono.sdk.flights.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.Analytics;
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two dependency fields of a FlightsFavoritesFragment the caller already created.
  */
 public final class FlightsFavoritesFragmentMembersInjector implements MembersInjector<FlightsFavoritesFragment> {
-  private final Provider<N_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
   public FlightsFavoritesFragmentMembersInjector(
-      Provider<N_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Analytics> analyticsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -25,7 +25,7 @@ public final class FlightsFavoritesFragmentMembersInjector implements MembersInj
    * sibling injectors.
    */
   public static MembersInjector<FlightsFavoritesFragment> create(
-      Provider<N_2.b_2> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Analytics> analyticsProvider) {
     return new FlightsFavoritesFragmentMembersInjector(viewModelFactoryProvider, analyticsProvider);
   }
@@ -36,7 +36,7 @@ public final class FlightsFavoritesFragmentMembersInjector implements MembersInj
   }
 
   public static void setViewModelFactory(FlightsFavoritesFragment instance,
-      N_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

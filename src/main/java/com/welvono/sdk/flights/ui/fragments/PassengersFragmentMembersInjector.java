@@ -1,9 +1,9 @@
 package com.welvono.sdk.flights.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.Analytics;
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the analytics and view-model factory fields of a PassengersFragment the caller already
@@ -12,10 +12,10 @@ import provider.Provider;
 public final class PassengersFragmentMembersInjector implements MembersInjector<PassengersFragment> {
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<N_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public PassengersFragmentMembersInjector(Provider<Analytics> analyticsProvider,
-      Provider<N_2.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -24,7 +24,7 @@ public final class PassengersFragmentMembersInjector implements MembersInjector<
    * Forwards to the constructor; the order is analytics first, then the view-model factory.
    */
   public static MembersInjector<PassengersFragment> create(Provider<Analytics> analyticsProvider,
-      Provider<N_2.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new PassengersFragmentMembersInjector(analyticsProvider, viewModelFactoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class PassengersFragmentMembersInjector implements MembersInjector<
   }
 
   public static void setViewModelFactory(PassengersFragment instance,
-      N_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

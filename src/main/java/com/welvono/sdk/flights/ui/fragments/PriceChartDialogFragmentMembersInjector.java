@@ -1,9 +1,9 @@
 package com.welvono.sdk.flights.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.Analytics;
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the analytics and view-model factory fields of a PriceChartDialogFragment the caller
@@ -12,10 +12,10 @@ import provider.Provider;
 public final class PriceChartDialogFragmentMembersInjector implements MembersInjector<PriceChartDialogFragment> {
   private final Provider<Analytics> analyticsProvider;
 
-  private final Provider<N_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public PriceChartDialogFragmentMembersInjector(Provider<Analytics> analyticsProvider,
-      Provider<N_2.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -25,7 +25,7 @@ public final class PriceChartDialogFragmentMembersInjector implements MembersInj
    */
   public static MembersInjector<PriceChartDialogFragment> create(
       Provider<Analytics> analyticsProvider,
-      Provider<N_2.b_2> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new PriceChartDialogFragmentMembersInjector(analyticsProvider, viewModelFactoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class PriceChartDialogFragmentMembersInjector implements MembersInj
   }
 
   public static void setViewModelFactory(PriceChartDialogFragment instance,
-      N_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

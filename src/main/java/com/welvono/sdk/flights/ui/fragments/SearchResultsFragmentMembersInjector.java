@@ -1,13 +1,13 @@
 package com.welvono.sdk.flights.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
 import com.welvono.sdk.internal.di.LocaleQualifier;
-import injector.MembersInjector;
-import kotlinx.coroutines.flow.v_2;
-import provider.Provider;
+import dagger.MembersInjector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Fills the five dependency fields of a SearchResultsFragment, among them both preference stores
@@ -20,15 +20,15 @@ public final class SearchResultsFragmentMembersInjector implements MembersInject
 
   private final Provider<FlightsPreferences> flightsPrefsProvider;
 
-  private final Provider<N_2.b_2> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<v_2<String>> queryFlowProvider;
+  private final Provider<MutableStateFlow<String>> queryFlowProvider;
 
   public SearchResultsFragmentMembersInjector(Provider<Analytics> analyticsProvider,
       Provider<CommonPreferences> commonPrefsProvider,
       Provider<FlightsPreferences> flightsPrefsProvider,
-      Provider<N_2.b_2> viewModelFactoryProvider,
-      Provider<v_2<String>> queryFlowProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<MutableStateFlow<String>> queryFlowProvider) {
     this.analyticsProvider = analyticsProvider;
     this.commonPrefsProvider = commonPrefsProvider;
     this.flightsPrefsProvider = flightsPrefsProvider;
@@ -43,8 +43,8 @@ public final class SearchResultsFragmentMembersInjector implements MembersInject
   public static MembersInjector<SearchResultsFragment> create(
       Provider<Analytics> analyticsProvider, Provider<CommonPreferences> commonPrefsProvider,
       Provider<FlightsPreferences> flightsPrefsProvider,
-      Provider<N_2.b_2> viewModelFactoryProvider,
-      Provider<v_2<String>> queryFlowProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<MutableStateFlow<String>> queryFlowProvider) {
     return new SearchResultsFragmentMembersInjector(analyticsProvider, commonPrefsProvider, flightsPrefsProvider, viewModelFactoryProvider, queryFlowProvider);
   }
 
@@ -67,7 +67,7 @@ public final class SearchResultsFragmentMembersInjector implements MembersInject
   }
 
   public static void setViewModelFactory(SearchResultsFragment instance,
-      N_2.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
@@ -75,7 +75,7 @@ public final class SearchResultsFragmentMembersInjector implements MembersInject
    * The qualifier on the setter marks which flow of strings belongs in queryFlow.
    */
   @LocaleQualifier
-  public static void setQueryFlow(SearchResultsFragment instance, v_2<String> queryFlow) {
+  public static void setQueryFlow(SearchResultsFragment instance, MutableStateFlow<String> queryFlow) {
     instance.queryFlow = queryFlow;
   }
 

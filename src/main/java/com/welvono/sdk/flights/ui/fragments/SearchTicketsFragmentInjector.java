@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welvono.sdk.internal.analytics.Analytics;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the analytics and view-model-factory fields of a SearchTicketsFragment after it is

@@ -2,9 +2,9 @@ package com.welvono.sdk.flights.ui.fragments;
 
 import com.welvono.sdk.internal.analytics.Analytics;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only the analytics field of a ShareDialog.

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * fresh mapper.
  */
 public final class PrefsMapperFactory implements Factory<FilterBoundariesMapper> {
-  private final u3.a_2<CommonPreferences> provider;
+  private final javax.inject.Provider<CommonPreferences> provider;
 
-  public PrefsMapperFactory(u3.a_2<CommonPreferences> provider) {
+  public PrefsMapperFactory(javax.inject.Provider<CommonPreferences> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class PrefsMapperFactory implements Factory<FilterBoundariesMapper>
     return newInstance(provider.get());
   }
 
-  public static PrefsMapperFactory create(u3.a_2<CommonPreferences> provider) {
+  public static PrefsMapperFactory create(javax.inject.Provider<CommonPreferences> provider) {
     return new PrefsMapperFactory(provider);
   }
 

@@ -5,15 +5,15 @@ import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
 /**
  * Fills the prefs field of an AlarmBroadcastReceiver after the receiver has been constructed.
  */
-public final class AlarmReceiverInjector implements n3.a_2<AlarmBroadcastReceiver> {
-  private final u3.a_2<FlightsPreferences> prefsProvider;
+public final class AlarmReceiverInjector implements dagger.MembersInjector<AlarmBroadcastReceiver> {
+  private final javax.inject.Provider<FlightsPreferences> prefsProvider;
 
-  public AlarmReceiverInjector(u3.a_2<FlightsPreferences> prefsProvider) {
+  public AlarmReceiverInjector(javax.inject.Provider<FlightsPreferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
-  public static n3.a_2<AlarmBroadcastReceiver> create(
-      u3.a_2<FlightsPreferences> prefsProvider) {
+  public static dagger.MembersInjector<AlarmBroadcastReceiver> create(
+      javax.inject.Provider<FlightsPreferences> prefsProvider) {
     return new AlarmReceiverInjector(prefsProvider);
   }
 

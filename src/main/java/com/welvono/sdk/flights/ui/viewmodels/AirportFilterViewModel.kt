@@ -127,7 +127,7 @@ internal class AirportFilterViewModel(
 
             is Wish.Apply -> {
                 // Only sends the current selection out. The returned state is unchanged.
-                sideEffectChannel.w(
+                sideEffectChannel.trySend(
                     SideEffect.ApplySelection(
                         s.selectedToAirportsDeparture,
                         s.selectedToAirportsArrival,
@@ -372,7 +372,7 @@ internal class AirportFilterViewModel(
 
         // Sent as a wish rather than returned, so the list is stored through the normal reduce
         // path.
-        intentions.w(Wish.SetItems(items.toList()))
+        intentions.trySend(Wish.SetItems(items.toList()))
     }
 
     /**

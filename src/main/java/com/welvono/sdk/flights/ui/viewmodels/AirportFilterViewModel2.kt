@@ -6,7 +6,7 @@ import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.PlacesDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
-import items.FilterAirportItem
+import app.flights.ticketcard.FilterAirportItem
 import app.flights.ticketcard.FilterSelectAllItem
 import kotlinx.coroutines.flow.MutableStateFlow
 

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  * Builds a FlightsFilterViewModel from a context, common preferences and the shared state flow.
  */
 public final class BookingViewModelFactory implements Factory<FlightsFilterViewModel> {
-  private final u3.a_2<Context> context;
+  private final javax.inject.Provider<Context> context;
 
-  private final u3.a_2<CommonPreferences> commonPrefs;
+  private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
-  private final u3.a_2<kotlinx.coroutines.flow.v_2<String>> state;
+  private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state;
 
-  public BookingViewModelFactory(u3.a_2<Context> context,
-      u3.a_2<CommonPreferences> commonPrefs, u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+  public BookingViewModelFactory(javax.inject.Provider<Context> context,
+      javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     this.context = context;
     this.commonPrefs = commonPrefs;
     this.state = state;
@@ -28,13 +28,13 @@ public final class BookingViewModelFactory implements Factory<FlightsFilterViewM
     return newInstance(context.get(), commonPrefs.get(), state.get());
   }
 
-  public static BookingViewModelFactory create(u3.a_2<Context> context,
-      u3.a_2<CommonPreferences> commonPrefs, u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+  public static BookingViewModelFactory create(javax.inject.Provider<Context> context,
+      javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     return new BookingViewModelFactory(context, commonPrefs, state);
   }
 
   public static FlightsFilterViewModel newInstance(Context context, CommonPreferences commonPrefs,
-      kotlinx.coroutines.flow.v_2<String> state) {
+      kotlinx.coroutines.flow.MutableStateFlow<String> state) {
     return new FlightsFilterViewModel(context, commonPrefs, state);
   }
 }

@@ -10,15 +10,15 @@ import flights.api.CalendarPricesApi;
  * preferences.
  */
 public final class BuilderViewModelFactory implements Factory<CalendarViewModel> {
-  private final u3.a_2<CalendarPricesApi> calendarPricesApi;
+  private final javax.inject.Provider<CalendarPricesApi> calendarPricesApi;
 
-  private final u3.a_2<CalendarItemsBuilder> calendarItemsBuilder;
+  private final javax.inject.Provider<CalendarItemsBuilder> calendarItemsBuilder;
 
-  private final u3.a_2<CommonPreferences> commonPrefs;
+  private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
-  public BuilderViewModelFactory(u3.a_2<CalendarPricesApi> calendarPricesApi,
-      u3.a_2<CalendarItemsBuilder> calendarItemsBuilder,
-      u3.a_2<CommonPreferences> commonPrefs) {
+  public BuilderViewModelFactory(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
+      javax.inject.Provider<CalendarItemsBuilder> calendarItemsBuilder,
+      javax.inject.Provider<CommonPreferences> commonPrefs) {
     this.calendarPricesApi = calendarPricesApi;
     this.calendarItemsBuilder = calendarItemsBuilder;
     this.commonPrefs = commonPrefs;
@@ -30,9 +30,9 @@ public final class BuilderViewModelFactory implements Factory<CalendarViewModel>
     return newInstance(calendarPricesApi.get(), calendarItemsBuilder.get(), commonPrefs.get());
   }
 
-  public static BuilderViewModelFactory create(u3.a_2<CalendarPricesApi> calendarPricesApi,
-      u3.a_2<CalendarItemsBuilder> calendarItemsBuilder,
-      u3.a_2<CommonPreferences> commonPrefs) {
+  public static BuilderViewModelFactory create(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
+      javax.inject.Provider<CalendarItemsBuilder> calendarItemsBuilder,
+      javax.inject.Provider<CommonPreferences> commonPrefs) {
     return new BuilderViewModelFactory(calendarPricesApi, calendarItemsBuilder, commonPrefs);
   }
 

@@ -13,30 +13,30 @@ import flights.api.TicketSearchApi;
  * ticket APIs and a shared state flow.
  */
 public final class DetailsViewModelFactory implements Factory<TicketCardViewModel> {
-  private final u3.a_2<Context> context;
+  private final javax.inject.Provider<Context> context;
 
-  private final u3.a_2<CommonPreferences> commonPrefs;
+  private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
-  private final u3.a_2<TicketCardItemsBuilder> ticketCardItemsBuilder;
+  private final javax.inject.Provider<TicketCardItemsBuilder> ticketCardItemsBuilder;
 
-  private final u3.a_2<FlightsPreferences> flightsPreferences;
+  private final javax.inject.Provider<FlightsPreferences> flightsPreferences;
 
-  private final u3.a_2<TicketScheduleApi> ticketScheduleApi;
+  private final javax.inject.Provider<TicketScheduleApi> ticketScheduleApi;
 
-  private final u3.a_2<TicketSearchApi> ticketSearchApi;
+  private final javax.inject.Provider<TicketSearchApi> ticketSearchApi;
 
   /**
    * Same provider type as the state in the other view model factories here, so these view models
    * can observe one flow if the provider returns a single instance.
    */
-  private final u3.a_2<kotlinx.coroutines.flow.v_2<String>> state;
+  private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state;
 
-  public DetailsViewModelFactory(u3.a_2<Context> context,
-      u3.a_2<CommonPreferences> commonPrefs,
-      u3.a_2<TicketCardItemsBuilder> ticketCardItemsBuilder,
-      u3.a_2<FlightsPreferences> flightsPreferences,
-      u3.a_2<TicketScheduleApi> ticketScheduleApi, u3.a_2<TicketSearchApi> ticketSearchApi,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+  public DetailsViewModelFactory(javax.inject.Provider<Context> context,
+      javax.inject.Provider<CommonPreferences> commonPrefs,
+      javax.inject.Provider<TicketCardItemsBuilder> ticketCardItemsBuilder,
+      javax.inject.Provider<FlightsPreferences> flightsPreferences,
+      javax.inject.Provider<TicketScheduleApi> ticketScheduleApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     this.context = context;
     this.commonPrefs = commonPrefs;
     this.ticketCardItemsBuilder = ticketCardItemsBuilder;
@@ -56,12 +56,12 @@ public final class DetailsViewModelFactory implements Factory<TicketCardViewMode
   /**
    * Only wraps the providers; nothing is resolved until get is called.
    */
-  public static DetailsViewModelFactory create(u3.a_2<Context> context,
-      u3.a_2<CommonPreferences> commonPrefs,
-      u3.a_2<TicketCardItemsBuilder> ticketCardItemsBuilder,
-      u3.a_2<FlightsPreferences> flightsPreferences,
-      u3.a_2<TicketScheduleApi> ticketScheduleApi, u3.a_2<TicketSearchApi> ticketSearchApi,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+  public static DetailsViewModelFactory create(javax.inject.Provider<Context> context,
+      javax.inject.Provider<CommonPreferences> commonPrefs,
+      javax.inject.Provider<TicketCardItemsBuilder> ticketCardItemsBuilder,
+      javax.inject.Provider<FlightsPreferences> flightsPreferences,
+      javax.inject.Provider<TicketScheduleApi> ticketScheduleApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     return new DetailsViewModelFactory(context, commonPrefs, ticketCardItemsBuilder, flightsPreferences, ticketScheduleApi, ticketSearchApi, state);
   }
 
@@ -72,7 +72,7 @@ public final class DetailsViewModelFactory implements Factory<TicketCardViewMode
   public static TicketCardViewModel newInstance(Context context, CommonPreferences commonPrefs,
       TicketCardItemsBuilder ticketCardItemsBuilder, FlightsPreferences flightsPreferences,
       TicketScheduleApi ticketScheduleApi, TicketSearchApi ticketSearchApi,
-      kotlinx.coroutines.flow.v_2<String> state) {
+      kotlinx.coroutines.flow.MutableStateFlow<String> state) {
     return new TicketCardViewModel(context, commonPrefs, ticketCardItemsBuilder, flightsPreferences, ticketScheduleApi, ticketSearchApi, state);
   }
 }

@@ -13,9 +13,9 @@ public final class FilterStateFactory {
    * Only the mapper is injected; the other view model arguments are supplied by the caller at
    * creation time.
    */
-  private final u3.a_2<FilterBoundariesMapper> mapperProvider;
+  private final javax.inject.Provider<FilterBoundariesMapper> mapperProvider;
 
-  public FilterStateFactory(u3.a_2<FilterBoundariesMapper> mapperProvider) {
+  public FilterStateFactory(javax.inject.Provider<FilterBoundariesMapper> mapperProvider) {
     this.mapperProvider = mapperProvider;
   }
 

@@ -31,7 +31,7 @@ public final class FilterStateFactoryDelegate implements FilterViewModel.Creator
    * Wraps one delegate in an InstanceFactory, so every get on the returned provider gives back
    * that same delegate.
    */
-  public static u3.a_2<FilterViewModel.Creator> create(FilterStateFactory factory) {
+  public static javax.inject.Provider<FilterViewModel.Creator> create(FilterStateFactory factory) {
     return InstanceFactory.create(new FilterStateFactoryDelegate(factory));
   }
 }

@@ -11,17 +11,17 @@ import flights.api.GeoIpApi;
  * search APIs; a new view model on each get.
  */
 public final class FilterViewModelFactory implements Factory<FlightSearchViewModel> {
-  private final u3.a_2<FlightsPreferences> flightsPreferences;
+  private final javax.inject.Provider<FlightsPreferences> flightsPreferences;
 
-  private final u3.a_2<HotelsPrefs> hotelsPreferences;
+  private final javax.inject.Provider<HotelsPrefs> hotelsPreferences;
 
-  private final u3.a_2<GeoIpApi> geoIpApi;
+  private final javax.inject.Provider<GeoIpApi> geoIpApi;
 
-  private final u3.a_2<AirportSearchApi> airportSearchApi;
+  private final javax.inject.Provider<AirportSearchApi> airportSearchApi;
 
-  public FilterViewModelFactory(u3.a_2<FlightsPreferences> flightsPreferences,
-      u3.a_2<HotelsPrefs> hotelsPreferences, u3.a_2<GeoIpApi> geoIpApi,
-      u3.a_2<AirportSearchApi> airportSearchApi) {
+  public FilterViewModelFactory(javax.inject.Provider<FlightsPreferences> flightsPreferences,
+      javax.inject.Provider<HotelsPrefs> hotelsPreferences, javax.inject.Provider<GeoIpApi> geoIpApi,
+      javax.inject.Provider<AirportSearchApi> airportSearchApi) {
     this.flightsPreferences = flightsPreferences;
     this.hotelsPreferences = hotelsPreferences;
     this.geoIpApi = geoIpApi;
@@ -34,9 +34,9 @@ public final class FilterViewModelFactory implements Factory<FlightSearchViewMod
     return newInstance(flightsPreferences.get(), hotelsPreferences.get(), geoIpApi.get(), airportSearchApi.get());
   }
 
-  public static FilterViewModelFactory create(u3.a_2<FlightsPreferences> flightsPreferences,
-      u3.a_2<HotelsPrefs> hotelsPreferences, u3.a_2<GeoIpApi> geoIpApi,
-      u3.a_2<AirportSearchApi> airportSearchApi) {
+  public static FilterViewModelFactory create(javax.inject.Provider<FlightsPreferences> flightsPreferences,
+      javax.inject.Provider<HotelsPrefs> hotelsPreferences, javax.inject.Provider<GeoIpApi> geoIpApi,
+      javax.inject.Provider<AirportSearchApi> airportSearchApi) {
     return new FilterViewModelFactory(flightsPreferences, hotelsPreferences, geoIpApi, airportSearchApi);
   }
 

@@ -5,7 +5,7 @@ import flights.api.AirportSearchApi;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchAirportsViewModel from five providers. Each get() constructs a new view model, so

@@ -12,7 +12,7 @@ import com.welvono.sdk.internal.domain.flights.AlliancesDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import items.FilterAgentsItem
-import items.FilterAirlineItem
+import app.flights.ticketcard.FilterAirlineItem
 import app.flights.ticketcard.FilterSelectAllItem
 import app.flights.ticketcard.FilterTitleItem
 import kotlinx.coroutines.flow.MutableStateFlow

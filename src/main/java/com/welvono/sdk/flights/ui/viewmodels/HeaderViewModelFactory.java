@@ -8,12 +8,12 @@ import flights.api.CalendarPricesApi;
  * Builds a PriceChartViewModel from the calendar prices API and the price item builder.
  */
 public final class HeaderViewModelFactory implements Factory<PriceChartViewModel> {
-  private final u3.a_2<CalendarPricesApi> calendarPricesApi;
+  private final javax.inject.Provider<CalendarPricesApi> calendarPricesApi;
 
-  private final u3.a_2<PriceItemBuilder> priceItemBuilder;
+  private final javax.inject.Provider<PriceItemBuilder> priceItemBuilder;
 
-  public HeaderViewModelFactory(u3.a_2<CalendarPricesApi> calendarPricesApi,
-      u3.a_2<PriceItemBuilder> priceItemBuilder) {
+  public HeaderViewModelFactory(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
+      javax.inject.Provider<PriceItemBuilder> priceItemBuilder) {
     this.calendarPricesApi = calendarPricesApi;
     this.priceItemBuilder = priceItemBuilder;
   }
@@ -25,8 +25,8 @@ public final class HeaderViewModelFactory implements Factory<PriceChartViewModel
     return newInstance(calendarPricesApi.get(), priceItemBuilder.get());
   }
 
-  public static HeaderViewModelFactory create(u3.a_2<CalendarPricesApi> calendarPricesApi,
-      u3.a_2<PriceItemBuilder> priceItemBuilder) {
+  public static HeaderViewModelFactory create(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
+      javax.inject.Provider<PriceItemBuilder> priceItemBuilder) {
     return new HeaderViewModelFactory(calendarPricesApi, priceItemBuilder);
   }
 

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
  * Builds a FilterAgentsViewModel from common preferences and the shared state flow.
  */
 public final class PreferencesViewModelFactory implements Factory<FilterAgentsViewModel> {
-  private final u3.a_2<CommonPreferences> commonPrefs;
+  private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
-  private final u3.a_2<kotlinx.coroutines.flow.v_2<String>> state;
+  private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state;
 
-  public PreferencesViewModelFactory(u3.a_2<CommonPreferences> commonPrefs,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+  public PreferencesViewModelFactory(javax.inject.Provider<CommonPreferences> commonPrefs,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     this.commonPrefs = commonPrefs;
     this.state = state;
   }
@@ -24,13 +24,13 @@ public final class PreferencesViewModelFactory implements Factory<FilterAgentsVi
     return newInstance(commonPrefs.get(), state.get());
   }
 
-  public static PreferencesViewModelFactory create(u3.a_2<CommonPreferences> commonPrefs,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+  public static PreferencesViewModelFactory create(javax.inject.Provider<CommonPreferences> commonPrefs,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     return new PreferencesViewModelFactory(commonPrefs, state);
   }
 
   public static FilterAgentsViewModel newInstance(CommonPreferences commonPrefs,
-      kotlinx.coroutines.flow.v_2<String> state) {
+      kotlinx.coroutines.flow.MutableStateFlow<String> state) {
     return new FilterAgentsViewModel(commonPrefs, state);
   }
 }

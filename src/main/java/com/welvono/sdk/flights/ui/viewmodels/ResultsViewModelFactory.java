@@ -10,22 +10,22 @@ import dagger.internal.Factory;
  * of strings shared through the state provider.
  */
 public final class ResultsViewModelFactory implements Factory<SellersViewModel> {
-  private final u3.a_2<CommonPreferences> commonPrefs;
+  private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
-  private final u3.a_2<FlightsPreferences> flightsPreferences;
+  private final javax.inject.Provider<FlightsPreferences> flightsPreferences;
 
-  private final u3.a_2<FlightTicketItemsBuilder> flightTicketItemsBuilder;
+  private final javax.inject.Provider<FlightTicketItemsBuilder> flightTicketItemsBuilder;
 
   /**
    * Provider of a kotlinx flow of strings; whether view models share one flow depends on what this
    * provider returns.
    */
-  private final u3.a_2<kotlinx.coroutines.flow.v_2<String>> state;
+  private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state;
 
-  public ResultsViewModelFactory(u3.a_2<CommonPreferences> commonPrefs,
-      u3.a_2<FlightsPreferences> flightsPreferences,
-      u3.a_2<FlightTicketItemsBuilder> flightTicketItemsBuilder,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+  public ResultsViewModelFactory(javax.inject.Provider<CommonPreferences> commonPrefs,
+      javax.inject.Provider<FlightsPreferences> flightsPreferences,
+      javax.inject.Provider<FlightTicketItemsBuilder> flightTicketItemsBuilder,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     this.commonPrefs = commonPrefs;
     this.flightsPreferences = flightsPreferences;
     this.flightTicketItemsBuilder = flightTicketItemsBuilder;
@@ -39,10 +39,10 @@ public final class ResultsViewModelFactory implements Factory<SellersViewModel> 
     return newInstance(commonPrefs.get(), flightsPreferences.get(), flightTicketItemsBuilder.get(), state.get());
   }
 
-  public static ResultsViewModelFactory create(u3.a_2<CommonPreferences> commonPrefs,
-      u3.a_2<FlightsPreferences> flightsPreferences,
-      u3.a_2<FlightTicketItemsBuilder> flightTicketItemsBuilder,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+  public static ResultsViewModelFactory create(javax.inject.Provider<CommonPreferences> commonPrefs,
+      javax.inject.Provider<FlightsPreferences> flightsPreferences,
+      javax.inject.Provider<FlightTicketItemsBuilder> flightTicketItemsBuilder,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     return new ResultsViewModelFactory(commonPrefs, flightsPreferences, flightTicketItemsBuilder, state);
   }
 
@@ -51,7 +51,7 @@ public final class ResultsViewModelFactory implements Factory<SellersViewModel> 
    */
   public static SellersViewModel newInstance(CommonPreferences commonPrefs,
       FlightsPreferences flightsPreferences, FlightTicketItemsBuilder flightTicketItemsBuilder,
-      kotlinx.coroutines.flow.v_2<String> state) {
+      kotlinx.coroutines.flow.MutableStateFlow<String> state) {
     return new SellersViewModel(commonPrefs, flightsPreferences, flightTicketItemsBuilder, state);
   }
 }

@@ -3,21 +3,21 @@ package com.welvono.sdk.flights.ui.viewmodels;
 import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder;
 import com.welvono.sdk.internal.analytics.Analytics;
 import dagger.internal.Factory;
-import favorites.FavoritesManager;
+import app.favorites.FavoritesManager;
 
 /**
  * Despite its name, this builds a ColorsResponseBody from analytics, the favorites manager and the
  * flight items builder.
  */
 public final class RoutesViewModelFactory implements Factory<ColorsResponseBody> {
-  private final u3.a_2<Analytics> analytics;
+  private final javax.inject.Provider<Analytics> analytics;
 
-  private final u3.a_2<FavoritesManager> favoritesManager;
+  private final javax.inject.Provider<FavoritesManager> favoritesManager;
 
-  private final u3.a_2<FlightItemsBuilder> flightItemsBuilder;
+  private final javax.inject.Provider<FlightItemsBuilder> flightItemsBuilder;
 
-  public RoutesViewModelFactory(u3.a_2<Analytics> analytics,
-      u3.a_2<FavoritesManager> favoritesManager, u3.a_2<FlightItemsBuilder> flightItemsBuilder) {
+  public RoutesViewModelFactory(javax.inject.Provider<Analytics> analytics,
+      javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<FlightItemsBuilder> flightItemsBuilder) {
     this.analytics = analytics;
     this.favoritesManager = favoritesManager;
     this.flightItemsBuilder = flightItemsBuilder;
@@ -29,8 +29,8 @@ public final class RoutesViewModelFactory implements Factory<ColorsResponseBody>
     return newInstance(analytics.get(), favoritesManager.get(), flightItemsBuilder.get());
   }
 
-  public static RoutesViewModelFactory create(u3.a_2<Analytics> analytics,
-      u3.a_2<FavoritesManager> favoritesManager, u3.a_2<FlightItemsBuilder> flightItemsBuilder) {
+  public static RoutesViewModelFactory create(javax.inject.Provider<Analytics> analytics,
+      javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<FlightItemsBuilder> flightItemsBuilder) {
     return new RoutesViewModelFactory(analytics, favoritesManager, flightItemsBuilder);
   }
 

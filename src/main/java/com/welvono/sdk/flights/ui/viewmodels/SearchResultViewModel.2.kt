@@ -28,7 +28,7 @@ import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.base.sendWish
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
-import favorites.FavoritesManager
+import app.favorites.FavoritesManager
 import filters.toFiltersRequest
 import app.flights.ticketcard.FlightTicketItem
 import items.SearchResultsFooterItem

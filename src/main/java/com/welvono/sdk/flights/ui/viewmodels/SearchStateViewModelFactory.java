@@ -7,12 +7,12 @@ import dagger.internal.Factory;
  * Builds a SearchStateViewModel from common preferences and the shared state flow.
  */
 public final class SearchStateViewModelFactory implements Factory<SearchStateViewModel> {
-  private final u3.a_2<CommonPreferences> commonPrefs;
+  private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
-  private final u3.a_2<kotlinx.coroutines.flow.v_2<String>> state;
+  private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state;
 
-  public SearchStateViewModelFactory(u3.a_2<CommonPreferences> commonPrefs,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+  public SearchStateViewModelFactory(javax.inject.Provider<CommonPreferences> commonPrefs,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     this.commonPrefs = commonPrefs;
     this.state = state;
   }
@@ -24,13 +24,13 @@ public final class SearchStateViewModelFactory implements Factory<SearchStateVie
     return newInstance(commonPrefs.get(), state.get());
   }
 
-  public static SearchStateViewModelFactory create(u3.a_2<CommonPreferences> commonPrefs,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> state) {
+  public static SearchStateViewModelFactory create(javax.inject.Provider<CommonPreferences> commonPrefs,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     return new SearchStateViewModelFactory(commonPrefs, state);
   }
 
   public static SearchStateViewModel newInstance(CommonPreferences commonPrefs,
-      kotlinx.coroutines.flow.v_2<String> state) {
+      kotlinx.coroutines.flow.MutableStateFlow<String> state) {
     return new SearchStateViewModel(commonPrefs, state);
   }
 }

@@ -10,38 +10,38 @@ import com.welvono.sdk.internal.core.prefs.hotels.HotelsPrefs;
 import dagger.internal.Factory;
 import flights.api.SearchAffiliateApi;
 import flights.api.TicketSearchApi;
-import favorites.FavoritesManager;
+import app.favorites.FavoritesManager;
 
 /**
  * Builds a SearchResultViewModel from ten providers; each get call yields a new view model.
  */
 public final class SearchViewModelFactory implements Factory<SearchResultViewModel> {
-  private final u3.a_2<Context> context;
+  private final javax.inject.Provider<Context> context;
 
-  private final u3.a_2<Analytics> analytics;
+  private final javax.inject.Provider<Analytics> analytics;
 
-  private final u3.a_2<CommonPreferences> commonPrefs;
+  private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
-  private final u3.a_2<AffiliateRequestFactory> affiliateRequestFactory;
+  private final javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactory;
 
-  private final u3.a_2<SearchAffiliateApi> searchAffiliateApi;
+  private final javax.inject.Provider<SearchAffiliateApi> searchAffiliateApi;
 
-  private final u3.a_2<TicketSearchApi> ticketSearchApi;
+  private final javax.inject.Provider<TicketSearchApi> ticketSearchApi;
 
-  private final u3.a_2<FavoritesManager> favoritesManager;
+  private final javax.inject.Provider<FavoritesManager> favoritesManager;
 
-  private final u3.a_2<SearchResultItemsBuilder> searchResultItemsBuilder;
+  private final javax.inject.Provider<SearchResultItemsBuilder> searchResultItemsBuilder;
 
-  private final u3.a_2<FlightsPreferences> flightsPreferences;
+  private final javax.inject.Provider<FlightsPreferences> flightsPreferences;
 
-  private final u3.a_2<HotelsPrefs> hotelsPreferences;
+  private final javax.inject.Provider<HotelsPrefs> hotelsPreferences;
 
   /**
    * Parameter order here must match create, newInstance and the SearchResultViewModel constructor
    * exactly, since several arguments share kinds of dependency and a swap of two preference
    * providers would still compile only if their types matched.
    */
-  public SearchViewModelFactory(u3.a_2<Context> context, u3.a_2<Analytics> analytics, u3.a_2<CommonPreferences> commonPrefs, u3.a_2<AffiliateRequestFactory> affiliateRequestFactory, u3.a_2<SearchAffiliateApi> searchAffiliateApi, u3.a_2<TicketSearchApi> ticketSearchApi, u3.a_2<FavoritesManager> favoritesManager, u3.a_2<SearchResultItemsBuilder> searchResultItemsBuilder, u3.a_2<FlightsPreferences> flightsPreferences, u3.a_2<HotelsPrefs> hotelsPreferences) {
+  public SearchViewModelFactory(javax.inject.Provider<Context> context, javax.inject.Provider<Analytics> analytics, javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactory, javax.inject.Provider<SearchAffiliateApi> searchAffiliateApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi, javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<SearchResultItemsBuilder> searchResultItemsBuilder, javax.inject.Provider<FlightsPreferences> flightsPreferences, javax.inject.Provider<HotelsPrefs> hotelsPreferences) {
     this.context = context;
     this.analytics = analytics;
     this.commonPrefs = commonPrefs;
@@ -64,7 +64,7 @@ public final class SearchViewModelFactory implements Factory<SearchResultViewMod
   /**
    * Static entry point that only wraps the providers; nothing is resolved until get is called.
    */
-  public static SearchViewModelFactory create(u3.a_2<Context> context, u3.a_2<Analytics> analytics, u3.a_2<CommonPreferences> commonPrefs, u3.a_2<AffiliateRequestFactory> affiliateRequestFactory, u3.a_2<SearchAffiliateApi> searchAffiliateApi, u3.a_2<TicketSearchApi> ticketSearchApi, u3.a_2<FavoritesManager> favoritesManager, u3.a_2<SearchResultItemsBuilder> searchResultItemsBuilder, u3.a_2<FlightsPreferences> flightsPreferences, u3.a_2<HotelsPrefs> hotelsPreferences) {
+  public static SearchViewModelFactory create(javax.inject.Provider<Context> context, javax.inject.Provider<Analytics> analytics, javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactory, javax.inject.Provider<SearchAffiliateApi> searchAffiliateApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi, javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<SearchResultItemsBuilder> searchResultItemsBuilder, javax.inject.Provider<FlightsPreferences> flightsPreferences, javax.inject.Provider<HotelsPrefs> hotelsPreferences) {
     return new SearchViewModelFactory(context, analytics, commonPrefs, affiliateRequestFactory, searchAffiliateApi, ticketSearchApi, favoritesManager, searchResultItemsBuilder, flightsPreferences, hotelsPreferences);
   }
 

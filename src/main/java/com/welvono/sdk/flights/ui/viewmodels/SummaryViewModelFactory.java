@@ -8,11 +8,11 @@ import flights.api.LocationApi;
  * Builds a BuyTicketViewModel from a context and the location API; a new instance per get call.
  */
 public final class SummaryViewModelFactory implements Factory<BuyTicketViewModel> {
-  private final u3.a_2<Context> context;
+  private final javax.inject.Provider<Context> context;
 
-  private final u3.a_2<LocationApi> locationApi;
+  private final javax.inject.Provider<LocationApi> locationApi;
 
-  public SummaryViewModelFactory(u3.a_2<Context> context, u3.a_2<LocationApi> locationApi) {
+  public SummaryViewModelFactory(javax.inject.Provider<Context> context, javax.inject.Provider<LocationApi> locationApi) {
     this.context = context;
     this.locationApi = locationApi;
   }
@@ -23,8 +23,8 @@ public final class SummaryViewModelFactory implements Factory<BuyTicketViewModel
     return newInstance(context.get(), locationApi.get());
   }
 
-  public static SummaryViewModelFactory create(u3.a_2<Context> context,
-      u3.a_2<LocationApi> locationApi) {
+  public static SummaryViewModelFactory create(javax.inject.Provider<Context> context,
+      javax.inject.Provider<LocationApi> locationApi) {
     return new SummaryViewModelFactory(context, locationApi);
   }
 

@@ -21,10 +21,10 @@ import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.base.sendWish
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import common.DividerItem
-import filters.buildFiltersRequest
-import filters.toFiltersModel
+import app.flights.search.buildFiltersRequest
+import app.flights.search.toFiltersModel
 import app.flights.ticketcard.FlightTimesItem
-import items.TicketCardHeaderItem
+import app.flights.ticketcard.TicketCardHeaderItem
 import app.flights.ticketcard.TicketCardTransporterItem
 import app.flights.ticketcard.TicketSkeletonItem
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package com.welvono.sdk.flights.usecases.impl
 
 import flights.api.CalendarPricesApi
-import services.CalendarPricesService
+import api.CalendarPricesService
 import com.welvono.sdk.flights.services.response.toCalendarPricesDTO
 import com.welvono.sdk.flights.services.response.toDTOFromWrapper
 import com.welvono.sdk.flights.services.response.toReturnCalendarPricesDTO

@@ -7,7 +7,7 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
 import flightdata.FlightBookingService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FlightBookingUseCaseImpl from Gson, a Context, CommonPreferences and a

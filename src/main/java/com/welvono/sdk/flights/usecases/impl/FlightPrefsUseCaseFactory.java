@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
-import flightdata.BuyTicketLinkService;
+import api.BuyTicketLinkService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetBuyTicketLinkUseCaseImpl from a Context, CommonPreferences and a

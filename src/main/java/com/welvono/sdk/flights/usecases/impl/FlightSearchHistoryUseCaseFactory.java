@@ -7,7 +7,7 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
 import flightdata.FlightSearchStorage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FlightSearchHistoryUseCaseImpl, which needs Gson, a Context, CommonPreferences and a

@@ -4,7 +4,7 @@ import android.content.Context
 import app.flights.mapping.BuyTicketLink
 import com.welvono.sdk.config.TravelSdk
 import usecases.BuyTicketLinkApi
-import services.BuyTicketLinkService
+import api.BuyTicketLinkService
 import com.welvono.sdk.flights.services.response.toBuyTicketLink
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.network.utils.mapResponse

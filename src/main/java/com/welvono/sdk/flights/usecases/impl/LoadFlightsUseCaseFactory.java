@@ -1,8 +1,8 @@
 package com.welvono.sdk.flights.usecases.impl;
 
-import flightdata.CalendarPricesService;
+import api.CalendarPricesService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CalendarPricesUseCaseImpl, which wraps a single CalendarPricesService.

@@ -5,7 +5,7 @@ import com.welvono.sdk.flights.services.response.AirportMapper
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.AirportDTO
 import com.welvono.sdk.internal.network.utils.mapBody
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import services.NearestAirportService
 
 /**
@@ -14,7 +14,7 @@ import services.NearestAirportService
  */
 internal class NearestAirportsUseCaseImpl(
     private val nearestAirportService: NearestAirportService,
-    @param:LocaleQualifier private val locale: v_2<String>,
+    @param:LocaleQualifier private val locale: MutableStateFlow<String>,
 ) : AirportListApi {
 
     override suspend fun getNearestAirports(): Result<List<AirportDTO>> {

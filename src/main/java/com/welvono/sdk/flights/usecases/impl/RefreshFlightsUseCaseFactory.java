@@ -2,7 +2,7 @@ package com.welvono.sdk.flights.usecases.impl;
 
 import flightdata.FlightRefreshService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies RefreshFlightsUseCaseImpl over one FlightRefreshService.

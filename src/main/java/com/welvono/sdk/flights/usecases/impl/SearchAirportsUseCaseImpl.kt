@@ -5,12 +5,12 @@ import com.welvono.sdk.flights.services.response.AirportMapper
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.AirportDTO
 import com.welvono.sdk.internal.network.utils.mapBody
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import services.SearchAirportsService
 
 internal class SearchAirportsUseCaseImpl(
     private val searchAirportsService: SearchAirportsService,
-    @param:LocaleQualifier private val locale: v_2<String>,
+    @param:LocaleQualifier private val locale: MutableStateFlow<String>,
 ) : AirportSearchApi {
     /**
      * The query is sent as given, with no trimming or empty check here.

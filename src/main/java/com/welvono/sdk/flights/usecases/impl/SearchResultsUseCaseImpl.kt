@@ -12,9 +12,9 @@ import com.welvono.sdk.internal.domain.flights.SearchResultsRequestDTO
 import com.welvono.sdk.internal.domain.flights.SearchResultsResponseDTO
 import com.welvono.sdk.internal.network.utils.mapResult
 import com.welvono.sdk.internal.ui.utils.buildEventParams
-import mappers.toRequestBody
+import app.flights.search.toRequestBody
 import flights.api.TicketSearchApi
-import T3.u_2
+import okhttp3.Headers
 
 /**
  * Runs a ticket search for one search id and turns the chunked response into a single DTO, or null
@@ -58,7 +58,7 @@ internal class SearchResultsUseCaseImpl internal constructor(
             currency = currency,
             isMobile = isMobile,
             searchResultsRequestBody = body,
-        ).mapResult { responses: List<SearchResultsResponseBody>, headers: u_2 ->
+        ).mapResult { responses: List<SearchResultsResponseBody>, headers: Headers ->
             if (responses.isEmpty()) {
                 // An empty response list is a successful null result, not a failure.
                 return@mapResult null

@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.di.modules;
 
 import hotelapi.SearchResultApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -30,6 +30,6 @@ public final class HotelsAvailabilityApiModuleFactory implements dagger.internal
    * The module result passes through Preconditions.e before being returned.
    */
   public static SearchResultApi provideHotelsAvailabilityApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideSearchApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSearchApi(retrofit));
   }
 }

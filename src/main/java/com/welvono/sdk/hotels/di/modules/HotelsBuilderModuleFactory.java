@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.welvono.sdk.hotels.ui.builders.FavoriteHotelsItemsBuilder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FavoriteHotelsItemsBuilder by delegating to HotelsModule.INSTANCE.provideSearchBuilder.
@@ -31,6 +31,6 @@ public final class HotelsBuilderModuleFactory implements dagger.internal.Factory
    * The module result passes through Preconditions.e before being returned.
    */
   public static FavoriteHotelsItemsBuilder provideHotelsBuilder(Context context) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideSearchBuilder(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSearchBuilder(context));
   }
 }

@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.di.modules;
 
 import hotelapi.AutocompleteApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -31,6 +31,6 @@ public final class HotelsCalendarApiModuleFactory implements dagger.internal.Fac
    * The module result passes through Preconditions.e before being returned.
    */
   public static AutocompleteApi provideHotelsCalendarApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideDisplayDataApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideDisplayDataApi(retrofit));
   }
 }

@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.di.modules;
 
 import hotelapi.HotelInfoApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -30,6 +30,6 @@ public final class HotelsDetailsApiModuleFactory implements dagger.internal.Fact
    * The module result passes through Preconditions.e before being returned.
    */
   public static HotelInfoApi provideHotelsDetailsApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideBookingApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideBookingApi(retrofit));
   }
 }

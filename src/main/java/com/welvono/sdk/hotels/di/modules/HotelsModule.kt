@@ -27,7 +27,7 @@ import hotelapi.SearchResultApi
 import retrofit2.Retrofit
 import storage.HotelsLocalApi
 import storage.HotelsLocalApiImpl
-import u3.a_2
+import javax.inject.Provider
 
 /**
  * Module for hotels.
@@ -51,7 +51,7 @@ internal object HotelsModule {
     @Provides
     @ApiProvider
     fun provideViewModelFactory(
-        viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards a_2<ViewModel>>,
+        viewModels: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>,
     ): ViewModelProvider.Factory {
         return ViewModelFactory(viewModels)
     }

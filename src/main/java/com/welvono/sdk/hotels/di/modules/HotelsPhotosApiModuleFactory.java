@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.di.modules;
 
 import hotelapi.HotelsDisplayDataApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -31,6 +31,6 @@ public final class HotelsPhotosApiModuleFactory implements dagger.internal.Facto
    * The module result passes through Preconditions.e before being returned.
    */
   public static HotelsDisplayDataApi provideHotelsPhotosApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideOffersApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideOffersApi(retrofit));
   }
 }

@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.di.modules;
 
 import hotelapi.HotelSearchApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -30,6 +30,6 @@ public final class HotelsRatesApiModuleFactory implements dagger.internal.Factor
    * The module result passes through Preconditions.e before being returned.
    */
   public static HotelSearchApi provideHotelsRatesApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideCitiesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideCitiesApi(retrofit));
   }
 }

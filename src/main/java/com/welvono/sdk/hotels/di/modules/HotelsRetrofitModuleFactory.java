@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.di.modules;
 
 import http.HttpClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -37,6 +37,6 @@ public final class HotelsRetrofitModuleFactory implements dagger.internal.Factor
    * The RetrofitModule result passes through Preconditions.e before being returned.
    */
   public static Retrofit provideRetrofit(Retrofit.Builder builder, HttpClient client) {
-    return dagger.internal.Preconditions.e(RetrofitModule.INSTANCE.provideRetrofit(builder, client));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideRetrofit(builder, client));
   }
 }

@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.di.modules;
 
 import hotelapi.LocationsHotelsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -31,6 +31,6 @@ public final class HotelsReviewsApiModuleFactory implements dagger.internal.Fact
    * The module result passes through Preconditions.e before being returned.
    */
   public static LocationsHotelsApi provideHotelsReviewsApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideFavoritesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideFavoritesApi(retrofit));
   }
 }

@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.di.modules;
 
 import hotelapi.LocationInfoApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -30,6 +30,6 @@ public final class HotelsRoomsApiModuleFactory implements dagger.internal.Factor
    * The module result passes through Preconditions.e before being returned.
    */
   public static LocationInfoApi provideHotelsRoomsApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideBadgesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideBadgesApi(retrofit));
   }
 }

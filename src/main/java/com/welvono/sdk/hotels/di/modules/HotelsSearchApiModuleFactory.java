@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.di.modules;
 
 import hotelapi.HotelSuggestsApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -30,6 +30,6 @@ public final class HotelsSearchApiModuleFactory implements dagger.internal.Facto
    * The module result passes through Preconditions.e before being returned.
    */
   public static HotelSuggestsApi provideHotelsSearchApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideRatesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideRatesApi(retrofit));
   }
 }

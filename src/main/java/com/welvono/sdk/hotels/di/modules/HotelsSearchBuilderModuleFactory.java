@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.welvono.sdk.hotels.ui.builders.SearchItemsBuilder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SearchItemsBuilder by delegating to HotelsModule.INSTANCE.provideDetailsBuilder with a
@@ -32,6 +32,6 @@ public final class HotelsSearchBuilderModuleFactory implements dagger.internal.F
    * The module result passes through Preconditions.e before being returned.
    */
   public static SearchItemsBuilder provideHotelsSearchBuilder(Context context) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideDetailsBuilder(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideDetailsBuilder(context));
   }
 }

@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.di.modules;
 
 import geoapi.GeoIPService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -31,6 +31,6 @@ public final class HotelsServiceModuleFactory implements dagger.internal.Factory
    * The module result passes through Preconditions.e before being returned.
    */
   public static GeoIPService provideHotelsService(Retrofit retrofit) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideSuggestApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSuggestApi(retrofit));
   }
 }

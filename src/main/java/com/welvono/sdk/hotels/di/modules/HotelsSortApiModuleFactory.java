@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.di.modules;
 
 import hotelapi.SearchCreateApi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
@@ -30,6 +30,6 @@ public final class HotelsSortApiModuleFactory implements dagger.internal.Factory
    * The module result passes through Preconditions.e before being returned.
    */
   public static SearchCreateApi provideHotelsSortApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideAmenitiesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideAmenitiesApi(retrofit));
   }
 }

@@ -3,7 +3,7 @@ package com.welvono.sdk.hotels.di.modules;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -37,6 +37,6 @@ public final class HotelsViewModelFactoryModuleFactory implements dagger.interna
    */
   public static ViewModelProvider.Factory provideViewModelFactory(
       Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelCreators) {
-    return dagger.internal.Preconditions.e(HotelsModule.INSTANCE.provideViewModelFactory(viewModelCreators));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideViewModelFactory(viewModelCreators));
   }
 }

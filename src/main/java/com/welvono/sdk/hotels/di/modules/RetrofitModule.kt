@@ -1,6 +1,6 @@
 package com.welvono.sdk.hotels.di.modules
 
-import T3.z_2
+import okhttp3.OkHttpClient
 import com.welvono.sdk.internal.di.ApiProvider
 import com.welvono.sdk.internal.di.ApiQualifier
 import dagger.Module
@@ -15,7 +15,7 @@ internal object RetrofitModule {
     @Provides
     fun provideRetrofit(
         retrofitBuilder: Retrofit.Builder,
-        okHttpClient: z_2,
+        okHttpClient: OkHttpClient,
     ): Retrofit {
         // Retrofit requires the base URL to end with "/" so relative endpoint paths resolve under
         // it.

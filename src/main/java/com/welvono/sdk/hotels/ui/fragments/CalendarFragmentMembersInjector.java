@@ -3,19 +3,19 @@ package com.welvono.sdk.hotels.ui.fragments;
 /**
  * Sets only the view-model factory field of a CalendarFragment.
  */
-public final class CalendarFragmentMembersInjector implements n3.a_2<CalendarFragment> {
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+public final class CalendarFragmentMembersInjector implements dagger.MembersInjector<CalendarFragment> {
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public CalendarFragmentMembersInjector(
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   /**
    * Returns a new injector on each call. No instance is shared.
    */
-  public static n3.a_2<CalendarFragment> create(
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<CalendarFragment> create(
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CalendarFragmentMembersInjector(viewModelFactoryProvider);
   }
 
@@ -25,7 +25,7 @@ public final class CalendarFragmentMembersInjector implements n3.a_2<CalendarFra
   }
 
   public static void injectViewModelFactory(CalendarFragment instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

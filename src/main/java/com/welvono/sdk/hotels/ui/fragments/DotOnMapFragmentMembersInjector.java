@@ -3,19 +3,19 @@ package com.welvono.sdk.hotels.ui.fragments;
 /**
  * Sets only the view-model factory field of a DotOnMapFragment.
  */
-public final class DotOnMapFragmentMembersInjector implements n3.a_2<DotOnMapFragment> {
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+public final class DotOnMapFragmentMembersInjector implements dagger.MembersInjector<DotOnMapFragment> {
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public DotOnMapFragmentMembersInjector(
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   /**
    * Returns a new injector on each call.
    */
-  public static n3.a_2<DotOnMapFragment> create(
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<DotOnMapFragment> create(
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new DotOnMapFragmentMembersInjector(viewModelFactoryProvider);
   }
 
@@ -25,7 +25,7 @@ public final class DotOnMapFragmentMembersInjector implements n3.a_2<DotOnMapFra
   }
 
   public static void injectViewModelFactory(DotOnMapFragment instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -5,13 +5,13 @@ import com.welvono.sdk.internal.analytics.Analytics;
 /**
  * Sets the analytics and view-model factory fields of a GuestsFragment.
  */
-public final class GuestsFragmentMembersInjector implements n3.a_2<GuestsFragment> {
-  private final u3.a_2<Analytics> analyticsProvider;
+public final class GuestsFragmentMembersInjector implements dagger.MembersInjector<GuestsFragment> {
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public GuestsFragmentMembersInjector(u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public GuestsFragmentMembersInjector(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -19,8 +19,8 @@ public final class GuestsFragmentMembersInjector implements n3.a_2<GuestsFragmen
   /**
    * Argument order is analytics, then factory. It mirrors the constructor.
    */
-  public static n3.a_2<GuestsFragment> create(u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<GuestsFragment> create(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new GuestsFragmentMembersInjector(analyticsProvider, viewModelFactoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class GuestsFragmentMembersInjector implements n3.a_2<GuestsFragmen
   }
 
   public static void injectViewModelFactory(GuestsFragment instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

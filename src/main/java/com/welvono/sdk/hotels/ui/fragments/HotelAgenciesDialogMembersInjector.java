@@ -9,24 +9,24 @@ import com.welvono.sdk.internal.di.LocaleQualifier;
  * Fills five fields of a HotelAgenciesDialog. The slots and their order are the same as for
  * HotelsNetDialog and HotelDistrictsDialog, so changes usually need to be made in all three.
  */
-public final class HotelAgenciesDialogMembersInjector implements n3.a_2<HotelAgenciesDialog> {
-  private final u3.a_2<HotelsLocalApi> dependencyProvider;
+public final class HotelAgenciesDialogMembersInjector implements dagger.MembersInjector<HotelAgenciesDialog> {
+  private final javax.inject.Provider<HotelsLocalApi> dependencyProvider;
 
-  private final u3.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<CommonPreferences> prefsProvider;
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<kotlinx.coroutines.flow.v_2<String>> queryFlowProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> queryFlowProvider;
 
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * Sources are stored as given. None is called until injectFields.
    */
-  public HotelAgenciesDialogMembersInjector(u3.a_2<HotelsLocalApi> dependencyProvider,
-      u3.a_2<Analytics> analyticsProvider, u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> queryFlowProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public HotelAgenciesDialogMembersInjector(javax.inject.Provider<HotelsLocalApi> dependencyProvider,
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> queryFlowProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dependencyProvider = dependencyProvider;
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
@@ -38,11 +38,11 @@ public final class HotelAgenciesDialogMembersInjector implements n3.a_2<HotelAge
    * Static entry point. The argument order must match the constructor, because the two flow-typed
    * and factory slots differ only by type.
    */
-  public static n3.a_2<HotelAgenciesDialog> create(
-      u3.a_2<HotelsLocalApi> dependencyProvider, u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> queryFlowProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<HotelAgenciesDialog> create(
+      javax.inject.Provider<HotelsLocalApi> dependencyProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> queryFlowProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HotelAgenciesDialogMembersInjector(dependencyProvider, analyticsProvider, prefsProvider, queryFlowProvider, viewModelFactoryProvider);
   }
 
@@ -72,12 +72,12 @@ public final class HotelAgenciesDialogMembersInjector implements n3.a_2<HotelAge
    */
   @LocaleQualifier
   public static void injectQueryFlow(HotelAgenciesDialog instance,
-      kotlinx.coroutines.flow.v_2<String> queryFlow) {
+      kotlinx.coroutines.flow.MutableStateFlow<String> queryFlow) {
     instance.queryFlow = queryFlow;
   }
 
   public static void injectViewModelFactory(HotelAgenciesDialog instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -6,16 +6,16 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
  * Sets the prefs and view-model factory fields of a HotelDialog. It takes no HotelsLocalApi,
  * unlike the other hotel dialogs here.
  */
-public final class HotelDialogMembersInjector implements n3.a_2<HotelDialog> {
-  private final u3.a_2<CommonPreferences> prefsProvider;
+public final class HotelDialogMembersInjector implements dagger.MembersInjector<HotelDialog> {
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * Both sources are stored unchecked. A null source fails only at injection time.
    */
-  public HotelDialogMembersInjector(u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public HotelDialogMembersInjector(javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.prefsProvider = prefsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -23,8 +23,8 @@ public final class HotelDialogMembersInjector implements n3.a_2<HotelDialog> {
   /**
    * Returns a new injector on each call. Argument order is prefs, then factory.
    */
-  public static n3.a_2<HotelDialog> create(u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<HotelDialog> create(javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HotelDialogMembersInjector(prefsProvider, viewModelFactoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class HotelDialogMembersInjector implements n3.a_2<HotelDialog> {
   }
 
   public static void injectViewModelFactory(HotelDialog instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

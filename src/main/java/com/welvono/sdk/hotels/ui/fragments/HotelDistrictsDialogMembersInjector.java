@@ -9,24 +9,24 @@ import com.welvono.sdk.internal.di.LocaleQualifier;
  * Fills five fields of a HotelDistrictsDialog. The slot layout matches HotelAgenciesDialog and
  * HotelsNetDialog.
  */
-public final class HotelDistrictsDialogMembersInjector implements n3.a_2<HotelDistrictsDialog> {
-  private final u3.a_2<HotelsLocalApi> dependencyProvider;
+public final class HotelDistrictsDialogMembersInjector implements dagger.MembersInjector<HotelDistrictsDialog> {
+  private final javax.inject.Provider<HotelsLocalApi> dependencyProvider;
 
-  private final u3.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<CommonPreferences> prefsProvider;
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<kotlinx.coroutines.flow.v_2<String>> queryFlowProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> queryFlowProvider;
 
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * Sources are kept as passed. Nothing is fetched until injectFields runs.
    */
-  public HotelDistrictsDialogMembersInjector(u3.a_2<HotelsLocalApi> dependencyProvider,
-      u3.a_2<Analytics> analyticsProvider, u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> queryFlowProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public HotelDistrictsDialogMembersInjector(javax.inject.Provider<HotelsLocalApi> dependencyProvider,
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> queryFlowProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dependencyProvider = dependencyProvider;
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
@@ -37,11 +37,11 @@ public final class HotelDistrictsDialogMembersInjector implements n3.a_2<HotelDi
   /**
    * Static entry point. Argument order must match the constructor exactly.
    */
-  public static n3.a_2<HotelDistrictsDialog> create(
-      u3.a_2<HotelsLocalApi> dependencyProvider, u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> queryFlowProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<HotelDistrictsDialog> create(
+      javax.inject.Provider<HotelsLocalApi> dependencyProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> queryFlowProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HotelDistrictsDialogMembersInjector(dependencyProvider, analyticsProvider, prefsProvider, queryFlowProvider, viewModelFactoryProvider);
   }
 
@@ -71,12 +71,12 @@ public final class HotelDistrictsDialogMembersInjector implements n3.a_2<HotelDi
    */
   @LocaleQualifier
   public static void injectQueryFlow(HotelDistrictsDialog instance,
-      kotlinx.coroutines.flow.v_2<String> queryFlow) {
+      kotlinx.coroutines.flow.MutableStateFlow<String> queryFlow) {
     instance.queryFlow = queryFlow;
   }
 
   public static void injectViewModelFactory(HotelDistrictsDialog instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,6 +1,6 @@
 package com.welvono.sdk.hotels.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import localapi.HotelsLocalApi;
@@ -9,18 +9,18 @@ import localapi.HotelsLocalApi;
  * Sets the four injected fields on a HotelFiltersDialog; holds only providers, so each call to
  * injectFields pulls fresh values from them.
  */
-public final class HotelFiltersDialogInjector implements n3.a_2<HotelFiltersDialog> {
-  private final u3.a_2<HotelsLocalApi> viewModelFactoryProvider;
+public final class HotelFiltersDialogInjector implements dagger.MembersInjector<HotelFiltersDialog> {
+  private final javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider;
 
-  private final u3.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<CommonPreferences> prefsProvider;
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<N_2.b_2> factoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public HotelFiltersDialogInjector(u3.a_2<HotelsLocalApi> viewModelFactoryProvider,
-      u3.a_2<Analytics> analyticsProvider, u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<N_2.b_2> factoryProvider) {
+  public HotelFiltersDialogInjector(javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider,
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     // Providers are stored unread; nothing is fetched until injectFields runs, so construction
     // never triggers a provider.
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -34,9 +34,9 @@ public final class HotelFiltersDialogInjector implements n3.a_2<HotelFiltersDial
    * providers of distinct types cannot be swapped silently but a reorder here still changes
    * nothing else.
    */
-  public static n3.a_2<HotelFiltersDialog> create(
-      u3.a_2<HotelsLocalApi> viewModelFactoryProvider, u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<N_2.b_2> factoryProvider) {
+  public static dagger.MembersInjector<HotelFiltersDialog> create(
+      javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     return new HotelFiltersDialogInjector(viewModelFactoryProvider, analyticsProvider, prefsProvider, factoryProvider);
   }
 
@@ -72,7 +72,7 @@ public final class HotelFiltersDialogInjector implements n3.a_2<HotelFiltersDial
     instance.commonPrefs = prefs;
   }
 
-  public static void injectFactory(HotelFiltersDialog instance, N_2.b_2 factory) {
+  public static void injectFactory(HotelFiltersDialog instance, ViewModelProvider.Factory factory) {
     instance.vmFactory = factory;
   }
 }

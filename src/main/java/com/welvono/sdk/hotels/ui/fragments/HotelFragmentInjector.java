@@ -1,6 +1,6 @@
 package com.welvono.sdk.hotels.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import localapi.HotelsLocalApi;
@@ -8,31 +8,31 @@ import localapi.HotelsLocalApi;
 /**
  * Same shape as the filters dialog injector, targeting HotelFragment: four providers, four fields.
  */
-public final class HotelFragmentInjector implements n3.a_2<HotelFragment> {
-  private final u3.a_2<HotelsLocalApi> viewModelFactoryProvider;
+public final class HotelFragmentInjector implements dagger.MembersInjector<HotelFragment> {
+  private final javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider;
 
-  private final u3.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<CommonPreferences> prefsProvider;
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<N_2.b_2> factoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
 
   /**
    * Only stores the providers; no get() is called until injection, so building this object has no
    * side effects.
    */
-  public HotelFragmentInjector(u3.a_2<HotelsLocalApi> viewModelFactoryProvider,
-      u3.a_2<Analytics> analyticsProvider, u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<N_2.b_2> factoryProvider) {
+  public HotelFragmentInjector(javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider,
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static n3.a_2<HotelFragment> create(
-      u3.a_2<HotelsLocalApi> viewModelFactoryProvider, u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<N_2.b_2> factoryProvider) {
+  public static dagger.MembersInjector<HotelFragment> create(
+      javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     return new HotelFragmentInjector(viewModelFactoryProvider, analyticsProvider, prefsProvider, factoryProvider);
   }
 
@@ -68,7 +68,7 @@ public final class HotelFragmentInjector implements n3.a_2<HotelFragment> {
     instance.commonPrefs = prefs;
   }
 
-  public static void injectFactory(HotelFragment instance, N_2.b_2 factory) {
+  public static void injectFactory(HotelFragment instance, ViewModelProvider.Factory factory) {
     instance.vmFactory = factory;
   }
 }

@@ -1,19 +1,19 @@
 package com.welvono.sdk.hotels.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injector for HotelReviewsFragment, which receives only the view-model factory field vmFactory.
  */
-public final class HotelReviewsFragmentInjector implements n3.a_2<HotelReviewsFragment> {
-  private final u3.a_2<N_2.b_2> factoryProvider;
+public final class HotelReviewsFragmentInjector implements dagger.MembersInjector<HotelReviewsFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public HotelReviewsFragmentInjector(u3.a_2<N_2.b_2> factoryProvider) {
+  public HotelReviewsFragmentInjector(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static n3.a_2<HotelReviewsFragment> create(
-      u3.a_2<N_2.b_2> factoryProvider) {
+  public static dagger.MembersInjector<HotelReviewsFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     return new HotelReviewsFragmentInjector(factoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class HotelReviewsFragmentInjector implements n3.a_2<HotelReviewsFr
     injectFactory(instance, factoryProvider.get());
   }
 
-  public static void injectFactory(HotelReviewsFragment instance, N_2.b_2 factory) {
+  public static void injectFactory(HotelReviewsFragment instance, ViewModelProvider.Factory factory) {
     instance.vmFactory = factory;
   }
 }

@@ -1,6 +1,6 @@
 package com.welvono.sdk.hotels.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import localapi.HotelsLocalApi;
@@ -9,31 +9,31 @@ import localapi.HotelsLocalApi;
  * Injector for HotelRoomsDialog; its constructor takes prefs before analytics, unlike the filters
  * dialog, so callers must follow this order.
  */
-public final class HotelRoomsDialogInjector implements n3.a_2<HotelRoomsDialog> {
-  private final u3.a_2<HotelsLocalApi> viewModelFactoryProvider;
+public final class HotelRoomsDialogInjector implements dagger.MembersInjector<HotelRoomsDialog> {
+  private final javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider;
 
-  private final u3.a_2<CommonPreferences> prefsProvider;
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<N_2.b_2> factoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
 
   /**
    * Argument order here is HotelsLocalApi, CommonPreferences, Analytics, factory, and create
    * mirrors it exactly.
    */
-  public HotelRoomsDialogInjector(u3.a_2<HotelsLocalApi> viewModelFactoryProvider,
-      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<N_2.b_2> factoryProvider) {
+  public HotelRoomsDialogInjector(javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefsProvider = prefsProvider;
     this.analyticsProvider = analyticsProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static n3.a_2<HotelRoomsDialog> create(
-      u3.a_2<HotelsLocalApi> viewModelFactoryProvider, u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<Analytics> analyticsProvider, u3.a_2<N_2.b_2> factoryProvider) {
+  public static dagger.MembersInjector<HotelRoomsDialog> create(
+      javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider, javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     return new HotelRoomsDialogInjector(viewModelFactoryProvider, prefsProvider, analyticsProvider, factoryProvider);
   }
 
@@ -69,7 +69,7 @@ public final class HotelRoomsDialogInjector implements n3.a_2<HotelRoomsDialog> 
     instance.analytics = analytics;
   }
 
-  public static void injectFactory(HotelRoomsDialog instance, N_2.b_2 factory) {
+  public static void injectFactory(HotelRoomsDialog instance, ViewModelProvider.Factory factory) {
     instance.vmFactory = factory;
   }
 }

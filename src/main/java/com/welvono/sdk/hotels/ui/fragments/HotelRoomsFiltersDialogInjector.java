@@ -1,26 +1,26 @@
 package com.welvono.sdk.hotels.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import localapi.HotelsLocalApi;
 
 /**
  * Injector for HotelRoomsFiltersDialog with just two dependencies: the local API and the
  * view-model factory.
  */
-public final class HotelRoomsFiltersDialogInjector implements n3.a_2<HotelRoomsFiltersDialog> {
-  private final u3.a_2<HotelsLocalApi> viewModelFactoryProvider;
+public final class HotelRoomsFiltersDialogInjector implements dagger.MembersInjector<HotelRoomsFiltersDialog> {
+  private final javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider;
 
-  private final u3.a_2<N_2.b_2> factoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public HotelRoomsFiltersDialogInjector(u3.a_2<HotelsLocalApi> viewModelFactoryProvider,
-      u3.a_2<N_2.b_2> factoryProvider) {
+  public HotelRoomsFiltersDialogInjector(javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static n3.a_2<HotelRoomsFiltersDialog> create(
-      u3.a_2<HotelsLocalApi> viewModelFactoryProvider,
-      u3.a_2<N_2.b_2> factoryProvider) {
+  public static dagger.MembersInjector<HotelRoomsFiltersDialog> create(
+      javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     return new HotelRoomsFiltersDialogInjector(viewModelFactoryProvider, factoryProvider);
   }
 
@@ -46,7 +46,7 @@ public final class HotelRoomsFiltersDialogInjector implements n3.a_2<HotelRoomsF
   }
 
   public static void injectFactory(HotelRoomsFiltersDialog instance,
-      N_2.b_2 factory) {
+      ViewModelProvider.Factory factory) {
     instance.vmFactory = factory;
   }
 }

@@ -1,25 +1,25 @@
 package com.welvono.sdk.hotels.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import localapi.HotelsLocalApi;
 
 /**
  * Injector for HotelSortDialog, filling hotelsLocalApi and vmFactory from two providers.
  */
-public final class HotelSortDialogInjector implements n3.a_2<HotelSortDialog> {
-  private final u3.a_2<HotelsLocalApi> viewModelFactoryProvider;
+public final class HotelSortDialogInjector implements dagger.MembersInjector<HotelSortDialog> {
+  private final javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider;
 
-  private final u3.a_2<N_2.b_2> factoryProvider;
+  private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public HotelSortDialogInjector(u3.a_2<HotelsLocalApi> viewModelFactoryProvider,
-      u3.a_2<N_2.b_2> factoryProvider) {
+  public HotelSortDialogInjector(javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static n3.a_2<HotelSortDialog> create(
-      u3.a_2<HotelsLocalApi> viewModelFactoryProvider,
-      u3.a_2<N_2.b_2> factoryProvider) {
+  public static dagger.MembersInjector<HotelSortDialog> create(
+      javax.inject.Provider<HotelsLocalApi> viewModelFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider) {
     return new HotelSortDialogInjector(viewModelFactoryProvider, factoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class HotelSortDialogInjector implements n3.a_2<HotelSortDialog> {
     instance.hotelsLocalApi = viewModelFactory;
   }
 
-  public static void injectFactory(HotelSortDialog instance, N_2.b_2 factory) {
+  public static void injectFactory(HotelSortDialog instance, ViewModelProvider.Factory factory) {
     instance.vmFactory = factory;
   }
 }

@@ -1,25 +1,25 @@
 package com.welvono.sdk.hotels.ui.fragments;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.Analytics;
 
 /**
  * Injector for HotelsFavoritesFragment; unlike the others it takes the factory provider first,
  * then analytics.
  */
-public final class HotelsFavoritesFragmentInjector implements n3.a_2<HotelsFavoritesFragment> {
-  private final u3.a_2<N_2.b_2> factoryProvider;
+public final class HotelsFavoritesFragmentInjector implements dagger.MembersInjector<HotelsFavoritesFragment> {
+  private final javax.inject.Provider<ViewModelProvider.Factory> factoryProvider;
 
-  private final u3.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  public HotelsFavoritesFragmentInjector(u3.a_2<N_2.b_2> factoryProvider,
-      u3.a_2<Analytics> analyticsProvider) {
+  public HotelsFavoritesFragmentInjector(javax.inject.Provider<ViewModelProvider.Factory> factoryProvider,
+      javax.inject.Provider<Analytics> analyticsProvider) {
     this.factoryProvider = factoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static n3.a_2<HotelsFavoritesFragment> create(
-      u3.a_2<N_2.b_2> factoryProvider, u3.a_2<Analytics> analyticsProvider) {
+  public static dagger.MembersInjector<HotelsFavoritesFragment> create(
+      javax.inject.Provider<ViewModelProvider.Factory> factoryProvider, javax.inject.Provider<Analytics> analyticsProvider) {
     return new HotelsFavoritesFragmentInjector(factoryProvider, analyticsProvider);
   }
 
@@ -36,7 +36,7 @@ public final class HotelsFavoritesFragmentInjector implements n3.a_2<HotelsFavor
     injectAnalytics(instance, analyticsProvider.get());
   }
 
-  public static void injectFactory(HotelsFavoritesFragment instance, N_2.b_2 factory) {
+  public static void injectFactory(HotelsFavoritesFragment instance, ViewModelProvider.Factory factory) {
     instance.vmFactory = factory;
   }
 

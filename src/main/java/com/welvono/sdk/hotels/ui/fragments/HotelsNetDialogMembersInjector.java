@@ -9,24 +9,24 @@ import com.welvono.sdk.internal.di.LocaleQualifier;
  * Fills five fields of a HotelsNetDialog, one per source passed to the constructor. Nothing is
  * read or checked here, so a null source or a null from get() is stored as it comes.
  */
-public final class HotelsNetDialogMembersInjector implements n3.a_2<HotelsNetDialog> {
-  private final u3.a_2<HotelsLocalApi> dependencyProvider;
+public final class HotelsNetDialogMembersInjector implements dagger.MembersInjector<HotelsNetDialog> {
+  private final javax.inject.Provider<HotelsLocalApi> dependencyProvider;
 
-  private final u3.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<CommonPreferences> prefsProvider;
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<kotlinx.coroutines.flow.v_2<String>> queryFlowProvider;
+  private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> queryFlowProvider;
 
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * Each source is kept as given. Nothing is fetched until injectFields runs.
    */
-  public HotelsNetDialogMembersInjector(u3.a_2<HotelsLocalApi> dependencyProvider,
-      u3.a_2<Analytics> analyticsProvider, u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> queryFlowProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public HotelsNetDialogMembersInjector(javax.inject.Provider<HotelsLocalApi> dependencyProvider,
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> queryFlowProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dependencyProvider = dependencyProvider;
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
@@ -37,11 +37,11 @@ public final class HotelsNetDialogMembersInjector implements n3.a_2<HotelsNetDia
   /**
    * Static entry point. It returns a new injector each time and shares no state between calls.
    */
-  public static n3.a_2<HotelsNetDialog> create(
-      u3.a_2<HotelsLocalApi> dependencyProvider, u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<kotlinx.coroutines.flow.v_2<String>> queryFlowProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<HotelsNetDialog> create(
+      javax.inject.Provider<HotelsLocalApi> dependencyProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> queryFlowProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HotelsNetDialogMembersInjector(dependencyProvider, analyticsProvider, prefsProvider, queryFlowProvider, viewModelFactoryProvider);
   }
 
@@ -72,12 +72,12 @@ public final class HotelsNetDialogMembersInjector implements n3.a_2<HotelsNetDia
    */
   @LocaleQualifier
   public static void injectQueryFlow(HotelsNetDialog instance,
-      kotlinx.coroutines.flow.v_2<String> queryFlow) {
+      kotlinx.coroutines.flow.MutableStateFlow<String> queryFlow) {
     instance.queryFlow = queryFlow;
   }
 
   public static void injectViewModelFactory(HotelsNetDialog instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -7,19 +7,19 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
  * Sets three fields of a HotelsSearchResultFragment. There is no analytics or query flow slot,
  * unlike the dialogs in this package.
  */
-public final class HotelsSearchResultFragmentMembersInjector implements n3.a_2<HotelsSearchResultFragment> {
-  private final u3.a_2<HotelsLocalApi> dependencyProvider;
+public final class HotelsSearchResultFragmentMembersInjector implements dagger.MembersInjector<HotelsSearchResultFragment> {
+  private final javax.inject.Provider<HotelsLocalApi> dependencyProvider;
 
-  private final u3.a_2<CommonPreferences> prefsProvider;
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * Each source is stored as passed. A null one only fails when injectFields calls get() on it.
    */
-  public HotelsSearchResultFragmentMembersInjector(u3.a_2<HotelsLocalApi> dependencyProvider,
-      u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public HotelsSearchResultFragmentMembersInjector(javax.inject.Provider<HotelsLocalApi> dependencyProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dependencyProvider = dependencyProvider;
     this.prefsProvider = prefsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -28,9 +28,9 @@ public final class HotelsSearchResultFragmentMembersInjector implements n3.a_2<H
   /**
    * Each call builds a new injector.
    */
-  public static n3.a_2<HotelsSearchResultFragment> create(
-      u3.a_2<HotelsLocalApi> dependencyProvider, u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<HotelsSearchResultFragment> create(
+      javax.inject.Provider<HotelsLocalApi> dependencyProvider, javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HotelsSearchResultFragmentMembersInjector(dependencyProvider, prefsProvider, viewModelFactoryProvider);
   }
 
@@ -49,7 +49,7 @@ public final class HotelsSearchResultFragmentMembersInjector implements n3.a_2<H
   }
 
   public static void injectViewModelFactory(HotelsSearchResultFragment instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

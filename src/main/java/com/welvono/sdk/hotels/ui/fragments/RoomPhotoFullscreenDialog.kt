@@ -40,8 +40,8 @@ internal class RoomPhotoFullscreenDialog : BaseBottomSheetDialogFragment() {
         fullscreenPhoto.loadImage(
             rawUrl = PhotoUrls.fullPhotoUrl(photoId = navArgs.photoId),
             imageLoaderSetup = {
-                c(true)
-                f(R.drawable.ta_img_hotel_placeholder)
+                crossfade(true)
+                error(R.drawable.ta_img_hotel_placeholder)
 
                 listener(
                     onError = { _, _ ->

@@ -3,19 +3,19 @@ package com.welvono.sdk.hotels.ui.fragments;
 /**
  * Sets only the view-model factory field of a RoomPhotosDialog.
  */
-public final class RoomPhotosDialogMembersInjector implements n3.a_2<RoomPhotosDialog> {
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+public final class RoomPhotosDialogMembersInjector implements dagger.MembersInjector<RoomPhotosDialog> {
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public RoomPhotosDialogMembersInjector(
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   /**
    * Each call returns a fresh injector around the given source.
    */
-  public static n3.a_2<RoomPhotosDialog> create(
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<RoomPhotosDialog> create(
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new RoomPhotosDialogMembersInjector(viewModelFactoryProvider);
   }
 
@@ -25,7 +25,7 @@ public final class RoomPhotosDialogMembersInjector implements n3.a_2<RoomPhotosD
   }
 
   public static void injectViewModelFactory(RoomPhotosDialog instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -3,19 +3,19 @@ package com.welvono.sdk.hotels.ui.fragments;
 /**
  * Sets only the view-model factory field of a SearchCityOrHotelFragment.
  */
-public final class SearchCityOrHotelFragmentMembersInjector implements n3.a_2<SearchCityOrHotelFragment> {
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+public final class SearchCityOrHotelFragmentMembersInjector implements dagger.MembersInjector<SearchCityOrHotelFragment> {
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SearchCityOrHotelFragmentMembersInjector(
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   /**
    * Each call returns a fresh injector. No instance is cached.
    */
-  public static n3.a_2<SearchCityOrHotelFragment> create(
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<SearchCityOrHotelFragment> create(
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SearchCityOrHotelFragmentMembersInjector(viewModelFactoryProvider);
   }
 
@@ -25,7 +25,7 @@ public final class SearchCityOrHotelFragmentMembersInjector implements n3.a_2<Se
   }
 
   public static void injectViewModelFactory(SearchCityOrHotelFragment instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

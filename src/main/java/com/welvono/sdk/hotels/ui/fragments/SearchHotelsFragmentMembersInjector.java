@@ -5,13 +5,13 @@ import com.welvono.sdk.internal.analytics.Analytics;
 /**
  * Sets the analytics and view-model factory fields of a SearchHotelsFragment.
  */
-public final class SearchHotelsFragmentMembersInjector implements n3.a_2<SearchHotelsFragment> {
-  private final u3.a_2<Analytics> analyticsProvider;
+public final class SearchHotelsFragmentMembersInjector implements dagger.MembersInjector<SearchHotelsFragment> {
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public SearchHotelsFragmentMembersInjector(u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public SearchHotelsFragmentMembersInjector(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -20,9 +20,9 @@ public final class SearchHotelsFragmentMembersInjector implements n3.a_2<SearchH
    * Argument order is analytics then factory. Swapped sources of matching generic shape would
    * still compile only if the types matched, and here they do not.
    */
-  public static n3.a_2<SearchHotelsFragment> create(
-      u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<SearchHotelsFragment> create(
+      javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SearchHotelsFragmentMembersInjector(analyticsProvider, viewModelFactoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class SearchHotelsFragmentMembersInjector implements n3.a_2<SearchH
   }
 
   public static void injectViewModelFactory(SearchHotelsFragment instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -5,13 +5,13 @@ import api.HotelsLocalApi;
 /**
  * Sets the HotelsLocalApi and view-model factory fields of a SelectHotelDialog.
  */
-public final class SelectHotelDialogMembersInjector implements n3.a_2<SelectHotelDialog> {
-  private final u3.a_2<HotelsLocalApi> dependencyProvider;
+public final class SelectHotelDialogMembersInjector implements dagger.MembersInjector<SelectHotelDialog> {
+  private final javax.inject.Provider<HotelsLocalApi> dependencyProvider;
 
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public SelectHotelDialogMembersInjector(u3.a_2<HotelsLocalApi> dependencyProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public SelectHotelDialogMembersInjector(javax.inject.Provider<HotelsLocalApi> dependencyProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dependencyProvider = dependencyProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -19,9 +19,9 @@ public final class SelectHotelDialogMembersInjector implements n3.a_2<SelectHote
   /**
    * Each call returns a new injector. Argument order is dependency, then factory.
    */
-  public static n3.a_2<SelectHotelDialog> create(
-      u3.a_2<HotelsLocalApi> dependencyProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<SelectHotelDialog> create(
+      javax.inject.Provider<HotelsLocalApi> dependencyProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SelectHotelDialogMembersInjector(dependencyProvider, viewModelFactoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class SelectHotelDialogMembersInjector implements n3.a_2<SelectHote
   }
 
   public static void injectViewModelFactory(SelectHotelDialog instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

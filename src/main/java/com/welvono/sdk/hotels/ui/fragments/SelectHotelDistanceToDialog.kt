@@ -133,7 +133,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
     @SuppressLint("MissingPermission")
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
-        googleMap.j(true)
+        googleMap.isMyLocationEnabled = true
         googleMap.uiSettings.b(true)
 
         if (isNightMode) {
@@ -145,7 +145,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
             )
         }
 
-        this.googleMap?.o(::onCameraMoved)
+        this.googleMap?.setOnCameraMoveListener(::onCameraMoved)
         this.googleMap?.uiSettings?.a(false)
 
         if (navArgs.isMapPoint) {
@@ -488,7 +488,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
                 requireContext().getColorFromAttr(R.attr.ta_primary)
             )
 
-            googleMap?.s(::onCameraIdle)
+            googleMap?.setOnCameraIdleListener(::onCameraIdle)
 
             updateRadiusText(radius = hotelsLocalApi.filtersManager().filter().distanceToCenterFilter)
 

@@ -7,30 +7,30 @@ import com.welvono.sdk.internal.analytics.Analytics;
  * Fills three fields of a SelectHotelDistanceToDialog. Its constructor order is dependency,
  * factory, analytics, which differs from the sibling dialogs.
  */
-public final class SelectHotelDistanceToDialogMembersInjector implements n3.a_2<SelectHotelDistanceToDialog> {
-  private final u3.a_2<HotelsLocalApi> dependencyProvider;
+public final class SelectHotelDistanceToDialogMembersInjector implements dagger.MembersInjector<SelectHotelDistanceToDialog> {
+  private final javax.inject.Provider<HotelsLocalApi> dependencyProvider;
 
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final u3.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
   /**
    * Parameter order here must match create() and injectFields. Analytics comes last, unlike most
    * injectors in this package.
    */
   public SelectHotelDistanceToDialogMembersInjector(
-      u3.a_2<HotelsLocalApi> dependencyProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider,
-      u3.a_2<Analytics> analyticsProvider) {
+      javax.inject.Provider<HotelsLocalApi> dependencyProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<Analytics> analyticsProvider) {
     this.dependencyProvider = dependencyProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static n3.a_2<SelectHotelDistanceToDialog> create(
-      u3.a_2<HotelsLocalApi> dependencyProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider,
-      u3.a_2<Analytics> analyticsProvider) {
+  public static dagger.MembersInjector<SelectHotelDistanceToDialog> create(
+      javax.inject.Provider<HotelsLocalApi> dependencyProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider,
+      javax.inject.Provider<Analytics> analyticsProvider) {
     return new SelectHotelDistanceToDialogMembersInjector(dependencyProvider, viewModelFactoryProvider, analyticsProvider);
   }
 
@@ -49,7 +49,7 @@ public final class SelectHotelDistanceToDialogMembersInjector implements n3.a_2<
    * touch this line.
    */
   public static void injectViewModelFactory(SelectHotelDistanceToDialog instance,
-      androidx.lifecycle.N_2.b_2 vmFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory vmFactory) {
     instance.vmFactory = vmFactory;
   }
 

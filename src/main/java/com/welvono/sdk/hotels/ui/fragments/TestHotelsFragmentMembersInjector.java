@@ -3,19 +3,19 @@ package com.welvono.sdk.hotels.ui.fragments;
 /**
  * Sets only the view-model factory field of a TestHotelsFragment.
  */
-public final class TestHotelsFragmentMembersInjector implements n3.a_2<TestHotelsFragment> {
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+public final class TestHotelsFragmentMembersInjector implements dagger.MembersInjector<TestHotelsFragment> {
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public TestHotelsFragmentMembersInjector(
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   /**
    * Each call wraps the given source in a new injector.
    */
-  public static n3.a_2<TestHotelsFragment> create(
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<TestHotelsFragment> create(
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TestHotelsFragmentMembersInjector(viewModelFactoryProvider);
   }
 
@@ -25,7 +25,7 @@ public final class TestHotelsFragmentMembersInjector implements n3.a_2<TestHotel
   }
 
   public static void injectViewModelFactory(TestHotelsFragment instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

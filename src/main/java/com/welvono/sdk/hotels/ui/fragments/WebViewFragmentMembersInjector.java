@@ -6,27 +6,27 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 /**
  * Sets the analytics, prefs and view-model factory fields of a WebViewFragment.
  */
-public final class WebViewFragmentMembersInjector implements n3.a_2<WebViewFragment> {
-  private final u3.a_2<Analytics> analyticsProvider;
+public final class WebViewFragmentMembersInjector implements dagger.MembersInjector<WebViewFragment> {
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<CommonPreferences> prefsProvider;
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider;
+  private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * The three sources are stored unchecked. A null one fails only when injectFields calls get().
    */
-  public WebViewFragmentMembersInjector(u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public WebViewFragmentMembersInjector(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static n3.a_2<WebViewFragment> create(u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<androidx.lifecycle.N_2.b_2> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<WebViewFragment> create(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new WebViewFragmentMembersInjector(analyticsProvider, prefsProvider, viewModelFactoryProvider);
   }
 
@@ -47,7 +47,7 @@ public final class WebViewFragmentMembersInjector implements n3.a_2<WebViewFragm
   }
 
   public static void injectViewModelFactory(WebViewFragment instance,
-      androidx.lifecycle.N_2.b_2 viewModelFactory) {
+      androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

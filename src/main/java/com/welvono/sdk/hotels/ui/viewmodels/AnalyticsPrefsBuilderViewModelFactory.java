@@ -10,21 +10,21 @@ import dagger.internal.Factory;
  * builder.
  */
 public final class AnalyticsPrefsBuilderViewModelFactory implements Factory<FavoriteHotelsViewModel> {
-  private final u3.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<FavoriteHotelsPreferences> prefsProvider;
+  private final javax.inject.Provider<FavoriteHotelsPreferences> prefsProvider;
 
-  private final u3.a_2<FavoriteHotelsItemsBuilder> builderProvider;
+  private final javax.inject.Provider<FavoriteHotelsItemsBuilder> builderProvider;
 
-  public AnalyticsPrefsBuilderViewModelFactory(u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<FavoriteHotelsPreferences> prefsProvider, u3.a_2<FavoriteHotelsItemsBuilder> builderProvider) {
+  public AnalyticsPrefsBuilderViewModelFactory(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<FavoriteHotelsPreferences> prefsProvider, javax.inject.Provider<FavoriteHotelsItemsBuilder> builderProvider) {
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
     this.builderProvider = builderProvider;
   }
 
-  public static AnalyticsPrefsBuilderViewModelFactory create(u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<FavoriteHotelsPreferences> prefsProvider, u3.a_2<FavoriteHotelsItemsBuilder> builderProvider) {
+  public static AnalyticsPrefsBuilderViewModelFactory create(javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<FavoriteHotelsPreferences> prefsProvider, javax.inject.Provider<FavoriteHotelsItemsBuilder> builderProvider) {
     return new AnalyticsPrefsBuilderViewModelFactory(analyticsProvider, prefsProvider, builderProvider);
   }
 

@@ -11,19 +11,19 @@ import usecases.HotelRoomsUseCase;
  * Builds a HotelViewModel; the field named viewModelFactory actually supplies a HotelsLocalApi.
  */
 public final class ContextPrefsSearchViewModelFactory implements Factory<HotelViewModel> {
-  private final u3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final u3.a_2<CommonPreferences> prefsProvider;
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<HotelRoomsUseCase> roomsUseCaseProvider;
+  private final javax.inject.Provider<HotelRoomsUseCase> roomsUseCaseProvider;
 
-  private final u3.a_2<HotelDetailsUseCase> detailsUseCaseProvider;
+  private final javax.inject.Provider<HotelDetailsUseCase> detailsUseCaseProvider;
 
-  private final u3.a_2<HotelsLocalApi> viewModelFactory;
+  private final javax.inject.Provider<HotelsLocalApi> viewModelFactory;
 
-  public ContextPrefsSearchViewModelFactory(u3.a_2<Context> contextProvider,
-      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<HotelRoomsUseCase> roomsUseCaseProvider,
-      u3.a_2<HotelDetailsUseCase> detailsUseCaseProvider, u3.a_2<HotelsLocalApi> viewModelFactory) {
+  public ContextPrefsSearchViewModelFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<HotelRoomsUseCase> roomsUseCaseProvider,
+      javax.inject.Provider<HotelDetailsUseCase> detailsUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.roomsUseCaseProvider = roomsUseCaseProvider;
@@ -31,9 +31,9 @@ public final class ContextPrefsSearchViewModelFactory implements Factory<HotelVi
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static ContextPrefsSearchViewModelFactory create(u3.a_2<Context> contextProvider,
-      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<HotelRoomsUseCase> roomsUseCaseProvider,
-      u3.a_2<HotelDetailsUseCase> detailsUseCaseProvider, u3.a_2<HotelsLocalApi> viewModelFactory) {
+  public static ContextPrefsSearchViewModelFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<HotelRoomsUseCase> roomsUseCaseProvider,
+      javax.inject.Provider<HotelDetailsUseCase> detailsUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
     return new ContextPrefsSearchViewModelFactory(contextProvider, prefsProvider, roomsUseCaseProvider,
         detailsUseCaseProvider, viewModelFactory);
   }

@@ -10,21 +10,21 @@ import usecases.GetDeeplinkUseCase;
  * get() creates a new instance.
  */
 public final class ContextPrefsViewModelFactory implements Factory<WebViewViewModel> {
-  private final u3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final u3.a_2<CommonPreferences> prefsProvider;
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<GetDeeplinkUseCase> deeplinkUseCaseProvider;
+  private final javax.inject.Provider<GetDeeplinkUseCase> deeplinkUseCaseProvider;
 
-  public ContextPrefsViewModelFactory(u3.a_2<Context> contextProvider, u3.a_2<CommonPreferences> prefsProvider,
-      u3.a_2<GetDeeplinkUseCase> deeplinkUseCaseProvider) {
+  public ContextPrefsViewModelFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CommonPreferences> prefsProvider,
+      javax.inject.Provider<GetDeeplinkUseCase> deeplinkUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.deeplinkUseCaseProvider = deeplinkUseCaseProvider;
   }
 
-  public static ContextPrefsViewModelFactory create(u3.a_2<Context> contextProvider,
-      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<GetDeeplinkUseCase> deeplinkUseCaseProvider) {
+  public static ContextPrefsViewModelFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<GetDeeplinkUseCase> deeplinkUseCaseProvider) {
     return new ContextPrefsViewModelFactory(contextProvider, prefsProvider, deeplinkUseCaseProvider);
   }
 

@@ -123,7 +123,7 @@ class FilterHotelChainViewModel : BaseViewModel<
 
             is Wish.SelectFilter -> {
                 // Sends the current selection out as a side effect and leaves state unchanged.
-                sideEffectChannel.w(
+                sideEffectChannel.trySend(
                     SideEffect.ChainsSideEffect(
                         selectedChains = state.selectedChains,
                     )
@@ -170,7 +170,7 @@ class FilterHotelChainViewModel : BaseViewModel<
 
         // The rebuilt rows are sent back as an ItemsLoaded wish, so state.items changes on a later
         // reduce, not in this one.
-        intentions.w(
+        intentions.trySend(
             Wish.ItemsLoaded(
                 items = items
             )

@@ -1,7 +1,7 @@
 package com.welvono.sdk.hotels.ui.viewmodels
 
-import guests.addChild
-import guests.removeLastChild
+import app.guests.addChild
+import app.guests.removeLastChild
 import com.welvono.sdk.hotels.ui.views.CounterClickType
 import com.welvono.sdk.internal.domain.hotels.guests.ChildrenId
 import com.welvono.sdk.internal.domain.hotels.guests.GuestsInfo

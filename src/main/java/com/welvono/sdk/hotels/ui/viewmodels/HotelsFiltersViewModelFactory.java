@@ -11,26 +11,26 @@ import usecases.HotelsSearchUseCase;
  * class name does not match the produced type.
  */
 public final class HotelsFiltersViewModelFactory implements Factory<SearchHotelsViewModel> {
-  private final u3.a_2<HotelBadgesUseCase> badgesUseCaseProvider;
+  private final javax.inject.Provider<HotelBadgesUseCase> badgesUseCaseProvider;
 
-  private final u3.a_2<HotelsCheckUseCase> checkUseCaseProvider;
+  private final javax.inject.Provider<HotelsCheckUseCase> checkUseCaseProvider;
 
-  private final u3.a_2<HotelsSearchUseCase> searchUseCaseProvider;
+  private final javax.inject.Provider<HotelsSearchUseCase> searchUseCaseProvider;
 
-  private final u3.a_2<HotelsPrefs> prefsProvider;
+  private final javax.inject.Provider<HotelsPrefs> prefsProvider;
 
-  public HotelsFiltersViewModelFactory(u3.a_2<HotelBadgesUseCase> badgesUseCaseProvider,
-      u3.a_2<HotelsCheckUseCase> checkUseCaseProvider, u3.a_2<HotelsSearchUseCase> searchUseCaseProvider,
-      u3.a_2<HotelsPrefs> prefsProvider) {
+  public HotelsFiltersViewModelFactory(javax.inject.Provider<HotelBadgesUseCase> badgesUseCaseProvider,
+      javax.inject.Provider<HotelsCheckUseCase> checkUseCaseProvider, javax.inject.Provider<HotelsSearchUseCase> searchUseCaseProvider,
+      javax.inject.Provider<HotelsPrefs> prefsProvider) {
     this.badgesUseCaseProvider = badgesUseCaseProvider;
     this.checkUseCaseProvider = checkUseCaseProvider;
     this.searchUseCaseProvider = searchUseCaseProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static HotelsFiltersViewModelFactory create(u3.a_2<HotelBadgesUseCase> badgesUseCaseProvider,
-      u3.a_2<HotelsCheckUseCase> checkUseCaseProvider, u3.a_2<HotelsSearchUseCase> searchUseCaseProvider,
-      u3.a_2<HotelsPrefs> prefsProvider) {
+  public static HotelsFiltersViewModelFactory create(javax.inject.Provider<HotelBadgesUseCase> badgesUseCaseProvider,
+      javax.inject.Provider<HotelsCheckUseCase> checkUseCaseProvider, javax.inject.Provider<HotelsSearchUseCase> searchUseCaseProvider,
+      javax.inject.Provider<HotelsPrefs> prefsProvider) {
     return new HotelsFiltersViewModelFactory(badgesUseCaseProvider, checkUseCaseProvider,
         searchUseCaseProvider, prefsProvider);
   }

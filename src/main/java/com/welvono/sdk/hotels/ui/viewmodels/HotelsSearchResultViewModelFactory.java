@@ -18,39 +18,39 @@ import usecases.SearchResultsUseCase;
  * provides a HotelsLocalApi.
  */
 public final class HotelsSearchResultViewModelFactory implements Factory<HotelsSearchResultViewModel> {
-  private final u3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final u3.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<HotelSearchCache> searchCacheProvider;
+  private final javax.inject.Provider<HotelSearchCache> searchCacheProvider;
 
-  private final u3.a_2<CommonPreferences> prefsProvider;
+  private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final u3.a_2<SearchResultsUseCase> searchResultsUseCaseProvider;
+  private final javax.inject.Provider<SearchResultsUseCase> searchResultsUseCaseProvider;
 
-  private final u3.a_2<FavoritesUseCase> favoritesUseCaseProvider;
+  private final javax.inject.Provider<FavoritesUseCase> favoritesUseCaseProvider;
 
-  private final u3.a_2<LocationsUseCase> locationsUseCaseProvider;
+  private final javax.inject.Provider<LocationsUseCase> locationsUseCaseProvider;
 
-  private final u3.a_2<PricesUseCase> pricesUseCaseProvider;
+  private final javax.inject.Provider<PricesUseCase> pricesUseCaseProvider;
 
-  private final u3.a_2<CountriesUseCase> countriesUseCaseProvider;
+  private final javax.inject.Provider<CountriesUseCase> countriesUseCaseProvider;
 
-  private final u3.a_2<CurrenciesUseCase> currenciesUseCaseProvider;
+  private final javax.inject.Provider<CurrenciesUseCase> currenciesUseCaseProvider;
 
-  private final u3.a_2<HotelsLocalApi> viewModelFactory;
+  private final javax.inject.Provider<HotelsLocalApi> viewModelFactory;
 
   /**
    * Constructor order fixes the order used by create, get and newInstance; several providers share
    * no type with their neighbours, but prefs and the use cases must still line up with the
    * view-model constructor.
    */
-  public HotelsSearchResultViewModelFactory(u3.a_2<Context> contextProvider,
-      u3.a_2<Analytics> analyticsProvider, u3.a_2<HotelSearchCache> searchCacheProvider,
-      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<SearchResultsUseCase> searchResultsUseCaseProvider,
-      u3.a_2<FavoritesUseCase> favoritesUseCaseProvider, u3.a_2<LocationsUseCase> locationsUseCaseProvider,
-      u3.a_2<PricesUseCase> pricesUseCaseProvider, u3.a_2<CountriesUseCase> countriesUseCaseProvider,
-      u3.a_2<CurrenciesUseCase> currenciesUseCaseProvider, u3.a_2<HotelsLocalApi> viewModelFactory) {
+  public HotelsSearchResultViewModelFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<HotelSearchCache> searchCacheProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<SearchResultsUseCase> searchResultsUseCaseProvider,
+      javax.inject.Provider<FavoritesUseCase> favoritesUseCaseProvider, javax.inject.Provider<LocationsUseCase> locationsUseCaseProvider,
+      javax.inject.Provider<PricesUseCase> pricesUseCaseProvider, javax.inject.Provider<CountriesUseCase> countriesUseCaseProvider,
+      javax.inject.Provider<CurrenciesUseCase> currenciesUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
     this.searchCacheProvider = searchCacheProvider;
@@ -64,12 +64,12 @@ public final class HotelsSearchResultViewModelFactory implements Factory<HotelsS
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static HotelsSearchResultViewModelFactory create(u3.a_2<Context> contextProvider,
-      u3.a_2<Analytics> analyticsProvider, u3.a_2<HotelSearchCache> searchCacheProvider,
-      u3.a_2<CommonPreferences> prefsProvider, u3.a_2<SearchResultsUseCase> searchResultsUseCaseProvider,
-      u3.a_2<FavoritesUseCase> favoritesUseCaseProvider, u3.a_2<LocationsUseCase> locationsUseCaseProvider,
-      u3.a_2<PricesUseCase> pricesUseCaseProvider, u3.a_2<CountriesUseCase> countriesUseCaseProvider,
-      u3.a_2<CurrenciesUseCase> currenciesUseCaseProvider, u3.a_2<HotelsLocalApi> viewModelFactory) {
+  public static HotelsSearchResultViewModelFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<HotelSearchCache> searchCacheProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<SearchResultsUseCase> searchResultsUseCaseProvider,
+      javax.inject.Provider<FavoritesUseCase> favoritesUseCaseProvider, javax.inject.Provider<LocationsUseCase> locationsUseCaseProvider,
+      javax.inject.Provider<PricesUseCase> pricesUseCaseProvider, javax.inject.Provider<CountriesUseCase> countriesUseCaseProvider,
+      javax.inject.Provider<CurrenciesUseCase> currenciesUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
     return new HotelsSearchResultViewModelFactory(contextProvider, analyticsProvider, searchCacheProvider,
         prefsProvider, searchResultsUseCaseProvider, favoritesUseCaseProvider, locationsUseCaseProvider,
         pricesUseCaseProvider, countriesUseCaseProvider, currenciesUseCaseProvider, viewModelFactory);

@@ -7,13 +7,13 @@ import usecases.TestApiUseCase;
  * Builds a TestHotelsViewModel from a single TestApiUseCase provider.
  */
 public final class HotelsSingleViewModelFactory implements Factory<TestHotelsViewModel> {
-  private final u3.a_2<TestApiUseCase> testApiUseCaseProvider;
+  private final javax.inject.Provider<TestApiUseCase> testApiUseCaseProvider;
 
-  public HotelsSingleViewModelFactory(u3.a_2<TestApiUseCase> testApiUseCaseProvider) {
+  public HotelsSingleViewModelFactory(javax.inject.Provider<TestApiUseCase> testApiUseCaseProvider) {
     this.testApiUseCaseProvider = testApiUseCaseProvider;
   }
 
-  public static HotelsSingleViewModelFactory create(u3.a_2<TestApiUseCase> testApiUseCaseProvider) {
+  public static HotelsSingleViewModelFactory create(javax.inject.Provider<TestApiUseCase> testApiUseCaseProvider) {
     return new HotelsSingleViewModelFactory(testApiUseCaseProvider);
   }
 

@@ -14,27 +14,27 @@ import usecases.NearestLocationsUseCase;
  * use cases, a search items builder and hotel prefs.
  */
 public final class HotelsViewModelFactory implements Factory<SearchCityOrHotelViewModel> {
-  private final u3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final u3.a_2<Analytics> analyticsProvider;
+  private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final u3.a_2<GeoIPUseCase> geoIpUseCaseProvider;
+  private final javax.inject.Provider<GeoIPUseCase> geoIpUseCaseProvider;
 
-  private final u3.a_2<NearestLocationsUseCase> nearestLocationsUseCaseProvider;
+  private final javax.inject.Provider<NearestLocationsUseCase> nearestLocationsUseCaseProvider;
 
-  private final u3.a_2<HotelsSearchUseCase> searchUseCaseProvider;
+  private final javax.inject.Provider<HotelsSearchUseCase> searchUseCaseProvider;
 
-  private final u3.a_2<SearchItemsBuilder> builderProvider;
+  private final javax.inject.Provider<SearchItemsBuilder> builderProvider;
 
-  private final u3.a_2<HotelsPrefs> prefsProvider;
+  private final javax.inject.Provider<HotelsPrefs> prefsProvider;
 
   /**
    * Seven providers are stored unread; the class name does not match the type it produces.
    */
-  public HotelsViewModelFactory(u3.a_2<Context> contextProvider, u3.a_2<Analytics> analyticsProvider,
-      u3.a_2<GeoIPUseCase> geoIpUseCaseProvider, u3.a_2<NearestLocationsUseCase> nearestLocationsUseCaseProvider,
-      u3.a_2<HotelsSearchUseCase> searchUseCaseProvider, u3.a_2<SearchItemsBuilder> builderProvider,
-      u3.a_2<HotelsPrefs> prefsProvider) {
+  public HotelsViewModelFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Analytics> analyticsProvider,
+      javax.inject.Provider<GeoIPUseCase> geoIpUseCaseProvider, javax.inject.Provider<NearestLocationsUseCase> nearestLocationsUseCaseProvider,
+      javax.inject.Provider<HotelsSearchUseCase> searchUseCaseProvider, javax.inject.Provider<SearchItemsBuilder> builderProvider,
+      javax.inject.Provider<HotelsPrefs> prefsProvider) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
     this.geoIpUseCaseProvider = geoIpUseCaseProvider;
@@ -44,11 +44,11 @@ public final class HotelsViewModelFactory implements Factory<SearchCityOrHotelVi
     this.prefsProvider = prefsProvider;
   }
 
-  public static HotelsViewModelFactory create(u3.a_2<Context> contextProvider,
-      u3.a_2<Analytics> analyticsProvider, u3.a_2<GeoIPUseCase> geoIpUseCaseProvider,
-      u3.a_2<NearestLocationsUseCase> nearestLocationsUseCaseProvider,
-      u3.a_2<HotelsSearchUseCase> searchUseCaseProvider, u3.a_2<SearchItemsBuilder> builderProvider,
-      u3.a_2<HotelsPrefs> prefsProvider) {
+  public static HotelsViewModelFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<GeoIPUseCase> geoIpUseCaseProvider,
+      javax.inject.Provider<NearestLocationsUseCase> nearestLocationsUseCaseProvider,
+      javax.inject.Provider<HotelsSearchUseCase> searchUseCaseProvider, javax.inject.Provider<SearchItemsBuilder> builderProvider,
+      javax.inject.Provider<HotelsPrefs> prefsProvider) {
     return new HotelsViewModelFactory(contextProvider, analyticsProvider, geoIpUseCaseProvider,
         nearestLocationsUseCaseProvider, searchUseCaseProvider, builderProvider, prefsProvider);
   }

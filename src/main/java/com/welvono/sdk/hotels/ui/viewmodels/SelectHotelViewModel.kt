@@ -61,7 +61,7 @@ class SelectHotelViewModel : BaseViewModel<SelectHotelViewModel.Wish, SelectHote
         // itself returns straight away.
         viewModelScope.launch {
             val hotelItems = hotels.toHotelItems()
-            intentions.w(
+            intentions.trySend(
                 Wish.ShowItems(
                     items = hotelItems,
                 )
@@ -77,7 +77,7 @@ class SelectHotelViewModel : BaseViewModel<SelectHotelViewModel.Wish, SelectHote
             val hotelItems = filteredHotels.toHotelItems()
             // When nothing matches, a single empty-state row is shown instead of an empty list.
             if (hotelItems.isEmpty()) {
-                intentions.w(
+                intentions.trySend(
                     Wish.ShowItems(
                         items = listOf(
                             EmptyStateItem(
@@ -89,7 +89,7 @@ class SelectHotelViewModel : BaseViewModel<SelectHotelViewModel.Wish, SelectHote
                     )
                 )
             } else {
-                intentions.w(
+                intentions.trySend(
                     Wish.ShowItems(
                         items = hotelItems,
                     )

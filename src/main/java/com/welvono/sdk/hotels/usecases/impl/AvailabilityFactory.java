@@ -4,25 +4,25 @@ import android.content.Context;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
 import hotelapi.SearchCreateApi;
-import kotlinx.coroutines.flow.v_2;
-import u3.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for InitSearchByHotelsUseCaseImpl. It has the same dependency set as
  * AvailabilityWatchFactory but builds the hotel-based search variant.
  */
 public final class AvailabilityFactory implements Factory<InitSearchByHotelsUseCaseImpl> {
-  private final a_2<SearchCreateApi> sourceProvider;
+  private final Provider<SearchCreateApi> sourceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CommonPreferences> prefsProvider;
+  private final Provider<CommonPreferences> prefsProvider;
 
-  private final a_2<v_2<String>> flowProvider;
+  private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public AvailabilityFactory(a_2<SearchCreateApi> sourceProvider,
-      a_2<Context> contextProvider, a_2<CommonPreferences> prefsProvider,
-      a_2<v_2<String>> flowProvider) {
+  public AvailabilityFactory(Provider<SearchCreateApi> sourceProvider,
+      Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
@@ -36,9 +36,9 @@ public final class AvailabilityFactory implements Factory<InitSearchByHotelsUseC
     return newInstance(sourceProvider.get(), contextProvider.get(), prefsProvider.get(), flowProvider.get());
   }
 
-  public static AvailabilityFactory create(a_2<SearchCreateApi> sourceProvider,
-      a_2<Context> contextProvider, a_2<CommonPreferences> prefsProvider,
-      a_2<v_2<String>> flowProvider) {
+  public static AvailabilityFactory create(Provider<SearchCreateApi> sourceProvider,
+      Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     return new AvailabilityFactory(sourceProvider, contextProvider, prefsProvider, flowProvider);
   }
 
@@ -46,7 +46,7 @@ public final class AvailabilityFactory implements Factory<InitSearchByHotelsUseC
    * Static builder; keep its signature in step with the constructor and with create.
    */
   public static InitSearchByHotelsUseCaseImpl newInstance(SearchCreateApi source, Context context,
-      CommonPreferences prefs, v_2<String> flow) {
+      CommonPreferences prefs, MutableStateFlow<String> flow) {
     return new InitSearchByHotelsUseCaseImpl(source, context, prefs, flow);
   }
 }

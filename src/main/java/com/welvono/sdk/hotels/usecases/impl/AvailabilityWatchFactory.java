@@ -4,25 +4,25 @@ import android.content.Context;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
 import hotelapi.SearchCreateApi;
-import kotlinx.coroutines.flow.v_2;
-import u3.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for InitSearchByLocationUseCaseImpl. It shares the SearchCreateApi binding with
  * AvailabilityFactory, differing only in the location-based use case it builds.
  */
 public final class AvailabilityWatchFactory implements Factory<InitSearchByLocationUseCaseImpl> {
-  private final a_2<SearchCreateApi> sourceProvider;
+  private final Provider<SearchCreateApi> sourceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CommonPreferences> prefsProvider;
+  private final Provider<CommonPreferences> prefsProvider;
 
-  private final a_2<v_2<String>> flowProvider;
+  private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public AvailabilityWatchFactory(a_2<SearchCreateApi> sourceProvider,
-      a_2<Context> contextProvider, a_2<CommonPreferences> prefsProvider,
-      a_2<v_2<String>> flowProvider) {
+  public AvailabilityWatchFactory(Provider<SearchCreateApi> sourceProvider,
+      Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
@@ -35,9 +35,9 @@ public final class AvailabilityWatchFactory implements Factory<InitSearchByLocat
     return newInstance(sourceProvider.get(), contextProvider.get(), prefsProvider.get(), flowProvider.get());
   }
 
-  public static AvailabilityWatchFactory create(a_2<SearchCreateApi> sourceProvider,
-      a_2<Context> contextProvider, a_2<CommonPreferences> prefsProvider,
-      a_2<v_2<String>> flowProvider) {
+  public static AvailabilityWatchFactory create(Provider<SearchCreateApi> sourceProvider,
+      Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     return new AvailabilityWatchFactory(sourceProvider, contextProvider, prefsProvider, flowProvider);
   }
 
@@ -46,7 +46,7 @@ public final class AvailabilityWatchFactory implements Factory<InitSearchByLocat
    * the same change here.
    */
   public static InitSearchByLocationUseCaseImpl newInstance(SearchCreateApi source, Context context,
-      CommonPreferences prefs, v_2<String> flow) {
+      CommonPreferences prefs, MutableStateFlow<String> flow) {
     return new InitSearchByLocationUseCaseImpl(source, context, prefs, flow);
   }
 }

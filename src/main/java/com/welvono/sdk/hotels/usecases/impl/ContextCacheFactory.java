@@ -3,19 +3,19 @@ package com.welvono.sdk.hotels.usecases.impl;
 import android.content.Context;
 import dagger.internal.Factory;
 import hotelapi.DeviceHeadersApi;
-import u3.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for GetDeeplinkUseCaseImpl, which needs a DeviceHeadersApi and an Android
  * Context.
  */
 public final class ContextCacheFactory implements Factory<GetDeeplinkUseCaseImpl> {
-  private final a_2<DeviceHeadersApi> sourceProvider;
+  private final Provider<DeviceHeadersApi> sourceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ContextCacheFactory(a_2<DeviceHeadersApi> sourceProvider,
-      a_2<Context> contextProvider) {
+  public ContextCacheFactory(Provider<DeviceHeadersApi> sourceProvider,
+      Provider<Context> contextProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
   }
@@ -27,8 +27,8 @@ public final class ContextCacheFactory implements Factory<GetDeeplinkUseCaseImpl
     return newInstance(sourceProvider.get(), contextProvider.get());
   }
 
-  public static ContextCacheFactory create(a_2<DeviceHeadersApi> sourceProvider,
-      a_2<Context> contextProvider) {
+  public static ContextCacheFactory create(Provider<DeviceHeadersApi> sourceProvider,
+      Provider<Context> contextProvider) {
     return new ContextCacheFactory(sourceProvider, contextProvider);
   }
 

@@ -4,21 +4,21 @@ import android.content.Context;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
 import hotelapi.HotelsDisplayDataApi;
-import u3.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for GetSearchDisplayDataUseCaseImpl. Unlike most factories here, Context comes
  * first and the API last.
  */
 public final class ContextFilterFactory implements Factory<GetSearchDisplayDataUseCaseImpl> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CommonPreferences> prefsProvider;
+  private final Provider<CommonPreferences> prefsProvider;
 
-  private final a_2<HotelsDisplayDataApi> sourceProvider;
+  private final Provider<HotelsDisplayDataApi> sourceProvider;
 
-  public ContextFilterFactory(a_2<Context> contextProvider,
-      a_2<CommonPreferences> prefsProvider, a_2<HotelsDisplayDataApi> sourceProvider) {
+  public ContextFilterFactory(Provider<Context> contextProvider,
+      Provider<CommonPreferences> prefsProvider, Provider<HotelsDisplayDataApi> sourceProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.sourceProvider = sourceProvider;
@@ -31,8 +31,8 @@ public final class ContextFilterFactory implements Factory<GetSearchDisplayDataU
     return newInstance(contextProvider.get(), prefsProvider.get(), sourceProvider.get());
   }
 
-  public static ContextFilterFactory create(a_2<Context> contextProvider,
-      a_2<CommonPreferences> prefsProvider, a_2<HotelsDisplayDataApi> sourceProvider) {
+  public static ContextFilterFactory create(Provider<Context> contextProvider,
+      Provider<CommonPreferences> prefsProvider, Provider<HotelsDisplayDataApi> sourceProvider) {
     return new ContextFilterFactory(contextProvider, prefsProvider, sourceProvider);
   }
 

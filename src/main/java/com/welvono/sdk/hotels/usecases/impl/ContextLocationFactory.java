@@ -4,21 +4,21 @@ import android.content.Context;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
 import hotelapi.SearchResultApi;
-import u3.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for GetSearchResultUseCaseImpl, with the order SearchResultApi, Context,
  * CommonPreferences.
  */
 public final class ContextLocationFactory implements Factory<GetSearchResultUseCaseImpl> {
-  private final a_2<SearchResultApi> sourceProvider;
+  private final Provider<SearchResultApi> sourceProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CommonPreferences> prefsProvider;
+  private final Provider<CommonPreferences> prefsProvider;
 
-  public ContextLocationFactory(a_2<SearchResultApi> sourceProvider,
-      a_2<Context> contextProvider, a_2<CommonPreferences> prefsProvider) {
+  public ContextLocationFactory(Provider<SearchResultApi> sourceProvider,
+      Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
@@ -30,8 +30,8 @@ public final class ContextLocationFactory implements Factory<GetSearchResultUseC
     return newInstance(sourceProvider.get(), contextProvider.get(), prefsProvider.get());
   }
 
-  public static ContextLocationFactory create(a_2<SearchResultApi> sourceProvider,
-      a_2<Context> contextProvider, a_2<CommonPreferences> prefsProvider) {
+  public static ContextLocationFactory create(Provider<SearchResultApi> sourceProvider,
+      Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider) {
     return new ContextLocationFactory(sourceProvider, contextProvider, prefsProvider);
   }
 

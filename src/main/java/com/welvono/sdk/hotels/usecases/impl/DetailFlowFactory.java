@@ -2,19 +2,19 @@ package com.welvono.sdk.hotels.usecases.impl;
 
 import dagger.internal.Factory;
 import hotelapi.BadgesApi;
-import kotlinx.coroutines.flow.v_2;
-import u3.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for HotelBadgesUseCaseImpl, combining a BadgesApi with a string flow.
  */
 public final class DetailFlowFactory implements Factory<HotelBadgesUseCaseImpl> {
-  private final a_2<BadgesApi> sourceProvider;
+  private final Provider<BadgesApi> sourceProvider;
 
-  private final a_2<v_2<String>> flowProvider;
+  private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public DetailFlowFactory(a_2<BadgesApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public DetailFlowFactory(Provider<BadgesApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
   }
@@ -25,15 +25,15 @@ public final class DetailFlowFactory implements Factory<HotelBadgesUseCaseImpl> 
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static DetailFlowFactory create(a_2<BadgesApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public static DetailFlowFactory create(Provider<BadgesApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     return new DetailFlowFactory(sourceProvider, flowProvider);
   }
 
   /**
    * Argument order follows the HotelBadgesUseCaseImpl constructor: API, then flow.
    */
-  public static HotelBadgesUseCaseImpl newInstance(BadgesApi source, v_2<String> flow) {
+  public static HotelBadgesUseCaseImpl newInstance(BadgesApi source, MutableStateFlow<String> flow) {
     return new HotelBadgesUseCaseImpl(source, flow);
   }
 }

@@ -6,11 +6,11 @@ import com.welvono.sdk.internal.network.utils.mapResult
 import domain.GeoIPUseCase
 import geoip.GeoIPService
 import geoipresponse.toGeoIPDTO
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class GeoIPUseCaseImpl(
     private val geoIPService: GeoIPService,
-    @LocaleQualifier private val locale: v_2<String>
+    @LocaleQualifier private val locale: MutableStateFlow<String>
 ) : GeoIPUseCase {
 
     /**

@@ -2,15 +2,15 @@ package com.welvono.sdk.hotels.usecases.impl;
 
 import dagger.internal.Factory;
 import hotelapi.AutocompleteApi;
-import u3.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for TestApiUseCaseImpl, built from a single AutocompleteApi provider.
  */
 public final class HotelBookingFactory implements Factory<TestApiUseCaseImpl> {
-  private final a_2<AutocompleteApi> sourceProvider;
+  private final Provider<AutocompleteApi> sourceProvider;
 
-  public HotelBookingFactory(a_2<AutocompleteApi> sourceProvider) {
+  public HotelBookingFactory(Provider<AutocompleteApi> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class HotelBookingFactory implements Factory<TestApiUseCaseImpl> {
     return newInstance(sourceProvider.get());
   }
 
-  public static HotelBookingFactory create(a_2<AutocompleteApi> sourceProvider) {
+  public static HotelBookingFactory create(Provider<AutocompleteApi> sourceProvider) {
     return new HotelBookingFactory(sourceProvider);
   }
 

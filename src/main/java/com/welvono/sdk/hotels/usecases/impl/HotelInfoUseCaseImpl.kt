@@ -7,9 +7,9 @@ import com.welvono.sdk.internal.network.utils.mapResult
 import com.welvono.sdk.internal.ui.utils.LayoutDirectionUtils
 import hotelapi.HotelInfoApi
 import hotelinfo.HotelInfo
-import hotelresponses.mapHotelsResponse
+import app.hotels.response.mapHotelsResponse
 import hotelusecases.HotelInfoUseCase
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Use case for one hotel's details; the request carries both the injected locale and an
@@ -19,7 +19,7 @@ internal class HotelInfoUseCaseImpl(
     private val context: Context,
     private val commonPrefs: CommonPreferences,
     private val hotelInfoService: HotelInfoApi,
-    @LocaleQualifier private val locale: v_2<String>,
+    @LocaleQualifier private val locale: MutableStateFlow<String>,
 ) : HotelInfoUseCase {
     override suspend fun getHotelInfo(hotelId: String): Result<HotelInfo> {
         // Rebuilt on every call, so a change to useSystemLocale applies to the next request.

@@ -2,20 +2,20 @@ package com.welvono.sdk.hotels.usecases.impl;
 
 import dagger.internal.Factory;
 import hotelapi.NearestLocationApi;
-import kotlinx.coroutines.flow.v_2;
-import u3.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for NearestLocationsUseCaseImpl. Class names here do not match the type produced,
  * so go by the generic parameter, not the class name.
  */
 public final class HotelSearchFlowFactory implements Factory<NearestLocationsUseCaseImpl> {
-  private final a_2<NearestLocationApi> sourceProvider;
+  private final Provider<NearestLocationApi> sourceProvider;
 
-  private final a_2<v_2<String>> flowProvider;
+  private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public HotelSearchFlowFactory(a_2<NearestLocationApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public HotelSearchFlowFactory(Provider<NearestLocationApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
   }
@@ -27,8 +27,8 @@ public final class HotelSearchFlowFactory implements Factory<NearestLocationsUse
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static HotelSearchFlowFactory create(a_2<NearestLocationApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public static HotelSearchFlowFactory create(Provider<NearestLocationApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     return new HotelSearchFlowFactory(sourceProvider, flowProvider);
   }
 
@@ -37,7 +37,7 @@ public final class HotelSearchFlowFactory implements Factory<NearestLocationsUse
    * string flow.
    */
   public static NearestLocationsUseCaseImpl newInstance(NearestLocationApi source,
-      v_2<String> flow) {
+      MutableStateFlow<String> flow) {
     return new NearestLocationsUseCaseImpl(source, flow);
   }
 }

@@ -3,9 +3,9 @@ package com.welvono.sdk.hotels.usecases.impl
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.hotels.locations.HotelsByLocationIdDTO
 import com.welvono.sdk.internal.network.utils.mapResult
-import hotelresponses.toHotelsByLocationIdDto
+import app.hotels.response.toHotelsByLocationIdDto
 import hotelusecases.HotelsByLocationIdUseCase
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Use case for fetching hotels in several locations in one request, localized by the injected
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.v_2
  */
 internal class HotelsByLocationIdUseCaseImpl(
     private val hotelsByLocationIdService: hotelapi.LocationsHotelsApi,
-    @LocaleQualifier private val locale: v_2<String>,
+    @LocaleQualifier private val locale: MutableStateFlow<String>,
 ) : HotelsByLocationIdUseCase {
     /**
      * The locale is read when the call is made, so a later locale change affects the next request.

@@ -3,16 +3,16 @@ package com.welvono.sdk.hotels.usecases.impl
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.hotels.HotelsCheckDTO
 import com.welvono.sdk.internal.network.utils.mapResult
-import hotelresponses.toHotelsCheckDto
+import app.hotels.response.toHotelsCheckDto
 import hotelusecases.HotelsCheckUseCase
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Use case for the availability check of the hotels service; it sends only the current locale.
  */
 internal class HotelsCheckUseCaseImpl(
     private val hotelsCheckService: hotelapi.AccessibilityApi,
-    @LocaleQualifier private val locale: v_2<String>,
+    @LocaleQualifier private val locale: MutableStateFlow<String>,
 ) : HotelsCheckUseCase {
     /**
      * Success is mapped to a DTO; failure passes through mapResult to the caller.

@@ -3,16 +3,16 @@ package com.welvono.sdk.hotels.usecases.impl
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.hotels.locations.HotelsSearchDTO
 import com.welvono.sdk.internal.network.utils.mapResult
-import hotelresponses.toHotelsSearchDTO
+import app.hotels.response.toHotelsSearchDTO
 import hotelusecases.HotelsSearchUseCase
-import kotlinx.coroutines.flow.v_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Use case for hotel search, by free text or by IATA code, sharing one service and locale.
  */
 internal class HotelsSearchUseCaseImpl(
     private val hotelsSearchService: hotelapi.HotelSearchApi,
-    @LocaleQualifier private val locale: v_2<String>,
+    @LocaleQualifier private val locale: MutableStateFlow<String>,
 ) : HotelsSearchUseCase {
     override suspend fun searchHotels(query: String): Result<HotelsSearchDTO> =
         hotelsSearchService.searchHotels(query, locale.value).mapResult({ response, _ -> response.toHotelsSearchDTO() })

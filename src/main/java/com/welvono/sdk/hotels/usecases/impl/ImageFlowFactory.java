@@ -2,19 +2,19 @@ package com.welvono.sdk.hotels.usecases.impl;
 
 import dagger.internal.Factory;
 import hotelapi.HotelSearchApi;
-import kotlinx.coroutines.flow.v_2;
-import u3.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for HotelsSearchUseCaseImpl, combining a HotelSearchApi with a string flow.
  */
 public final class ImageFlowFactory implements Factory<HotelsSearchUseCaseImpl> {
-  private final a_2<HotelSearchApi> sourceProvider;
+  private final Provider<HotelSearchApi> sourceProvider;
 
-  private final a_2<v_2<String>> flowProvider;
+  private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public ImageFlowFactory(a_2<HotelSearchApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public ImageFlowFactory(Provider<HotelSearchApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
   }
@@ -25,15 +25,15 @@ public final class ImageFlowFactory implements Factory<HotelsSearchUseCaseImpl> 
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static ImageFlowFactory create(a_2<HotelSearchApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public static ImageFlowFactory create(Provider<HotelSearchApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     return new ImageFlowFactory(sourceProvider, flowProvider);
   }
 
   /**
    * Argument order is API then flow, as the HotelsSearchUseCaseImpl constructor expects.
    */
-  public static HotelsSearchUseCaseImpl newInstance(HotelSearchApi source, v_2<String> flow) {
+  public static HotelsSearchUseCaseImpl newInstance(HotelSearchApi source, MutableStateFlow<String> flow) {
     return new HotelsSearchUseCaseImpl(source, flow);
   }
 }

@@ -5,7 +5,7 @@ import com.welvono.sdk.internal.domain.hotels.locations.LocationIDDTO
 import com.welvono.sdk.internal.network.utils.mapResult
 import hotelapi.LocationInfoApi
 import kotlinx.coroutines.flow.StateFlow
-import response.toLocationIdDTOs
+import app.hotels.response.toLocationIdDTOs
 import usecases.LocationsInfoUseCase
 
 /**

@@ -2,19 +2,19 @@ package com.welvono.sdk.hotels.usecases.impl;
 
 import dagger.internal.Factory;
 import hotelapi.LocationInfoApi;
-import kotlinx.coroutines.flow.v_2;
-import u3.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for LocationsInfoUseCaseImpl, built from a LocationInfoApi and a string flow.
  */
 public final class MapFlowFactory implements Factory<LocationsInfoUseCaseImpl> {
-  private final a_2<LocationInfoApi> sourceProvider;
+  private final Provider<LocationInfoApi> sourceProvider;
 
-  private final a_2<v_2<String>> flowProvider;
+  private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public MapFlowFactory(a_2<LocationInfoApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public MapFlowFactory(Provider<LocationInfoApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
   }
@@ -25,15 +25,15 @@ public final class MapFlowFactory implements Factory<LocationsInfoUseCaseImpl> {
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static MapFlowFactory create(a_2<LocationInfoApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public static MapFlowFactory create(Provider<LocationInfoApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     return new MapFlowFactory(sourceProvider, flowProvider);
   }
 
   /**
    * Argument order follows the LocationsInfoUseCaseImpl constructor: API, then flow.
    */
-  public static LocationsInfoUseCaseImpl newInstance(LocationInfoApi source, v_2<String> flow) {
+  public static LocationsInfoUseCaseImpl newInstance(LocationInfoApi source, MutableStateFlow<String> flow) {
     return new LocationsInfoUseCaseImpl(source, flow);
   }
 }

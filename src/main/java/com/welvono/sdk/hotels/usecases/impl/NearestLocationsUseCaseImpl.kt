@@ -5,12 +5,12 @@ import com.welvono.sdk.internal.domain.hotels.locations.NearestLocationsDTO
 import com.welvono.sdk.internal.network.utils.mapResult
 import domain.NearestLocationsUseCase
 import hotelapi.NearestLocationApi
-import kotlinx.coroutines.flow.v_2
-import response.toNearestLocationsDTO
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.hotels.response.toNearestLocationsDTO
 
 internal class NearestLocationsUseCaseImpl(
     private val nearestLocationsService: NearestLocationApi,
-    @LocaleQualifier private val locale: v_2<String>
+    @LocaleQualifier private val locale: MutableStateFlow<String>
 ) : NearestLocationsUseCase {
 
     override suspend fun getNearestLocations(

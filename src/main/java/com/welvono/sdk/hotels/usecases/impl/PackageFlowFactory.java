@@ -2,19 +2,19 @@ package com.welvono.sdk.hotels.usecases.impl;
 
 import dagger.internal.Factory;
 import geoip.GeoIPService;
-import kotlinx.coroutines.flow.v_2;
-import u3.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for GeoIPUseCaseImpl, combining a GeoIPService and a string flow.
  */
 public final class PackageFlowFactory implements Factory<GeoIPUseCaseImpl> {
-  private final a_2<GeoIPService> sourceProvider;
+  private final Provider<GeoIPService> sourceProvider;
 
-  private final a_2<v_2<String>> flowProvider;
+  private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public PackageFlowFactory(a_2<GeoIPService> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public PackageFlowFactory(Provider<GeoIPService> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
   }
@@ -26,15 +26,15 @@ public final class PackageFlowFactory implements Factory<GeoIPUseCaseImpl> {
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static PackageFlowFactory create(a_2<GeoIPService> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public static PackageFlowFactory create(Provider<GeoIPService> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     return new PackageFlowFactory(sourceProvider, flowProvider);
   }
 
   /**
    * Static entry point so generated components can build the use case without a factory instance.
    */
-  public static GeoIPUseCaseImpl newInstance(GeoIPService source, v_2<String> flow) {
+  public static GeoIPUseCaseImpl newInstance(GeoIPService source, MutableStateFlow<String> flow) {
     return new GeoIPUseCaseImpl(source, flow);
   }
 }

@@ -3,19 +3,19 @@ package com.welvono.sdk.hotels.usecases.impl;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
 import hotelapi.HotelSuggestsApi;
-import u3.a_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for GetHotelSuggestsUseCaseImpl, built from a HotelSuggestsApi and
  * CommonPreferences.
  */
 public final class PrefsReviewFactory implements Factory<GetHotelSuggestsUseCaseImpl> {
-  private final a_2<HotelSuggestsApi> sourceProvider;
+  private final Provider<HotelSuggestsApi> sourceProvider;
 
-  private final a_2<CommonPreferences> prefsProvider;
+  private final Provider<CommonPreferences> prefsProvider;
 
-  public PrefsReviewFactory(a_2<HotelSuggestsApi> sourceProvider,
-      a_2<CommonPreferences> prefsProvider) {
+  public PrefsReviewFactory(Provider<HotelSuggestsApi> sourceProvider,
+      Provider<CommonPreferences> prefsProvider) {
     this.sourceProvider = sourceProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -27,8 +27,8 @@ public final class PrefsReviewFactory implements Factory<GetHotelSuggestsUseCase
     return newInstance(sourceProvider.get(), prefsProvider.get());
   }
 
-  public static PrefsReviewFactory create(a_2<HotelSuggestsApi> sourceProvider,
-      a_2<CommonPreferences> prefsProvider) {
+  public static PrefsReviewFactory create(Provider<HotelSuggestsApi> sourceProvider,
+      Provider<CommonPreferences> prefsProvider) {
     return new PrefsReviewFactory(sourceProvider, prefsProvider);
   }
 

@@ -2,19 +2,19 @@ package com.welvono.sdk.hotels.usecases.impl;
 
 import dagger.internal.Factory;
 import hotelapi.AccessibilityApi;
-import kotlinx.coroutines.flow.v_2;
-import u3.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for HotelsCheckUseCaseImpl; its API dependency is AccessibilityApi.
  */
 public final class PriceFlowFactory implements Factory<HotelsCheckUseCaseImpl> {
-  private final a_2<AccessibilityApi> sourceProvider;
+  private final Provider<AccessibilityApi> sourceProvider;
 
-  private final a_2<v_2<String>> flowProvider;
+  private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public PriceFlowFactory(a_2<AccessibilityApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public PriceFlowFactory(Provider<AccessibilityApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
   }
@@ -25,15 +25,15 @@ public final class PriceFlowFactory implements Factory<HotelsCheckUseCaseImpl> {
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static PriceFlowFactory create(a_2<AccessibilityApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public static PriceFlowFactory create(Provider<AccessibilityApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     return new PriceFlowFactory(sourceProvider, flowProvider);
   }
 
   /**
    * Static creation path with arguments in the HotelsCheckUseCaseImpl constructor order.
    */
-  public static HotelsCheckUseCaseImpl newInstance(AccessibilityApi source, v_2<String> flow) {
+  public static HotelsCheckUseCaseImpl newInstance(AccessibilityApi source, MutableStateFlow<String> flow) {
     return new HotelsCheckUseCaseImpl(source, flow);
   }
 }

@@ -2,20 +2,20 @@ package com.welvono.sdk.hotels.usecases.impl;
 
 import dagger.internal.Factory;
 import hotelapi.LocationsHotelsApi;
-import kotlinx.coroutines.flow.v_2;
-import u3.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for HotelsByLocationIdUseCaseImpl, built from a LocationsHotelsApi and a string
  * flow.
  */
 public final class ReviewFlowFactory implements Factory<HotelsByLocationIdUseCaseImpl> {
-  private final a_2<LocationsHotelsApi> sourceProvider;
+  private final Provider<LocationsHotelsApi> sourceProvider;
 
-  private final a_2<v_2<String>> flowProvider;
+  private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public ReviewFlowFactory(a_2<LocationsHotelsApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public ReviewFlowFactory(Provider<LocationsHotelsApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
   }
@@ -26,8 +26,8 @@ public final class ReviewFlowFactory implements Factory<HotelsByLocationIdUseCas
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static ReviewFlowFactory create(a_2<LocationsHotelsApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public static ReviewFlowFactory create(Provider<LocationsHotelsApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     return new ReviewFlowFactory(sourceProvider, flowProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ReviewFlowFactory implements Factory<HotelsByLocationIdUseCas
    * Order is API then flow, matching the use case constructor.
    */
   public static HotelsByLocationIdUseCaseImpl newInstance(LocationsHotelsApi source,
-      v_2<String> flow) {
+      MutableStateFlow<String> flow) {
     return new HotelsByLocationIdUseCaseImpl(source, flow);
   }
 }

@@ -4,24 +4,24 @@ import android.content.Context;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
 import hotelapi.HotelInfoApi;
-import kotlinx.coroutines.flow.v_2;
-import u3.a_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for HotelInfoUseCaseImpl. It takes four dependencies, with Context and
  * preferences placed before the API and the flow.
  */
 public final class RoomFactory implements Factory<HotelInfoUseCaseImpl> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<CommonPreferences> prefsProvider;
+  private final Provider<CommonPreferences> prefsProvider;
 
-  private final a_2<HotelInfoApi> sourceProvider;
+  private final Provider<HotelInfoApi> sourceProvider;
 
-  private final a_2<v_2<String>> flowProvider;
+  private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public RoomFactory(a_2<Context> contextProvider, a_2<CommonPreferences> prefsProvider,
-      a_2<HotelInfoApi> sourceProvider, a_2<v_2<String>> flowProvider) {
+  public RoomFactory(Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
+      Provider<HotelInfoApi> sourceProvider, Provider<MutableStateFlow<String>> flowProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.sourceProvider = sourceProvider;
@@ -35,9 +35,9 @@ public final class RoomFactory implements Factory<HotelInfoUseCaseImpl> {
     return newInstance(contextProvider.get(), prefsProvider.get(), sourceProvider.get(), flowProvider.get());
   }
 
-  public static RoomFactory create(a_2<Context> contextProvider,
-      a_2<CommonPreferences> prefsProvider, a_2<HotelInfoApi> sourceProvider,
-      a_2<v_2<String>> flowProvider) {
+  public static RoomFactory create(Provider<Context> contextProvider,
+      Provider<CommonPreferences> prefsProvider, Provider<HotelInfoApi> sourceProvider,
+      Provider<MutableStateFlow<String>> flowProvider) {
     return new RoomFactory(contextProvider, prefsProvider, sourceProvider, flowProvider);
   }
 
@@ -46,7 +46,7 @@ public final class RoomFactory implements Factory<HotelInfoUseCaseImpl> {
    * means updating it here and in create.
    */
   public static HotelInfoUseCaseImpl newInstance(Context context, CommonPreferences prefs,
-      HotelInfoApi source, v_2<String> flow) {
+      HotelInfoApi source, MutableStateFlow<String> flow) {
     return new HotelInfoUseCaseImpl(context, prefs, source, flow);
   }
 }

@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
  * component does with DoubleCheck.
  */
 public final class CommonPrefsFactory implements Factory<CommonPreferences> {
-  private final u3.a_2<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  private final u3.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  public CommonPrefsFactory(u3.a_2<SharedPreferences> preferencesProvider,
-      u3.a_2<Gson> gsonProvider) {
+  public CommonPrefsFactory(javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     this.preferencesProvider = preferencesProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -29,8 +29,8 @@ public final class CommonPrefsFactory implements Factory<CommonPreferences> {
     return provideCommonPrefs(preferencesProvider.get(), gsonProvider.get());
   }
 
-  public static CommonPrefsFactory create(u3.a_2<SharedPreferences> preferencesProvider,
-      u3.a_2<Gson> gsonProvider) {
+  public static CommonPrefsFactory create(javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     return new CommonPrefsFactory(preferencesProvider, gsonProvider);
   }
 

@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  * the module again, so one shared file object depends on the caller caching the result.
  */
 public final class CommonSharedPreferencesFactory implements Factory<SharedPreferences> {
-  private final u3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public CommonSharedPreferencesFactory(u3.a_2<Context> contextProvider) {
+  public CommonSharedPreferencesFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CommonSharedPreferencesFactory implements Factory<SharedPrefe
     return provideCommonSharedPreferences(contextProvider.get());
   }
 
-  public static CommonSharedPreferencesFactory create(u3.a_2<Context> contextProvider) {
+  public static CommonSharedPreferencesFactory create(javax.inject.Provider<Context> contextProvider) {
     return new CommonSharedPreferencesFactory(contextProvider);
   }
 

@@ -13,12 +13,12 @@ import dagger.internal.Preconditions;
  * from FavoriteFlightsPreferences and must receive the flights-cache SharedPreferences.
  */
 public final class FlightsCachePrefsFactory implements Factory<FlightsPreferences> {
-  private final u3.a_2<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  private final u3.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  public FlightsCachePrefsFactory(u3.a_2<SharedPreferences> preferencesProvider,
-      u3.a_2<Gson> gsonProvider) {
+  public FlightsCachePrefsFactory(javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     this.preferencesProvider = preferencesProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -28,8 +28,8 @@ public final class FlightsCachePrefsFactory implements Factory<FlightsPreference
     return provideFlightsCachePrefs(preferencesProvider.get(), gsonProvider.get());
   }
 
-  public static FlightsCachePrefsFactory create(u3.a_2<SharedPreferences> preferencesProvider,
-      u3.a_2<Gson> gsonProvider) {
+  public static FlightsCachePrefsFactory create(javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     return new FlightsCachePrefsFactory(preferencesProvider, gsonProvider);
   }
 

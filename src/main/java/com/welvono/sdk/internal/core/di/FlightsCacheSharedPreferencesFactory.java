@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  * name differs from the class name, so follow the call, not the name, when rewiring.
  */
 public final class FlightsCacheSharedPreferencesFactory implements Factory<SharedPreferences> {
-  private final u3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public FlightsCacheSharedPreferencesFactory(u3.a_2<Context> contextProvider) {
+  public FlightsCacheSharedPreferencesFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FlightsCacheSharedPreferencesFactory implements Factory<Share
     return provideFlightsCacheSharedPreferences(contextProvider.get());
   }
 
-  public static FlightsCacheSharedPreferencesFactory create(u3.a_2<Context> contextProvider) {
+  public static FlightsCacheSharedPreferencesFactory create(javax.inject.Provider<Context> contextProvider) {
     return new FlightsCacheSharedPreferencesFactory(contextProvider);
   }
 

@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
  * favorites and cache data in one file.
  */
 public final class FlightsPrefsFactory implements Factory<FavoriteFlightsPreferences> {
-  private final u3.a_2<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  private final u3.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  public FlightsPrefsFactory(u3.a_2<SharedPreferences> preferencesProvider,
-      u3.a_2<Gson> gsonProvider) {
+  public FlightsPrefsFactory(javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     this.preferencesProvider = preferencesProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -29,8 +29,8 @@ public final class FlightsPrefsFactory implements Factory<FavoriteFlightsPrefere
     return provideFlightsPrefs(preferencesProvider.get(), gsonProvider.get());
   }
 
-  public static FlightsPrefsFactory create(u3.a_2<SharedPreferences> preferencesProvider,
-      u3.a_2<Gson> gsonProvider) {
+  public static FlightsPrefsFactory create(javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     return new FlightsPrefsFactory(preferencesProvider, gsonProvider);
   }
 

@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * in the component keeps them apart.
  */
 public final class FlightsSharedPreferencesFactory implements Factory<SharedPreferences> {
-  private final u3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public FlightsSharedPreferencesFactory(u3.a_2<Context> contextProvider) {
+  public FlightsSharedPreferencesFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FlightsSharedPreferencesFactory implements Factory<SharedPref
     return provideFlightsSharedPreferences(contextProvider.get());
   }
 
-  public static FlightsSharedPreferencesFactory create(u3.a_2<Context> contextProvider) {
+  public static FlightsSharedPreferencesFactory create(javax.inject.Provider<Context> contextProvider) {
     return new FlightsSharedPreferencesFactory(contextProvider);
   }
 

@@ -13,12 +13,12 @@ import dagger.internal.Preconditions;
  * is separate from FavoriteHotelsPreferences.
  */
 public final class HotelsCachePrefsFactory implements Factory<HotelsPrefs> {
-  private final u3.a_2<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  private final u3.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  public HotelsCachePrefsFactory(u3.a_2<SharedPreferences> preferencesProvider,
-      u3.a_2<Gson> gsonProvider) {
+  public HotelsCachePrefsFactory(javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     this.preferencesProvider = preferencesProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -28,8 +28,8 @@ public final class HotelsCachePrefsFactory implements Factory<HotelsPrefs> {
     return provideHotelsCachePrefs(preferencesProvider.get(), gsonProvider.get());
   }
 
-  public static HotelsCachePrefsFactory create(u3.a_2<SharedPreferences> preferencesProvider,
-      u3.a_2<Gson> gsonProvider) {
+  public static HotelsCachePrefsFactory create(javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     return new HotelsCachePrefsFactory(preferencesProvider, gsonProvider);
   }
 

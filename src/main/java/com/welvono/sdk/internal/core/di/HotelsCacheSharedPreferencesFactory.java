@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  * name drops "Cache", so match by the call, not by naming.
  */
 public final class HotelsCacheSharedPreferencesFactory implements Factory<SharedPreferences> {
-  private final u3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public HotelsCacheSharedPreferencesFactory(u3.a_2<Context> contextProvider) {
+  public HotelsCacheSharedPreferencesFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class HotelsCacheSharedPreferencesFactory implements Factory<Shared
     return provideHotelsCacheSharedPreferences(contextProvider.get());
   }
 
-  public static HotelsCacheSharedPreferencesFactory create(u3.a_2<Context> contextProvider) {
+  public static HotelsCacheSharedPreferencesFactory create(javax.inject.Provider<Context> contextProvider) {
     return new HotelsCacheSharedPreferencesFactory(contextProvider);
   }
 

@@ -13,12 +13,12 @@ import dagger.internal.Preconditions;
  * pulled fresh from the providers on every get(), so reuse relies on the caller's scoping.
  */
 public final class HotelsPrefsFactory implements Factory<FavoriteHotelsPreferences> {
-  private final u3.a_2<SharedPreferences> preferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
-  private final u3.a_2<Gson> gsonProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
 
-  public HotelsPrefsFactory(u3.a_2<SharedPreferences> preferencesProvider,
-      u3.a_2<Gson> gsonProvider) {
+  public HotelsPrefsFactory(javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     this.preferencesProvider = preferencesProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -28,8 +28,8 @@ public final class HotelsPrefsFactory implements Factory<FavoriteHotelsPreferenc
     return provideHotelsPrefs(preferencesProvider.get(), gsonProvider.get());
   }
 
-  public static HotelsPrefsFactory create(u3.a_2<SharedPreferences> preferencesProvider,
-      u3.a_2<Gson> gsonProvider) {
+  public static HotelsPrefsFactory create(javax.inject.Provider<SharedPreferences> preferencesProvider,
+      javax.inject.Provider<Gson> gsonProvider) {
     return new HotelsPrefsFactory(preferencesProvider, gsonProvider);
   }
 

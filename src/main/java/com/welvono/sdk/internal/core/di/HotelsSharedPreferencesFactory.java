@@ -11,9 +11,9 @@ import dagger.internal.Preconditions;
  * other SharedPreferences factories, so the component must bind it by field.
  */
 public final class HotelsSharedPreferencesFactory implements Factory<SharedPreferences> {
-  private final u3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public HotelsSharedPreferencesFactory(u3.a_2<Context> contextProvider) {
+  public HotelsSharedPreferencesFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class HotelsSharedPreferencesFactory implements Factory<SharedPrefe
     return provideHotelsSharedPreferences(contextProvider.get());
   }
 
-  public static HotelsSharedPreferencesFactory create(u3.a_2<Context> contextProvider) {
+  public static HotelsSharedPreferencesFactory create(javax.inject.Provider<Context> contextProvider) {
     return new HotelsSharedPreferencesFactory(contextProvider);
   }
 

@@ -12,9 +12,9 @@ import dagger.internal.Preconditions;
  * shown never wires this factory.
  */
 public final class SdkConfigFactory implements Factory<ContextDependencies> {
-  private final u3.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public SdkConfigFactory(u3.a_2<Context> contextProvider) {
+  public SdkConfigFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SdkConfigFactory implements Factory<ContextDependencies> {
     return provideSdkConfig(contextProvider.get());
   }
 
-  public static SdkConfigFactory create(u3.a_2<Context> contextProvider) {
+  public static SdkConfigFactory create(javax.inject.Provider<Context> contextProvider) {
     return new SdkConfigFactory(contextProvider);
   }
 

@@ -2,20 +2,20 @@ package com.welvono.sdk.internal.core.utils;
 
 import com.welvono.sdk.internal.di.LocaleQualifier;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the locale stream into an Airline's public field. Because it writes the field directly, the
  * field must stay non-private.
  */
-public final class LocaleMembersInjector implements n3.a_2<Airline> {
-  private final u3.a_2<v_2<String>> localeProvider;
+public final class LocaleMembersInjector implements dagger.MembersInjector<Airline> {
+  private final javax.inject.Provider<MutableStateFlow<String>> localeProvider;
 
-  public LocaleMembersInjector(u3.a_2<v_2<String>> localeProvider) {
+  public LocaleMembersInjector(javax.inject.Provider<MutableStateFlow<String>> localeProvider) {
     this.localeProvider = localeProvider;
   }
 
-  public static n3.a_2<Airline> create(u3.a_2<v_2<String>> localeProvider) {
+  public static dagger.MembersInjector<Airline> create(javax.inject.Provider<MutableStateFlow<String>> localeProvider) {
     return new LocaleMembersInjector(localeProvider);
   }
 
@@ -35,7 +35,7 @@ public final class LocaleMembersInjector implements n3.a_2<Airline> {
   }
 
   @LocaleQualifier
-  public static void injectLocale(Airline instance, v_2<String> locale) {
+  public static void injectLocale(Airline instance, MutableStateFlow<String> locale) {
     instance.locale = locale;
   }
 }

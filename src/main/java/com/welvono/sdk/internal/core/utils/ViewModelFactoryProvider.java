@@ -11,10 +11,10 @@ import java.util.Map;
  * unscoped, so nothing is cached here.
  */
 public final class ViewModelFactoryProvider implements Factory<ViewModelFactory> {
-  private final u3.a_2<Map<Class<? extends ViewModel>, u3.a_2<ViewModel>>> providersProvider;
+  private final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providersProvider;
 
   public ViewModelFactoryProvider(
-      u3.a_2<Map<Class<? extends ViewModel>, u3.a_2<ViewModel>>> providersProvider) {
+      javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providersProvider) {
     this.providersProvider = providersProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ViewModelFactoryProvider implements Factory<ViewModelFactory>
   }
 
   public static ViewModelFactoryProvider create(
-      u3.a_2<Map<Class<? extends ViewModel>, u3.a_2<ViewModel>>> providersProvider) {
+      javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providersProvider) {
     return new ViewModelFactoryProvider(providersProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ViewModelFactoryProvider implements Factory<ViewModelFactory>
    * ViewModelFactory.
    */
   public static ViewModelFactory provideViewModelFactory(
-      Map<Class<? extends ViewModel>, u3.a_2<ViewModel>> providers) {
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> providers) {
     return new ViewModelFactory(providers);
   }
 }

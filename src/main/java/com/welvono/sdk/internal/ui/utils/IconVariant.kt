@@ -1,7 +1,7 @@
 package com.welvono.sdk.internal.ui.utils
 
 import androidx.annotation.DrawableRes
-import com.welvono.sdk.DefaultResourceIds
+import com.welvono.sdk.ResourceIds as DefaultResourceIds
 import com.welvono.sdk.config.CornerType
 import com.welvono.sdk.config.IconsType
 import com.welvono.sdk.config.TravelSdk

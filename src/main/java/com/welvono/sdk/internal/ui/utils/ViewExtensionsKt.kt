@@ -17,7 +17,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.graphics.drawable.toBitmap
 import com.google.android.material.button.MaterialButton
 import com.welvono.sdk.R
-import x.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Mirrors the drawable around the canvas centre, for example a right arrow drawn as a left arrow.
@@ -49,7 +49,7 @@ internal fun Drawable.flipHorizontally(): Drawable = object : LayerDrawable(arra
 
 internal fun TextView.setCompoundDrawableDirectional(context: Context, @DrawableRes drawableRes: Int, forwardOnRTL: Boolean = true) {
     val isRTL = resources.getBoolean(R.bool.is_right_to_left)
-    val drawable = a_2.b(context, drawableRes)
+    val drawable = AppCompatResources.getDrawable(context, drawableRes)
     // The drawable goes to the end side when the RTL flag equals forwardOnRTL, otherwise to the
     // start side.
     if (isRTL && forwardOnRTL || !isRTL && !forwardOnRTL) {
@@ -61,7 +61,7 @@ internal fun TextView.setCompoundDrawableDirectional(context: Context, @Drawable
 
 internal fun MaterialButton.setCompoundDrawableDirectional(context: Context, @DrawableRes drawableRes: Int, forwardOnRTL: Boolean = true) {
     val isRTL = resources.getBoolean(R.bool.is_right_to_left)
-    val drawable = a_2.b(context, drawableRes)
+    val drawable = AppCompatResources.getDrawable(context, drawableRes)
     if (isRTL && forwardOnRTL || !isRTL && !forwardOnRTL) {
         setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
     } else {
@@ -71,7 +71,7 @@ internal fun MaterialButton.setCompoundDrawableDirectional(context: Context, @Dr
 
 internal fun ImageView.setImageFittingScreen(@DrawableRes drawableRes: Int, heightOffsetPx: Float) {
     // Returns without changing the image when the drawable cannot be loaded.
-    val originalDrawable = a_2.b(context, drawableRes) ?: return
+    val originalDrawable = AppCompatResources.getDrawable(context, drawableRes) ?: return
     val context = context
     val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     // API 30 and newer read window bounds, older versions fall back to the deprecated display

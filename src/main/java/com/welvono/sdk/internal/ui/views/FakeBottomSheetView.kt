@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.welvono.sdk.R
@@ -208,7 +209,7 @@ internal class FakeBottomSheetView @JvmOverloads constructor(
         const val HIDE_DURATION_MS = 300L
 
         private const val EXPAND_DURATION_MS = 500L
-        private val INTERPOLATOR = Y.b_2()
+        private val INTERPOLATOR = FastOutSlowInInterpolator()
     }
 
     private var touchOffsetY = 0f

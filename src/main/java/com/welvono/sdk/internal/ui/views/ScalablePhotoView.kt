@@ -8,10 +8,12 @@ import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import androidx.constraintlayout.widget.ConstraintLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
+import coil.Coil
 import coil.ImageLoader
 import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.size.Scale
+import coil.size.Size
 import com.welvono.sdk.R
 import app.ui.binding.ImageContainerBinding
 import kotlin.math.max
@@ -41,13 +43,13 @@ class ScalablePhotoView @JvmOverloads constructor(
 
     fun loadImage(
         data: Any?,
-        imageLoader: ImageLoader = r0.a_2.a(context),
+        imageLoader: ImageLoader = Coil.imageLoader(context),
         builder: (ImageRequest.Builder.() -> Unit) = {},
     ): Disposable {
         val request = ImageRequest.Builder(context)
             .data(data)
             .target(binding.imageView)
-            .o(C0.g_2.d)
+            .size(Size.ORIGINAL)
             .scale(Scale.FIT)
             .apply(builder)
             .build()

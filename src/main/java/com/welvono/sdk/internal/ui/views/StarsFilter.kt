@@ -1,13 +1,13 @@
 package com.welvono.sdk.internal.ui.views
 
-import O1.k_2
 import android.content.Context
 import android.util.AttributeSet
+import com.google.android.material.R
 import com.google.android.material.chip.ChipGroup
 import com.welvono.sdk.internal.utils.ViewIdGenerator
 
 internal class StarsFilter @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = k_2.p,
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.chipGroupStyle,
 ) : ChipGroup(context, attrs, defStyleAttr) {
 
     /**

@@ -54,7 +54,7 @@ internal class AboutAppFragment : BaseFragment(R.layout.ta_fragment_about_app) {
     private fun setupViews() = with(binding) {
         toolbar.applyInsetsPartial()
         infoLayout.applyInsetsToggle()
-        toolbar.setNavigationOnClickListener { findNavController().U() }
+        toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
         icon.setImageResource(R.mipmap.ta_ic_launcher)
         title.text = getString(R.string.ta_app_name)

@@ -58,7 +58,7 @@ internal class FavoritesFragment : BaseFragment(R.layout.ta_fragment_favorites) 
     private fun setupToolbar() {
         with(binding) {
             toolbar.setNavigationIcon(IconVariant.ArrowBackIcon.selectIcon())
-            toolbar.setNavigationOnClickListener { findNavController().U() }
+            toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             setupViewPager()
         }
     }
@@ -110,8 +110,8 @@ internal class FavoritesFragment : BaseFragment(R.layout.ta_fragment_favorites) 
             viewPager.isUserInputEnabled = true
 
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-                tab.r(getString(tabs[position].title))
-            }.a()
+                tab.text = getString(tabs[position].title)
+            }.attach()
         } else {
             viewPager.isUserInputEnabled = false
             tabLayout.isVisible = false

@@ -4,7 +4,7 @@ import com.welvono.sdk.feature.info.ui.builders.CurrencyListBuilder;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CurrenciesViewModel from a single CurrencyListBuilder, fetched from its provider on

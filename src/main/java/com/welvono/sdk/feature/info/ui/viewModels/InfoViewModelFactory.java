@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import usecases.CountriesUseCase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CountriesViewModel from three providers, resolving each one freshly on every get()

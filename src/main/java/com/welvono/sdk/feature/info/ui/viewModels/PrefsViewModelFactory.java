@@ -4,7 +4,7 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
 import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PriceSettingsViewModel backed by CommonPreferences, resolved from its provider on every

@@ -62,6 +62,6 @@ internal class RegionSettingsViewModel(
 
         // Items are not returned from reduce; they go back through a SetItems wish, so LoadRegions
         // itself returns the unchanged state.
-        intentions.w(Wish.SetItems(items))
+        intentions.trySend(Wish.SetItems(items))
     }
 }

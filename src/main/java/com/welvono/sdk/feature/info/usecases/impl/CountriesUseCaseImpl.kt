@@ -1,6 +1,6 @@
 package com.welvono.sdk.feature.info.usecases.impl
 
-import mappers.toCountryDtoList
+import app.info.mapper.toCountryDtoList
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.info.CountryDTO

@@ -4,11 +4,11 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.flow.v_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repositories.InfoRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CountriesUseCaseImpl from the repository, preferences and a string flow, resolving each
@@ -19,11 +19,11 @@ public final class InfoUseCaseFactory implements Factory<CountriesUseCaseImpl> {
 
   private final Provider<CommonPreferences> prefsProvider;
 
-  private final Provider<v_2<String>> queryFlowProvider;
+  private final Provider<MutableStateFlow<String>> queryFlowProvider;
 
   public InfoUseCaseFactory(Provider<InfoRepository> repositoryProvider,
       Provider<CommonPreferences> prefsProvider,
-      Provider<v_2<String>> queryFlowProvider) {
+      Provider<MutableStateFlow<String>> queryFlowProvider) {
     this.repositoryProvider = repositoryProvider;
     this.prefsProvider = prefsProvider;
     this.queryFlowProvider = queryFlowProvider;
@@ -38,7 +38,7 @@ public final class InfoUseCaseFactory implements Factory<CountriesUseCaseImpl> {
 
   public static InfoUseCaseFactory create(Provider<InfoRepository> repositoryProvider,
       Provider<CommonPreferences> prefsProvider,
-      Provider<v_2<String>> queryFlowProvider) {
+      Provider<MutableStateFlow<String>> queryFlowProvider) {
     return new InfoUseCaseFactory(repositoryProvider, prefsProvider, queryFlowProvider);
   }
 
@@ -46,7 +46,7 @@ public final class InfoUseCaseFactory implements Factory<CountriesUseCaseImpl> {
    * Static entry point that takes already-resolved dependencies in constructor order.
    */
   public static CountriesUseCaseImpl newInstance(InfoRepository repository,
-      CommonPreferences prefs, v_2<String> queryFlow) {
+      CommonPreferences prefs, MutableStateFlow<String> queryFlow) {
     return new CountriesUseCaseImpl(repository, prefs, queryFlow);
   }
 }

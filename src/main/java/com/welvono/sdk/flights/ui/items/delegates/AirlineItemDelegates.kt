@@ -2,6 +2,7 @@ package com.welvono.sdk.flights.ui.items.delegates
 
 import android.widget.CompoundButton
 import coil.load
+import coil.transform.CircleCropTransformation
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.internal.ui.base.Item
@@ -26,9 +27,9 @@ internal fun createAirlineDelegate(
     bind {
         binding.title.text = item.title
         binding.logo.load(item.icon) {
-            // E0.a_2() is applied as a Coil transformation to the logo; the same placeholder
+            // A CircleCropTransformation is applied to the logo; the same placeholder
             // covers loading and failure.
-            transformations(E0.a_2())
+            transformations(CircleCropTransformation())
             placeholder(R.drawable.ta_img_airline_placeholder)
             error(R.drawable.ta_img_airline_placeholder)
         }

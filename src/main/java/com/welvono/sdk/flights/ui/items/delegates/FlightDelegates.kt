@@ -11,9 +11,12 @@ import com.welvono.sdk.internal.ui.utils.getRoundRectDrawable
 import com.welvono.sdk.internal.ui.utils.isEnglish
 import com.welvono.sdk.internal.ui.utils.isNightMode
 import app.ui.binding.FlightTicketItemBinding
-import j3.c_2
-import k3.a_2
-import k3.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import app.flights.ticketcard.FlightTicketItem
 import android.graphics.Color
 import android.os.Bundle
@@ -33,41 +36,41 @@ object FlightDelegates {
     @JvmStatic
     fun createFlightItemDelegate(
         onClickCallback: (String, Boolean, String, String) -> Unit
-    ): c_2<List<Item>> {
+    ): AdapterDelegate<List<Item>> {
         // FlightItemInflater supplies the view binding. The block below runs on each bind with
         // that bind's payload list.
         return adapterDelegateViewBinding<FlightTicketItem, Item, FlightTicketItemBinding>(
             FlightItemInflater
         ) {
-            P { payloads ->
+            bind { payloads ->
                 when {
                     // An empty payload list means a full bind. The holder may be recycled from
                     // another item, so every view that varies is set here on both sides of each
                     // condition: visibility, text and dynamic children.
                     payloads.isEmpty() -> {
-                        val binding = Q()
+                        val binding = this.binding
                         binding.ticketsLeftIcon.setImageResource(IconVariant.AirplaneTicketIcon.selectIcon())
                         binding.card.radius = CornerRadius.CornerRadiusPresetD.radius.getDp()
                         // The price shown depends on showPricePerPerson. The click callback reads
                         // this displayed text back, so the two must stay in sync.
-                        binding.price.text = if (S().depart.showPricePerPerson) {
-                            S().depart.pricePerPerson
+                        binding.price.text = if (item.depart.showPricePerPerson) {
+                            item.depart.pricePerPerson
                         } else {
-                            S().depart.price
+                            item.depart.price
                         }
 
                         // The seats row is hidden entirely when the text is empty, not shown
                         // blank.
-                        if (S().seatsAvailable.isNotEmpty()) {
+                        if (item.seatsAvailable.isNotEmpty()) {
                             binding.seatsAvailableLayout.visibility = View.VISIBLE
-                            binding.seatsAvailable.text = S().seatsAvailable
+                            binding.seatsAvailable.text = item.seatsAvailable
                         } else {
                             binding.seatsAvailableLayout.visibility = View.GONE
                         }
 
-                        if (S().badge != null) {
-                            val badge = S().badge!!
-                            val color = if (R().isNightMode) badge.darkColor else badge.lightColor
+                        if (item.badge != null) {
+                            val badge = item.badge!!
+                            val color = if (context.isNightMode) badge.darkColor else badge.lightColor
                             val radiusPreset = CornerRadius.CornerRadiusPresetH
                             // Color.parseColor throws IllegalArgumentException on a string it
                             // can't parse, which would fail the whole bind. The colour is chosen
@@ -87,116 +90,116 @@ object FlightDelegates {
                         // The branches cover sizes 1, 2, 3 and above 3. With an empty icon list no
                         // branch runs, so the logo and counter views keep whatever visibility the
                         // recycled holder had.
-                        if (S().icons.size == 1) {
+                        if (item.icons.size == 1) {
                             binding.logo1.isVisible = true
                             // Each logo load uses the airline placeholder both while loading and
                             // on error, so a slot set visible never stays empty.
-                            r0.a_2.a(binding.logo1.context).b(
-                                B0.g_2.a_2(binding.logo1.context).d(S().icons[0]).r(binding.logo1).apply {
-                                    t(E0.a_2())
-                                    h(R.drawable.ta_img_airline_placeholder)
-                                    f(R.drawable.ta_img_airline_placeholder)
-                                }.a()
+                            Coil.imageLoader(binding.logo1.context).enqueue(
+                                ImageRequest.Builder(binding.logo1.context).data(item.icons[0]).target(binding.logo1).apply {
+                                    transformations(CircleCropTransformation())
+                                    placeholder(R.drawable.ta_img_airline_placeholder)
+                                    error(R.drawable.ta_img_airline_placeholder)
+                                }.build()
                             )
                             binding.logo2.isVisible = false
                             binding.logo3.isVisible = false
                             binding.counter.isVisible = false
-                        } else if (S().icons.size == 2) {
+                        } else if (item.icons.size == 2) {
                             binding.logo1.isVisible = true
-                            r0.a_2.a(binding.logo1.context).b(
-                                B0.g_2.a_2(binding.logo1.context).d(S().icons[0]).r(binding.logo1).apply {
-                                    t(E0.a_2())
-                                    h(R.drawable.ta_img_airline_placeholder)
-                                    f(R.drawable.ta_img_airline_placeholder)
-                                }.a()
+                            Coil.imageLoader(binding.logo1.context).enqueue(
+                                ImageRequest.Builder(binding.logo1.context).data(item.icons[0]).target(binding.logo1).apply {
+                                    transformations(CircleCropTransformation())
+                                    placeholder(R.drawable.ta_img_airline_placeholder)
+                                    error(R.drawable.ta_img_airline_placeholder)
+                                }.build()
                             )
                             binding.logo2.isVisible = true
-                            r0.a_2.a(binding.logo2.context).b(
-                                B0.g_2.a_2(binding.logo2.context).d(S().icons[1]).r(binding.logo2).apply {
-                                    t(E0.a_2())
-                                    h(R.drawable.ta_img_airline_placeholder)
-                                    f(R.drawable.ta_img_airline_placeholder)
-                                }.a()
+                            Coil.imageLoader(binding.logo2.context).enqueue(
+                                ImageRequest.Builder(binding.logo2.context).data(item.icons[1]).target(binding.logo2).apply {
+                                    transformations(CircleCropTransformation())
+                                    placeholder(R.drawable.ta_img_airline_placeholder)
+                                    error(R.drawable.ta_img_airline_placeholder)
+                                }.build()
                             )
                             binding.logo3.isVisible = false
                             binding.counter.isVisible = false
-                        } else if (S().icons.size == 3) {
+                        } else if (item.icons.size == 3) {
                             binding.logo1.isVisible = true
-                            r0.a_2.a(binding.logo1.context).b(
-                                B0.g_2.a_2(binding.logo1.context).d(S().icons[0]).r(binding.logo1).apply {
-                                    t(E0.a_2())
-                                    h(R.drawable.ta_img_airline_placeholder)
-                                    f(R.drawable.ta_img_airline_placeholder)
-                                }.a()
+                            Coil.imageLoader(binding.logo1.context).enqueue(
+                                ImageRequest.Builder(binding.logo1.context).data(item.icons[0]).target(binding.logo1).apply {
+                                    transformations(CircleCropTransformation())
+                                    placeholder(R.drawable.ta_img_airline_placeholder)
+                                    error(R.drawable.ta_img_airline_placeholder)
+                                }.build()
                             )
                             binding.logo2.isVisible = true
-                            r0.a_2.a(binding.logo2.context).b(
-                                B0.g_2.a_2(binding.logo2.context).d(S().icons[1]).r(binding.logo2).apply {
-                                    t(E0.a_2())
-                                    h(R.drawable.ta_img_airline_placeholder)
-                                    f(R.drawable.ta_img_airline_placeholder)
-                                }.a()
+                            Coil.imageLoader(binding.logo2.context).enqueue(
+                                ImageRequest.Builder(binding.logo2.context).data(item.icons[1]).target(binding.logo2).apply {
+                                    transformations(CircleCropTransformation())
+                                    placeholder(R.drawable.ta_img_airline_placeholder)
+                                    error(R.drawable.ta_img_airline_placeholder)
+                                }.build()
                             )
                             binding.logo3.isVisible = true
-                            r0.a_2.a(binding.logo3.context).b(
-                                B0.g_2.a_2(binding.logo3.context).d(S().icons[2]).r(binding.logo3).apply {
-                                    t(E0.a_2())
-                                    h(R.drawable.ta_img_airline_placeholder)
-                                    f(R.drawable.ta_img_airline_placeholder)
-                                }.a()
+                            Coil.imageLoader(binding.logo3.context).enqueue(
+                                ImageRequest.Builder(binding.logo3.context).data(item.icons[2]).target(binding.logo3).apply {
+                                    transformations(CircleCropTransformation())
+                                    placeholder(R.drawable.ta_img_airline_placeholder)
+                                    error(R.drawable.ta_img_airline_placeholder)
+                                }.build()
                             )
                             binding.counter.isVisible = false
-                        } else if (S().icons.size > 3) {
+                        } else if (item.icons.size > 3) {
                             binding.logo1.isVisible = true
-                            r0.a_2.a(binding.logo1.context).b(
-                                B0.g_2.a_2(binding.logo1.context).d(S().icons[0]).r(binding.logo1).apply {
-                                    t(E0.a_2())
-                                    h(R.drawable.ta_img_airline_placeholder)
-                                    f(R.drawable.ta_img_airline_placeholder)
-                                }.a()
+                            Coil.imageLoader(binding.logo1.context).enqueue(
+                                ImageRequest.Builder(binding.logo1.context).data(item.icons[0]).target(binding.logo1).apply {
+                                    transformations(CircleCropTransformation())
+                                    placeholder(R.drawable.ta_img_airline_placeholder)
+                                    error(R.drawable.ta_img_airline_placeholder)
+                                }.build()
                             )
                             binding.logo2.isVisible = true
-                            r0.a_2.a(binding.logo2.context).b(
-                                B0.g_2.a_2(binding.logo2.context).d(S().icons[1]).r(binding.logo2).apply {
-                                    t(E0.a_2())
-                                    h(R.drawable.ta_img_airline_placeholder)
-                                    f(R.drawable.ta_img_airline_placeholder)
-                                }.a()
+                            Coil.imageLoader(binding.logo2.context).enqueue(
+                                ImageRequest.Builder(binding.logo2.context).data(item.icons[1]).target(binding.logo2).apply {
+                                    transformations(CircleCropTransformation())
+                                    placeholder(R.drawable.ta_img_airline_placeholder)
+                                    error(R.drawable.ta_img_airline_placeholder)
+                                }.build()
                             )
                             binding.logo3.isVisible = false
                             binding.counter.isVisible = true
                             // Two logos are shown and the counter covers the rest, so it subtracts
                             // 2, not 3. For example, 5 icons show icons[0] and icons[1] plus "+3".
                             // Exactly 3 icons skip the counter and use the third logo instead.
-                            binding.counter.text = "+${S().icons.size - 2}"
+                            binding.counter.text = "+${item.icons.size - 2}"
                         }
 
-                        binding.departFromTime.text = S().depart.departTime
-                        binding.departFromCode.text = S().depart.departIata
-                        binding.departToTime.text = S().depart.arriveTime
-                        binding.departToCode.text = S().depart.arriveIata
-                        binding.departFlightTime.text = S().depart.flightTime
+                        binding.departFromTime.text = item.depart.departTime
+                        binding.departFromCode.text = item.depart.departIata
+                        binding.departToTime.text = item.depart.arriveTime
+                        binding.departToCode.text = item.depart.arriveIata
+                        binding.departFlightTime.text = item.depart.flightTime
                         // With no transfers, the fixed string is used. Otherwise the plural is
                         // chosen by the count, and the same count is passed as the format
                         // argument, e.g. 2 transfers gives the "2" form of ta_transfer_count.
-                        binding.departTransferCount.text = if (S().depart.transferInfo.isEmpty())
-                            R().getString(R.string.ta_no_transfer)
+                        binding.departTransferCount.text = if (item.depart.transferInfo.isEmpty())
+                            context.getString(R.string.ta_no_transfer)
                         else
-                            R().resources.getQuantityString(
+                            context.resources.getQuantityString(
                                 R.plurals.ta_transfer_count,
-                                S().depart.transferInfo.size,
-                                S().depart.transferInfo.size
+                                item.depart.transferInfo.size,
+                                item.depart.transferInfo.size
                             )
 
                         // The transfer rows are built as new TextViews. Clearing first keeps a
                         // recycled holder from stacking rows from an earlier bind.
                         binding.departTransfersCities.removeAllViews()
-                        val errorColor = R().getColorFromAttr(R.attr.ta_error)
+                        val errorColor = context.getColorFromAttr(R.attr.ta_error)
 
-                        S().depart.transferInfo.forEach { transferInfo ->
+                        item.depart.transferInfo.forEach { transferInfo ->
                             // Если раскладка справа налево и город на английском, используем два отдельных TextView
-                            if (LayoutDirectionUtils.isRtl(R()) && transferInfo.cityName.isEnglish()) {
-                                val ltrTextView = TextView(R()).apply {
+                            if (LayoutDirectionUtils.isRtl(context) && transferInfo.cityName.isEnglish()) {
+                                val ltrTextView = TextView(context).apply {
                                     layoutParams = LinearLayout.LayoutParams(
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
                                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -208,7 +211,7 @@ object FlightDelegates {
                                     )
                                 }
 
-                                val rtlTextView = TextView(R()).apply {
+                                val rtlTextView = TextView(context).apply {
                                     layoutParams = LinearLayout.LayoutParams(
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
                                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -221,13 +224,13 @@ object FlightDelegates {
                                 }
 
                                 ltrTextView.setTextColor(
-                                    R().getColorFromAttr(R.attr.ta_onSurfaceSecondary)
+                                    context.getColorFromAttr(R.attr.ta_onSurfaceSecondary)
                                 )
                                 rtlTextView.setTextColor(
-                                    R().getColorFromAttr(R.attr.ta_error)
+                                    context.getColorFromAttr(R.attr.ta_error)
                                 )
 
-                                ltrTextView.text = R().getString(
+                                ltrTextView.text = context.getString(
                                     R.string.ta_transfer_duration,
                                     transferInfo.cityName,
                                     transferInfo.time
@@ -243,7 +246,7 @@ object FlightDelegates {
                                     binding.departTransfersCities.addView(rtlTextView)
                                 }
                             } else {
-                                val transferText = TextView(R()).apply {
+                                val transferText = TextView(context).apply {
                                     layoutParams = LinearLayout.LayoutParams(
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
                                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -254,12 +257,12 @@ object FlightDelegates {
                                         R.style.TravelApp_BodyMedium
                                     )
 
-                                    setTextColor(R().getColorFromAttr(R.attr.ta_onSurfaceSecondary))
+                                    setTextColor(context.getColorFromAttr(R.attr.ta_onSurfaceSecondary))
                                 }
 
                                 val builder = SpannableStringBuilder()
                                     .append(
-                                        R().getString(
+                                        context.getString(
                                             R.string.ta_transfer_duration,
                                             transferInfo.time,
                                             transferInfo.cityName
@@ -286,7 +289,7 @@ object FlightDelegates {
 
                         // Arrive is read once into a local so the null check and the uses see the
                         // same value.
-                        val arrive = S().arrive
+                        val arrive = item.arrive
                         if (arrive != null) {
                             // The whole return block shows only for a round trip. A null arrive
                             // hides it with GONE so it takes no space.
@@ -297,9 +300,9 @@ object FlightDelegates {
                             binding.returnToCode.text = arrive.arriveIata
                             binding.returnFlightTime.text = arrive.flightTime
                             binding.returnTransferCount.text = if (arrive.transferInfo.isEmpty())
-                                R().getString(R.string.ta_no_transfer)
+                                context.getString(R.string.ta_no_transfer)
                             else
-                                R().resources.getQuantityString(
+                                context.resources.getQuantityString(
                                     R.plurals.ta_transfer_count,
                                     arrive.transferInfo.size,
                                     arrive.transferInfo.size
@@ -309,7 +312,7 @@ object FlightDelegates {
                             // arrive is null, the group is hidden but the old rows stay inside it.
                             binding.returnTransfersCities.removeAllViews()
                             arrive.transferInfo.forEach { transferInfo ->
-                                val transferText = TextView(R()).apply {
+                                val transferText = TextView(context).apply {
                                     layoutParams = LinearLayout.LayoutParams(
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
                                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -318,12 +321,12 @@ object FlightDelegates {
                                         this,
                                         R.style.TravelApp_BodyMedium
                                     )
-                                    setTextColor(R().getColorFromAttr(R.attr.ta_onSurfaceSecondary))
+                                    setTextColor(context.getColorFromAttr(R.attr.ta_onSurfaceSecondary))
                                 }
 
                                 val builder = SpannableStringBuilder()
                                     .append(
-                                        R().getString(
+                                        context.getString(
                                             R.string.ta_transfer_duration,
                                             transferInfo.time,
                                             transferInfo.cityName
@@ -356,7 +359,7 @@ object FlightDelegates {
                     }
 
                     else -> {
-                        val binding = Q()
+                        val binding = this.binding
                         // Only the first payload is read. It must be a Bundle or the cast throws.
                         // Keys it doesn't check ("price_per_person", "badge") leave the rest of
                         // the bound views as they were, so any change that affects other fields
@@ -365,19 +368,19 @@ object FlightDelegates {
                         if (bundle.containsKey("price_per_person")) {
                             // This mirrors the full-bind price logic. Keep both in sync, or a
                             // partial update could show a different price than a full bind.
-                            binding.price.text = if (S().depart.showPricePerPerson) {
-                                S().depart.pricePerPerson
+                            binding.price.text = if (item.depart.showPricePerPerson) {
+                                item.depart.pricePerPerson
                             } else {
-                                S().depart.price
+                                item.depart.price
                             }
                         }
 
                         // The badge key rebinds both branches, so a badge removed in the new data
                         // is hidden, not left showing.
                         if (bundle.containsKey("badge")) {
-                            if (S().badge != null) {
-                                val badge = S().badge!!
-                                val color = if (R().isNightMode) badge.darkColor else badge.lightColor
+                            if (item.badge != null) {
+                                val badge = item.badge!!
+                                val color = if (context.isNightMode) badge.darkColor else badge.lightColor
                                 val radiusPreset = CornerRadius.CornerRadiusPresetH
                                 val badgeColor = Color.parseColor(color)
                                 binding.badge.background = getRoundRectDrawable(
@@ -403,16 +406,16 @@ object FlightDelegates {
      * The fourth is always depart.price, so the receiver gets both. The second argument is always
      * false from this delegate.
      */
-    private fun a_2<FlightTicketItem, FlightTicketItemBinding>.onItemClick(
+    private fun AdapterDelegateViewBindingViewHolder<FlightTicketItem, FlightTicketItemBinding>.onItemClick(
         onClickCallback: (String, Boolean, String, String) -> Unit,
         binding: FlightTicketItemBinding,
         it: View
     ) {
         onClickCallback(
-            S().flightId,
+            item.flightId,
             false,
             binding.price.text.toString(),
-            S().depart.price
+            item.depart.price
         )
     }
 

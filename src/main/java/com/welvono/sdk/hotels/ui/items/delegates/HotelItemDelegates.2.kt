@@ -135,7 +135,7 @@ private fun bindSkeleton(
     } else {
         SkeletonShimmerDirection.LEFT_TO_RIGHT
     }
-    skeleton.f()
+    skeleton.showSkeleton()
 }
 
 private fun bindPrice(

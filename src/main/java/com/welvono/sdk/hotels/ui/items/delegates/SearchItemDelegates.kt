@@ -32,7 +32,7 @@ fun createSearchItemDelegate(
                     searchSubtitle.text = item.subtitle
                     // A null iconRes clears the drawable, so a recycled view never keeps a
                     // previous item's icon.
-                    searchIcon.setImageDrawable(item.iconRes?.let { x.a_2.b(itemView.context, it) })
+                    searchIcon.setImageDrawable(item.iconRes?.let { androidx.appcompat.content.res.AppCompatResources.getDrawable(itemView.context, it) })
                 }
             }
         },

@@ -4,7 +4,8 @@ import app.ui.binding.CurrencyAutoSelectedBinding
 import app.ui.binding.CurrencyItemBinding
 import app.ui.binding.CurrencyShowAllBinding
 import com.welvono.sdk.internal.ui.base.Item
-import k3.d_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ui.items.AutoSelectedCurrencyItem
 import ui.items.CurrencyItem
 import ui.items.ShowAllCurrencyItem
@@ -12,53 +13,53 @@ import ui.items.ShowAllCurrencyItem
 /**
  * Selects rows by type check only; the row has no click handling here.
  */
-internal fun autoSelectedCurrencyDelegate(): j3.c_2<List<Item>> = d_2<
+internal fun autoSelectedCurrencyDelegate(): AdapterDelegate<List<Item>> = adapterDelegateViewBinding<
         AutoSelectedCurrencyItem,
         Item,
         CurrencyAutoSelectedBinding>(
     DefaultItemInflater,
     { item, _, _ -> item is AutoSelectedCurrencyItem },
-    DefaultItemBinder,
-    DefaultItemIdProvider,
+    block = DefaultItemBinder,
+    layoutInflater = DefaultItemIdProvider,
 )
 
 
-internal fun currencyDelegate(onClickCallback: (code: String) -> Unit): j3.c_2<List<Item>> =
-    d_2<CurrencyItem, Item, CurrencyItemBinding>(
+internal fun currencyDelegate(onClickCallback: (code: String) -> Unit): AdapterDelegate<List<Item>> =
+    adapterDelegateViewBinding<CurrencyItem, Item, CurrencyItemBinding>(
         SelectableItemInflater,
         { item, _, _ -> item is CurrencyItem },
-        {
+        block = {
             // Both the row and its checkbox report the currency code, so either tap gives one
             // selection callback.
-            Q().root.setOnClickListener {
-                onClickCallback(S().currency.code)
+            binding.root.setOnClickListener {
+                onClickCallback(item.currency.code)
             }
-            Q().checkbox.setOnClickListener {
-                onClickCallback(S().currency.code)
+            binding.checkbox.setOnClickListener {
+                onClickCallback(item.currency.code)
             }
 
             // Title shows the currency name and subtitle its code; the checked state is refreshed
             // on every bind.
-            P {
-                Q().title.text = S().currency.name
-                Q().subtitle.text = S().currency.code
-                Q().checkbox.isChecked = S().isChecked
+            bind {
+                binding.title.text = item.currency.name
+                binding.subtitle.text = item.currency.code
+                binding.checkbox.isChecked = item.isChecked
             }
         },
-        SelectableItemIdProvider,
+        layoutInflater = SelectableItemIdProvider,
     )
 
-internal fun showAllCurrencyDelegate(onClickCallback: () -> Unit): j3.c_2<List<Item>> =
-    d_2<ShowAllCurrencyItem, Item, CurrencyShowAllBinding>(
+internal fun showAllCurrencyDelegate(onClickCallback: () -> Unit): AdapterDelegate<List<Item>> =
+    adapterDelegateViewBinding<ShowAllCurrencyItem, Item, CurrencyShowAllBinding>(
         ActionItemInflater,
         { item, _, _ -> item is ShowAllCurrencyItem },
-        {
+        block = {
             // The row takes no arguments from the item and only signals that the full list was
             // requested.
-            Q().root.setOnClickListener {
+            binding.root.setOnClickListener {
                 onClickCallback()
             }
-            P(ActionItemBinder)
+            bind(ActionItemBinder)
         },
-        ActionItemIdProvider,
+        layoutInflater = ActionItemIdProvider,
     )

@@ -2,42 +2,43 @@ package com.welvono.sdk.feature.info.ui.items.delegates
 
 import app.ui.binding.ChevronTitleBinding
 import com.welvono.sdk.internal.ui.base.Item
-import k3.c_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import ui.items.InfoItem
 import ui.items.InfoTitleItem
 
 internal fun infoDelegate(
     onClickCallback: (infoId: Int) -> Unit
-): j3.c_2<List<Item>> =
-    c_2<InfoItem, Item>(
+): AdapterDelegate<List<Item>> =
+    adapterDelegate<InfoItem, Item>(
         InfoItem.viewType(),
         { item, _, _ -> item is InfoItem },
-        {
-            // the holder's field a is the item view
-            val itemBinding = ChevronTitleBinding.bind(a)
+        block = {
+            // the holder's field itemView is the item view
+            val itemBinding = ChevronTitleBinding.bind(itemView)
             // The click passes only the info id; icon and title come from resources at bind time.
             itemBinding.root.setOnClickListener {
-                onClickCallback(S().infoId)
+                onClickCallback(item.infoId)
             }
 
             // Icon and title are resolved from resource ids on each bind so recycled rows show the
             // current item.
-            P {
-                itemBinding.icon.setImageDrawable(R(S().labelRes))
-                itemBinding.title.text = T(S().valueRes)
+            bind {
+                itemBinding.icon.setImageDrawable(getDrawable(item.labelRes))
+                itemBinding.title.text = getString(item.valueRes)
             }
         },
-        InfoItemIdProvider,
+        layoutInflater = InfoItemIdProvider,
     )
 
 
 /**
  * Title rows take no clicks; their text and padding are set by the padding delegate.
  */
-internal fun infoTitleDelegate(): j3.c_2<List<Item>> =
-    c_2<InfoTitleItem, Item>(
+internal fun infoTitleDelegate(): AdapterDelegate<List<Item>> =
+    adapterDelegate<InfoTitleItem, Item>(
         InfoTitleItem.viewType(),
         { item, _, _ -> item is InfoTitleItem },
-        PaddingItemDelegate,
-        InfoTitleItemIdProvider,
+        block = PaddingItemDelegate,
+        layoutInflater = InfoTitleItemIdProvider,
     )

@@ -2,29 +2,30 @@ package com.welvono.sdk.feature.info.ui.items.delegates
 
 import app.ui.binding.CheckableTextBinding
 import com.welvono.sdk.internal.ui.base.Item
-import k3.d_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ui.items.CountryItem
 
-internal fun clickableTextDelegate(onClickCallback: (code: String, name: String) -> Unit): j3.c_2<List<Item>> =
-    d_2<CountryItem, Item, CheckableTextBinding>(
+internal fun clickableTextDelegate(onClickCallback: (code: String, name: String) -> Unit): AdapterDelegate<List<Item>> =
+    adapterDelegateViewBinding<CountryItem, Item, CheckableTextBinding>(
         TextItemInflater,
         { item, _, _ -> item is CountryItem },
-        {
+        block = {
             // The row and the checkbox report the same code and name, so a tap on either toggles
             // the same country.
-            Q().root.setOnClickListener {
-                onClickCallback(S().code, S().name)
+            binding.root.setOnClickListener {
+                onClickCallback(item.code, item.name)
             }
-            Q().checkbox.setOnClickListener {
-                onClickCallback(S().code, S().name)
+            binding.checkbox.setOnClickListener {
+                onClickCallback(item.code, item.name)
             }
 
             // Text and checked state are set on each bind, because views of recycled rows still
             // hold the previous item's values.
-            P {
-                Q().text.text = S().name
-                Q().checkbox.isChecked = S().isChecked
+            bind {
+                binding.text.text = item.name
+                binding.checkbox.isChecked = item.isChecked
             }
         },
-        ClickableTextItemIdProvider,
+        layoutInflater = ClickableTextItemIdProvider,
     )

@@ -1,17 +1,17 @@
 package com.welvono.sdk.feature.info.ui.items.delegates
 
 import app.ui.binding.CurrencyAutoSelectedBinding
-import k3.a_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ui.items.AutoSelectedCurrencyItem
 
 /**
  * Binds the auto-selected currency row by deferring all view updates to the payload binder.
  */
-internal object DefaultItemBinder : (a_2<AutoSelectedCurrencyItem, CurrencyAutoSelectedBinding>) -> Unit {
+internal object DefaultItemBinder : (AdapterDelegateViewBindingViewHolder<AutoSelectedCurrencyItem, CurrencyAutoSelectedBinding>) -> Unit {
 
     override fun invoke(
-        it: a_2<AutoSelectedCurrencyItem, CurrencyAutoSelectedBinding>,
+        it: AdapterDelegateViewBindingViewHolder<AutoSelectedCurrencyItem, CurrencyAutoSelectedBinding>,
     ) {
-        it.P(DefaultItemPayloadBinder)
+        it.bind(DefaultItemPayloadBinder)
     }
 }

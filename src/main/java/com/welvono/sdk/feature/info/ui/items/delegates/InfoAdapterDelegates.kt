@@ -7,7 +7,7 @@ import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.PriceDisplayTitleBinding
 import app.ui.binding.PriceSelectionItemBinding
 import app.ui.binding.SelectedCurrencyBinding
-import items.CurrencyItem
+import ui.items.CurrencyItem
 import ui.items.PriceDisplaySelectionItem
 import ui.items.PriceDisplayTitleItem
 

@@ -3,6 +3,9 @@ package com.welvono.sdk.internal.ui.views.items.delegates
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.appodeal.ads.Appodeal
 import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.AppodealBannerBinding
@@ -10,13 +13,13 @@ import models.BannerItem
 
 internal fun createBannerDelegate(
     placement: String
-): j3.c_2<List<Item>> = k3.d_2(
+): AdapterDelegate<List<Item>> = adapterDelegateViewBinding<BannerItem, Item, AppodealBannerBinding>(
     BannerViewBindingInflater,
     { element, _, _ -> element is BannerItem },
-    fun k3.a_2<BannerItem, AppodealBannerBinding>.() {
+    block = fun AdapterDelegateViewBindingViewHolder<BannerItem, AppodealBannerBinding>.() {
         // Runs once per created holder, so the banner view is added when the holder is made, not
         // on every bind.
-        val root = Q().root
+        val root = binding.root
 
         // Attach the banner view and show the ad for the given placement
         root.addView(Appodeal.getBannerView(root.context))
@@ -24,9 +27,9 @@ internal fun createBannerDelegate(
         Appodeal.show(root.context as Activity, Appodeal.BANNER_VIEW, placement)
 
         // Binding is empty because the banner content does not depend on the item.
-        P { }
+        bind { }
     },
-    { parent -> LayoutInflater.from(parent.context) },
+    layoutInflater = { parent -> LayoutInflater.from(parent.context) },
 )
 
 private object BannerViewBindingInflater : (LayoutInflater, ViewGroup) -> AppodealBannerBinding {

@@ -2,21 +2,24 @@ package com.welvono.sdk.internal.ui.views.items.delegates
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.FullScreenErrorBinding
 import models.DividerItem
 
 internal fun createRetryDelegate(
     retryCallback: () -> Unit
-): j3.c_2<List<Item>> = k3.d_2(
+): AdapterDelegate<List<Item>> = adapterDelegateViewBinding<DividerItem, Item, FullScreenErrorBinding>(
     RetryViewBindingInflater,
     { element, _, _ -> element is DividerItem },
-    fun k3.a_2<DividerItem, FullScreenErrorBinding>.() {
+    block = fun AdapterDelegateViewBindingViewHolder<DividerItem, FullScreenErrorBinding>.() {
         // The retry callback is set once per holder, since it is the same for every item.
-        Q().errorView.setRetryCallback(retryCallback)
-        P(RetryItemBindingCallback(this))
+        binding.errorView.setRetryCallback(retryCallback)
+        bind(RetryItemBindingCallback(this))
     },
-    { parent -> LayoutInflater.from(parent.context) },
+    layoutInflater = { parent -> LayoutInflater.from(parent.context) },
 )
 
 private object RetryViewBindingInflater : (LayoutInflater, ViewGroup) -> FullScreenErrorBinding {
@@ -30,7 +33,7 @@ private object RetryViewBindingInflater : (LayoutInflater, ViewGroup) -> FullScr
 }
 
 private class RetryItemBindingCallback(
-    private val adapter: k3.a_2<DividerItem, FullScreenErrorBinding>
+    private val adapter: AdapterDelegateViewBindingViewHolder<DividerItem, FullScreenErrorBinding>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(it: List<Any>) {
@@ -38,17 +41,17 @@ private class RetryItemBindingCallback(
     }
 
     // Logs the item label, binds it to the error view and applies its background colour if set
-    private fun k3.a_2<DividerItem, FullScreenErrorBinding>.bindItem() {
+    private fun AdapterDelegateViewBindingViewHolder<DividerItem, FullScreenErrorBinding>.bindItem() {
 
         // The label is logged on every bind under the "myLogs" tag.
-        b5.a_2.e("myLogs").c(S().label())
+        b5.a_2.e("myLogs").c(item.label())
 
-        Q().errorView.bind(S())
+        binding.errorView.bind(item)
 
         // The background colour is optional; when it is null the error view keeps its current
         // colour, which a recycled holder may carry over from an earlier item.
-        S().backgroundColor()?.toInt()?.let {
-            Q().errorView.setBgColor(it)
+        item.backgroundColor()?.toInt()?.let {
+            binding.errorView.setBgColor(it)
         }
     }
 }

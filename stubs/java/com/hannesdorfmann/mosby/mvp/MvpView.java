@@ -1,0 +1,5 @@
+// Stand-in for Mosby 2 (com.hannesdorfmann.mosby:mvp), served only built on the old support library: the same MVP contract over AndroidX.
+package com.hannesdorfmann.mosby.mvp;
+
+public interface MvpView {
+}
