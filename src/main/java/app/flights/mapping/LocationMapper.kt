@@ -27,9 +27,9 @@ internal fun AirportDTO.toLocationInfo(): LocationInfo {
     return LocationInfo(
         type = type,
         iata = code,
-        shortName = locationName,
-        cityIata = cityCode,
-        shortCityName = locationCityName,
+        name = locationName,
+        cityCode = cityCode,
+        cityName = locationCityName,
         country = countryName,
         coordinates = "${coordinates.lon}:${coordinates.lat}",
         cases = cases,

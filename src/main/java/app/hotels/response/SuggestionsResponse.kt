@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName as ApiField
 /**
  * Reading suggests before it is set throws, so the response must contain the field.
  */
-internal class SuggestionsResponse {
+class SuggestionsResponse {
     @ApiField("suggests") lateinit var suggests: List<IdPriceBody>
 }

@@ -150,7 +150,7 @@ class AsAppStatistics(
                 "edit" -> StatisticsEvent.PassengersEdit
                 else -> StatisticsEvent.PassengersDelete
             },
-            customData = mapOfCustomParams(
+            params = mapOfCustomParams(
                 "Birth date" to PassengerBirthdateConverter.convert(passengersAsStatistics.birthdate),
                 "Document type" to PassengerDocumentTypeConverter.convert(passengersAsStatistics.documentType),
                 "Photo" to passengersAsStatistics.recognizedFromPhoto,
@@ -180,7 +180,7 @@ class AsAppStatistics(
     fun sendLoginOpen(loginSource: String?) {
         statisticsTracker.trackEvent(
             event = StatisticsEvent.AccountLoginOpen,
-            customData = mapOfCustomParams(
+            params = mapOfCustomParams(
                 "Login Source" to loginSource,
             )
         )
@@ -189,7 +189,7 @@ class AsAppStatistics(
     fun sendLoginStart(loginSource: String?, loginService: String?) {
         statisticsTracker.trackEvent(
             event = StatisticsEvent.AccountLoginStart,
-            customData = mapOfCustomParams(
+            params = mapOfCustomParams(
                 "Login Source" to loginSource,
                 "Login Service" to loginService
             )
@@ -210,7 +210,7 @@ class AsAppStatistics(
         // parameters.
         statisticsTracker.trackEvent(
             event = if (model.isFirstLogin) StatisticsEvent.SignUp else StatisticsEvent.Login,
-            customData = mapOfCustomParams(
+            params = mapOfCustomParams(
                 "Login Source" to model.refScreen,
                 "Login Service" to model.service
             )
@@ -225,7 +225,7 @@ class AsAppStatistics(
 
         statisticsTracker.trackEvent(
             event = StatisticsEvent.ErrorLogin,
-            customData = mapOfCustomParams(
+            params = mapOfCustomParams(
                 "Login Service" to model.service,
                 "Login Source" to model.refScreen,
                 "Login Error Code" to model.errorCode,
@@ -261,7 +261,7 @@ class AsAppStatistics(
     fun sendFlightsDeeplinkEvent(eventData: AsStatisticsEvent.FlightsDeeplink) {
         statisticsTracker.trackEvent(
             event = StatisticsEvent.DeeplinkOpen,
-            customData = mapOfCustomParams(
+            params = mapOfCustomParams(
                 "Deeplink Target" to eventData.target,
                 "Deeplink Marker" to eventData.marker,
                 "Deeplink UTM Source" to eventData.utmSource,
@@ -282,7 +282,7 @@ class AsAppStatistics(
 
         statisticsTracker.trackEvent(
             event = StatisticsEvent.ProfileCurrencyChange,
-            customData = mapOfCustomParams(
+            params = mapOfCustomParams(
                 "from" to fromCurrency.capitalize(),
                 "to" to toCurrency.capitalize()
             )
@@ -317,7 +317,7 @@ class AsAppStatistics(
     fun sendRegionChangedEvent(originalRegion: Any?, selectedRegion: String?) {
         statisticsTracker.trackEvent(
             event = StatisticsEvent.ProfileRegionChange,
-            customData = mapOfCustomParams(
+            params = mapOfCustomParams(
                 "Original region" to originalRegion,
                 "Selected region" to selectedRegion,
             )
@@ -342,7 +342,7 @@ class AsAppStatistics(
     ) {
         statisticsTracker.trackEvent(
             event = StatisticsEvent.PassengersAutofill,
-            customData = mapOfCustomParams(
+            params = mapOfCustomParams(
                 "Results ID" to searchId,
                 "Offer ID" to offerId,
                 "Click ID" to clickId,
@@ -367,7 +367,7 @@ class AsAppStatistics(
 
             statisticsTracker.trackEvent(
                 event = event,
-                customData = mapOfCustomParams(
+                params = mapOfCustomParams(
                     "Error code" to networkErrorData.errorCode,
                     "Connection type" to NetworkTypeConverter.convert(networkErrorData.connectionType),
                     "Carrier" to networkErrorData.carrier,
@@ -392,7 +392,7 @@ class AsAppStatistics(
         val throwable = eventData.throwable
         statisticsTracker.trackEvent(
             event = StatisticsEvent.ErrorSearchFlights,
-            customData = mapOfCustomParams(
+            params = mapOfCustomParams(
                 "Error code" to eventData.errorCode,
                 "Exception name" to throwable?.javaClass?.simpleName,
                 "Exception message" to throwable?.message

@@ -58,24 +58,28 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V> {
         onError: (Throwable) -> Unit = Timber::e
     ): Disposable = subscribe(onComplete, onError).untilDetach()
 
+    @JvmName("subscribeObservableUntilDetach")
     protected fun <T> subscribeUntilDetach(
         observable: Observable<T>,
         onNext: (T) -> Unit = {},
         onError: (Throwable) -> Unit = Timber::e
     ): Disposable = observable.subscribeUntilDetach(onNext, onError)
 
+    @JvmName("subscribeSingleUntilDetach")
     protected fun <T> subscribeUntilDetach(
         single: Single<T>,
         onSuccess: (T) -> Unit = {},
         onError: (Throwable) -> Unit = Timber::e
     ): Disposable = single.subscribeUntilDetach(onSuccess, onError)
 
+    @JvmName("subscribeMaybeUntilDetach")
     protected fun <T> subscribeUntilDetach(
         maybe: Maybe<T>,
         onSuccess: (T) -> Unit = {},
         onError: (Throwable) -> Unit = Timber::e
     ): Disposable = maybe.subscribeUntilDetach(onSuccess, onError)
 
+    @JvmName("subscribeCompletableUntilDetach")
     protected fun subscribeUntilDetach(
         completable: Completable,
         onComplete: () -> Unit = {},

@@ -4,7 +4,7 @@ import cyvatix.flights.search.engine.model.TransferTag
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDateTime
 
-internal data class Layover(
+data class Layover(
     val arrivalIata: String,
     val arrivalDateTime: LocalDateTime,
     val departureIata: String,

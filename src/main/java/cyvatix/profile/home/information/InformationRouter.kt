@@ -13,7 +13,7 @@ internal class InformationRouter(
      * Null when there is no navigation fragment, it is detached, or its activity is not a
      * BaseActivity.
      */
-    val activity: BaseActivity? get() = navigationHolder.getNavFragment()?.activity as? BaseActivity
+    val activity: BaseActivity? get() = navigationHolder.navFragment?.activity as? BaseActivity
 
     fun openLicenseAgreement(url: String) {
         // With no usable activity the request is silently dropped.

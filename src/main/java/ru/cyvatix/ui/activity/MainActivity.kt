@@ -558,7 +558,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
             val handleIntent = { launchTypeHandlerDelegate.onNewIntent(intent) }
             // When not resumed, handling is posted to the main looper so it runs after the current
             // lifecycle callbacks.
-            if (isActivityResumed()) {
+            if (isActivityResumed) {
                 handleIntent()
             } else {
                 Handler(mainLooper).post { handleIntent() }

@@ -6,7 +6,7 @@ import com.appsflyer.AppsFlyerLib
  * The SDK's event tracker. Screens and view models report [AnalyticsEvent]s through it; the
  * host's tracker forwards them (see [FirebaseAppsFlyerTracker]).
  */
-interface Analytics {
+internal interface Analytics {
 
     fun trackEvent(event: AnalyticsEvent)
 

@@ -8,7 +8,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
 import logging.AppLogger
 
-class FirebaseAppsFlyerTracker() : Analytics {
+internal class FirebaseAppsFlyerTracker() : Analytics {
 
     private val firebaseAnalytics: FirebaseAnalytics = Firebase.analytics
     private val appsFlyer: AppsFlyerLib = AppsFlyerLib.getInstance()

@@ -69,7 +69,7 @@ class InsurancesFragment : BaseMvpFragment<InsurancesMvpView, InsurancesPresente
         recyclerView.addItemDecoration(
             OffsetsItemDecoration(
                 offset = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
-                adapterItemIds = longArrayOf(1856835860973L)
+                excludedItemIds = longArrayOf(1856835860973L)
             )
         )
     }

@@ -49,7 +49,7 @@ class ServicesFragment : BaseMvpFragment<ServicesMvpView, ServicesPresenter>(), 
         // Added once per view creation; adding it in bind would stack decorations on every state.
         requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
             OffsetsItemDecoration(
-                bottomOffsetRes = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
+                offset = resources.getDimensionPixelOffset(R.dimen.guides_standard_margin),
                 excludedItemIds = longArrayOf(1856835860973L),
             ),
         )

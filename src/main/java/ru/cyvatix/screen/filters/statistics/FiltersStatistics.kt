@@ -41,9 +41,9 @@ class FiltersStatistics(private val statisticsTracker: StatisticsTracker) {
     // equipment and airport lists are left out.
     val params = if (statData.isOpenJawSearch) makeOpenJawParams() else makeSimpleParams()
     statisticsTracker.trackEvent(
-      type = cyvatix.common.statistics.api.StatisticsEvent.FlightsFilters,
+      event = cyvatix.common.statistics.api.StatisticsEvent.FlightsFilters,
       params = params.mapKeys { StatisticsParam.CustomParam(it.key) },
-      operation = StatisticsProperty.Operation.Increment(StatisticsProperty.FlightsFilters),
+      profileOperation = StatisticsProperty.Operation.Increment(StatisticsProperty.FlightsFilters),
     )
   }
 

@@ -169,7 +169,8 @@ public class TicketMailRouter extends BaseActivityRouter {
         params.put(new StatisticsParam.CustomParam("Referring Screen"), referringScreen);
         statisticsTracker.trackEvent(StatisticsEvent.TicketShare.INSTANCE,
                 params,
-                new StatisticsProperty.Operation.Increment(StatisticsProperty.TicketShares.INSTANCE));
+                new StatisticsProperty.Operation.Increment(StatisticsProperty.TicketShares.INSTANCE),
+                null);
     }
 
 }

@@ -14,7 +14,7 @@ import retrofit2.Retrofit
 /**
  * Dependencies required by the info feature.
  */
-interface InfoDependencies {
+internal interface InfoDependencies {
     @get:LocaleQualifier
     val localeFlow: StateFlow<String?>
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as ApiField
  * Every field is nullable, so an airport entry may arrive with any key missing; name is keyed by
  * map entries.
  */
-data class AirportsResponseBody(
+data class AirportResponse(
     @field:ApiField("name")
     val name: Map<String, NameResponseBody>?,
     @field:ApiField("code")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as ApiField
 /**
  * Both id and name are nullable, so an alliance may lack either.
  */
-data class AlliancesResponseBody(
+data class AllianceResponse(
     @field:ApiField("id")
     val id: Int?,
     @field:ApiField("name")

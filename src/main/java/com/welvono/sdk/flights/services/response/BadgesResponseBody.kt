@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as ApiField
 /**
  * Both type and nested meta are required for every badge.
  */
-data class BadgesResponseBody(
+data class BadgesResponse(
     @field:ApiField("type")
     val type: String,
     @field:ApiField("meta")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName as ApiField
  * Only count is required; every size and weight field may be absent, so callers must handle null
  * per dimension.
  */
-data class BaggageResponseBody(
+data class Baggage(
     @field:ApiField("count")
     val count: Int,
     @field:ApiField("weight")

@@ -3,10 +3,10 @@ package com.welvono.sdk.flights.services.response
 /**
  * Name is keyed by a string, one NameResponseBody per key; every field may be absent.
  */
-internal data class CitiesResponseBody(
-    @field:V2.ApiField("code") val code: String?,
-    @field:V2.ApiField("name") val name: Map<String, NameResponseBody>?,
-    @field:V2.ApiField("country") val country: String?,
-    @field:V2.ApiField("timezone") val timezone: String?,
-    @field:V2.ApiField("airports") val airports: List<String>?
+data class CitiesResponseBody(
+    @field:com.google.gson.annotations.SerializedName("code") val code: String?,
+    @field:com.google.gson.annotations.SerializedName("name") val name: Map<String, NameResponseBody>?,
+    @field:com.google.gson.annotations.SerializedName("country") val country: String?,
+    @field:com.google.gson.annotations.SerializedName("timezone") val timezone: String?,
+    @field:com.google.gson.annotations.SerializedName("airports") val airports: List<String>?
 )

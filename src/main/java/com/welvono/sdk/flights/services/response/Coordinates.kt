@@ -3,7 +3,7 @@ package com.welvono.sdk.flights.services.response
 /**
  * Plain class, so no data-class equality; either coordinate may be null independently.
  */
-internal class Coordinates(
-    @field:V2.ApiField("lon") val lon: Double?,
-    @field:V2.ApiField("lat") val lat: Double?
+class Coordinates(
+    @field:com.google.gson.annotations.SerializedName("lon") val lon: Double?,
+    @field:com.google.gson.annotations.SerializedName("lat") val lat: Double?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A missing or null datetime key leaves datetime null here.
  */
-internal data class DatetimeResponseBody(
+data class DatetimeResponseBody(
 
     @SerializedName("datetime")
     val datetime: String?,

@@ -2,7 +2,7 @@ package com.welvono.sdk.flights.services.response
 
 import com.google.gson.annotations.SerializedName
 
-internal data class DepartureArrivalTimeResponseBody(
+data class DepartureArrivalTimeResponseBody(
 
     @SerializedName("arrival_date")
     val arrivalDate: Map<String, String>?,

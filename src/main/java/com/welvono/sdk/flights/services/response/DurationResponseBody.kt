@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Min and max stay strings, not numbers; bucket keys are strings too, since JSON object keys
  * always are.
  */
-internal data class DurationResponseBody(
+data class DurationResponseBody(
     @SerializedName("min")
     val min: String,
     @SerializedName("max")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either map may be null when no airports are returned for that direction.
  */
-internal data class FilterBoundariesAirportsResponseBody(
+data class FilterBoundariesAirportsResponseBody(
     @SerializedName("arrival")
     val arrival: Map<String, String>?,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every price field is nullable, so each baggage option may be absent.
  */
-internal data class FilterBoundariesBaggageResponseBody(
+data class FilterBoundariesBaggageResponseBody(
     @SerializedName("full_baggage")
     val fullBaggage: Double?,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both bounds are non-nullable, unlike the other boundary bodies here.
  */
-internal data class FilterBoundariesPriceResponseBody(
+data class FilterBoundariesPriceResponseBody(
     @SerializedName("min")
     val min: Double,
 

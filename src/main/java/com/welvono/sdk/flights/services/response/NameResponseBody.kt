@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds one name in several forms, each nullable and keyed by its wire name.
  */
-internal data class NameResponseBody constructor(
+data class NameResponseBody constructor(
     @SerializedName("default")
     val default: String?,
     @SerializedName("from")

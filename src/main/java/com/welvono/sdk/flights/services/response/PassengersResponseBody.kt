@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Passenger counts are nullable, so a missing count is null rather than zero.
  */
-internal data class PassengersResponseBody constructor(
+data class PassengersResponseBody constructor(
     @SerializedName("adults")
     val adults: Int?,
     @SerializedName("children")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Places come as maps keyed by string, one map each for airports, cities and countries.
  */
-internal data class PlacesResponseBody constructor(
+data class PlacesResponseBody constructor(
     @SerializedName("airports")
     val airports: Map<String, AirportResponse>,
     @SerializedName("cities")

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Departure time is kept as the raw string and is never null.
  */
-internal data class PriceChartSegmentsResponseBody constructor(@SerializedName("departure_at") val departureAt: String)
+data class PriceChartSegmentsResponseBody constructor(@SerializedName("departure_at") val departureAt: String)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both currency code and value are required, unlike the nullable fields in PriceResponseBody.
  */
-internal data class PriceDiffResponseBody constructor(
+data class PriceDiffResponseBody constructor(
     @SerializedName("currencyCode")
     val currencyCode: String,
     @SerializedName("value")

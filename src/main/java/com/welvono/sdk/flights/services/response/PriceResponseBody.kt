@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Currency and value may be null independently, so check both before use.
  */
-internal data class PriceResponseBody constructor(@SerializedName("currency_code") val currencyCode: String?, @SerializedName("value") val value: Double?)
+data class PriceResponseBody constructor(@SerializedName("currency_code") val currencyCode: String?, @SerializedName("value") val value: Double?)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Price and currency are required, and segments is a non-null list.
  */
-internal data class ReturnCalendarPriceResponseBody(
+data class ReturnCalendarPriceResponseBody(
     @SerializedName("value")
     val value: Double,
     @SerializedName("currency")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as ApiField
 /**
  * All three fields are non-null, so each key must be present in the payload.
  */
-data class SearchParamsResponseBody(
+data class SearchParamsResponse(
     @field:ApiField("passengers")
     val passengers: PassengersResponseBody,
     @field:ApiField("trip_class")

@@ -4,5 +4,5 @@ package com.welvono.sdk.flights.services.response
  * A stop may come with no airport code; callers must handle null.
  */
 internal data class TechnicalStopsResponseBody(
-    @field:V2.ApiField("airport_code") val airportCode: String?,
+    @field:com.google.gson.annotations.SerializedName("airport_code") val airportCode: String?,
 )

@@ -5,13 +5,13 @@ package com.welvono.sdk.flights.services.response
  * of transfers.
  */
 internal data class TicketProposalsResponseBody(
-    @field:V2.ApiField("id") val id: String?,
-    @field:V2.ApiField("price") val price: PriceResponseBody?,
-    @field:V2.ApiField("price_per_person") val pricePerPerson: PriceResponseBody?,
-    @field:V2.ApiField("agent_id") val agentId: Int?,
-    @field:V2.ApiField("flight_terms") val flightTerms: Map<String, TicketProposalsFlightTermResponseBody>?,
-    @field:V2.ApiField("transfer_terms") val transferTerms: List<List<TransferTermsResponseBody>>?,
-    @field:V2.ApiField("unified_price") val unifiedPrice: PriceResponseBody?,
-    @field:V2.ApiField("from_main_airline") val fromMainAirline: Boolean?,
-    @field:V2.ApiField("minimum_fare") val minimumFare: MinimumFareResponseBody?
+    @field:com.google.gson.annotations.SerializedName("id") val id: String?,
+    @field:com.google.gson.annotations.SerializedName("price") val price: PriceResponseBody?,
+    @field:com.google.gson.annotations.SerializedName("price_per_person") val pricePerPerson: PriceResponseBody?,
+    @field:com.google.gson.annotations.SerializedName("agent_id") val agentId: Int?,
+    @field:com.google.gson.annotations.SerializedName("flight_terms") val flightTerms: Map<String, TicketProposalsFlightTermResponseBody>?,
+    @field:com.google.gson.annotations.SerializedName("transfer_terms") val transferTerms: List<List<TransferTermsResponseBody>>?,
+    @field:com.google.gson.annotations.SerializedName("unified_price") val unifiedPrice: PriceResponseBody?,
+    @field:com.google.gson.annotations.SerializedName("from_main_airline") val fromMainAirline: Boolean?,
+    @field:com.google.gson.annotations.SerializedName("minimum_fare") val minimumFare: MinimumFareResponseBody?
 )

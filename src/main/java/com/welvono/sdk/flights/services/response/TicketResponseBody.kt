@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills fields reflectively, so a non-null type like signature can still hold null if the key
  * is absent.
  */
-internal data class TicketResponseBody(
+data class TicketResponseBody(
 
     @SerializedName("directFlightsSchedule")
     val directFlightsSchedule: DirectFlightsScheduleResponseBody?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The search field is nullable, so callers must handle a body with no search result.
  */
-internal data class TicketScheduleDataResponseBody(
+data class TicketScheduleDataResponseBody(
 
     @SerializedName("search")
     val search: SearchResponseBody?,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * These fields are declared non-null, yet Gson does not enforce that; a missing key yields null or
  * false.
  */
-internal data class TicketScheduleResponseBody(
+data class TicketScheduleResponseBody(
 
     @SerializedName("datetime")
     val datetime: String,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only min and max are non-nullable; buckets and bucketWidth may be absent.
  */
-internal data class TransferDurationResponseBody(
+data class TransferDurationResponseBody(
     @SerializedName("min")
     val min: Int,
 

@@ -47,13 +47,13 @@ internal class FlightTicketItemsBuilder(
             // Each agent group needs a matching entry in the agents map; first() throws
             // NoSuchElementException when the proposal's agentId has none.
             val agent = agents.filter { it.value.id == group.key }.values.first()
-            val agentLabel = AgentLabels.formatLabel(agent.label, commonPrefs.getSelectedLanguage(), locale.value)
+            val agentLabel = AgentLabels.formatLabel(agent.label, commonPrefs.selectedLanguage, locale.value)
             val proposalItems = group.value.map { dto ->
                 buildProposalItem(toFlights, fromFlights, dto)
             }
             items.add(
                 SellerItem(
-                    commonPrefs.getFlightDisplayPrice(),
+                    commonPrefs.flightDisplayPrice,
                     label = agentLabel,
                     items = proposalItems
                 )
@@ -79,7 +79,7 @@ internal class FlightTicketItemsBuilder(
         }
         // The price per person or the total price is chosen by the same preference that is passed
         // to SellerItem, so the seller header and its tariffs agree.
-        val formattedPrice = if (commonPrefs.getFlightDisplayPrice() == FlightPriceDisplay.SINGLE.value) {
+        val formattedPrice = if (commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value) {
             PriceFormatter.format(dto.pricePerPerson.value)
         } else {
             PriceFormatter.format(dto.price.value)

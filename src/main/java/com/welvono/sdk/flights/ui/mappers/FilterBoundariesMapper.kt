@@ -173,10 +173,10 @@ internal class FilterBoundariesMapper(private val commonPrefs: CommonPreferences
             !toPerPassenger -> this
             // Converts only when the stored display mode and the requested one differ; matching
             // modes keep the value.
-            commonPrefs.getFlightDisplayPrice() == FlightPriceDisplay.SINGLE.code
+            commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.code
                 && priceDisplay == FlightPriceDisplay.ALL.code -> this / passengersCount
 
-            commonPrefs.getFlightDisplayPrice() == FlightPriceDisplay.ALL.code
+            commonPrefs.flightDisplayPrice == FlightPriceDisplay.ALL.code
                 && priceDisplay == FlightPriceDisplay.SINGLE.code -> this * passengersCount
 
             else -> this
@@ -191,10 +191,10 @@ internal class FilterBoundariesMapper(private val commonPrefs: CommonPreferences
         val passengersCount = ticketsInfo?.passengersInfo?.totalCount ?: 1
 
         return when {
-            commonPrefs.getFlightDisplayPrice() == FlightPriceDisplay.SINGLE.code
+            commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.code
                 && priceDisplay == FlightPriceDisplay.ALL.code -> this.toInt() / passengersCount
 
-            commonPrefs.getFlightDisplayPrice() == FlightPriceDisplay.ALL.code
+            commonPrefs.flightDisplayPrice == FlightPriceDisplay.ALL.code
                 && priceDisplay == FlightPriceDisplay.SINGLE.code -> this.toInt() * passengersCount
 
             else -> this.toInt()

@@ -279,7 +279,7 @@ internal class CalendarViewModel(
                 date = selectedDates,
                 rangeStart = dateFrom,
                 rangeEnd = dateTo,
-                currency = commonPrefs.getSelectedCurrency()?.code
+                currency = commonPrefs.selectedCurrency?.code
             )
         )
 
@@ -303,7 +303,7 @@ internal class CalendarViewModel(
                 destinationIata = iataTo,
                 rangeStart = dateFrom,
                 rangeEnd = dateTo,
-                currency = commonPrefs.getSelectedCurrency()?.code
+                currency = commonPrefs.selectedCurrency?.code
             )
 
         )
@@ -326,7 +326,7 @@ internal class CalendarViewModel(
 
             intentions.trySend(
                 Wish.SetPrice(
-                    "${formattedPrice} ${commonPrefs.getSelectedCurrency()?.sign}"
+                    "${formattedPrice} ${commonPrefs.selectedCurrency?.sign}"
                 )
             )
         } else {

@@ -93,7 +93,7 @@ internal class SellersViewModel(
             ticket?.let {
                 val sellers = mutableListOf<Agent>()
                 sellersMap.forEach { (key, value) ->
-                    sellers.add(Agent(value.id, AgentLabels.format(value.label, commonPrefs.getSelectedLanguage(), locale.value)))
+                    sellers.add(Agent(value.id, AgentLabels.format(value.label, commonPrefs.selectedLanguage, locale.value)))
                 }
                 // first() throws if the ticket has no segments, so at least one segment is
                 // required.

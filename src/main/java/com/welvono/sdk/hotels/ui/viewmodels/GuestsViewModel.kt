@@ -69,7 +69,7 @@ internal class GuestsViewModel : BaseViewModel<GuestsViewModel.GuestsWish, Guest
             }
             // Emits the current guests unchanged; state is returned as is.
             GuestsWish.ConfirmGuests -> {
-                sideEffectChannel.send(GuestsSideEffect.GuestsChanged(guestsInfo))
+                sideEffectChannel.trySend(GuestsSideEffect.GuestsChanged(guestsInfo))
                 this
             }
         }

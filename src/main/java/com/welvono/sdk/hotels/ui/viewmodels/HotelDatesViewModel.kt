@@ -27,7 +27,7 @@ internal class HotelDatesViewModel :
             // Leaves state unchanged; the current dates, possibly still null, go out as a side
             // effect.
             HotelDatesWish.ConfirmDates -> {
-                sideEffectChannel.send(
+                sideEffectChannel.trySend(
                     SideEffect.DatesSelectedEffect(
                         selectedDates = SelectedDates.HotelDates(
                             selectedDates.checkIn,
@@ -48,7 +48,7 @@ internal class HotelDatesViewModel :
                 copy(isManualUpdateSelectedDates = false)
             }
             HotelDatesWish.RangeExceededWish -> {
-                sideEffectChannel.send(SideEffect.MaxRangeExceededEffect)
+                sideEffectChannel.trySend(SideEffect.MaxRangeExceededEffect)
                 this
             }
         }

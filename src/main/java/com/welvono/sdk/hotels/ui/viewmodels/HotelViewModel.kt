@@ -41,7 +41,7 @@ internal class HotelViewModel(
     private val hotelsLocalApi: HotelsLocalApi
 ) : BaseViewModel<HotelViewModel.Intent, HotelViewModel.State, HotelViewModel.SideEffect>() {
     override val _state: MutableStateFlow<State> = MutableStateFlow(
-        State(priceForOneNight = commonPrefs.getHotelDisplayPrice() == 1)
+        State(priceForOneNight = commonPrefs.hotelDisplayPrice == 1)
     )
 
     // Last request, sent again on retry
@@ -56,7 +56,7 @@ internal class HotelViewModel(
         private set
 
     init {
-        commonPrefs.getHotelDisplayPriceFlow().onEach {
+        commonPrefs.hotelDisplayPriceFlow.onEach {
             // A stored display price of 1 means price for one night. Any other value means the
             // other mode.
             intentions.trySend(Intent.PriceModeChanged(it == 1))

@@ -15,7 +15,7 @@ internal class LocationPickerViewModel :
             }
             is LocationPickerWish.ConfirmLocation -> {
                 // May emit null if confirmed before any coordinates were selected.
-                sideEffectChannel.send(LocationPickerSideEffect.CoordinatesChanged(selectedCoordinates))
+                sideEffectChannel.trySend(LocationPickerSideEffect.CoordinatesChanged(selectedCoordinates))
                 this
             }
         }

@@ -8,7 +8,7 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.utils.getGateName
 import com.welvono.sdk.internal.ui.utils.isOnline
-import errors.NetworkError
+import network.NetworkError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.net.UnknownHostException
@@ -87,7 +87,7 @@ internal class WebViewViewModel(
             // name in the result, not this one, is sent to the side effect.
             val gateName = context.getGateName(
                 false,
-                commonPrefs.getDeviceId(),
+                commonPrefs.deviceId,
             )
             // Both outcomes come back as new wishes rather than direct state writes, so every
             // state change goes through reduce.

@@ -17,10 +17,10 @@ internal class CurrencyInitializer(
      */
     fun updateAvailableCurrencies(currencies: List<CurrencyDTO>) {
         val resultList = currencies.filter { it.code in Companion.supportedCurrencyCodes }
-        commonPrefs.setCachedCurrencies(resultList)
+        commonPrefs.cachedCurrencies = resultList
         // A currency the user picked is kept; otherwise the choice is redone from the device
         // locale on every update.
-        if (commonPrefs.getSelectedCurrency() == null || !commonPrefs.isCurrencySelectedByUser()) {
+        if (commonPrefs.selectedCurrency == null || !commonPrefs.currencySelectedByUser) {
             // Uses the first locale in the configuration list as the preferred one.
             val sdkLocale = context.resources.configuration.locales.get(0)
             val currencyInLocale: String = try {
@@ -34,10 +34,10 @@ internal class CurrencyInitializer(
             // otherwise USD is set and flagged as auto selected.
             resultList.find { it.code == currencyInLocale }.let { currency ->
                 if (currency != null) {
-                    commonPrefs.setSelectedCurrency(currency)
+                    commonPrefs.selectedCurrency = currency
                 } else {
-                    commonPrefs.setCurrencyAutoSelected(true)
-                    commonPrefs.setSelectedCurrency(
+                    commonPrefs.currencyAutoSelected = true
+                    commonPrefs.selectedCurrency = (
                         InitialCurrencies.getDefaultCurrencyDto(
                             context
                         )
@@ -51,9 +51,9 @@ internal class CurrencyInitializer(
      * Leaves any existing selection as it is, even one that was auto selected.
      */
     public fun setDefaultCurrencyIfUnset() {
-        if (commonPrefs.getSelectedCurrency() == null) {
-            commonPrefs.setCurrencyAutoSelected(true)
-            commonPrefs.setSelectedCurrency(
+        if (commonPrefs.selectedCurrency == null) {
+            commonPrefs.currencyAutoSelected = true
+            commonPrefs.selectedCurrency = (
                 InitialCurrencies.getDefaultCurrencyDto(
                     context
                 )

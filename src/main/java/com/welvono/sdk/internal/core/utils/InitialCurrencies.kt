@@ -25,7 +25,7 @@ internal enum class InitialCurrencies(val code: String, val sign: String, val fo
                     name = context.getString(R.string.ta_currency_USD),
                     sign = it.sign,
                     format = it.format,
-                    isDefault = true,
+                    popular = true,
                     null
                 )
             }

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Don't change the names
  */
 @Keep
-internal enum class PropertyType {
+enum class PropertyType {
     GUEST,
     HOTEL,
     HOSTEL,

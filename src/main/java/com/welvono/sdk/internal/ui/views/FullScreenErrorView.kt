@@ -7,7 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.databinding.TaViewFullscreenErrorBinding
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
-import com.welvono.sdk.internal.utils.NetworkError
+import network.NetworkError
 import com.welvono.sdk.internal.ui.utils.DividerItem
 
 internal class FullScreenErrorView @JvmOverloads constructor(

@@ -119,7 +119,7 @@ class ResultsViewModelBuilder(
         }
         val searchParams = searchParamsRepository.get()
         val paidPassengersCount: Int = searchParams.passengers.paidPassengersCount
-        val passengersCount = searchParams.passengers.getPassengersCount()
+        val passengersCount = searchParams.passengers.passengersCount
         // A missing count is treated as zero.
         val directTicketsCount: Int = searchMetricsRepository.getDirectTicketsCount() ?: 0
         val proposals = tickets()
@@ -204,7 +204,7 @@ class ResultsViewModelBuilder(
 
         val searchParams = searchParamsRepository.get()
         val paidPassengersCount: Int = searchParams.passengers.paidPassengersCount
-        val passengersCount = searchParams.passengers.getPassengersCount()
+        val passengersCount = searchParams.passengers.passengersCount
 
         metropolisViewModelProvider.getViewModel(passengersCount)?.let { ticketList.add(it) }
 

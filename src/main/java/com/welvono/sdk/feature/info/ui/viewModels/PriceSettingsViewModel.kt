@@ -43,11 +43,11 @@ internal class PriceSettingsViewModel(
             is Wish.SetFlightPriceDisplay -> {
                 // The stored value is the display id; buildItems compares it against
                 // FlightPriceDisplay ids to mark the selected row.
-                commonPrefs.setFlightDisplayPrice(wish.value)
+                commonPrefs.flightDisplayPrice = wish.value
             }
 
             is Wish.SetHotelPriceDisplay -> {
-                commonPrefs.setHotelDisplayPrice(wish.value)
+                commonPrefs.hotelDisplayPrice = wish.value
             }
         }
 
