@@ -1,7 +1,7 @@
 package ru.cyvatix.screen.pricechart.chart
 
 import cyvatix.common.ui.widget.barchart.BarChartColumnItem
-import com.ixdelia.utils.kotlin.getTime
+import com.ixdelia.utils.kotlin.time
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.threeten.bp.DayOfWeek
@@ -82,7 +82,7 @@ class PriceChartColumnMapper {
     fun LocalDate.toColumnLabel(isSelected: Boolean): String {
         val dateNumberText = dayOfMonth.toString()
         val dayOfWeekText =
-            SimpleDateFormat("EE", Locale.getDefault()).format(getTime(this))
+            SimpleDateFormat("EE", Locale.getDefault()).format(this.time)
 
         val isWeekend = dayOfWeek == DayOfWeek.SATURDAY || dayOfWeek == DayOfWeek.SUNDAY
 

@@ -42,7 +42,7 @@ import com.calbelor.utils.CompositeDisposableComponent
 import com.calbelor.utils.DistanceFormatter
 import com.jakewharton.rxrelay2.PublishRelay
 import com.ixdelia.utils.distance.UnitSystem
-import com.ixdelia.utils.kotlin.short_
+import com.ixdelia.utils.kotlin.short
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.hl_view_hotel_list_item.view.*
 import timber.log.Timber
@@ -566,8 +566,8 @@ class HotelListItemView(
         if (model.fromFavorites && searchParams != null) {
             datesTextView?.text = getString(
                 R.string.hl_short_dates,
-                searchParams.calendarData.checkIn.short_(),
-                searchParams.calendarData.checkOut.short_()
+                searchParams.calendarData.checkIn.short(),
+                searchParams.calendarData.checkOut.short()
             )
             datesTextView?.isVisible = true
         } else {

@@ -42,7 +42,7 @@ import com.calbelor.ui.view.option.priceOptionModel
 import com.calbelor.utils.AndroidUtils
 import com.calbelor.utils.CompositeDisposableComponent
 import com.jakewharton.rxrelay2.PublishRelay
-import com.ixdelia.utils.kotlin.short_
+import com.ixdelia.utils.kotlin.short
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 
@@ -483,8 +483,8 @@ class HotelListItemWideView constructor(
             findViewById<TextView>(R.id.datesTextView)
                 ?.text = getString(
                 R.string.hl_short_dates,
-                params.calendarData.checkIn.short_(),
-                params.calendarData.checkOut.short_()
+                params.calendarData.checkIn.short(),
+                params.calendarData.checkOut.short()
             )
             findViewById<TextView>(R.id.datesTextView)?.isVisible = true
         } else {

@@ -21,7 +21,7 @@ import com.calbelor.ui.utils.kotlin.desiredWidth
 import com.calbelor.ui.view.recycler.ItemView
 import com.jakewharton.rxrelay2.PublishRelay
 import com.ixdelia.utils.kotlin.DateUtils.daysBetween
-import com.ixdelia.utils.kotlin.getTime
+import com.ixdelia.utils.kotlin.time
 
 import io.reactivex.disposables.Disposable
 
@@ -92,19 +92,19 @@ class DetailedReviewsItemView @JvmOverloads constructor(
             else -> {
                 val shortSpannable = SpannableString(DateUtils.formatDateTime(
                         textView.context,
-                        date.getTime(),
+                        date.time,
                         (DateUtils.FORMAT_NUMERIC_DATE or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NO_YEAR)
                 ))
                 // The first format that fits into the text view's width wins
                 listOf(
                         SpannableString(DateUtils.formatDateTime(
                                 textView.context,
-                                date.getTime(),
+                                date.time,
                                 (DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR)
                         )),
                         SpannableString(DateUtils.formatDateTime(
                                 textView.context,
-                                date.getTime(),
+                                date.time,
                                 (DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR)
                         )),
                         shortSpannable

@@ -1,0 +1,30 @@
+package ru.cyvatix.db
+
+import android.app.Application
+import com.j256.ormlite.android.apptools.OpenHelperManager
+import javax.inject.Inject
+import javax.inject.Singleton
+import ru.cyvatix.db.model.PersonalInfoDatabaseModel
+
+/**
+ * Owns the one [CyvatixDatabaseHelper] of the process (taken through ORMLite's
+ * [OpenHelperManager], which counts its users) and the table models built over it.
+ */
+@Singleton
+class CyvatixDbManager @Inject constructor(application: Application) {
+
+    val databaseHelper: CyvatixDatabaseHelper =
+        OpenHelperManager.getHelper(application, CyvatixDatabaseHelper::class.java)
+
+    val personalInfoDatabaseModel: PersonalInfoDatabaseModel by lazy {
+        PersonalInfoDatabaseModel(databaseHelper)
+    }
+
+    /**
+     * Gives the helper back to [OpenHelperManager]; the database closes when its last user
+     * releases it.
+     */
+    fun release() {
+        OpenHelperManager.releaseHelper()
+    }
+}
