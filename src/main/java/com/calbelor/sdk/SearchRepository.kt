@@ -9,7 +9,7 @@ interface SearchRepository {
     /**
      * A behavior relay replays the latest search, null when there is none, to each new subscriber.
      */
-    fun getSearchStream(): BehaviorRelay<Search?>
+    val searchStream: BehaviorRelay<Search?>
 
     fun startSearch(initialData: SearchInitialData)
 

@@ -20,7 +20,8 @@ class LegacyTabsNavigation(
     /**
      * Events are emitted only after the transaction has been committed and currentTab updated.
      */
-    override val navigationEvents: PublishRelay<NavigationEvent> = PublishRelay.create()
+    private val navigationEvents: PublishRelay<NavigationEvent> = PublishRelay.create()
+    override fun getNavigationEvents(): PublishRelay<NavigationEvent> = navigationEvents
 
     /**
      * Backstack manager that lets you maintain a separate backstack for every tab.
@@ -184,7 +185,7 @@ class LegacyTabsNavigation(
      * A null tab never counts as root.
      */
     private fun isRoot(fragment: Fragment, tab: Tab?): Boolean =
-        fragment.javaClass.name in (tab?.rootFragments ?: return false)
+        fragment.javaClass.name in (tab?.rootFragments ?: emptyList())
 
     override fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any?>) {
         currentScreen(activity)?.let {

@@ -174,7 +174,7 @@ class TabsNavigation(
     (currentTabFragment as? OnBackToRootHandler)?.backToRoot(hard)
   }
 
-  override fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any>) {
+  override fun saveSnapshots(activity: FragmentActivity, snapshots: MutableMap<String, Any?>) {
     // The set drops a duplicate when the current tab is also in history, so each tab's screen is
     // snapshotted once.
     val tabs = (tabStack + listOfNotNull(currentTab)).toSet()
@@ -188,7 +188,7 @@ class TabsNavigation(
     }
   }
 
-  override fun restoreSnapshots(activity: FragmentActivity, savedSnapshots: Map<String, Any>) {
+  override fun restoreSnapshots(activity: FragmentActivity, savedSnapshots: Map<String, Any?>) {
     val tabs = (tabStack + listOfNotNull(currentTab)).toSet()
     tabs.forEach { tab ->
       (tabFragment(tab, activity.supportFragmentManager) as? CurrentFragmentProvider)

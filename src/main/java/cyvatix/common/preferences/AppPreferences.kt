@@ -39,4 +39,10 @@ interface AppPreferences {
 
     /** When the hotels suggestion was last shown, by search. */
     val hotelsSuggestionHistory: TimestampMapValue
+
+    /** Contact email of the user, empty until given. */
+    val email: StringValue
+
+    /** Contact phone number of the user, empty until given. */
+    val phoneNumber: StringValue
 }

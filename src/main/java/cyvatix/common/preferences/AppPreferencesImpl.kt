@@ -42,6 +42,10 @@ class AppPreferencesImpl(context: Context, preferencesName: String) : AppPrefere
 
     override val hotelsSuggestionHistory = TimestampMapValue(delegate, "hotels_suggestion_history")
 
+    override val email = StringValue(delegate, "email")
+
+    override val phoneNumber = StringValue(delegate, "phone_number")
+
     private companion object {
         /** Countries that measure distances in miles. */
         val NON_METRIC_COUNTRIES = setOf("US", "GB", "LR", "MM")

@@ -12,8 +12,8 @@ import ru.cyvatix.screen.searchroot.SearchRootFragment
  * Besides the root, these screens are listed as discoverable within the search tab.
  */
 class SearchTabFragment : TabFragment(
-    rootFragmentName = SearchRootFragment::class.java.name,
-    discoverableFragments = arrayOf(
+    mainRootFragment = SearchRootFragment::class.java.name,
+    additionalRootFragments = arrayOf(
         SearchFormFragment::class.java.name,
         SearchingFragment::class.java.name,
         SimpleSearchingFragment::class.java.name,

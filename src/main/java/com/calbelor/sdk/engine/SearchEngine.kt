@@ -165,9 +165,9 @@ class SearchEngine(
             var rooms = RoomsAvailability.LOADING
             if (isCompleteSearch) {
                 rooms = hotel.getRoomAvailability(
-                    hotelOffers = successHotelOffers.orEmpty(),
-                    initialData = searchInitialData.searchParams,
-                    hasOffers = importantGateCompleted
+                    offers = successHotelOffers.orEmpty(),
+                    searchParams = searchInitialData.searchParams,
+                    trustResults = importantGateCompleted
                 )
             }
 
@@ -177,7 +177,7 @@ class SearchEngine(
                 badges = displayData.badges.badgesByHotel[hotel.id].orEmpty()
                     .takeIf { it.isNotEmpty() } ?: hotel.badges,
                 rank = displayData.rankByHotel[hotel.id],
-                availability = rooms
+                roomsAvailability = rooms
             )
         }
 

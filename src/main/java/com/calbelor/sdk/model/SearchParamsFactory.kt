@@ -53,7 +53,7 @@ public object SearchParamsFactory {
      * branch.
      */
     public fun createDestinationData(stringProvider: StringProvider): DestinationData.City =
-        when (Locale.getDefault().country.toUpperCase()) {
+        when (Locale.getDefault().country.uppercase()) {
             "RU" -> createCity(Locale.getDefault(), stringProvider, 12153, 5630, 55.752041, 37.617508)
             "AU" -> createCity(Locale.getDefault(), stringProvider, 5630, 1234, -33.867850, 151.207323)
             "BR" -> createCity(Locale.getDefault(), stringProvider, 6337, 273, -15.779722, -47.929722)
@@ -106,7 +106,7 @@ public object SearchParamsFactory {
         // parameter is what picks the strings, so callers must pass the same locale the branch was
         // chosen from.
         val cityName = stringProvider.getString(
-            when (locale.country.toUpperCase()) {
+            when (locale.country.uppercase()) {
                 "RU" -> R.string.hl_ru_ru_city_name
                 "AU" -> R.string.hl_en_au_city_name
                 "BR" -> R.string.hl_pt_br_city_name
@@ -132,7 +132,7 @@ public object SearchParamsFactory {
         // The latin name comes from a separate resource so that it stays in Latin script while
         // cityName follows the device language.
         val cityLatinName = stringProvider.getString(
-            when (locale.country.toUpperCase()) {
+            when (locale.country.uppercase()) {
                 "RU" -> R.string.hl_en_ru_city_latin_name
                 "AU" -> R.string.hl_en_au_city_latin_name
                 "BR" -> R.string.hl_en_br_city_latin_name
@@ -156,7 +156,7 @@ public object SearchParamsFactory {
             }
         )
         val countryName = stringProvider.getString(
-            when (locale.country.toUpperCase()) {
+            when (locale.country.uppercase()) {
                 "RU" -> R.string.hl_ru_ru_country_name
                 "AU" -> R.string.hl_en_au_country_name
                 "BR" -> R.string.hl_pt_br_country_name
@@ -180,7 +180,7 @@ public object SearchParamsFactory {
             }
         )
         val countryLatinName = stringProvider.getString(
-            when (locale.country.toUpperCase()) {
+            when (locale.country.uppercase()) {
                 "RU" -> R.string.hl_ru_ru_country_latin_name
                 "AU" -> R.string.hl_en_au_country_latin_name
                 "BR" -> R.string.hl_pt_br_country_latin_name

@@ -16,8 +16,8 @@ import com.calbelor.ui.screen.searchform.root.RootSearchFormFragment
  */
 class HotelsTabFragment :
     TabFragment(
-        tag = RootSearchFormFragment::class.java.name,
-        rootTransactionTags = arrayOf(SearchFragment::class.java.name)
+        mainRootFragment = RootSearchFormFragment::class.java.name,
+        additionalRootFragments = arrayOf(SearchFragment::class.java.name)
     ) {
 
     override fun createRootFragment(context: Context): Fragment =

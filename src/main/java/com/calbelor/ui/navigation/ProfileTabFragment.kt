@@ -10,7 +10,7 @@ import com.calbelor.dependencies.profileFeatureDependencies
 import com.calbelor.feature.profile.main.ProfileFragment
 
 class ProfileTabFragment : TabFragment(
-    tag = ProfileFragment::class.java.name
+    mainRootFragment = ProfileFragment::class.java.name
 ) {
 
     /**

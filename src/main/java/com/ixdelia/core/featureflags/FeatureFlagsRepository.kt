@@ -7,10 +7,10 @@ class FeatureFlagsRepository(
 ) {
 
     /**
-     * Where overrides are allowed, an override, even false, takes precedence over every default.
+     * An override, even false, takes precedence over every default.
      */
     fun isEnabled(flag: FeatureFlag): Boolean {
-        val overriddenValue = overriddenStorage.get(flag.id).takeIf { isOverrideAllowed }
+        val overriddenValue = overriddenStorage.get(flag.id)
         return overriddenValue ?: calculateDefaultValue(flag)
     }
 

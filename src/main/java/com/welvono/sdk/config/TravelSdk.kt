@@ -15,7 +15,7 @@ object TravelSdk {
     /**
      * Throws until init or updateConfig has stored a config; there is no lazy default.
      */
-    fun getConfig(): SdkConfig {
+    val config: SdkConfig get() {
         if (_config == null) {
             throw IllegalStateException("Init Sdk first!")
         }

@@ -24,8 +24,8 @@ import kotlinx.coroutines.plus
 
 import network.NetworkError
 
-import currencies.CurrenciesUseCase
-import countries.CountriesUseCase
+import com.welvono.sdk.internal.network.usecases.CurrenciesUseCase
+import com.welvono.sdk.feature.info.usecases.CountriesUseCase
 
 import java.util.Locale
 
@@ -137,7 +137,7 @@ class TravelSdkInitializer(context: Context) {
         // Only the first configured locale counts. Its country may be empty, and then no code
         // matches.
         val countryFromLocale = context.resources.configuration.locales[0].country
-        if (commonPrefs.selectedCountry == null || !commonPrefs.isCountrySelectedByUser) {
+        if (commonPrefs.selectedCountry == null || !commonPrefs.countrySelectedByUser) {
             // This overwrites automatic picks. If no code matches, find returns null and clears
             // the selection. For example, locale "DE" picks the entry with code "DE".
             commonPrefs.selectedCountry = countries.find { it.code == countryFromLocale }

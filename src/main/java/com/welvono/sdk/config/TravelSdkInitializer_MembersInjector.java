@@ -2,8 +2,8 @@ package com.welvono.sdk.config;
 
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
-import countries.CountriesUseCase;
-import currencies.CurrenciesUseCase;
+import com.welvono.sdk.feature.info.usecases.CountriesUseCase;
+import com.welvono.sdk.internal.network.usecases.CurrenciesUseCase;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

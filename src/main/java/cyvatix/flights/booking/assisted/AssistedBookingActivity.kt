@@ -103,7 +103,7 @@ class AssistedBookingActivity : BaseActivity(), StatusBarDecoratorProvider {
         router.attachActivity(this)
         navigator = currentNavigator ?: createNavigator()
         statusBarDecorator = StatusBarDecorator(this, navigator)
-        router.setNavigator(navigator)
+        router.navigator = navigator
         enableReattachingToolbar()
 
         startSmartlookRecording()
@@ -130,7 +130,7 @@ class AssistedBookingActivity : BaseActivity(), StatusBarDecoratorProvider {
     override fun onResume() {
         super.onResume()
         // Navigator and activity are set again on resume, so the router points at this instance.
-        router.setNavigator(navigator)
+        router.navigator = navigator
         router.attachActivity(this)
     }
 

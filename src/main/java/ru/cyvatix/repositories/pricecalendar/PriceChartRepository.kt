@@ -25,7 +25,7 @@ class PriceChartRepository(
     /**
      * An expired or empty list counts as not cached.
      */
-    fun hasCachedPrices(params: PriceCalendarRequestParams) = cache[params].isNotNullNorEmpty
+    fun hasCachedPrices(params: PriceCalendarRequestParams) = cache[params].isNotNullNorEmpty()
 
     fun getCachedPrices(params: PriceCalendarRequestParams): PriceChartData? =
         cache[params]?.let { priceMapMapper.map(it, !params.oneWay) }

@@ -48,7 +48,7 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
         statusBarDecorator = StatusBarDecorator(this, navigator)
 
         appRouter.attachActivity(this)
-        appRouter.setNavigator(navigator)
+        appRouter.navigator = navigator
 
         // After recreation the fragment manager restores the screens itself, so opening the first
         // screen again would stack a duplicate.
@@ -101,7 +101,7 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
         super.onResume()
         // Attaching again on resume points the router back at this activity when another activity
         // has taken it over in between.
-        appRouter.setNavigator(navigator)
+        appRouter.navigator = navigator
         appRouter.attachActivity(this)
     }
 

@@ -221,5 +221,5 @@ class SearchingInteractor(
             checkOutDate = LocalDate.parse(returnSegment.date),
             passengers = passengers,
             source = SearchStartSource.TICKETS_WAITING
-        ).andThen(hlSearchRepository.getSearchStream())
+        ).andThen(hlSearchRepository.searchStream)
 }

@@ -147,11 +147,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
 
     override val snackbarHolderId: Int = R.id.activityRootLayout
 
-    private lateinit var statusBarDecorator: StatusBarDecorator
-
-    override fun getStatusBarDecorator(): StatusBarDecorator {
-        return statusBarDecorator
-    }
+    override lateinit var statusBarDecorator: StatusBarDecorator
 
     fun displayTooltip(tab: Tab, contentViewGroup: ViewGroup, options: TooltipOptions) {
         val view: View = bottomBar.findViewById(tab.id)
@@ -190,7 +186,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
 
     public override fun onResume() {
         super.onResume()
-        appRouter.setNavigator(navigator)
+        appRouter.navigator = navigator
         appRouter.attachActivity(this)
         snackbarDelegate.attachActivity(this)
         // Hotel search params that arrived while the activity was not resumed are run here once
@@ -479,7 +475,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
         // otherwise a fresh one starts on the first tab from mainTabsProvider.
         navigator = navigatorHolder.pop(TAG_NAVIGATOR) ?: createNavigator()
         statusBarDecorator = StatusBarDecorator(this, navigator)
-        appRouter.setNavigator(navigator)
+        appRouter.navigator = navigator
         appRouter.attachActivity(this)
         // Runs after the navigator is set and the activity attached, so restored state has
         // somewhere to be applied.

@@ -10,7 +10,7 @@ import cyvatix.common.navigation.Navigator
 import cyvatix.common.ui.util.statusbar.StatusBarDecorator
 
 @Suppress("FunctionName")
-fun StatusBarDecorator.Companion.invoke(activity: FragmentActivity, navigator: Navigator): StatusBarDecorator {
+operator fun StatusBarDecorator.Companion.invoke(activity: FragmentActivity, navigator: Navigator): StatusBarDecorator {
     val decorator = StatusBarDecorator(activity)
 
     // Each container is registered only if its navigation exists on this navigator.

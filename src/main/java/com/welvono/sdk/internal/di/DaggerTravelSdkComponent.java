@@ -52,15 +52,15 @@ public final class DaggerTravelSdkComponent {
         private javax.inject.Provider<FavoriteHotelsPreferences> favoriteHotelsPreferencesProvider;
         private javax.inject.Provider<MutableStateFlow<String>> localeFlowProvider;
         private javax.inject.Provider<String> coreStringProvider;
-        private javax.inject.Provider<netclient.ClientInterceptor> clientInterceptorProvider;
+        private javax.inject.Provider<app.network.interceptor.PathOverrideInterceptor> clientInterceptorProvider;
         private javax.inject.Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
         private javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider;
         private javax.inject.Provider<OkHttpClient> httpClientProvider;
         private javax.inject.Provider<Retrofit> retrofitProvider;
         private javax.inject.Provider<Analytics> analyticsProvider;
-        private javax.inject.Provider<currencyapi.CurrenciesApi> currenciesApiProvider;
+        private javax.inject.Provider<api.CurrenciesService> currenciesApiProvider;
         private javax.inject.Provider<com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImpl> currenciesUseCaseImplProvider;
-        private javax.inject.Provider<currencyusecase.CurrenciesUseCase> currenciesUseCaseProvider;
+        private javax.inject.Provider<com.welvono.sdk.internal.network.usecases.CurrenciesUseCase> currenciesUseCaseProvider;
         private final DaggerTravelSdkComponent.TravelSdkComponentImpl travelSdkComponentImpl = this;
         private final Context context;
 
@@ -114,11 +114,11 @@ public final class DaggerTravelSdkComponent {
             analyticsProvider = DoubleCheck.provider(com.welvono.sdk.internal.analytics.di.AnalyticsFactory.create());
             // The use case implementation is unscoped but wrapped in DoubleCheck, so one
             // CurrenciesUseCase is shared. The currencies API is built from the scoped Retrofit.
-            currenciesUseCaseProvider = DoubleCheck.provider(currenciesUseCaseImplProvider = com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImplFactory.create(currenciesApiProvider = com.welvono.sdk.internal.network.di.CurrenciesApiFactory.create(retrofitProvider),
-                    localeFlowProvider));
+            currenciesUseCaseProvider = DoubleCheck.provider((javax.inject.Provider) (currenciesUseCaseImplProvider = com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImplFactory.create(currenciesApiProvider = com.welvono.sdk.internal.network.di.CurrenciesApiFactory.create(retrofitProvider),
+                    localeFlowProvider)));
         }
 
-        private com.welvono.sdk.internal.core.utils.Airline injectAirline(com.welvono.sdk.internal.core.utils.Airline airline) {
+        private com.welvono.sdk.internal.core.utils.LocaleChangeReceiver injectAirline(com.welvono.sdk.internal.core.utils.LocaleChangeReceiver airline) {
             com.welvono.sdk.internal.core.utils.LocaleMembersInjector.injectLocale(airline, localeFlowProvider.get());
             return airline;
         }
@@ -139,12 +139,12 @@ public final class DaggerTravelSdkComponent {
         }
 
         @Override
-        public void inject(com.welvono.sdk.internal.core.utils.Airline airline) {
+        public void inject(com.welvono.sdk.internal.core.utils.LocaleChangeReceiver airline) {
             injectAirline(airline);
         }
 
-        private countryapi.CountriesApi countriesApi() {
-            return infonetwork.CountriesApiFactory.provideCountriesApi(retrofitProvider.get());
+        private api.InfoRepository countriesApi() {
+            return app.di.CountriesApiFactory.provideCountriesApi(retrofitProvider.get());
         }
 
         private com.welvono.sdk.feature.info.usecases.impl.CountriesUseCaseImpl countriesUseCaseImpl() {

@@ -4,18 +4,20 @@ import cyvatix.flights.search.engine.internal.modeldelegate.calculateAvailableSe
 import cyvatix.flights.search.engine.internal.modeldelegate.calculateMinBaggage
 import cyvatix.flights.search.engine.internal.modeldelegate.calculateMinHandbags
 import cyvatix.flights.search.engine.internal.modeldelegate.createOrderId
+import cyvatix.search.shared.modelids.FlightSign
 import cyvatix.search.shared.modelids.GateId
 import cyvatix.search.shared.modelids.OrderId
+import cyvatix.search.shared.modelids.ProposalId
 import cyvatix.shared.price.Price
 
 abstract class Proposal {
-    abstract val id: String?
-    abstract val originPrice: Price?
-    abstract val unifiedPrice: Price?
-    abstract val tariffs: Map<Any?, Tariff?>?
-    abstract val gateId: GateId?
+    abstract val id: ProposalId
+    abstract val originPrice: Price
+    abstract val unifiedPrice: Price
+    abstract val tariffs: Map<FlightSign, Tariff>
+    abstract val gateId: GateId
     abstract val weight: Double
-    abstract val badges: List<Badge?>?
+    abstract val badges: List<Badge>
 
     val availableSeatsCount: Int? by lazy {
         calculateAvailableSeatsCount(this)
@@ -25,7 +27,7 @@ abstract class Proposal {
         createOrderId(this)
     }
 
-    val minBaggage: Baggage? by lazy {
+    val minBaggage: Baggage by lazy {
         calculateMinBaggage(this)
     }
 

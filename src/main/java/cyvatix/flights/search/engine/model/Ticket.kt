@@ -48,7 +48,7 @@ abstract class Ticket {
 
         val main: Proposal
 
-        val baggage: Proposal
+        val baggage: Proposal?
 
         val all: List<Proposal>
     }

@@ -7,7 +7,7 @@ import cyvatix.shared.places.Country
  * Object hints carry no data; the two data classes carry what the UI needs to describe the
  * transfer.
  */
-internal sealed class TransferHint {
+sealed class TransferHint {
     object OvernightTransferHint : TransferHint()
     object RecheckBaggageTransferHint : TransferHint()
     object SightseeingTransferHint : TransferHint()

@@ -26,7 +26,7 @@ class CreateSightseeingBadgeUseCase(
 			?.let { layover ->
 				Badge.Client.SightseeingLayover(
 					cityName = blockingPlacesRepository.getCityForIataSync(layover.departureIata).cityName.orEmpty(),
-					layoverDurationHours = layover.duration.toMinutes().let(TimeUnit.MINUTES::toHours).toInt(),
+					hours = layover.duration.toMinutes().let(TimeUnit.MINUTES::toHours).toInt(),
 				)
 			}
 	}

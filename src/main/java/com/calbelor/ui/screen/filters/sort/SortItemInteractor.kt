@@ -21,13 +21,13 @@ class SortItemInteractor(
      */
     override fun viewModel(): Observable<SortItemViewModel> =
         Observables.combineLatest(
-            searchRepository.getSearchStream(),
+            searchRepository.searchStream,
             sort.observeSortType()
         ) { search, _ ->
             when {
                 // Sorting is offered only once results are final; loading, empty or other search
                 // states show the disabled default-rank item.
-                search is Search.Results && search.isFinal() -> createInitializedViewModel()
+                search is Search.Results && search.isFinal -> createInitializedViewModel()
                 else -> createNotInitializedViewModel(search)
             }
         }
@@ -49,7 +49,7 @@ class SortItemInteractor(
     private fun createNotInitializedViewModel(search: Search): SortItemViewModel =
         SortItemViewModel.NotInitialized(
             title = strings.getString(R.string.hl_sort_rank),
-            isLoading = search is Search.Results && !search.isFinal()
+            isLoading = search is Search.Results && !search.isFinal
         )
 
     /**

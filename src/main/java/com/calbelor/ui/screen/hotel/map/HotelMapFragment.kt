@@ -265,7 +265,7 @@ class HotelMapFragment : BaseMapMvpFragment<HotelMapView, HotelMapPresenter, Any
         Dialogs.showLocationPermissionDialog(
             activity = requireActivity(),
             buildInfo = buildInfo,
-            onDismiss = OnDismissDialogListener { openAppDetailsSettings() },
+            listener = OnDismissDialogListener { openAppDetailsSettings() },
         )
     }
 

@@ -207,7 +207,7 @@ class SearchFormFragment : BaseMvpFragment<SearchFormMvpView, SearchFormPresente
     override fun showLocationPermissionDialog(buildInfo: BuildInfo) {
         Dialogs.showLocationPermissionDialog(
             requireActivity(), buildInfo,
-            onDismissListener = OnDismissDialogListener { openAppDetailsSettings() }
+            listener = OnDismissDialogListener { openAppDetailsSettings() }
         )
     }
 

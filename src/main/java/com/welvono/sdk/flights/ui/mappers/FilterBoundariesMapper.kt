@@ -76,7 +76,7 @@ internal class FilterBoundariesMapper(private val commonPrefs: CommonPreferences
         // Slider works in seconds relative to start: bounds 10:00 and 14:30 on one day give max
         // 16200 and a default selection of 0 to 16200.
         val max = (finishSegment - startSegment).toFloat()
-        val values = selectedFilter.arrivalTimeValues ?: listOf(0f, max)
+        val values = selectedFilter.arrivalTimeRange ?: listOf(0f, max)
 
         val maxUi = DateFormatter.toRangeValue(max)
         val minUi = DateFormatter.toRangeValue(0f, withDelay = false)
@@ -108,7 +108,7 @@ internal class FilterBoundariesMapper(private val commonPrefs: CommonPreferences
         val min = DateFormatter.toRangeValue(tripDuration.min, withDelay = false)
         val max = DateFormatter.toRangeValue(tripDuration.max)
         // With no saved choice the slider sits at max, so nothing is filtered out by default.
-        val value = selectedFilter.selectedReturnTripDuration?.let {
+        val value = selectedFilter.returnTripDuration?.let {
             DateFormatter.toRangeValue(it)
         } ?: max
 
@@ -124,7 +124,7 @@ internal class FilterBoundariesMapper(private val commonPrefs: CommonPreferences
         val min = DateFormatter.toRangeValue(tripDuration.min, false)
         val max = DateFormatter.toRangeValue(tripDuration.max)
         val currentMionutes =
-            selectedFilter.selectedTripDuration?.let { DateFormatter.toRangeValue(it) } ?: max
+            selectedFilter.tripDuration?.let { DateFormatter.toRangeValue(it) } ?: max
         return FloatRange(min, max, currentMionutes)
     }
 
@@ -140,7 +140,7 @@ internal class FilterBoundariesMapper(private val commonPrefs: CommonPreferences
         val max = boundaries.price?.max?.adjustPriceForDisplay(ticketsInfo, priceDisplay) ?: return null
         // The saved price is in the unit it was saved in, so it is converted below before being
         // compared with the display bounds.
-        val currentPrice = selectedFilter.selectedPrice?.toFloat() ?: max
+        val currentPrice = selectedFilter.maxPrice?.toFloat() ?: max
         val adjustedCurrentPrice = currentPrice.adjustPriceForPassengers(
             min,
             max,
@@ -234,7 +234,7 @@ internal class FilterBoundariesMapper(private val commonPrefs: CommonPreferences
             val startSegmentDate = start.format(DateTimeUtils.getIsoDateFormatter())
             val finishSegmentDate = finish.format(DateTimeUtils.getIsoDateFormatter())
             val max = (finishSegment - startSegment).toFloat()
-            val values = selectedFilter.returnArrivalTimeValues ?: listOf(0f, max)
+            val values = selectedFilter.returnArrivalTimeRange ?: listOf(0f, max)
 
             val maxUi = DateFormatter.toRangeValue(max)
             val minUi = DateFormatter.toRangeValue(0f, withDelay = false)
@@ -266,7 +266,7 @@ internal class FilterBoundariesMapper(private val commonPrefs: CommonPreferences
             val max = DateFormatter.toRangeValue(it.max)
             // The saved duration is passed through toRangeValue again, and with no saved value the
             // already-converted max is converted a second time.
-            val currentMinutes = DateFormatter.toRangeValue(selectedFilter.selectedTransfersDuration ?: max)
+            val currentMinutes = DateFormatter.toRangeValue(selectedFilter.transfersDuration ?: max)
             FloatRange(min = min, max = max, value = currentMinutes)
         }
     }
@@ -279,7 +279,7 @@ internal class FilterBoundariesMapper(private val commonPrefs: CommonPreferences
             // Assumes transfer counts are keyed in ascending order, so the last key is the highest
             // count; an empty map throws here.
             val max = it.entries.last().key.toFloat()
-            val currentTransfers = selectedFilter.selectedTransfersCount?.toFloat() ?: max
+            val currentTransfers = selectedFilter.maxTransfers?.toFloat() ?: max
             // A maximum of zero transfers means only direct flights, so no transfer slider is
             // shown.
             if (max > 0f) {

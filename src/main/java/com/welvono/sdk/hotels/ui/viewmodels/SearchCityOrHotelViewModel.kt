@@ -205,7 +205,7 @@ internal class SearchCityOrHotelViewModel(
     ) {
         val parcelableLocation = ParcelableLocation(
             id = id,
-            name = name,
+            title = name,
             lat = latLng?.latitude,
             lon = latLng?.longitude,
             searchType = searchType,

@@ -310,7 +310,7 @@ internal class SearchHotelsViewModel(
                                 title = it.name,
                                 lat = it.centerCoords.lat,
                                 lon = it.centerCoords.lon,
-                                searchType = HotelSearchType.city(),
+                                searchType = HotelSearchType.CITY,
                                 iata = null
                             )
                         )

@@ -23,7 +23,7 @@ import com.welvono.sdk.internal.di.FavoriteHotelPrefs
 import com.welvono.sdk.internal.di.FlightPrefs
 import com.welvono.sdk.internal.di.HotelPrefs
 import com.welvono.sdk.internal.di.LocaleQualifier
-import dependencies.ContextDependencies
+import com.welvono.sdk.internal.di.ContextDependencies
 import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,7 +118,7 @@ internal object CoreModule {
      */
     fun provideGson(): Gson {
         return GsonBuilder()
-            .d()
+            .serializeNulls()
             .registerTypeAdapter(LocalDate::class.java, LocalDateSerializer())
             .registerTypeAdapter(LocalDate::class.java, LocalDateDeserializer())
             .create()

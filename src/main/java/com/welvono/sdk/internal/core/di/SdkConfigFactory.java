@@ -2,7 +2,7 @@ package com.welvono.sdk.internal.core.di;
 
 import android.content.Context;
 
-import contextdeps.ContextDependencies;
+import com.welvono.sdk.internal.di.ContextDependencies;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

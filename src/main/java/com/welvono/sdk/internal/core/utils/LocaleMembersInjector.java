@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Sets the locale stream into an Airline's public field. Because it writes the field directly, the
  * field must stay non-private.
  */
-public final class LocaleMembersInjector implements dagger.MembersInjector<Airline> {
+public final class LocaleMembersInjector implements dagger.MembersInjector<LocaleChangeReceiver> {
   private final javax.inject.Provider<MutableStateFlow<String>> localeProvider;
 
   public LocaleMembersInjector(javax.inject.Provider<MutableStateFlow<String>> localeProvider) {
     this.localeProvider = localeProvider;
   }
 
-  public static dagger.MembersInjector<Airline> create(javax.inject.Provider<MutableStateFlow<String>> localeProvider) {
+  public static dagger.MembersInjector<LocaleChangeReceiver> create(javax.inject.Provider<MutableStateFlow<String>> localeProvider) {
     return new LocaleMembersInjector(localeProvider);
   }
 
@@ -23,19 +23,20 @@ public final class LocaleMembersInjector implements dagger.MembersInjector<Airli
    * Reads the provider on each inject. Sharing the same stream across Airline instances depends on
    * the provider being scoped.
    */
-  public void inject(Airline instance) {
+  public void inject(LocaleChangeReceiver instance) {
     injectLocale(instance, localeProvider.get());
   }
 
   /**
-   * The cast throws ClassCastException for anything other than an Airline.
+   * The same as inject, as MembersInjector declares it.
    */
-  public void injectMembers(Object instance) {
-    inject((Airline) instance);
+  @Override
+  public void injectMembers(LocaleChangeReceiver instance) {
+    inject(instance);
   }
 
   @LocaleQualifier
-  public static void injectLocale(Airline instance, MutableStateFlow<String> locale) {
+  public static void injectLocale(LocaleChangeReceiver instance, MutableStateFlow<String> locale) {
     instance.locale = locale;
   }
 }

@@ -14,6 +14,6 @@ internal enum class HotelSearchType {
         /**
          * OTHER is the fallback when no more specific search type applies.
          */
-        val default: HotelSearchType = OTHER
+        fun defaultType(): HotelSearchType = OTHER
     }
 }

@@ -1,7 +1,7 @@
 package com.welvono.sdk.internal.network.di
 
 import com.welvono.sdk.internal.network.usecases.impl.CurrenciesUseCaseImpl
-import usecase.CurrenciesUseCase
+import com.welvono.sdk.internal.network.usecases.CurrenciesUseCase
 
 internal interface CurrenciesUseCaseFactory {
     /**

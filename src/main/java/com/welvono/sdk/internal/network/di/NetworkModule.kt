@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import service.CurrenciesService
+import api.CurrenciesService
 import java.util.concurrent.TimeUnit
 
 internal object NetworkModule {

@@ -16,7 +16,7 @@ import commonitems.SpacerItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import network.NetworkError
-import usecases.CountriesUseCase
+import com.welvono.sdk.feature.info.usecases.CountriesUseCase
 import java.util.Locale
 
 /**

@@ -6,7 +6,7 @@ import com.welvono.sdk.feature.info.ui.builders.CountryListBuilder;
 
 import dagger.internal.Factory;
 
-import usecases.CountriesUseCase;
+import com.welvono.sdk.feature.info.usecases.CountriesUseCase;
 
 import javax.inject.Provider;
 

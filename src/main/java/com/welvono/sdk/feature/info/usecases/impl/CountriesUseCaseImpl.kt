@@ -6,8 +6,8 @@ import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.info.CountryDTO
 import com.welvono.sdk.internal.network.utils.mapResult
 import kotlinx.coroutines.flow.StateFlow
-import repository.InfoRepository
-import usecases.CountriesUseCase
+import api.InfoRepository
+import com.welvono.sdk.feature.info.usecases.CountriesUseCase
 
 internal class CountriesUseCaseImpl(
     private val countriesService: InfoRepository,

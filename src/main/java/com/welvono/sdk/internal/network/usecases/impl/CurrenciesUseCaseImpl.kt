@@ -3,10 +3,10 @@ package com.welvono.sdk.internal.network.usecases.impl
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.info.CurrencyDTO
 import com.welvono.sdk.internal.network.utils.toResult
-import dto.toCurrencyList
+import app.info.mapper.toCurrencyList
 import kotlinx.coroutines.flow.StateFlow
-import service.CurrenciesService
-import usecase.CurrenciesUseCase
+import api.CurrenciesService
+import com.welvono.sdk.internal.network.usecases.CurrenciesUseCase
 
 internal class CurrenciesUseCaseImpl(
     private val currenciesService: CurrenciesService,

@@ -4,10 +4,9 @@ import cyvatix.flights.search.engine.model.Badge
 import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.flights.search.engine.model.TicketSegment
 import cyvatix.flights.search.engine.model.TicketTag
-import cyvatix.search.shared.modelids.TicketSign
 
 internal data class MutableTicket(
-    override val signature: TicketSign,
+    override val signature: String,
     override val segments: List<TicketSegment>,
     override val proposals: MutableProposals,
     var popularity: Double,

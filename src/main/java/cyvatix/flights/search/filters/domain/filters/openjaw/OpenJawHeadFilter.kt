@@ -112,7 +112,7 @@ class OpenJawHeadFilter : HeadFilter<Ticket> {
         // Ticket-level filters come first, then proposal filters, then one group per segment
         // index. This list decides which children super.reset() and the serialization of the
         // filter groups see.
-        val filterGroups = listOf<SerializableFilterGroup<*>>(ticketFilters, proposalFilters) + segmentFilters.values
+        val filterGroups = listOf<SerializableFilterGroup<*, *>>(ticketFilters, proposalFilters) + segmentFilters.values
         @Suppress("UNCHECKED_CAST")
         setChildFilters(filterGroups as List<Filter<Any>>)
     }

@@ -1,0 +1,8 @@
+package com.ixdelia.core.dynamiclinks.stub
+
+import com.ixdelia.core.dynamiclinks.DynamicLinks
+
+object DynamicLinksFactory {
+
+    fun dynamicLinks(): DynamicLinks = StubDynamicLinks()
+}

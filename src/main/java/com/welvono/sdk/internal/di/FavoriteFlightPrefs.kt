@@ -1,0 +1,10 @@
+package com.welvono.sdk.internal.di
+
+import javax.inject.Qualifier
+
+/**
+ * Marks the SharedPreferences file of the favourite flights.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FavoriteFlightPrefs
