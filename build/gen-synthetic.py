@@ -7,7 +7,8 @@ For each res/layout*/X.xml: package kotlinx.android.synthetic.main.X with `Activ
 kotlinx.android.synthetic.main.X.view with `View.<id>`, each a findViewById of R.id.<id> in the
 manifest's package. The type is the view's class (View where layouts disagree, for <include>,
 <fragment>, <view> and <merge>, and for the project's own view classes that are not in the build
-yet: build/sources.txt), and stays a platform type as it was with the plugin.
+yet: build/sources.txt), and stays a platform type as it was with the plugin. The accessors are
+internal, as the app is one module and some view classes are internal.
 Only changed files are rewritten; files of layouts that are gone are deleted.
 """
 import os, re, sys
@@ -89,8 +90,8 @@ def main():
         for name in sorted(ids):
             cls, rid = ids[name], "%s.R.id.%s" % (pkg, ident(name))
             for receiver, call in RECEIVERS:
-                main_lines.append("inline val %s.%s get() = %s<%s>(%s)\n" % (receiver, ident(name), call, cls, rid))
-            view_lines.append("inline val android.view.View.%s get() = findViewById<%s>(%s)\n"
+                main_lines.append("internal inline val %s.%s get() = %s<%s>(%s)\n" % (receiver, ident(name), call, cls, rid))
+            view_lines.append("internal inline val android.view.View.%s get() = findViewById<%s>(%s)\n"
                               % (ident(name), cls, rid))
         path = os.path.join(out, *base.split("."))
         files[os.path.join(path, layout + ".kt")] = HEAD % ("layout/" + layout, base) + "".join(main_lines)

@@ -7,9 +7,9 @@ import com.jakewharton.rxrelay2.BehaviorRelay
 interface SearchRepository {
 
     /**
-     * A behavior relay replays the latest search, null when there is none, to each new subscriber.
+     * A behavior relay replays the latest search, if there was one, to each new subscriber.
      */
-    val searchStream: BehaviorRelay<Search?>
+    val searchStream: BehaviorRelay<Search>
 
     fun startSearch(initialData: SearchInitialData)
 

@@ -19,7 +19,7 @@ class SearchRepositoryImpl(
     /**
      * Empty until the first search starts. States arrive on the engine's io threads.
      */
-    override val searchStream: BehaviorRelay<Search?> = BehaviorRelay.create()
+    override val searchStream: BehaviorRelay<Search> = BehaviorRelay.create()
 
     private var searchDisposable: Disposable? = null
 

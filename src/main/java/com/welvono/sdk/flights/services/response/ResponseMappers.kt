@@ -50,7 +50,7 @@ import com.welvono.sdk.internal.domain.flights.TransferDurationDTO
 import com.welvono.sdk.internal.domain.flights.TransferTermsDTO
 import com.welvono.sdk.internal.domain.flights.VisaRulesDTO
 
-fun SearchResultsResponseBody.toSearchResultsResponseDto(isActual: Boolean) = SearchResultsResponseDTO(
+internal fun SearchResultsResponseBody.toSearchResultsResponseDto(isActual: Boolean) = SearchResultsResponseDTO(
     isActual = isActual,
     chunkId = chunkId,
     lastUpdateTimestamp = lastUpdateTimestamp,
@@ -67,7 +67,7 @@ fun SearchResultsResponseBody.toSearchResultsResponseDto(isActual: Boolean) = Se
     directFlights = directFlightsV2.toDirectFlightsList(),
 )
 
-fun TicketsResponseBody?.toTicketDto(): TicketsDTO? {
+internal fun TicketsResponseBody?.toTicketDto(): TicketsDTO? {
     return if (isValidTicketSource(this)) {
         TicketsDTO(
             id = this!!.id!!,
@@ -82,7 +82,7 @@ fun TicketsResponseBody?.toTicketDto(): TicketsDTO? {
     }
 }
 
-fun SearchResultsFlightLegsResponseBody.toFlightLegDto(): SearchResultsFlightLegsDTO? {
+internal fun SearchResultsFlightLegsResponseBody.toFlightLegDto(): SearchResultsFlightLegsDTO? {
     return if (isValidFlightLegSource(this)) {
         SearchResultsFlightLegsDTO(
             origin = this.origin!!,
@@ -101,7 +101,7 @@ fun SearchResultsFlightLegsResponseBody.toFlightLegDto(): SearchResultsFlightLeg
     }
 }
 
-fun DirectFlightsResponseBody.toDirectFlightsDto(): DirectFlightsDTO? {
+internal fun DirectFlightsResponseBody.toDirectFlightsDto(): DirectFlightsDTO? {
     return if (isValidDirectFlightSource(this)) {
         DirectFlightsDTO(
             airlines = this.airlines!!,
@@ -115,7 +115,7 @@ fun DirectFlightsResponseBody.toDirectFlightsDto(): DirectFlightsDTO? {
     }
 }
 
-fun TicketSegmentTransferResponseBody.toTicketSegmentTransferDto(): TicketSegmentTransferDTO? {
+internal fun TicketSegmentTransferResponseBody.toTicketSegmentTransferDto(): TicketSegmentTransferDTO? {
     return if (isValidTicketSegmentTransferSource(this)) {
         TicketSegmentTransferDTO(
             nightTransfer = this.nightTransfer!!,
@@ -128,7 +128,7 @@ fun TicketSegmentTransferResponseBody.toTicketSegmentTransferDto(): TicketSegmen
     }
 }
 
-fun TicketSegmentsResponseBody.toTicketSegmentsDto(): TicketSegmentsDTO? {
+internal fun TicketSegmentsResponseBody.toTicketSegmentsDto(): TicketSegmentsDTO? {
     return if (isValidTicketSegmentsSource(this)) {
         TicketSegmentsDTO(
             flights = this.flights!!,
@@ -139,7 +139,7 @@ fun TicketSegmentsResponseBody.toTicketSegmentsDto(): TicketSegmentsDTO? {
     }
 }
 
-fun TransferTermsResponseBody.toTransferTermsDto(): TransferTermsDTO? {
+internal fun TransferTermsResponseBody.toTransferTermsDto(): TransferTermsDTO? {
     return if (isValidTransferTermsSource(this)) {
         TransferTermsDTO(
             isVirtualInterline = this.isVirtualInterline!!
@@ -149,7 +149,7 @@ fun TransferTermsResponseBody.toTransferTermsDto(): TransferTermsDTO? {
     }
 }
 
-fun VisaRulesResponseBody?.toVisaRulesDto(): VisaRulesDTO? {
+internal fun VisaRulesResponseBody?.toVisaRulesDto(): VisaRulesDTO? {
     return if (isValidVisaRulesSource(this)) {
         VisaRulesDTO(
             required = this!!.required!!
@@ -167,7 +167,7 @@ fun Map<String, AirlineResponseBody>.toAirlineDtoMap(): Map<String, AirlineDTO> 
     }.toMap()
 }
 
-fun OperatingCarrierDesignatorResponseBody?.toOperatingCarrierDto(): OperatingCarrierDesignatorDTO? {
+internal fun OperatingCarrierDesignatorResponseBody?.toOperatingCarrierDto(): OperatingCarrierDesignatorDTO? {
     return if (isValidCarrierSource(this)) {
         OperatingCarrierDesignatorDTO(
             carrier = this!!.carrier!!,
@@ -179,7 +179,7 @@ fun OperatingCarrierDesignatorResponseBody?.toOperatingCarrierDto(): OperatingCa
     }
 }
 
-fun EquipmentResponseBody?.toEquipmentDto(): EquipmentDTO? {
+internal fun EquipmentResponseBody?.toEquipmentDto(): EquipmentDTO? {
     return if (isValidEquipmentSource(this)) {
         EquipmentDTO(
             code = this!!.code!!,
@@ -202,7 +202,7 @@ fun PlacesResponseBody.toPlacesDto(): PlacesDTO {
 fun SearchParamsResponse.toSearchParamsDto(): SearchParamsDTO {
     return SearchParamsDTO(
         passengers = this.passengers.toPassengersDto(),
-        type = this.flightType.toFlightType(),
+        sourceKind = this.sourceKind,
         tripClass = this.tripClass,
     )
 }
@@ -254,7 +254,7 @@ fun PriceResponseBody?.toPriceDto(): PriceDTO? {
 fun NameResponseBody?.toNameDto(): NameDTO? {
     return if (isValidNameSource(this)) {
         NameDTO(
-            defaultValue = this!!.defaultValue!!,
+            default = this!!.default!!,
             from = this.from,
             lookAt = this.lookAt,
             to = this.to,
@@ -266,18 +266,18 @@ fun NameResponseBody?.toNameDto(): NameDTO? {
     }
 }
 
-fun CoordinatesResponse?.toCoordinatesDto(): SearchResultsCoordinatesDTO? {
+fun SearchResultsCoordinatesResponseBody?.toCoordinatesDto(): SearchResultsCoordinatesDTO? {
     return if (isValidCoordinatesSource(this)) {
         SearchResultsCoordinatesDTO(
-            latitude = this!!.latitude!!,
-            longitude = this.longitude!!,
+            lat = this!!.lat!!,
+            lng = this.lng!!,
         )
     } else {
         null
     }
 }
 
-fun TechnicalStopsResponseBody.toTechnicalStopDto(): TechnicalStopsDTO? {
+internal fun TechnicalStopsResponseBody.toTechnicalStopDto(): TechnicalStopsDTO? {
     return if (isValidTechnicalStopSource(this)) {
         TechnicalStopsDTO(
             airportCode = this.airportCode!!
@@ -287,15 +287,15 @@ fun TechnicalStopsResponseBody.toTechnicalStopDto(): TechnicalStopsDTO? {
     }
 }
 
-fun TicketProposalsFlightTermResponseBody.toTicketProposalFlightTermDto(): TicketProposalsFlightTermDTO? {
+internal fun TicketProposalsFlightTermResponseBody.toTicketProposalFlightTermDto(): TicketProposalsFlightTermDTO? {
     return if (isValidTicketProposalFlightTermSource(this)) {
         TicketProposalsFlightTermDTO(
             fareCode = this.fareCode!!,
-            tripClass = this.tripClass!!.toFlightType(),
+            tripClass = this.tripClass!!,
             seatsAvailable = this.seatsAvailable,
-            marketingCarrier = this.marketingCarrier?.toMarketingCarrierDesignatorDto(),
+            marketingCarrierDesignator = this.marketingCarrierDesignator?.toMarketingCarrierDesignatorDto(),
             baggage = this.baggage?.toBaggageDto(),
-            handbag = this.handbags?.toBaggageDto(),
+            handbags = this.handbags?.toBaggageDto(),
             additionalTariffInfo = this.additionalTariffInfo?.toAdditionalTariffInfoDto(),
             isCharter = this.isCharter!!,
             mergedTermsInfo = this.mergedTermsInfo!!.toMergedTermsInfoDto()
@@ -305,7 +305,7 @@ fun TicketProposalsFlightTermResponseBody.toTicketProposalFlightTermDto(): Ticke
     }
 }
 
-fun TicketProposalsResponseBody.toTicketProposalDto(): TicketProposalsDTO? {
+internal fun TicketProposalsResponseBody.toTicketProposalDto(): TicketProposalsDTO? {
     return if (isValidTicketProposalSource(this)) {
         TicketProposalsDTO(
             id = this.id!!,
@@ -315,7 +315,7 @@ fun TicketProposalsResponseBody.toTicketProposalDto(): TicketProposalsDTO? {
             flightTerms = this.flightTerms!!.toTicketProposalFlightTermDtoMap(),
             transferTerms = this.transferTerms!!.toTransferTermsListList(),
             unifiedPrice = this.unifiedPrice!!.toPriceDto()!!,
-            isFromMainAirline = this.fromMainAirline!!,
+            fromMainAirline = this.fromMainAirline!!,
             minimumFare = this.minimumFare?.toMinimumFareDto(),
         )
     } else {
@@ -366,13 +366,13 @@ fun MarketingCarrierDesignatorResponseBody.toMarketingCarrierDesignatorDto(): Ma
 
 fun Baggage.toBaggageDto(): BaggageDTO {
     return BaggageDTO(
-        quantity = this.quantity,
+        count = this.count,
         weight = this.weight,
         width = this.width,
         height = this.height,
         length = this.length,
-        unit = this.unit,
-        isIncluded = this.isIncluded,
+        sumDimension = this.sumDimension,
+        totalWeight = this.totalWeight,
     )
 }
 
@@ -395,14 +395,14 @@ fun MergedTermsInfoResponseBody.toMergedTermsInfoDto(): MergedTermsInfoDTO {
         changeBeforeFlight = this.changeBeforeFlight?.toTermsInfoDto(),
         changeAfterFlight = this.changeAfterFlight?.toTermsInfoDto(),
         baggage = this.baggage?.toTermsInfoDto(),
-        handbag = this.handbags?.toTermsInfoDto(),
+        handbags = this.handbags?.toTermsInfoDto(),
     )
 }
 
-fun MinimumFareResponseBody.toMinimumFareDto(): MinimumFareDTO {
+internal fun MinimumFareResponseBody.toMinimumFareDto(): MinimumFareDTO {
     return MinimumFareDTO(
         baggage = this.baggage?.toBaggageDto(),
-        handbag = this.handbags?.toBaggageDto(),
+        handbags = this.handbags?.toBaggageDto(),
         returnBeforeFlight = this.returnBeforeFlight?.toTariffInfoDto(),
         returnAfterFlight = this.returnAfterFlight?.toTariffInfoDto(),
         changeBeforeFlight = this.changeBeforeFlight?.toTariffInfoDto(),
@@ -413,11 +413,11 @@ fun MinimumFareResponseBody.toMinimumFareDto(): MinimumFareDTO {
 fun AirportResponse?.toAirportDto(): AirportsDTO? {
     return if (isValidAirportSource(this)) {
         AirportsDTO(
-            names = this!!.names!!.toNameDtoMap(),
+            name = this!!.name!!.toNameDtoMap(),
             code = this.code!!,
-            city = this.city!!,
+            cityCode = this.cityCode!!,
             coordinates = this.coordinates!!.toCoordinatesDto()!!,
-            isActive = this.isActive,
+            hasTransitZone = this.hasTransitZone,
         )
     } else {
         null
@@ -539,17 +539,17 @@ fun ColorsResponseBody.toColorsDto(): ColorsDTO {
     )
 }
 
-fun BadgesMetaResponse.toBadgesMetaDto(): BadgesMetaDTO {
+fun BadgesMetaResponseBody.toBadgesMetaDto(): BadgesMetaDTO {
     return BadgesMetaDTO(
-        totalCount = this.totalCount,
-        filteredCount = this.filteredCount,
-        badges = this.badges.toBadgesList()
+        type = this.type,
+        name = this.name,
+        colors = this.colors.toColorsDto()
     )
 }
 
 fun BadgesResponse.toBadgesDto(): BadgesDTO {
     return BadgesDTO(
-        type = parseBadgeType(type = this.type),
+        type = this.type.parseBadgeType(),
         meta = this.meta.toBadgesMetaDto()
     )
 }
@@ -619,43 +619,43 @@ fun List<BadgesResponse>?.toBadgesList(): List<BadgesDTO> {
     }
 }
 
-fun List<TicketsResponseBody>.toTicketsList(): List<TicketsDTO> {
+internal fun List<TicketsResponseBody>.toTicketsList(): List<TicketsDTO> {
     return mapNotNull { it.toTicketDto() }
 }
 
-fun List<TicketProposalsResponseBody>.toTicketProposalsList(): List<TicketProposalsDTO> {
+internal fun List<TicketProposalsResponseBody>.toTicketProposalsList(): List<TicketProposalsDTO> {
     return mapNotNull { it.toTicketProposalDto() }
 }
 
-fun List<TicketSegmentsResponseBody>.toTicketSegmentsList(): List<TicketSegmentsDTO> {
+internal fun List<TicketSegmentsResponseBody>.toTicketSegmentsList(): List<TicketSegmentsDTO> {
     return mapNotNull { it.toTicketSegmentsDto() }
 }
 
-fun List<TicketSegmentTransferResponseBody>.toTicketSegmentTransfersList(): List<TicketSegmentTransferDTO> {
+internal fun List<TicketSegmentTransferResponseBody>.toTicketSegmentTransfersList(): List<TicketSegmentTransferDTO> {
     return mapNotNull { it.toTicketSegmentTransferDto() }
 }
 
-fun List<TransferTermsResponseBody>.toTransferTermsList(): List<TransferTermsDTO> {
+internal fun List<TransferTermsResponseBody>.toTransferTermsList(): List<TransferTermsDTO> {
     return mapNotNull { it.toTransferTermsDto() }
 }
 
-fun List<List<TransferTermsResponseBody>>.toTransferTermsListList(): List<List<TransferTermsDTO>> {
+internal fun List<List<TransferTermsResponseBody>>.toTransferTermsListList(): List<List<TransferTermsDTO>> {
     return mapNotNull { it.toTransferTermsList() }
 }
 
-fun List<SearchResultsFlightLegsResponseBody>.toSearchResultsFlightLegsList(): List<SearchResultsFlightLegsDTO> {
+internal fun List<SearchResultsFlightLegsResponseBody>.toSearchResultsFlightLegsList(): List<SearchResultsFlightLegsDTO> {
     return mapNotNull { it.toFlightLegDto() }
 }
 
-fun List<TechnicalStopsResponseBody>.toTechnicalStopsList(): List<TechnicalStopsDTO> {
+internal fun List<TechnicalStopsResponseBody>.toTechnicalStopsList(): List<TechnicalStopsDTO> {
     return mapNotNull { it.toTechnicalStopDto() }
 }
 
-fun List<DirectFlightsResponseBody>.toDirectFlightsList(): List<DirectFlightsDTO> {
+internal fun List<DirectFlightsResponseBody>.toDirectFlightsList(): List<DirectFlightsDTO> {
     return mapNotNull { it.toDirectFlightsDto() }
 }
 
-fun Map<String, TicketProposalsFlightTermResponseBody>.toTicketProposalFlightTermDtoMap(): Map<String, TicketProposalsFlightTermDTO> {
+internal fun Map<String, TicketProposalsFlightTermResponseBody>.toTicketProposalFlightTermDtoMap(): Map<String, TicketProposalsFlightTermDTO> {
     return mapNotNull { (key, value) ->
         value.toTicketProposalFlightTermDto()?.let { key to it }
     }.toMap()
@@ -665,7 +665,7 @@ fun List<DatetimeResponseBody>.toDatetimeList(): List<DatetimeDTO> {
     return map { it.toDatetimeDto() }
 }
 
-fun isValidTicketSource(ticket: TicketsResponseBody?): Boolean =
+internal fun isValidTicketSource(ticket: TicketsResponseBody?): Boolean =
     ticket != null &&
             ticket.id != null &&
             ticket.segments != null &&
@@ -730,12 +730,12 @@ private fun isValidPriceSource(price: PriceResponseBody?): Boolean =
 
 private fun isValidNameSource(name: NameResponseBody?): Boolean =
     name != null &&
-            name?.defaultValue != null
+            name?.default != null
 
-private fun isValidCoordinatesSource(coordinates: CoordinatesResponse?): Boolean =
+private fun isValidCoordinatesSource(coordinates: SearchResultsCoordinatesResponseBody?): Boolean =
     coordinates != null &&
-            coordinates?.latitude != null &&
-            coordinates?.longitude != null
+            coordinates?.lat != null &&
+            coordinates?.lng != null
 
 private fun isValidTechnicalStopSource(stop: TechnicalStopsResponseBody?): Boolean =
     stop != null && stop?.airportCode != null
@@ -763,9 +763,9 @@ private fun isValidTicketProposalFlightTermSource(term: TicketProposalsFlightTer
 
 private fun isValidAirportSource(airport: AirportResponse?): Boolean =
     airport != null &&
-            airport?.names != null &&
+            airport?.name != null &&
             airport?.code != null &&
-            airport?.city != null &&
+            airport?.cityCode != null &&
             isValidCoordinatesSource(airport?.coordinates)
 
 private fun isValidAgentSource(agent: AgentsResponseBody?): Boolean =

@@ -38,8 +38,8 @@ object BookingDataModelMapper {
                 passengersCount = initData.passengersCount,
                 airports = initParams.airports,
                 priceInfo = PricesDataModel(
-                    totalPrice = fare.getTotalPrice(),
-                    insurancePrice = insurances
+                    ticketPrice = fare.getTotalPrice(),
+                    insurancesPrice = insurances
                         .takeIf { it.isNotEmpty() }
                         ?.run { Price(first().price.currencyCode, sumOf { it.price.value }) },
                     additionalServicesPrice = additionalServices

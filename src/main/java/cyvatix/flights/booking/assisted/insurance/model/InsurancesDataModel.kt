@@ -28,10 +28,10 @@ internal data class InsurancesDataModel(
         ?.let { prices -> Price(prices.first().currencyCode, prices.sumOf { it.value }) }
         .let { checkedInsurancesPrice ->
             PricesDataModel(
-                totalTicketsPrice = totalTicketsPrice,
-                insurancePrice = checkedInsurancesPrice,
-                totalAdditionalServicesPrice = totalAdditionalServicesPrice,
-                totalAdditionalBaggagePrice = totalAdditionalBaggagePrice
+                ticketPrice = totalTicketsPrice,
+                insurancesPrice = checkedInsurancesPrice,
+                additionalServicesPrice = totalAdditionalServicesPrice,
+                additionalBaggagePrice = totalAdditionalBaggagePrice
             )
         }
 }

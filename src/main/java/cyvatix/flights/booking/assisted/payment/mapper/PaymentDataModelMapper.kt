@@ -21,14 +21,14 @@ internal object PaymentDataModelMapper {
     gateInfo: AssistedBookingInitData.GateInfo
   ): PaymentDataModel {
     val pricesModel = PricesDataModel(
-      totalPrice = bookedFare.getTotalPrice(),
-      insurance = bookedInsurances.takeIf { it.isNotEmpty() }?.let { insurance ->
+      ticketPrice = bookedFare.getTotalPrice(),
+      insurancesPrice = bookedInsurances.takeIf { it.isNotEmpty() }?.let { insurance ->
         insurance.map { it.price }.let { Price(it.first().currencyCode, it.sumOf { price -> price.value }) }
       },
-      additionalServices = bookedAdditionalServices.takeIf { it.isNotEmpty() }?.let { services ->
+      additionalServicesPrice = bookedAdditionalServices.takeIf { it.isNotEmpty() }?.let { services ->
         services.map { it.price }.let { Price(it.first().currencyCode, it.sumOf { price -> price.value }) }
       },
-      baggage = bookedAdditionalBaggage.takeIf { it.isNotEmpty() }?.let { baggage ->
+      additionalBaggagePrice = bookedAdditionalBaggage.takeIf { it.isNotEmpty() }?.let { baggage ->
         baggage.map { it.price }.let { Price(it.first().currencyCode, it.sumOf { price -> price.value }) }
       }
     )

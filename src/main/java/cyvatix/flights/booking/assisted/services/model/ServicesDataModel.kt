@@ -15,9 +15,9 @@ internal data class ServicesDataModel(
      * and 200 give 500.
      */
     val prices = PricesDataModel(
-        tickets = totalTicketsPrice,
-        insurances = totalInsurancesPrice,
-        services = additionalServiceItemModels
+        ticketPrice = totalTicketsPrice,
+        insurancesPrice = totalInsurancesPrice,
+        additionalServicesPrice = additionalServiceItemModels
             .filter { it.isChecked }
             .takeIf { it.isNotEmpty() }
             ?.map { it.additionalService.price }
@@ -27,6 +27,6 @@ internal data class ServicesDataModel(
                     value = prices.sumOf(Price::value),
                 )
             },
-        additionalBaggage = totalAdditionalBaggagePrice,
+        additionalBaggagePrice = totalAdditionalBaggagePrice,
     )
 }

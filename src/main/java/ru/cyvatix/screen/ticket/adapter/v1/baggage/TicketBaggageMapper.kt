@@ -16,6 +16,7 @@ class TicketBaggageMapper(
       when (baggageDto.bagsType) {
         BaggageInfo.Type.BAGGAGE_NOT_INCLUDED -> return TicketBaggage.NotIncluded
         BaggageInfo.Type.BAGGAGE_INCLUDED -> return TicketBaggage.Included(baggageMapper.mapBaggage(baggageDto))
+        else -> {}
       }
     }
 

@@ -16,7 +16,7 @@ import ui.items.PriceDisplayTitleItem
  * and binder.
  */
 fun textDelegate() = adapterDelegateViewBinding<PriceDisplayTitleItem, Item, PriceDisplayTitleBinding>(
-    TextItemInflater,
+    TextItemInflater2,
     on = { item, _, _ -> item is PriceDisplayTitleItem },
 ) {
     TextItemBinder.configure(this)
