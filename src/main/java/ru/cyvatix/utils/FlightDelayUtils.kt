@@ -1,5 +1,7 @@
 package ru.cyvatix.utils
 
+import android.util.Log
+
 import cyvatix.common.date.DateUtils
 
 import java.text.ParseException

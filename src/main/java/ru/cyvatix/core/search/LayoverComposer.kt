@@ -30,15 +30,15 @@ class LayoverComposer {
             .mapIndexed { index, (fromFlight, toFlight) ->
                 val stopover = segment.stopoverDTOs.getOrNull(index)
                 Layover(
-                    from = fromFlight.arrival,
+                    arrivalIata = fromFlight.arrival,
                     arrivalDateTime = DateUtils.parseDateTime(fromFlight.arrivalDate, fromFlight.arrivalTime),
-                    to = toFlight.departure,
+                    departureIata = toFlight.departure,
                     departureDateTime = DateUtils.parseDateTime(toFlight.departureDate, toFlight.departureTime),
                     countryCode = stopover?.countryCode
                         ?: airports[fromFlight.arrival]?.countryCode
                         ?: "",
                     isVisaRequired = stopover?.visaRules?.required == true,
-                    recheckBaggage = stopover?.recheckBaggage == true,
+                    isBaggageRecheck = stopover?.recheckBaggage == true,
                     tags = stopover?.tags?.mapNotNull { mapTag(it) }?.toMutableList() ?: mutableListOf(),
                 )
             }

@@ -142,7 +142,7 @@ class TicketDetailsRouter(
      */
     fun showLoginStubDialog() {
         authRouter.openAuthScreen(
-            trigger = "ticket",
+            source = "ticket",
             primaryFeature = AuthPrimaryFeature.SUBSCRIPTION
         )
     }

@@ -17,10 +17,10 @@ class IncludedBaggageMapper {
             count = baggage.count,
             weight = baggage.weight,
             totalWeight = totalWeight,
-            volumeLength = (baggage.dimensions as? AviaBaggage.Included.Dimensions.Units)?.length,
-            volumeWidth = (baggage.dimensions as? AviaBaggage.Included.Dimensions.Units)?.width,
-            volumeHeight = (baggage.dimensions as? AviaBaggage.Included.Dimensions.Units)?.height,
-            volumeSum = baggage.dimensions?.sum
+            length = (baggage.dimensions as? AviaBaggage.Included.Dimensions.Units)?.length,
+            width = (baggage.dimensions as? AviaBaggage.Included.Dimensions.Units)?.width,
+            height = (baggage.dimensions as? AviaBaggage.Included.Dimensions.Units)?.height,
+            sumDimension = baggage.dimensions?.sum
         )
     }
 }

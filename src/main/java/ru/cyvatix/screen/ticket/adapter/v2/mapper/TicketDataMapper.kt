@@ -60,8 +60,8 @@ class TicketDataMapper(
 
         // Airports are passed as a flat list of map values, so the IATA keys are dropped.
         return TicketData(
-            signature = ticket.signature,
-            itinerarySegments = itinerary,
+            sign = ticket.signature,
+            itinerary = itinerary,
             mainOffer = mainOffer,
             baggageOffer = baggageOffer,
             selectedOfferType = selectedOfferType,

@@ -19,9 +19,9 @@ class GateInfoMapper {
         checkNotNull(gates[proposal.gateId]) { "Can't find gate with id ${proposal.gateId}" }.let { gate ->
             GateInfo(
                 id = proposal.gateId,
-                name = checkNotNull(gate.name.default) { "Can't find name for gate ${proposal.gateId}" },
+                name = checkNotNull(gate.name?.default) { "Can't find name for gate ${proposal.gateId}" },
                 isAssisted = gate.assisted,
-                airlineCode = gate.airlineCodes?.firstOrNull()?.value,
+                carrierIata = gate.airlineCodes?.firstOrNull()?.origin,
             )
         }
 }

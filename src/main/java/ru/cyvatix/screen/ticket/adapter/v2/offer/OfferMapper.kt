@@ -22,12 +22,12 @@ class OfferMapper(
      */
     operator fun invoke(proposal: Proposal, gates: Map<GateId, Gate>) =
         TicketOffer(
-            id = proposal.id,
-            gate = gateInfoMapper(proposal, gates),
+            offerCode = proposal.id.origin,
+            gateInfo = gateInfoMapper(proposal, gates),
             unifiedPrice = proposal.unifiedPrice,
             originPrice = proposal.originPrice,
             baggage = baggageMapper(proposal.minBaggage),
             isCharter = isProposalCharter(proposal),
-            offerId = proposal.orderId,
+            orderId = proposal.orderId,
         )
 }

@@ -2,7 +2,7 @@ package ru.cyvatix.screen.ticket.adapter.v2.usecase
 
 import cyvatix.flights.search.engine.model.Proposal
 
-internal class IsProposalCharterUseCase {
+class IsProposalCharterUseCase {
     /**
      * A proposal with no tariffs is not charter; one charter tariff is enough.
      */

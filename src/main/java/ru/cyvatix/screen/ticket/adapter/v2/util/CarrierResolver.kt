@@ -4,7 +4,7 @@ import ru.cyvatix.screen.ticket.domain.model.Carrier
 
 internal fun cyvatix.flights.search.engine.model.Carrier.toTicketCarrier(): Carrier {
     return Carrier(
-        id = code,
+        iata = code,
         name = name.default ?: code,
         color = brandColor?.light
     )

@@ -10,9 +10,9 @@ internal fun LocationIata.toTicketLocation(airports: Map<LocationIata, Airport>)
     val airport = airports[this] ?: error("Can't find airport $this")
     val city = airport.city
     return Location(
-        iata = this,
-        name = requireNotNull(airport.name.default),
-        cityName = requireNotNull(city.name.default)
+        iata = this.origin,
+        name = requireNotNull(airport.name?.default),
+        cityName = requireNotNull(city?.name?.default)
     )
 }
 
@@ -22,8 +22,8 @@ internal fun Airport.toTicketLocation(airports: Map<LocationIata, Airport>): Loc
     val airport = airports[code] ?: error("Can't find airport $code")
     val city = airport.city
     return Location(
-        iata = code,
-        name = requireNotNull(airport.name.default),
-        cityName = requireNotNull(city.name.default)
+        iata = code.origin,
+        name = requireNotNull(airport.name?.default),
+        cityName = requireNotNull(city?.name?.default)
     )
 }

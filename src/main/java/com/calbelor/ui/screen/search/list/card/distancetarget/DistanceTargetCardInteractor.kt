@@ -43,7 +43,7 @@ internal class DistanceTargetCardInteractor(
         // The card may target a different point than the one the filter currently uses.
         distanceTarget = CardsDistanceTargetSelector().select(
             searchResults.initialData.searchParams.destinationData,
-            searchResults.seasonsInCities
+            searchResults.seasonsInfo
         )
         // When the filter already targets this point, its range and chosen distance are reused.
         // Otherwise the range comes from the hotels and the card starts at the maximum, which

@@ -18,8 +18,8 @@ class UpsaleMapper {
         upsale: Ticket,
         selectedOfferType: TicketOfferType
     ) = TicketUpsale(
-        signature = upsale.signature,
-        windowDuration = upsale.duration - target.duration,
+        ticketSign = upsale.signature,
+        durationDelta = upsale.duration - target.duration,
         priceDelta = (upsale.getPrice(selectedOfferType) - target.getPrice(selectedOfferType)).forAll.toLong(),
     )
 

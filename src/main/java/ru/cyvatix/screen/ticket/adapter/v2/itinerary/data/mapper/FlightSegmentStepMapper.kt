@@ -21,11 +21,11 @@ class FlightSegmentStepMapper {
         return ItinerarySegment.SegmentStep.Flight(
             origin = flight.origin.toTicketLocation(airports),
             destination = flight.destination.toTicketLocation(airports),
-            arrivalTime = flight.arrivalDateTime.toLocalDateTime(),
-            departureTime = flight.departureDateTime.toLocalDateTime(),
+            arrivalDateTime = flight.arrivalDateTime.toLocalDateTime(),
+            departureDateTime = flight.departureDateTime.toLocalDateTime(),
             duration = Duration.between(flight.departureDateTime, flight.arrivalDateTime),
-            marketingCarrier = flight.carrier.toTicketCarrier(),
-            flightNumber = flight.number,
+            carrier = flight.carrier.toTicketCarrier(),
+            number = flight.number,
             technicalStops = technicalStops,
             vehicleType = flight.vehicle.type
         )

@@ -14,8 +14,8 @@ class TechnicalStopMapper {
         // The raw airport code is always kept; the city stays null when the airport is not in the
         // map or has no default name.
         return TechnicalStop(
-            airport = technicalStop.airport,
-            city = airports[LocationIata(technicalStop.airport)]?.city?.name?.default
+            airportCode = technicalStop.airport,
+            cityName = airports[LocationIata(technicalStop.airport)]?.city?.name?.default
         )
     }
 }

@@ -17,7 +17,7 @@ class TransferHintMapper {
             is TransferHint.RecheckBaggageTransferHint -> ItinerarySegment.SegmentStep.Transfer.Hint.RecheckBaggageTransferHint
             is TransferHint.ShortTransferHint -> ItinerarySegment.SegmentStep.Transfer.Hint.ShortTransferHint
             is TransferHint.SightseeingTransferHint -> ItinerarySegment.SegmentStep.Transfer.Hint.SightseeingTransferHint
-            is TransferHint.VisaRequiredTransferHint -> ItinerarySegment.SegmentStep.Transfer.Hint.VisaRequiredTransferHint(hint.country.code)
+            is TransferHint.VisaRequiredTransferHint -> ItinerarySegment.SegmentStep.Transfer.Hint.VisaRequiredTransferHint(hint.country.code.origin)
         }
     }
 }

@@ -20,8 +20,8 @@ class TransferSegmentStepMapper(
         // hints.
         return ItinerarySegment.SegmentStep.Transfer(
             duration =  transfer.duration,
-            origin = transfer.origin.toTicketLocation(airports),
-            destination = transfer.destination.toTicketLocation(airports),
+            arrival = transfer.origin.toTicketLocation(airports),
+            departure = transfer.destination.toTicketLocation(airports),
             hints = hints.map(transferHintMapper::invoke)
         )
     }
