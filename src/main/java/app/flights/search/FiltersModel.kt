@@ -8,27 +8,27 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 class FiltersModel(
     @ApiField("transfers_count")
-    private val transfersCount: MutableList<Int>?,
+    private val transfersCount: List<Int>?,
     @ApiField("transfers_duration")
-    private val transfersDuration: MutableList<DurationRange>?,
+    private val transfersDuration: List<DurationRange>?,
     @ApiField("transfers_without_airport_change")
     private val transfersWithoutAirportChange: Boolean?,
     @ApiField("without_night_transfers")
     private val withoutNightTransfers: Boolean?,
     @ApiField("segments")
-    private val segments: MutableMap<String, SegmentFilter>?,
+    private val segments: Map<String, SegmentFilter>?,
     @ApiField("baggage")
-    private val baggage: MutableList<String>?,
+    private val baggage: List<Int>?,
     @ApiField("price")
-    private val price: MutableList<DurationRange>?,
+    private val price: List<DurationRange>?,
     @ApiField("agents")
-    private val agents: MutableList<Int>?,
+    private val agents: List<Int>?,
     @ApiField("airlines")
-    private val airlines: MutableList<String>?,
+    private val airlines: List<String>?,
     @ApiField("alliances")
-    private val alliances: MutableList<Int>?,
+    private val alliances: List<Int>?,
     @ApiField("transfers_airports")
-    private val transfersAirports: MutableList<String>?
+    private val transfersAirports: List<String>?
 ) {
     /**
      * Compares all eleven fields. List fields compare in order, so the same values in another

@@ -3,7 +3,7 @@ package ru.cyvatix.screen.ticket.adapter.v1.usecase
 import ru.cyvatix.repositories.airlines.AirlinesInfoRepository
 import ru.cyvatix.screen.ticket.domain.model.Carrier
 
-internal class GetCarrierByIataUseCase(private val airlinesInfoRepository: AirlinesInfoRepository) {
+class GetCarrierByIataUseCase(private val airlinesInfoRepository: AirlinesInfoRepository) {
 
     /**
      * Never fails on an unknown code: the IATA code stands in as the name and the color stays

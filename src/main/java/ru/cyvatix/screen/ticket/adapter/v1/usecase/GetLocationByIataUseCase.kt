@@ -3,7 +3,7 @@ package ru.cyvatix.screen.ticket.adapter.v1.usecase
 import ru.cyvatix.screen.ticket.data.dataprovider.TicketDataProvider
 import ru.cyvatix.screen.ticket.domain.model.Location
 
-internal class GetLocationByIataUseCase(private val ticketDataProvider: TicketDataProvider) {
+class GetLocationByIataUseCase(private val ticketDataProvider: TicketDataProvider) {
 
     operator fun invoke(iata: String): Location {
         // An unknown code yields the code itself as the name and an empty city, so callers always

@@ -28,8 +28,8 @@ class TicketFlightSegmentStepMapper(
         // Date and time arrive as separate fields and are parsed into a LocalDateTime with no
         // zone. Departure and arrival are therefore airport-local and cannot be subtracted to get
         // the duration.
-        val departureTime: LocalDateTime = DateUtils.parseDateTime(date = flightDto.departureDate, time = flightDto.departureTime)
-        val arrivalTime: LocalDateTime = DateUtils.parseDateTime(date = flightDto.arrivalDate, time = flightDto.arrivalTime)
+        val departureTime: LocalDateTime = DateUtils.parseDateTime(isoDate = flightDto.departureDate, isoTime = flightDto.departureTime)
+        val arrivalTime: LocalDateTime = DateUtils.parseDateTime(isoDate = flightDto.arrivalDate, isoTime = flightDto.arrivalTime)
         // The duration is taken as a whole number of minutes from the DTO rather than computed
         // from the two times. For example, 95 becomes PT1H35M.
         val duration: Duration = Duration.ofMinutes(flightDto.duration.toLong())
@@ -41,13 +41,13 @@ class TicketFlightSegmentStepMapper(
         return SegmentStep.Flight(
             origin = origin,
             destination = destination,
-            departureTime = departureTime,
-            arrivalTime = arrivalTime,
+            departureDateTime = departureTime,
+            arrivalDateTime = arrivalTime,
             duration = duration,
             carrier = carrier,
             vehicleType = vehicleType,
             technicalStops = technicalStops,
-            flightNumber = number
+            number = number
         )
     }
 }

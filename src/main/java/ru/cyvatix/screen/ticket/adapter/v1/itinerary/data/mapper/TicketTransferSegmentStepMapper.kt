@@ -25,8 +25,8 @@ class TicketTransferSegmentStepMapper(
 
         return SegmentStep.Transfer(
             duration = duration,
-            origin = origin,
-            destination = destination,
+            arrival = origin,
+            departure = destination,
             hints = hints
         )
     }
