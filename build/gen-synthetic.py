@@ -42,15 +42,15 @@ def built_classes(root):
             pkg = os.path.dirname(rel).replace("/", ".")
             text = open(os.path.join(src, rel), encoding="utf-8", errors="replace").read()
             built.update(pkg + "." + name for name in DECL.findall(text))
-    return src, built
+    return built
 
 
-def view_class(tag, own=None):
+def view_class(tag, built=None):
     if tag in AS_VIEW:
         return "android.view.View"
     if "." in tag:
         cls = tag.replace("$", ".")
-        if own and cls.startswith(OWN_ROOTS) and cls not in own[1]:
+        if built is not None and cls.startswith(OWN_ROOTS) and cls not in built:
             return "android.view.View"
         return cls
     if tag in VIEW_PKG:
@@ -67,7 +67,7 @@ def ident(name):
 def main():
     res, out, manifest = sys.argv[1:4]
     pkg = re.search(r'\bpackage="([^"]+)"', open(manifest).read()).group(1)
-    own = built_classes(os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(manifest)))))
+    built = built_classes(os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(manifest)))))
     layouts = {}
     for d in sorted(os.listdir(res)) if os.path.isdir(res) else []:
         if d != "layout" and not d.startswith("layout-"):
@@ -80,7 +80,7 @@ def main():
             for tag, attrs in TAG.findall(text):
                 m = ID.search(attrs)
                 if m:
-                    cls = view_class(tag, own)
+                    cls = view_class(tag, built)
                     ids[m.group(1)] = cls if ids.get(m.group(1), cls) == cls else "android.view.View"
     files = {}
     os.makedirs(out, exist_ok=True)
