@@ -20,7 +20,9 @@ public final class RunApp {
         System.setProperty("run.activity", args[0]);
         System.setProperty("run.uri", args.length > 1 ? args[1] : "-");
         System.setProperty("run.png", args.length > 2 ? args[2] : "screen.png");
-        Result result = new JUnitCore().run(Request.method(LaunchScreen.class, "launch"));
+        // The Travel SDK's host (package com.welvono) runs with its own Application.
+        Class<?> launcher = args[0].startsWith("com.welvono.") ? LaunchHost.class : LaunchScreen.class;
+        Result result = new JUnitCore().run(Request.method(launcher, "launch"));
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
