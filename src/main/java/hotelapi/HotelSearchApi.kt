@@ -9,7 +9,7 @@ import retrofit2.http.Query
 /**
  * Two calls on one endpoint that differ only in default limit.
  */
-interface HotelSearchApi {
+internal interface HotelSearchApi {
 
     /**
      * Limit defaults to 1, so by default this returns the single best match for the term.

@@ -11,7 +11,7 @@ import retrofit2.http.Query
 /**
  * Reads display data for a search already made, keyed by its search id.
  */
-interface HotelsDisplayDataApi {
+internal interface HotelsDisplayDataApi {
 
     /**
      * The access token defaults to the SDK config API key, read at each call, so config must be

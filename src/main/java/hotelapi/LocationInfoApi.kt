@@ -9,7 +9,7 @@ import retrofit2.http.Query
 /**
  * Finds locations around a point, asking only for the locations section by default.
  */
-interface LocationInfoApi {
+internal interface LocationInfoApi {
 
     @GET("/whitelabels/app/hotels/v1/location/info")
     @RoutePath("https://api.quaberen.com/")

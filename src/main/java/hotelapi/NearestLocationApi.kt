@@ -10,7 +10,7 @@ import retrofit2.http.Query
  * Returns locations nearest a point; the coordinates go out under dotted names coords.lat and
  * coords.lon.
  */
-interface NearestLocationApi {
+internal interface NearestLocationApi {
 
     @GET("/whitelabels/app/hotels/v1/location/nearest")
     @RoutePath("https://api.quaberen.com/")

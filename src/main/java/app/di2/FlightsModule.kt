@@ -24,7 +24,7 @@ import com.welvono.sdk.internal.di.BackendQualifier
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.di.PublicApiQualifier
 import kotlinx.coroutines.flow.MutableStateFlow
-import network.GeoIPService
+import api.GeoIPService
 import retrofit2.Retrofit
 import javax.inject.Provider
 

@@ -2,7 +2,7 @@ package app.di2
 
 import okhttp3.OkHttpClient
 import com.welvono.sdk.internal.di.BackendQualifier
-import com.welvono.sdk.internal.di.Provides
+import dagger.Provides
 import com.welvono.sdk.internal.di.PublicApiQualifier
 import com.welvono.sdk.internal.di.RetrofitBuilderQualifier
 import retrofit2.Retrofit

@@ -12,10 +12,10 @@ internal fun Amenity.toAmenity(key: String?): HotelsAmenitiesDTO? {
     val slug = slug
     return if (key != null && slug != null) {
         HotelsAmenitiesDTO(
-            amenityId = key,
+            id = key,
             slug = slug,
             name = name,
-            type = HotelAmenities.fromCategory(category),
+            category = HotelAmenities.fromValue(category),
         )
     } else {
         null

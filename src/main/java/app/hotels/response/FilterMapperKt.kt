@@ -1,6 +1,6 @@
 package app.hotels.response
 
-import filters.FilterFlagResult
+import app.hotel.search.FilterFlagResult
 
 /**
  * Reads code, which throws if the flag had no "code".

@@ -69,25 +69,25 @@ internal fun HotelSummaryDto.toHotelDTO(): HotelDTO? {
     val coords = location?.toCoordsDTO()
     val resultDTO = if (isConvertible()) {
         HotelDTO(
-            hotelId = id!!,
-            coords = coords!!,
-            mainName = name!!,
-            caption = latinName!!,
-            cityId = locationId!!,
+            id = id!!,
+            location = coords!!,
+            name = name!!,
+            latinName = latinName!!,
+            locationId = locationId!!,
             distanceToCenter = distanceToCenter!!,
-            photos = photosIds!!,
+            photosIds = photosIds!!,
             propertyType = PropertyType.fromValue(propertyType!!),
             rating = rating,
             stars = stars!!,
             popularity2 = popularity2,
             poisDistances = poisDistances!!,
-            neighborhoods = districtsIds!!,
-            chains = chain!!,
+            districtsIds = districtsIds!!,
+            chain = chain!!,
             popularity = popularity,
-            photosCnt = photosCount!!,
+            photosCount = photosCount!!,
             amenities = amenities!!,
-            ratingReviewsCnt = ratingReviewsCount!!,
-            reviewsCnt = reviewsCount!!,
+            ratingReviewsCount = ratingReviewsCount!!,
+            reviewsCount = reviewsCount!!,
             nearestPoiByCategory = nearestPoiByCategory!!
         )
     } else {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as ApiField
 /**
  * Every field is nullable; toLocationDTO decides which ones are required.
  */
-internal class LocationResponse {
+class LocationResponse {
     @ApiField("name") var name: String? = null
         private set
 

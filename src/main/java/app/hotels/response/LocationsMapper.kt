@@ -7,7 +7,7 @@ import com.welvono.sdk.internal.domain.hotels.locations.HotelsByLocationIdDTO
  * Locations whose conversion yields null are dropped. Absent pois, districts and amenities become
  * empty.
  */
-fun LocationsResponseDto.toHotelsByLocationIdDto() = HotelsByLocationIdDTO(
+internal fun LocationsResponseDto.toHotelsByLocationIdDto() = HotelsByLocationIdDTO(
     locations = locations
         .mapValues { it.value.toLocationDTO() }
         .filterNotNullValues(),

@@ -31,7 +31,7 @@ internal fun Hotel.toDomainHotel(): HotelSearchResult {
 
 internal fun RoomOffer.toDomainRoom(): HotelProposal {
     return HotelProposal(
-        roomName = roomName,
+        name = roomName,
         gateId = gateId,
         internalTypeId = internalTypeId,
         roomId = roomId,
@@ -68,8 +68,8 @@ internal fun ProposalOptionsResponse.toDomainOptions(): HotelProposalOptions {
         payNow = payNow.val_,
         privatePool = privatePool.val_,
         bedrooms = bedrooms.val_,
-        beds = beds.val_?.get("double"),
-        twinBeds = beds.val_?.get("twin"),
+        bedsDouble = beds.val_?.get("double"),
+        bedsTwin = beds.val_?.get("twin"),
         dormitory = dormitory.val_,
     )
 }

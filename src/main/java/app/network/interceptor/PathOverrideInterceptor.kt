@@ -22,7 +22,9 @@ internal class PathOverrideInterceptor : Interceptor {
 		val method = invocation?.method()
 		val routePath = method?.getAnnotation(RoutePath::class.java)
 
-		val path = routePath?.value
+		// A base URL set for the whole client (a local stand-in server) wins over every route, and
+		// also takes the requests that carry no route (full @Url addresses).
+		val path = baseUrlOverride ?: routePath?.value
 
 		val newRequest = if (path != null) {
 
@@ -42,5 +44,16 @@ internal class PathOverrideInterceptor : Interceptor {
 		}
 
 		return chain.proceed(newRequest)
+	}
+
+	companion object {
+		/**
+		 * A base URL such as "http://127.0.0.1:8080/" that every request of the SDK's client is sent
+		 * to, keeping its path and query; null (the default) leaves the choice to each method's
+		 * [RoutePath]. Set it before the first request, e.g. from a start command or a test.
+		 */
+		@JvmStatic
+		@Volatile
+		var baseUrlOverride: String? = null
 	}
 }

@@ -31,7 +31,7 @@ class RegionProvider(private val context: Context) {
     fun simCardRegion(): String? {
         return telephonyManager
             ?.simCountryIso
-            ?.toUpperCase()
+            ?.uppercase()
             ?.takeIf(String::isNotEmpty)
     }
 
@@ -40,7 +40,7 @@ class RegionProvider(private val context: Context) {
      */
     fun systemRegion(): String? {
         val localeList = ConfigurationCompat.getLocales(Resources.getSystem().configuration)
-        val country = localeList[0].country
+        val country = localeList[0]?.country.orEmpty()
         return if (country.isEmpty()) null else country
     }
 

@@ -44,7 +44,7 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
         // fragments keep the same navigation state; a fresh one is built only when nothing was
         // stored under the key.
         navigator =
-            navigatorHolder.pop(key = KEY_NAVIGATOR_FROM_ACTIVITY_CLOSED) ?: createNavigator()
+            navigatorHolder.pop(tag = KEY_NAVIGATOR_FROM_ACTIVITY_CLOSED) ?: createNavigator()
         statusBarDecorator = StatusBarDecorator(this, navigator)
 
         appRouter.attachActivity(this)
@@ -57,15 +57,15 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
 
     fun createNavigator(): Navigator =
         Navigator(
-            legacyTabs = LegacyTabsNavigation(
-                containerProvider = BrowserTab,
+            tabsNavigation = LegacyTabsNavigation(
+                mainTab = BrowserTab,
                 containerViewId = R.id.browserFragmentContainer
             ),
-            overlay = OverlayNavigation(containerViewId = R.id.browserOverlayContainer),
-            dialog = null,
-            modalBottomSheet = ModalBottomSheetNavigation(containerViewId = R.id.browserBottomSheetContainer),
-            hotels = null,
-            powerfulOverlay = null
+            overlayNavigation = OverlayNavigation(containerId = R.id.browserOverlayContainer),
+            searchFormNavigation = null,
+            modalBottomSheetNavigation = ModalBottomSheetNavigation(containerId = R.id.browserBottomSheetContainer),
+            persistentBottomSheetNavigation = null,
+            overlayPersistentBottomSheetNavigation = null
         )
 
     fun setUpFragment() {
@@ -80,7 +80,7 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
         val useDefaultMenu = intent.extras?.getBoolean("use_default_menu", true) ?: true
 
         appRouter.openScreen(
-            screen = when {
+            fragment = when {
                 isDevBrowser ->
                     PurchaseBrowserFragment.newDevInstance(url, agency, gate)
                 purchaseBrowser ->
@@ -88,8 +88,8 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
                 else ->
                     BrowserFragment.newInstance(url, title, useDefaultMenu)
             },
-            container = BrowserTab,
-            clearBackStack = false,
+            tab = BrowserTab,
+            addToBackStack = false,
         )
     }
 
@@ -173,11 +173,11 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
     object BrowserTab : Tab(
         id = R.id.bb_browser_tab,
         tag = "AsBrowser",
-        rootScreenClassName = BrowserFragment::class.java.name,
-        defaultNavigationChain = arrayOf(
+        fragment = BrowserFragment::class.java.name,
+        rootFragments = listOf(
+            BrowserFragment::class.java.name,
             PurchaseBrowserFragment::class.java.name
-        ),
-        prefixForBottomSheetTag = ""
+        )
     )
 
     companion object {

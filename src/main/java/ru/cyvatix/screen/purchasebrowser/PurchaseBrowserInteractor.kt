@@ -131,7 +131,7 @@ class PurchaseBrowserInteractor(
                 TicketSharingInteractor.TicketSharingInfo(
                     proposal = ticket.proposal,
                     searchParams = ticket.searchParams,
-                    searchTime = ticket.searchTime,
+                    searchTimestamp = ticket.searchTime,
                     airlines = subscriptionsHandler.getAirlines() ?: emptyMap(),
                     source = "browser"
                 )
@@ -142,7 +142,7 @@ class PurchaseBrowserInteractor(
                 TicketSharingInteractor.TicketSharingInfo(
                     proposal = it,
                     searchParams = searchParamsRepository.get(),
-                    searchTime = searchParamsRepository.searchTimeOfLastSearch,
+                    searchTimestamp = searchParamsRepository.searchTimeOfLastSearch,
                     airlines = searchDataRepository.getSearchData()?.airlines ?: emptyMap(),
                     source = "browser"
                 )

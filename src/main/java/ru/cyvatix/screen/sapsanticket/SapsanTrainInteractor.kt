@@ -79,13 +79,13 @@ class SapsanTrainInteractor(
             viewModelItems += sapsanProposals.map { proposal ->
                 val flight = proposal.allFlights.first()
                 SapsanVariantItem(
-                    sign = proposal.sign,
-                    departureDate = flight.departureTime,
-                    arrivalDate = flight.arrivalTime,
-                    durationMinutes = flight.duration,
+                    ticketSign = proposal.sign,
+                    departureTime = flight.departureTime,
+                    arrivalTime = flight.arrivalTime,
+                    durationInMinutes = flight.duration,
                     price = proposal.price,
-                    passengerCount = ticketDataProvider.searchParams().passengers.passengersCount,
-                    isSelected = proposal.sign == ticketHash
+                    passengersCount = ticketDataProvider.searchParams().passengers.passengersCount,
+                    selected = proposal.sign == ticketHash
                 )
             }
         }
@@ -101,10 +101,10 @@ class SapsanTrainInteractor(
         airlines: Map<String, AirlineData>,
         airports: Map<String, AirportData>
     ) = SapsanItineraryItem(
-        number = flight.number,
-        durationMinutes = flight.duration,
-        carrier = airlines[flight.operatingCarrier]?.name.orEmpty(),
-        carrierIata = flight.operatingCarrier,
+        flightNumber = flight.number,
+        duration = flight.duration,
+        flightTitle = airlines[flight.operatingCarrier]?.name.orEmpty(),
+        airlineCode = flight.operatingCarrier,
         departureDate = flight.departureDate,
         departureTime = flight.departureTime,
         departureCity = airports[flight.departure]?.city,

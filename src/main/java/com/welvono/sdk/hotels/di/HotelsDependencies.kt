@@ -13,7 +13,7 @@ import retrofit2.Retrofit
 
 import okhttp3.OkHttpClient
 
-interface HotelsDependencies {
+internal interface HotelsDependencies {
     val userProvider: OkHttpClient
     val retrofitBuilder: Retrofit.Builder
     val context: Context

@@ -15,6 +15,9 @@ data class Variant(
     val key: String,
     val attachment: Map<String, String>
 ) {
+    /** A switch flag is on when its variant is the "enabled" one. */
+    val isEnabled: Boolean get() = key == "enabled"
+
     fun encodeToString(): String {
         return Json.encodeToString(this)
     }

@@ -179,7 +179,7 @@ class MultiCarrierLogoView : View {
      */
     private fun getSquareLogoUrl(logoMeta: CarrierLogoMeta): String {
         return ImageUrlProvider.carrierLogoSquareImage(
-            logoMeta.iata,
+            logoMeta.code,
             null,
             logoDiameter,
             (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES

@@ -76,7 +76,7 @@ internal class PaymentRouter(
   fun openNewPaymentSuccessScreen(email: String, gateName: String) {
     paymentSuccessNavigator.openPaymentSuccessScreen(
       paymentSuccessArguments = PaymentSuccessArguments(
-        bookingEmail = email,
+        email = email,
         gateName = gateName
       )
     )

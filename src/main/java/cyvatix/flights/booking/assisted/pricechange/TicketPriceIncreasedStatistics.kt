@@ -46,7 +46,7 @@ class TicketPriceIncreasedStatistics(
         assistedBookingStatistics.trackEvent(
             AssistedExitSuccessEvent(
                 source = AssistedExitSource.PAYMENT_PRICE_CHANGED,
-                bookingStep = BookingStep(bookingStep),
+                step = BookingStep(bookingStep),
             )
         )
     }

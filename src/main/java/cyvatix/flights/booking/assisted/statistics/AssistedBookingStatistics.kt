@@ -4,7 +4,7 @@ import cyvatix.common.statistics.api.StatisticsParam
 import cyvatix.common.statistics.api.StatisticsTracker
 import cyvatix.flights.booking.assisted.statistics.event.AssistedBookingEvent
 
-internal class AssistedBookingStatistics(
+class AssistedBookingStatistics(
     private val statisticsTracker: StatisticsTracker,
 ) {
 
@@ -27,7 +27,7 @@ internal class AssistedBookingStatistics(
             put("order_id", commonParams?.orderId)
             put("gate_id", commonParams?.gateId)
             put("search_id", commonParams?.searchId)
-        }.mapKeys { (key, _) ->
+        }.mapKeys<String, Any?, StatisticsParam> { (key, _) ->
             StatisticsParam.CustomParam(key)
         }
         statisticsTracker.trackEvent(event, params)

@@ -27,6 +27,8 @@ interface SearchRepository {
 
     fun cancelAll()
 
+    fun recycle(sign: SearchSign)
+
     /**
      * Recycled signs are announced through observeSearchRecycled.
      */

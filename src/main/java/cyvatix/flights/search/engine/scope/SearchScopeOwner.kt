@@ -3,4 +3,6 @@ package cyvatix.flights.search.engine.scope
 /**
  * Marker interface for search scope owners.
  */
-interface SearchScopeOwner
+interface SearchScopeOwner {
+    fun addObserver(observer: SearchScopeObserver)
+}

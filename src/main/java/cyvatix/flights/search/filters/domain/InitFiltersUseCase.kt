@@ -3,7 +3,7 @@ package cyvatix.flights.search.filters.domain
 import cyvatix.flights.search.filters.data.FiltersHistoryRepository
 import cyvatix.flights.search.filters.data.FiltersRepository
 
-internal class InitFiltersUseCase(
+class InitFiltersUseCase(
     private val filtersRepository: FiltersRepository,
     private val createAndSaveFilters: CreateAndSaveFiltersUseCase,
     private val filtersHistoryRepository: FiltersHistoryRepository

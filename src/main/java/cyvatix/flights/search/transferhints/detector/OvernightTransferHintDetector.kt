@@ -11,7 +11,7 @@ import cyvatix.flights.search.transferhints.model.TransferHint.OvernightTransfer
  * Emits the stateless hint object for transfers tagged OVERNIGHT; the flights and transfer
  * themselves are ignored.
  */
-internal class OvernightTransferHintDetector : TaggedTransferHintDetector(TransferTag.OVERNIGHT) {
+class OvernightTransferHintDetector : TaggedTransferHintDetector(TransferTag.OVERNIGHT) {
     override fun getHint(
         previousFlight: Flight,
         transfer: Transfer,

@@ -11,6 +11,6 @@ import cyvatix.flights.search.transferhints.model.TransferHint.SightseeingTransf
  * Emits the stateless hint object for transfers tagged SIGHTSEEING; the surrounding flights are
  * not inspected.
  */
-internal class SightseeingTransferHintDetector : TaggedTransferHintDetector(TransferTag.SIGHTSEEING) {
+class SightseeingTransferHintDetector : TaggedTransferHintDetector(TransferTag.SIGHTSEEING) {
     override fun getHint(previousFlight: Flight, transfer: Transfer, nextFlight: Flight): TransferHint = SightseeingTransferHint
 }

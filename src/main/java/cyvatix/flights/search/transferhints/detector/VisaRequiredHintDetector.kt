@@ -11,6 +11,6 @@ import cyvatix.flights.search.transferhints.model.TransferHint.VisaRequiredTrans
  * Tagged VISA_REQUIRED transfers report the country of the transfer origin's city, where the visa
  * applies.
  */
-internal class VisaRequiredHintDetector : TaggedTransferHintDetector(TransferTag.VISA_REQUIRED) {
-    override fun getHint(previousFlight: Flight, transfer: Transfer, nextFlight: Flight): TransferHint = VisaRequiredTransferHint(transfer.origin.city.country)
+class VisaRequiredHintDetector : TaggedTransferHintDetector(TransferTag.VISA_REQUIRED) {
+    override fun getHint(previousFlight: Flight, transfer: Transfer, nextFlight: Flight): TransferHint? = transfer.origin.city?.country?.let(::VisaRequiredTransferHint)
 }

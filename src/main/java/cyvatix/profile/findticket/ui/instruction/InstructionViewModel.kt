@@ -300,9 +300,9 @@ class InstructionViewModel(
 
   private fun logScreenShowed(state: Content): Completable {
     val screen = EventDescription.InstructionScreen(
-      supportGateName = state.gateName,
+      gateName = state.gateName,
       isNew = isNew,
-      isEmailMistake = state.isEmailMistake,
+      isMistake = state.isEmailMistake,
       createdAt = state.createdAt
     )
     return addLoggingEvent(LoggingEvent(EventTag.SHOW_SCREEN, screen))

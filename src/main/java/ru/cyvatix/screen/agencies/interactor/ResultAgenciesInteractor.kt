@@ -217,7 +217,7 @@ class ResultAgenciesInteractor(
             canFilterByBaggage,
             segmentsCount = proposal.segments.size,
             filterOnlyWithBaggage = this.filterOnlyWithBaggage,
-            agenciesWithTickets = sortedGates,
+            gateViewModels = sortedGates,
         )
     }
 
@@ -240,9 +240,9 @@ class ResultAgenciesInteractor(
                 gateViewModels.add(
                     agenciesComposer.createGateViewModel(
                         gateData = currentGate,
-                        groupIndex = groupIndex,
+                        index = groupIndex,
                         offerViewModels = offerViewModels,
-                        isDowngradedGate = isGateDowngraded,
+                        isDowngradeWarningRequired = isGateDowngraded,
                     ),
                 )
             }
@@ -261,11 +261,11 @@ class ResultAgenciesInteractor(
         val offers: LinkedHashMap<String, Offer> =
             proposal.offers[key] as LinkedHashMap<String, Offer>? ?: LinkedHashMap()
         return agenciesComposer.createOfferViewModels(
-            agencyOffers = offers,
-            agencyKey = key,
+            offerMap = offers,
+            gateKey = key,
             proposal = proposal,
-            isOneWay = searchParamsRepository.get().type == 1,
-            totalPassengersCount = totalPassengersCount,
+            complexSearch = searchParamsRepository.get().type == 1,
+            passengersCount = totalPassengersCount,
         )
     }
 }

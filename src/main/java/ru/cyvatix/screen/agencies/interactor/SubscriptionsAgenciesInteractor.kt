@@ -203,9 +203,9 @@ class SubscriptionsAgenciesInteractor(
             .sortedWith(bestPriceAgenciesComparatorForGateViewModel(proposal, gatesData))
 
         return GroupedByGateOfferViewModel(
-            isTypeOne = ticketSubscription.searchParams.type == 1,
-            hasFilteredOffers = totalOffersCount > filteredOffersCount && filteredOffersCount > 0,
-            isFilterEnabled = filterOnlyWithBaggage,
+            isComplexSearch = ticketSubscription.searchParams.type == 1,
+            showBaggageFilter = totalOffersCount > filteredOffersCount && filteredOffersCount > 0,
+            filterOnlyWithBaggage = filterOnlyWithBaggage,
             segmentsCount = proposal.segments.size,
             gateViewModels = resultList
         )
@@ -246,11 +246,11 @@ class SubscriptionsAgenciesInteractor(
     ): List<OfferViewModel> {
         val passengerCount = ticketSubscription.searchParams.passengers.passengersCount
         return agenciesComposer.createOfferViewModels(
-            offers = proposal.offers[gateKey] ?: linkedMapOf(),
+            offerMap = proposal.offers[gateKey] ?: linkedMapOf(),
             gateKey = gateKey,
             proposal = proposal,
-            isTypeOne = ticketSubscription.searchParams.type == 1,
-            passengerCount = passengerCount
+            complexSearch = ticketSubscription.searchParams.type == 1,
+            passengersCount = passengerCount
         )
     }
 }

@@ -97,7 +97,7 @@ public final class DaggerRegionComponent implements RegionComponent {
     // Wrapped in DoubleCheck, so a single RegionRepository instance is shared by every use case of
     // this component; the other providers are unscoped and build a new object on each get().
     this.bindRegionRepositoryProvider =
-        DoubleCheck.provider(RegionRepositoryImpl_Factory.create());
+        DoubleCheck.provider((Provider) RegionRepositoryImpl_Factory.create());
     // Must come after bindRegionRepositoryProvider is set, because the factory keeps the provider
     // reference it is given; assigning in a different order would hand it null.
     this.getAvailableRegionsUseCaseProvider = GetAvailableRegionsUseCase_Factory.create(IsValidRegionUseCase_Factory.create(), bindRegionRepositoryProvider);

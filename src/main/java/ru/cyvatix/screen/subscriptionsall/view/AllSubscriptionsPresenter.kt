@@ -110,8 +110,8 @@ class AllSubscriptionsPresenter(
         val offersType = DirectionOffersType.ALL
         val offersArgs = DirectionOffersArgs(
             destCode = destCode,
-            screenTitle = stringProvider.getString(R.string.anywhere_offers_subtitle),
-            screenType = offersType
+            title = stringProvider.getString(R.string.anywhere_offers_subtitle),
+            type = offersType
         )
 
         router.openFlexibleOffers(offersArgs, offersNavigator)

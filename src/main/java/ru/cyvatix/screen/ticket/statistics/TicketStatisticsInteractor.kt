@@ -80,11 +80,11 @@ class TicketStatisticsInteractor(
                         mainAirline = proposal.validatingCarrier,
                         airlines = proposal.carriers(),
                         ticketPosition = position,
-                        mainGateId = selectedOffer.gateInfo.id,
+                        mainGateId = selectedOffer.gateInfo.id.origin,
                         gateIds = proposal.filteredGates(),
                         flightCount = proposal.allFlights.size,
                         upSellAvailable = baggageUpsellInteractor.baggageUpsell is TicketBaggageUpsell.Available,
-                        baggageOption = selectedOffer.baggage.toMap(),
+                        baggageOption = selectedOffer.baggage?.toMap(),
                         price = currencyConverter.convertFromDefault(selectedOffer.unifiedPrice.run {
                             // Per-passenger price when the preference is enabled, total price otherwise
                             perUnit.takeIf { AppComponent.get().appPreferences().totalPricePerPassenger.get() }

@@ -48,7 +48,7 @@ class AgenciesFilterInteractor(
     private fun createNotInitializedViewModel(search: Search): MultiChoiceFilterModel {
         // Shows progress only while a results search is still running. With no results the row is
         // idle.
-        return MultiChoiceFilterModel.NotInitialized(isInProgress = search is Search.Results && !search.isFinal)
+        return MultiChoiceFilterModel.NotInitialized(isLoading = search is Search.Results && !search.isFinal)
     }
 
     /**
@@ -58,7 +58,7 @@ class AgenciesFilterInteractor(
     private fun prepareItemModels(): List<MultiChoiceFilterModel.BaseItem> {
         return agencyFilters.childFilters
             .filterIsInstance<GateNameFilter>()
-            .map { MultiChoiceFilterModel.Item(it.name, it.name, it.isEnabled) }.toMutableList()
+            .map { MultiChoiceFilterModel.Item(it.name, it.name, it.isEnabled) }.toMutableList<MultiChoiceFilterModel.BaseItem>()
             .apply {
                 // Only the first OfficialHotelWebsiteAgencyFilter is handled, because this branch
                 // returns. If there is none, the throw below is reached.
@@ -77,7 +77,7 @@ class AgenciesFilterInteractor(
                                 add(
                                     MultiChoiceFilterModel.Item(
                                         key = OFFICIAL_HOTEL_WEBSITE_FILTER_ITEM_KEY,
-                                        name = officialHotelWebsitesString,
+                                        text = officialHotelWebsitesString,
                                         checked = officialHotelWebsiteFilterIsEnabled
                                     )
                                 )
@@ -96,7 +96,7 @@ class AgenciesFilterInteractor(
                                 0,
                                 MultiChoiceFilterModel.Item(
                                     key = SELECT_ALL_FILTERS_ITEM_KEY,
-                                    name = selectAllItemName,
+                                    text = selectAllItemName,
                                     checked = selectAllCheckedValue
                                 )
                             )

@@ -78,7 +78,7 @@ internal class ChainsFilterInteractor(
         if (isChainKnown) {
           val knownItem = MultiChoiceFilterModel.Item(
             key = chainFilter.chain,
-            value = chainFilter.chain,
+            text = chainFilter.chain,
             checked = chainFilter.isEnabled
           )
 
@@ -89,7 +89,7 @@ internal class ChainsFilterInteractor(
 
           val unknownItem = MultiChoiceFilterModel.Item(
             key = chainFilter.chain,
-            value = strings.getString(R.string.hl_chain_unknown),
+            text = strings.getString(R.string.hl_chain_unknown),
             checked = chainFilter.isEnabled
           )
 
@@ -111,7 +111,7 @@ internal class ChainsFilterInteractor(
 
       val selectAllItem = MultiChoiceFilterModel.Item(
         key = KEY_SELECT_ALL,
-        value = selectAllText,
+        text = selectAllText,
         checked = isAllSelected
       )
 
@@ -129,6 +129,6 @@ internal class ChainsFilterInteractor(
   fun createNotInitializedViewModel(search: Search): MultiChoiceFilterModel =
 
     MultiChoiceFilterModel.NotInitialized(
-      isInProgress = search is Search.Results && !search.isFinal
+      isLoading = search is Search.Results && !search.isFinal
     )
 }

@@ -45,7 +45,7 @@ public final class DaggerReviewsCountFilterComponent implements ReviewsCountFilt
      */
     @Override
     public ReviewsCountFilterPresenter presenter() {
-        ReviewsCountFilterContract$Interactor interactor = this.reviewsCountFilterInteractorProvider.get();
+        ReviewsCountFilterContract.Interactor interactor = this.reviewsCountFilterInteractorProvider.get();
         // Read from the parent on every call. A null result throws here.
         RxSchedulers schedulers = Preconditions.checkNotNullFromComponent(this.filtersComponent.rxSchedulers());
         return new ReviewsCountFilterPresenter(interactor, schedulers);

@@ -74,9 +74,9 @@ class ReviewsCountFilterView(
       // The slider always works on a normalized 0.0 to 1.0 scale. The review-count numbers in the
       // label come from the view model, not from this position.
       setRangeValues(0.0, 1.0)
-      setOnRangeSeekBarChangeListener(object : OldRangeSeekBar.OnRangeSeekBarChangeListener<Double> {
+      setOnRangeSeekBarChangeListener(object : OldRangeSeekBar.OnRangeSeekBarChangeListener {
         override fun onRangeSeekBarValuesChanged(
-          bar: OldRangeSeekBar<*>,
+          bar: OldRangeSeekBar,
           minValue: Double,
           maxValue: Double
         ) {
@@ -84,7 +84,7 @@ class ReviewsCountFilterView(
         }
 
         override fun onRangeSeekBarTracking(
-          rangeSeekBar: OldRangeSeekBar<*>,
+          rangeSeekBar: OldRangeSeekBar,
           selectedMinValue: Double,
           selectedMaxValue: Double
         ) {

@@ -23,10 +23,10 @@ fun ReturnChartPriceResponseBody.toChartPriceDTO(): ReturnChartPriceDTO {
     )
 }
 
-suspend fun ReturnChartDataResponseBody.toDTO() =
-    ReturnChartPricesDTO(queries.toDTO())
+internal suspend fun ReturnChartDataResponseBody.toDTO() =
+    ReturnChartPricesDTO(query0.toDTO())
 
-suspend fun ReturnChartResponseBody.toDTOFromWrapper() =
+internal suspend fun ReturnChartResponseBody.toDTOFromWrapper() =
     data.toDTO()
 
 /**

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName as ApiField
 /**
  * Wraps the chart payload under "data"; toDTOFromWrapper unwraps it.
  */
-class ReturnChartResponseBody(
+internal class ReturnChartResponseBody(
     @ApiField("data") val data: ReturnChartDataResponseBody,
 )

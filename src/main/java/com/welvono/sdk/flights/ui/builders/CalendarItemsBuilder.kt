@@ -50,7 +50,7 @@ internal class CalendarItemsBuilder(
                 items.add(
                     CalendarPriceItem(
                         date = CalendarDate(pirceInfo.departureAt!!),
-                        price = formattedPrice,
+                        text = formattedPrice,
                         color = color
                     )
                 )

@@ -34,7 +34,7 @@ internal class FlightSearchViewModel(
     init {
         // Initialization is queued as a wish, so restoring runs through reduce like any other
         // input.
-        intentions.send(Wish.Initialize)
+        intentions.trySend(Wish.Initialize)
     }
 
     override fun reduce(wish: Wish): State {
@@ -46,7 +46,7 @@ internal class FlightSearchViewModel(
             }
             is Wish.RestoreDates -> restoreDates()
             is Wish.SetOrigin -> {
-                flightsPrefs.saveOrigin(wish.city)
+                flightsPrefs.setLastSearchedDeparture(wish.city)
                 // Each wish returns a new State copy; wishes that only send side effects fall
                 // through and return the state unchanged.
                 return currentState.copy(
@@ -55,7 +55,7 @@ internal class FlightSearchViewModel(
             }
 
             is Wish.SetDestination -> {
-                flightsPrefs.saveDestination(wish.city)
+                flightsPrefs.setLastSearchedArrival(wish.city)
                 return currentState.copy(
                     ticketsInfo = currentState.ticketsInfo.copy(to = wish.city)
                 )
@@ -93,7 +93,7 @@ internal class FlightSearchViewModel(
                 )
             }
 
-            is Wish.ToggleTicketsDialog -> sideEffectChannel.send(
+            is Wish.ToggleTicketsDialog -> sideEffectChannel.trySend(
                 SideEffect.ShowTicketsDialog(
                     ticketsInfo = currentState.ticketsInfo,
                     ticketsOnly = wish.isOpen
@@ -108,8 +108,8 @@ internal class FlightSearchViewModel(
 
                 // Persisting the swapped pair keeps the restored origin and destination matching
                 // what is on screen.
-                flightsPrefs.saveOrigin(origin)
-                flightsPrefs.saveDestination(destination)
+                flightsPrefs.setLastSearchedDeparture(origin)
+                flightsPrefs.setLastSearchedArrival(destination)
 
                 return currentState.copy(
                     ticketsInfo = currentState.ticketsInfo.copy(
@@ -123,12 +123,12 @@ internal class FlightSearchViewModel(
                 // Hotel prefs are updated before navigation so the hotels flow sees the flight
                 // destination.
                 syncHotelDestination(currentState)
-                sideEffectChannel.send(SideEffect.NavigateToResults(currentState.ticketsInfo))
+                sideEffectChannel.trySend(SideEffect.NavigateToResults(currentState.ticketsInfo))
             }
 
-            is Wish.SelectPlaceType -> sideEffectChannel.send(SideEffect.OpenPlacePicker(wish.flightsPlaceType))
+            is Wish.SelectPlaceType -> sideEffectChannel.trySend(SideEffect.OpenPlacePicker(wish.flightsPlaceType))
 
-            Wish.RequestPassengers -> sideEffectChannel.send(
+            Wish.RequestPassengers -> sideEffectChannel.trySend(
                 SideEffect.OpenPassengersPicker(currentState.ticketsInfo.passengersInfo)
             )
         }
@@ -153,22 +153,22 @@ internal class FlightSearchViewModel(
     }
 
     private fun restoreLocations() {
-        val savedOrigin = flightsPrefs.savedOrigin()
-        val savedDestination = flightsPrefs.savedDestination()
+        val savedOrigin = flightsPrefs.getLastSearchedDeparture()
+        val savedDestination = flightsPrefs.getLastSearchedArrival()
         // Geo IP lookup runs only when no origin was saved, so a stored choice is never replaced
         // by the detected location.
         if (savedOrigin == null) {
             fetchGeoIp()
         } else {
-            intentions.send(Wish.SetOrigin(savedOrigin))
+            intentions.trySend(Wish.SetOrigin(savedOrigin))
         }
         // The destination is restored on its own, whether or not an origin was found.
-        savedDestination?.let { intentions.send(Wish.SetDestination(it)) }
+        savedDestination?.let { intentions.trySend(Wish.SetDestination(it)) }
     }
 
     private fun restoreDates() {
-        flightsPrefs.savedDates()?.let {
-            intentions.send(Wish.SetDates(it))
+        flightsPrefs.getLastSearchedFlightDates()?.let {
+            intentions.trySend(Wish.SetDates(it))
         }
     }
 
@@ -177,13 +177,13 @@ internal class FlightSearchViewModel(
         // Runs asynchronously; if a saved origin is set meanwhile, whichever SetOrigin arrives
         // last wins.
         viewModelScope.launch {
-            geoIPUseCase.getGeoIp()
+            geoIPUseCase.getGeoIP()
                 .mapSuspend { geoIp ->
                     geoIp?.let { searchAirportsUseCase.searchAirports(it.iata).getOrNull() }
                 }
                 .onSuccess { airports ->
                     airports?.firstOrNull()?.let {
-                        intentions.send(Wish.SetOrigin(it.toLocationInfo()))
+                        intentions.trySend(Wish.SetOrigin(it.toLocationInfo()))
                     }
                 }
         }

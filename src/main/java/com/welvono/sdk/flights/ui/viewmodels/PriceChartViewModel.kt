@@ -251,7 +251,7 @@ internal class PriceChartViewModel(
         minPrices.clear()
         minPrices.putAll(min)
         val convertedMin = min.mapValues { (date, price) ->
-            CalendarPriceDTO(date = DateFormatter.toDate(date), value = price, link = "")
+            CalendarPriceDTO(departureAt = DateFormatter.toDate(date), value = price, link = "")
         }
         val initialToItems = priceItemBuilder.build(convertedMin, startDate)
         intentions.trySend(Intention.ToItemsLoaded(initialToItems))

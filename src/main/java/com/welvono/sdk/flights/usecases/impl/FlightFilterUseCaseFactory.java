@@ -1,35 +1,35 @@
 package com.welvono.sdk.flights.usecases.impl;
 
-import flightdata.FlightFilterService;
+import api.NearestPlacesApi;
 
 import javax.inject.Provider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Supplies FlightFilterUseCaseImpl from a FlightFilterService and a MutableStateFlow of String shared through
+ * Supplies NearestAirportsUseCaseImpl from a NearestPlacesApi and a MutableStateFlow of String shared through
  * the query provider.
  */
-public final class FlightFilterUseCaseFactory implements dagger.internal.Factory<FlightFilterUseCaseImpl> {
-  private final Provider<FlightFilterService> repositoryProvider;
+public final class FlightFilterUseCaseFactory implements dagger.internal.Factory<NearestAirportsUseCaseImpl> {
+  private final Provider<NearestPlacesApi> repositoryProvider;
 
   private final Provider<MutableStateFlow<String>> queryProvider;
 
-  public FlightFilterUseCaseFactory(Provider<FlightFilterService> repositoryProvider,
+  public FlightFilterUseCaseFactory(Provider<NearestPlacesApi> repositoryProvider,
       Provider<MutableStateFlow<String>> queryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.queryProvider = queryProvider;
   }
 
   @Override
-  public FlightFilterUseCaseImpl get() {
+  public NearestAirportsUseCaseImpl get() {
     // Resolves the service first, then the MutableStateFlow value. A new use case is made per call, but the MutableStateFlow
     // it gets depends on the provider's scoping.
     return newInstance(repositoryProvider.get(), queryProvider.get());
   }
 
   public static FlightFilterUseCaseFactory create(
-      Provider<FlightFilterService> repositoryProvider,
+      Provider<NearestPlacesApi> repositoryProvider,
       Provider<MutableStateFlow<String>> queryProvider) {
     return new FlightFilterUseCaseFactory(repositoryProvider, queryProvider);
   }
@@ -37,8 +37,8 @@ public final class FlightFilterUseCaseFactory implements dagger.internal.Factory
   /**
    * The parameter order must stay service then MutableStateFlow to match the constructor.
    */
-  public static FlightFilterUseCaseImpl newInstance(FlightFilterService repository,
+  public static NearestAirportsUseCaseImpl newInstance(NearestPlacesApi repository,
       MutableStateFlow<String> query) {
-    return new FlightFilterUseCaseImpl(repository, query);
+    return new NearestAirportsUseCaseImpl(repository, query);
   }
 }

@@ -1,8 +1,8 @@
 package com.welvono.sdk.flights.usecases.impl
 
-import usecases.GeoIPApi
-import geoip.GeoIPService
-import geoipdata.toGeoIpDTO
+import flights.api.GeoIpApi as GeoIPApi
+import api.GeoIPService
+import com.welvono.sdk.flights.services.response.toGeoIpDTO
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.GeoIPDTO
 import com.welvono.sdk.internal.network.utils.mapResponse

@@ -6,7 +6,7 @@ import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.AirportDTO
 import com.welvono.sdk.internal.network.utils.mapBody
 import kotlinx.coroutines.flow.MutableStateFlow
-import services.NearestAirportService
+import api.NearestPlacesApi as NearestAirportService
 
 /**
  * Exposes the nearest-airport lookup through AirportListApi, with the language taken from the
@@ -17,10 +17,10 @@ internal class NearestAirportsUseCaseImpl(
     @param:LocaleQualifier private val locale: MutableStateFlow<String>,
 ) : AirportListApi {
 
-    override suspend fun getNearestAirports(): Result<List<AirportDTO>> {
+    override suspend fun getAirports(): Result<List<AirportDTO>> {
         // The locale is read once per call, so a change in the flow's value applies to the next
         // request, not to one in flight.
-        val response = nearestAirportService.getNearestAirports(locale.value)
+        val response = nearestAirportService.getNearestPlaces(locale.value)
         return response.mapBody({ body, _ ->
             AirportMapper.toDomain(body)
         })

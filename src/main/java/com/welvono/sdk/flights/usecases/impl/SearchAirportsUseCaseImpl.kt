@@ -6,7 +6,7 @@ import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.flights.AirportDTO
 import com.welvono.sdk.internal.network.utils.mapBody
 import kotlinx.coroutines.flow.MutableStateFlow
-import services.SearchAirportsService
+import api.PlaceAutocompleteApi as SearchAirportsService
 
 internal class SearchAirportsUseCaseImpl(
     private val searchAirportsService: SearchAirportsService,
@@ -18,11 +18,11 @@ internal class SearchAirportsUseCaseImpl(
     override suspend fun searchAirports(query: String, filters: List<String>, limit: Int?): Result<List<AirportDTO>> {
         // Filters and limit are forwarded as given; a null limit is passed through rather than
         // replaced with a default.
-        val response = searchAirportsService.searchAirports(
+        val response = searchAirportsService.autocompletePlaces(
             query = query,
-            language = locale.value,
-            filter = filters,
-            limit = limit
+            lang = locale.value,
+            searchTypes = filters,
+            maxLimit = limit
         )
 
         return response.mapBody({ body, _ ->

@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.ui.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 
 internal class BackStackEntryProvider(
     private val fragment: Fragment,

@@ -1,17 +1,16 @@
 package com.welvono.sdk.hotels.ui.fragments
 
-import androidx.navigation.u_2
-import core.LazyValue
-import viewmodel.ViewModelExtras
+import androidx.navigation.NavBackStackEntry
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 
 internal class CreationExtrasProvider(
     private val extrasProducer: (() -> ViewModelExtras)?,
-    private val entry: LazyValue,
+    private val entry: Lazy<NavBackStackEntry>,
 ) : () -> ViewModelExtras {
     /**
      * A supplied extrasProducer takes precedence; the entry's default extras are used only when it
      * is null.
      */
     override fun invoke() =
-        extrasProducer?.invoke() ?: u_2.a(entry).defaultViewModelCreationExtras
+        extrasProducer?.invoke() ?: entry.value.defaultViewModelCreationExtras
 }

@@ -1,12 +1,11 @@
 package com.welvono.sdk.hotels.ui.fragments
 
 import androidx.lifecycle.ViewModelStore
-import androidx.navigation.u_2
-import core.LazyValue
+import androidx.navigation.NavBackStackEntry
 
-internal class ViewModelStoreProvider(private val entry: LazyValue) : () -> ViewModelStore {
+internal class ViewModelStoreProvider(private val entry: Lazy<NavBackStackEntry>) : () -> ViewModelStore {
     /**
      * Store is resolved from the entry on each invocation, not cached here.
      */
-    override fun invoke() = u_2.a(entry).viewModelStore
+    override fun invoke() = entry.value.viewModelStore
 }

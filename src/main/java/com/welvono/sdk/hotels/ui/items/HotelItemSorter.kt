@@ -10,7 +10,7 @@ import com.welvono.sdk.hotels.ui.items.HotelDistanceType.SEARCH_POINT
 import com.welvono.sdk.hotels.ui.items.HotelDistanceType.TRAIN_STATION
 import com.welvono.sdk.hotels.ui.models.HotelFilter
 import com.welvono.sdk.hotels.utils.FoundHotel
-import geo.DistanceUtils
+import com.welvono.sdk.hotels.utils.DistanceUtils
 
 /**
  * Returns a new list ordered by distance to the point chosen in hotelFilter. The receiver list is

@@ -66,7 +66,7 @@ internal class FavoriteHotelsViewModel(
     }
 
     private fun removeFavorite(data: HotelSearchRequirements) {
-        analytics.track(AnalyticsEvent.DeleteFavoriteHotelsSearchEvent.instance)
+        analytics.track(AnalyticsEvent.DeleteFavoriteHotelsSearchEvent)
 
         val favorites = favoriteHotelsPrefs.getFavorites().toMutableList()
         // Removal relies on HotelSearchRequirements equality and drops only the first match; no

@@ -1,9 +1,9 @@
 package com.welvono.sdk.hotels.ui.viewmodels
 
-import com.welvono.sdk.hotels.ui.items.FilterHotelChainItem
+import com.welvono.sdk.hotels.ui.items.CheckableNameItem
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
-import common.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import app.flights.ticketcard.FilterSelectAllItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -137,7 +137,7 @@ class FilterHotelChainViewModel : BaseViewModel<
      * Only chain rows are counted. The select-all and spacer rows are skipped.
      */
     private fun itemsToChain(items: List<Item>): List<String> {
-        return items.filterIsInstance<FilterHotelChainItem>()
+        return items.filterIsInstance<CheckableNameItem>()
             .map { it.name }
     }
 
@@ -149,7 +149,7 @@ class FilterHotelChainViewModel : BaseViewModel<
         val items = mutableListOf<Item>()
         hotelChains.forEach {
             items.add(
-                FilterHotelChainItem(
+                CheckableNameItem(
                     name = it,
                     isChecked = when (selectedChains.contains(it)) {
                         true -> true
@@ -161,12 +161,12 @@ class FilterHotelChainViewModel : BaseViewModel<
         // Sorting by chain name keeps the list order stable however the chains arrive, so the
         // select-all row and spacer are inserted only after sorting to stay on top.
         if (items.size > 1) items.sortWith { item1, item2 ->
-            compareValues((item1 as FilterHotelChainItem).name, (item2 as FilterHotelChainItem).name)
+            compareValues((item1 as CheckableNameItem).name, (item2 as CheckableNameItem).name)
         }
 
         // Select-all row goes first, followed by a spacer, then the sorted chains.
         items.add(0, SpacerItem(15))
-        items.add(0, FilterSelectAllItem(isChecked = selectedAll))
+        items.add(0, FilterSelectAllItem(checked = selectedAll))
 
         // The rebuilt rows are sent back as an ItemsLoaded wish, so state.items changes on a later
         // reduce, not in this one.

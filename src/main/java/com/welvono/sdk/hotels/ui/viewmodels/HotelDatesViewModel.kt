@@ -89,7 +89,7 @@ internal class HotelDatesViewModel :
                 ) {
                     // Sent as a new wish rather than handled inline, so the state copy below still
                     // applies the out-of-range dates.
-                    intentions.send(HotelDatesWish.RangeExceededWish)
+                    intentions.trySend(HotelDatesWish.RangeExceededWish)
                 }
             }
         }

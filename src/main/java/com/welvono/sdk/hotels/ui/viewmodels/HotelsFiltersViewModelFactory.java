@@ -2,9 +2,9 @@ package com.welvono.sdk.hotels.ui.viewmodels;
 
 import com.welvono.sdk.internal.core.prefs.hotels.HotelsPrefs;
 import dagger.internal.Factory;
-import usecases.HotelBadgesUseCase;
-import usecases.HotelsCheckUseCase;
-import usecases.HotelsSearchUseCase;
+import com.welvono.sdk.hotels.usecases.HotelBadgesUseCase;
+import com.welvono.sdk.hotels.usecases.HotelsCheckUseCase;
+import com.welvono.sdk.hotels.usecases.HotelsSearchUseCase;
 
 /**
  * Builds a SearchHotelsViewModel from badge, check and search use cases plus hotel prefs; the

@@ -1,7 +1,7 @@
 package com.welvono.sdk.hotels.ui.viewmodels;
 
 import dagger.internal.Factory;
-import usecases.TestApiUseCase;
+import com.welvono.sdk.hotels.usecases.TestApiUseCase;
 
 /**
  * Builds a TestHotelsViewModel from a single TestApiUseCase provider.

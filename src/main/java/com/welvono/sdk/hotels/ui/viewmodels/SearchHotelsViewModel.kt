@@ -9,15 +9,15 @@ import com.welvono.sdk.internal.domain.hotels.badges.HotelBadgeDTO
 import com.welvono.sdk.internal.domain.hotels.guests.GuestsInfo
 import com.welvono.sdk.internal.domain.hotels.locations.ParcelableLocation
 import com.welvono.sdk.internal.ui.base.BaseViewModel
-import com.welvono.sdk.internal.utils.DateUtils
+import com.welvono.sdk.internal.utils.today
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import usecases.HotelBadgesUseCase
-import usecases.HotelsCheckUseCase
-import usecases.HotelsSearchUseCase
+import com.welvono.sdk.hotels.usecases.HotelBadgesUseCase
+import com.welvono.sdk.hotels.usecases.HotelsCheckUseCase
+import com.welvono.sdk.hotels.usecases.HotelsSearchUseCase
 
 /**
  * ViewModel для экрана поиска отелей.
@@ -50,7 +50,7 @@ internal class SearchHotelsViewModel(
 
         class LocationSelected(
             val id: Int,
-            val title: String?,
+            val title: String,
             val lat: Double?,
             val lon: Double?,
             val searchType: HotelSearchType
@@ -151,7 +151,7 @@ internal class SearchHotelsViewModel(
                             // replaced by empty HotelDates. A start date equal to today is kept.
                             val startDate = dates.startDate
                             startDate != null &&
-                                    !startDate.isBefore(DateUtils.today())
+                                    !startDate.isBefore(today())
                         }
                 } ?: HotelDates()
 

@@ -1,7 +1,7 @@
 package com.welvono.sdk.hotels.ui.viewmodels
 
 import androidx.lifecycle.viewModelScope
-import usecase.TestApiUseCase
+import com.welvono.sdk.hotels.usecases.TestApiUseCase
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

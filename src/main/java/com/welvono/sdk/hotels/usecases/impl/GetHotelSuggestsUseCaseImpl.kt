@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.usecases.impl
 
 import app.hotel.search.HotelSuggest
 import app.hotels.response.toSuggestionDTO
-import usecases.GetHotelSuggestsUseCase
+import com.welvono.sdk.hotels.usecases.GetHotelSuggestsUseCase
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.domain.hotels.HotelSearchRequirements
 import com.welvono.sdk.internal.network.utils.map
@@ -15,7 +15,7 @@ import hotelapi.HotelSuggestsApi
 internal class GetHotelSuggestsUseCaseImpl(
     private val hotelSuggestsService: HotelSuggestsApi,
     private val commonPrefs: CommonPreferences,
-) : usecases.GetHotelSuggestsUseCase {
+) : GetHotelSuggestsUseCase {
 
     override suspend fun getHotelSuggests(
         query: String,

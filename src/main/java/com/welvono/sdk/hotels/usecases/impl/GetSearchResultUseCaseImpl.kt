@@ -3,7 +3,7 @@ package com.welvono.sdk.hotels.usecases.impl
 import android.content.Context
 import app.hotel.search.SearchResult
 import app.hotels.response.toDomainSearchResult
-import usecases.GetSearchResultUseCase
+import com.welvono.sdk.hotels.usecases.GetSearchResultUseCase
 import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.network.utils.map

@@ -1,7 +1,7 @@
 package com.welvono.sdk.hotels.usecases.impl
 
 import app.hotels.response.toHotelBadgeDtoList
-import usecases.HotelBadgesUseCase
+import com.welvono.sdk.hotels.usecases.HotelBadgesUseCase
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.hotels.badges.HotelBadgeDTO
 import com.welvono.sdk.internal.network.utils.map
@@ -20,7 +20,7 @@ internal class HotelBadgesUseCaseImpl(
      * Reads the locale's current value at call time, so later locale changes affect only later
      * calls.
      */
-    override suspend fun getHotelBadges(): Result<List<HotelBadgeDTO>> {
+    override suspend fun load(): Result<List<HotelBadgeDTO>> {
         return hotelsBadgeService.getBadges(locale.value)
             .map { response, _ -> response.toHotelBadgeDtoList() }
     }

@@ -4,7 +4,7 @@ import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.hotels.HotelsCheckDTO
 import com.welvono.sdk.internal.network.utils.mapResult
 import app.hotels.response.toHotelsCheckDto
-import hotelusecases.HotelsCheckUseCase
+import com.welvono.sdk.hotels.usecases.HotelsCheckUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -17,6 +17,6 @@ internal class HotelsCheckUseCaseImpl(
     /**
      * Success is mapped to a DTO; failure passes through mapResult to the caller.
      */
-    override suspend fun hotelsCheck(): Result<HotelsCheckDTO> =
+    override suspend fun check(): Result<HotelsCheckDTO> =
         hotelsCheckService.checkAccessibility(locale.value).mapResult({ response, _ -> response.toHotelsCheckDto() })
 }

@@ -4,7 +4,7 @@ import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.hotels.locations.HotelsSearchDTO
 import com.welvono.sdk.internal.network.utils.mapResult
 import app.hotels.response.toHotelsSearchDTO
-import hotelusecases.HotelsSearchUseCase
+import com.welvono.sdk.hotels.usecases.HotelsSearchUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -14,7 +14,7 @@ internal class HotelsSearchUseCaseImpl(
     private val hotelsSearchService: hotelapi.HotelSearchApi,
     @LocaleQualifier private val locale: MutableStateFlow<String>,
 ) : HotelsSearchUseCase {
-    override suspend fun searchHotels(query: String): Result<HotelsSearchDTO> =
+    override suspend fun search(query: String): Result<HotelsSearchDTO> =
         hotelsSearchService.searchHotels(query, locale.value).mapResult({ response, _ -> response.toHotelsSearchDTO() })
 
     /**

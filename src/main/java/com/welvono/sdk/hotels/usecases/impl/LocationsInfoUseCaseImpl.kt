@@ -6,7 +6,7 @@ import com.welvono.sdk.internal.network.utils.mapResult
 import hotelapi.LocationInfoApi
 import kotlinx.coroutines.flow.StateFlow
 import app.hotels.response.toLocationIdDTOs
-import usecases.LocationsInfoUseCase
+import com.welvono.sdk.hotels.usecases.LocationsInfoUseCase
 
 /**
  * Looks up location ids near a coordinate, localized to the current locale value.
@@ -24,9 +24,9 @@ internal class LocationsInfoUseCaseImpl(
         longitude: Double
     ): Result<List<LocationIDDTO>> {
         return locationInfoService.getLocationsInfo(
-            userLocale = locale.value,
-            latitude = latitude,
-            longitude = longitude
+            locale = locale.value,
+            lat = latitude,
+            lon = longitude
         ).mapResult { response, _ -> response.toLocationIdDTOs() }
     }
 }

@@ -3,7 +3,7 @@ package com.welvono.sdk.hotels.usecases.impl
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.hotels.locations.NearestLocationsDTO
 import com.welvono.sdk.internal.network.utils.mapResult
-import domain.NearestLocationsUseCase
+import com.welvono.sdk.hotels.usecases.NearestLocationsUseCase
 import hotelapi.NearestLocationApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.hotels.response.toNearestLocationsDTO

@@ -1,7 +1,7 @@
 package com.welvono.sdk.hotels.usecases.impl
 
 import com.welvono.sdk.internal.network.utils.mapResult
-import domain.TestApiUseCase
+import com.welvono.sdk.hotels.usecases.TestApiUseCase
 import hotelapi.AutocompleteApi
 
 internal class TestApiUseCaseImpl(
@@ -12,11 +12,11 @@ internal class TestApiUseCaseImpl(
      * The query, limit and locale are fixed, so this call checks that the autocomplete endpoint
      * answers and discards the response body.
      */
-    override suspend fun getSuggests(): Result<Unit> {
+    override suspend fun suggests(): Result<Unit> {
         return testApiService.autocomplete(
-            query = "mow",
+            term = "mow",
             lang = DEFAULT_LOCALE,
-            limit = 7
+            max = 7
         ).mapResult({ _, _ -> })
     }
 
@@ -24,7 +24,7 @@ internal class TestApiUseCaseImpl(
      * The fixed lookup query and limit of one give a small response; only success or failure
      * reaches the caller.
      */
-    override suspend fun getNearestPlaces(): Result<Unit> {
+    override suspend fun nearPlaces(): Result<Unit> {
         return testApiService.lookup(
             query = "london",
             lang = DEFAULT_LOCALE,

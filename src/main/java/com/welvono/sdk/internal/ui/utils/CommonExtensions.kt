@@ -31,8 +31,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.welvono.sdk.ResourceIds
 import com.welvono.sdk.internal.domain.flights.FlightType
 import com.welvono.sdk.internal.domain.hotels.PropertyType
-import shape.ShapeDrawable
-import shape.ShapeModel
+import com.google.android.material.shape.MaterialShapeDrawable as ShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
 import java.util.regex.Pattern
 
 @ColorInt

@@ -24,6 +24,12 @@ sealed class CornerRadius(
         }
 
     /**
+     * The same radius as [cornerRadius]; the name most views read it by.
+     */
+    val value: Float
+        get() = cornerRadius
+
+    /**
      * Corner radius preset
      *
      * @see cornerRadius
@@ -113,4 +119,11 @@ sealed class CornerRadius(
      * @see cornerRadius
      */
     object CornerRadiusPresetM : CornerRadius(2f, 12f, 12f)
+
+    /**
+     * Corner radius preset of the main input fields (TaMainInputView)
+     *
+     * @see cornerRadius
+     */
+    object Input : CornerRadius(2f, 8f, 12f)
 }

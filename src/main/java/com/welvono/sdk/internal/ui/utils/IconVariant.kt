@@ -1133,9 +1133,8 @@ internal sealed class IconVariant(
      * picked up the next time an icon is bound. Views already showing an icon keep the old
      * drawable until they ask again.
      */
-    @get:DrawableRes
-    val selectIcon: Int
-        get() = when (TravelSdk.config.icons) {
+    @DrawableRes
+    fun selectIcon(): Int = when (TravelSdk.config.icons) {
             IconsType.FILLED -> when (TravelSdk.config.cornerType) {
                 // ROUND has no drawable set of its own and shares the default-corner artwork with
                 // DEFAULT. Only SHARP switches to the sharp set.

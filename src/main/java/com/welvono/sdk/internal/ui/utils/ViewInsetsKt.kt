@@ -20,7 +20,8 @@ private fun applyInsetsPadding(view: View, insets: WindowInsetsCompat): WindowIn
     view.updatePadding(
         left = 0,
         top = 0,
-        bottom = insets.f(WindowInsetsCompat.Type.c()).d - insets.f(WindowInsetsCompat.Type.f()).d,
+        bottom = (insets.getInsets(WindowInsetsCompat.Type.ime()).bottom -
+            insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom).coerceAtLeast(0),
         right = 0,
     )
     // Insets are returned unconsumed so child views still receive them.
@@ -33,7 +34,7 @@ internal fun View.applyInsetsWithOptions(
     imeAnimated: Boolean = false,
 ) {
     applyInsetter {
-        type(top, true, true) { if (ime) e(imeAnimated) else b(imeAnimated) }
+        type(top, true, true) { if (ime) margin(imeAnimated) else padding(imeAnimated) }
     }
 }
 
@@ -43,7 +44,7 @@ internal fun View.applyInsetsToggle(
     imeAnimated: Boolean = false,
 ) {
     applyInsetter {
-        type(isInsetsForList, true) { if (ime) e(imeAnimated) else b(imeAnimated) }
+        type(isInsetsForList, true) { if (ime) margin(imeAnimated) else padding(imeAnimated) }
     }
 }
 
@@ -52,6 +53,6 @@ internal fun View.applyInsetsPartial(
     ime: Boolean = false,
 ) {
     applyInsetter {
-        type(false, false, true) { if (mandatory) e(ime) else b(ime) }
+        type(false, false, true) { if (mandatory) margin(ime) else padding(ime) }
     }
 }

@@ -18,7 +18,7 @@ data class DirectionOffersHeaderItem(
         // A null month shows the "all variants" label instead of a month name; the name uses the
         // first locale of the current configuration.
         viewHolder.monthNameView.text = month?.getDisplayName(
-            ConfigurationCompat.getLocales(viewHolder.monthNameView.resources.configuration)[0]
+            ConfigurationCompat.getLocales(viewHolder.monthNameView.resources.configuration)[0]!!
         )
             ?.capitalize()
             ?: viewHolder.monthNameView.resources.getString(R.string.direction_offers_all_variants)

@@ -1,7 +1,7 @@
 package cyvatix.flights.booking.assisted.booking.model
 
 import cyvatix.flights.booking.assisted.domain.model.Price
-import cyvatix.flights.booking.assisted.model.PassengersCount
+import cyvatix.flights.booking.assisted.domain.model.PassengersCount
 import org.threeten.bp.LocalDate
 
 /**

@@ -101,8 +101,8 @@ internal class BookingStatistics(
     fun trackRedirectToGatePurchasePageEvent() {
         assistedBookingStatistics.trackEvent(
             AssistedExitSuccessEvent(
-                exitSource = AssistedExitSource.HAS_SPECIAL_REQUESTS,
-                bookingStep = BookingStep.BOOK
+                source = AssistedExitSource.HAS_SPECIAL_REQUESTS,
+                step = BookingStep.BOOK
             )
         )
     }
@@ -113,8 +113,8 @@ internal class BookingStatistics(
     fun trackRedirectToGatePurchasePageAfterThreeLoadingRetries() {
         assistedBookingStatistics.trackEvent(
             AssistedExitSuccessEvent(
-                exitSource = AssistedExitSource.ASSISTED_LOADING_ERROR,
-                bookingStep = BookingStep.INIT,
+                source = AssistedExitSource.ASSISTED_LOADING_ERROR,
+                step = BookingStep.INIT,
                 baggageInfoRequired = false
             )
         )
@@ -127,8 +127,8 @@ internal class BookingStatistics(
     fun trackCancelLoadingDataEvent() {
         assistedBookingStatistics.trackEvent(
             AssistedExitSuccessEvent(
-                exitSource = AssistedExitSource.ASSISTED_LOADING_ERROR,
-                bookingStep = BookingStep.INIT
+                source = AssistedExitSource.ASSISTED_LOADING_ERROR,
+                step = BookingStep.INIT
             )
         )
     }
@@ -139,8 +139,8 @@ internal class BookingStatistics(
     fun trackShowExitConfirmationEvent() {
         assistedBookingStatistics.trackEvent(
             AssistedExitClickEvent(
-                exitSource = AssistedExitSource.CLOSE,
-                bookingStep = BookingStep.BOOK
+                source = AssistedExitSource.CLOSE,
+                step = BookingStep.BOOK
             )
         )
     }
@@ -148,8 +148,8 @@ internal class BookingStatistics(
     fun trackExitConfirmedEvent() {
         assistedBookingStatistics.trackEvent(
             AssistedExitSuccessEvent(
-                exitSource = AssistedExitSource.CLOSE,
-                bookingStep = BookingStep.BOOK
+                source = AssistedExitSource.CLOSE,
+                step = BookingStep.BOOK
             )
         )
     }
@@ -241,19 +241,19 @@ internal class BookingStatistics(
         assistedBookingStatistics.trackEvent(
             BookingStatusRequestStatusEvent(
                 request = Request.BOOK,
-                requestStatus = when (result) {
+                status = when (result) {
                     is BookResult.Success -> RequestStatus.Success
                     is BookResult.Failure.PriceChanged -> RequestStatus.PriceChange(
-                        price = Price(
-                            currency = result.tariffPaymentInfo.currency,
-                            amount = result.tariffPaymentInfo.totalAmount
+                        newPrice = Price(
+                            currencyCode = result.tariffPaymentInfo.currency,
+                            value = result.tariffPaymentInfo.totalAmount
                         )
                     )
                     is BookResult.Failure.ValidationError -> RequestStatus.ValidationError(
                         field = result.field,
-                        validationError = result.message
+                        message = result.message
                     )
-                    is BookResult.Failure.GenericError -> RequestStatus.Error(errorMessage = result.message)
+                    is BookResult.Failure.GenericError -> RequestStatus.Error(message = result.message)
                     // Object cases are matched by equality, not type, since they carry no data.
                     BookResult.Failure.NotAvailableError -> RequestStatus.Unavailable
                     BookResult.Failure.UnknownError -> RequestStatus.Unknown

@@ -53,7 +53,7 @@ class CreateOrderUseCase(
       .doOnSuccess(::trackTicketClickSuccessEvent)
       .doOnSuccess(::trackBaggageAvailableEvent)
       .doOnSuccess(::setUpInitialBookingParams)
-      .doOnSuccess(initDataRepository::setInitData)
+      .doOnSuccess { initDataRepository.initData = it }
 
   fun trackInitResponseEvent(response: Response<InitResult>) {
     when (response) {
@@ -124,7 +124,7 @@ class CreateOrderUseCase(
    * order matches adults, children, infants.
    */
   fun setUpInitialBookingParams(initData: AssistedBookingInitData) {
-    val emptyContacts = BookingParams.Contacts(email = "", phone = "")
+    val emptyContacts = BookingParams.Contacts(email = "", phoneNumber = "")
     // Capacity uses total, while the list holds adults, then children, then infants; if total
     // differs from their sum, only the capacity hint is off.
     val emptyPassengers = buildList<BookingParams.Passenger>(initData.passengersCount.total) {
@@ -141,13 +141,13 @@ class CreateOrderUseCase(
 
     // Throws NoSuchElementException if no tariff is marked selected; inside doOnSuccess that turns
     // the whole Single into an error, so setInitData below never runs.
-    val selectedTariffId = initData.tariffs.first { it.selected }.id
+    val selectedTariffId = initData.tariffs.first { it.isSelected }.id
 
     bookingParamsRepository.setBookingParams(
       BookingParams(
         contacts = emptyContacts,
         passengers = emptyPassengers,
-        selectedTariffId = selectedTariffId,
+        fareId = selectedTariffId,
       )
     )
   }

@@ -4,8 +4,13 @@ import cyvatix.flights.booking.assisted.data.api.AssistedBookingApi
 import cyvatix.flights.booking.assisted.data.api.model.ClickResponse
 import cyvatix.flights.booking.assisted.data.api.model.InitParamsDto
 import cyvatix.flights.booking.assisted.data.internal.mapper.AddSsrParamsDtoMapper
+import cyvatix.flights.booking.assisted.data.internal.mapper.AddSsrResultMapper
+import cyvatix.flights.booking.assisted.data.internal.mapper.BookResultMapper
+import cyvatix.flights.booking.assisted.data.internal.mapper.CancelThreeDSecureVerificationResultMapper
 import cyvatix.flights.booking.assisted.data.internal.mapper.BookParamsDtoMapper
 import cyvatix.flights.booking.assisted.data.internal.mapper.InitResultMapper
+import cyvatix.flights.booking.assisted.data.internal.mapper.OrderMapper
+import cyvatix.flights.booking.assisted.data.internal.mapper.PayResultMapper
 import cyvatix.flights.booking.assisted.data.internal.mapper.PayParamsDtoMapper
 import cyvatix.flights.booking.assisted.domain.model.AddSsrResult
 import cyvatix.flights.booking.assisted.domain.model.AssistedBookingInitParams
@@ -86,27 +91,27 @@ class AssistedBookingRepositoryImpl(
      */
     override fun book(orderId: String, bookParams: BookParams): Single<Response<BookResult>> =
         assistedBookingApi.book(orderId, BookParamsDtoMapper.BookParamsDto(bookParams))
-            .map(::BookResult)
+            .map(BookResultMapper::BookResult)
             .wrapToResponse()
 
     override fun addSsr(orderId: String, ssr: List<Ssr>): Single<Response<AddSsrResult>> =
         assistedBookingApi.addSsr(orderId, AddSsrParamsDtoMapper.AddSsrParamsDto(ssr))
-            .map(::AddSsrResult)
+            .map(AddSsrResultMapper::AddSsrResult)
             .wrapToResponse()
 
     override fun pay(orderId: String, payParams: PayParams): Single<Response<PayResult>> =
         assistedBookingApi.pay(orderId, PayParamsDtoMapper.PayParamsDto(payParams))
-            .map(::PayResult)
+            .map(PayResultMapper::PayResult)
             .wrapToResponse()
 
     override fun getOrder(orderId: String): Single<Response<Order>> =
         assistedBookingApi.order(orderId)
-            .map(::Order)
+            .map(OrderMapper::Order)
             .wrapToResponse()
 
     override fun cancelThreeDSecureVerification(orderId: String): Single<Response<CancelThreeDSecureVerificationResult>> =
         assistedBookingApi.cancelThreeDS(orderId)
-            .map(::CancelThreeDSecureVerificationResult)
+            .map(CancelThreeDSecureVerificationResultMapper::CancelThreeDSecureVerificationResult)
             .wrapToResponse()
 }
 

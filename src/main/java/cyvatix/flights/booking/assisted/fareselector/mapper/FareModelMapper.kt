@@ -26,7 +26,7 @@ internal object FareModelMapper {
                 isSelected = tariff.id == selectedTariff.id,
                 // Price shown relative to the currently selected tariff
                 additionalPrice = PriceModel(
-                    price = tariff.paymentInfo.totalAmount - selectedTariff.paymentInfo.totalAmount,
+                    amount = tariff.paymentInfo.totalAmount - selectedTariff.paymentInfo.totalAmount,
                     currency = tariff.paymentInfo.currency,
                 ),
                 attributes = fareAttributes(tariff.features),

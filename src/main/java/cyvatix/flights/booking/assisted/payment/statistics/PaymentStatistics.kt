@@ -122,8 +122,8 @@ class PaymentStatistics(
             AddSsrResult.Success -> RequestStatus.Success
             is AddSsrResult.Failure.PriceChanged -> RequestStatus.PriceChange(
                 Price(
-                    currency = result.tariffPaymentInfo.currency,
-                    amount = result.tariffPaymentInfo.totalAmount
+                    currencyCode = result.tariffPaymentInfo.currency,
+                    value = result.tariffPaymentInfo.totalAmount
                 )
             )
             is AddSsrResult.Failure.AddSsrError -> RequestStatus.AddSsrError(result.ssrToErrorCode)
@@ -157,8 +157,8 @@ class PaymentStatistics(
             is PayResult.RedirectToAgencySiteRequired -> RequestStatus.GoToAgentSite(result.params.reason)
             is PayResult.Failure.PriceChanged -> RequestStatus.PriceChange(
                 Price(
-                    currency = result.tariffPaymentInfo.currency,
-                    amount = result.tariffPaymentInfo.totalAmount
+                    currencyCode = result.tariffPaymentInfo.currency,
+                    value = result.tariffPaymentInfo.totalAmount
                 )
             )
             is PayResult.Failure.PaymentUnknownError -> RequestStatus.PaymentUnknown

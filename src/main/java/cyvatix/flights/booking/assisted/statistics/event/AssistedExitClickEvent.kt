@@ -19,8 +19,8 @@ internal class AssistedExitClickEvent(
         "step" to serializer<BookingStep>().descriptor.getElementName(step.ordinal),
     ),
     trackingSystemData = TrackingSystemData.Snowplow(
-        event = "click",
-        entity = "assisted",
-        eventPart = "exit"
+        action = "click",
+        category = "assisted",
+        label = "exit"
     )
 )

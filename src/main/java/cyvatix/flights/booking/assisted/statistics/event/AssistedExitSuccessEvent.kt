@@ -9,16 +9,18 @@ internal class AssistedExitSuccessEvent(
     source: AssistedExitSource,
     step: BookingStep,
     isUserEvent: Boolean = true,
+    baggageInfoRequired: Boolean? = null,
 ) : AssistedBookingEvent(
     isUserEvent = isUserEvent,
     // Enum values are reported by their serial names
     params = mapOf(
         "source" to serializer<AssistedExitSource>().descriptor.getElementName(source.ordinal),
         "step" to serializer<BookingStep>().descriptor.getElementName(step.ordinal),
+        "baggage_info_required" to baggageInfoRequired,
     ),
     trackingSystemData = TrackingSystemData.Snowplow(
-        event = "success",
-        entity = "assisted",
-        eventPart = "exit",
+        action = "success",
+        category = "assisted",
+        label = "exit",
     )
 )

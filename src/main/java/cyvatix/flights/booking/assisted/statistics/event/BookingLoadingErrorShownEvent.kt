@@ -16,8 +16,8 @@ internal class BookingLoadingErrorShownEvent(
         "retry_count" to retriesNumber,
     ),
     trackingSystemData = TrackingSystemData.Snowplow(
-        event = "shown",
-        entity = "booking",
-        eventPart = "loading_error",
+        action = "shown",
+        category = "booking",
+        label = "loading_error",
     )
 )

@@ -1,6 +1,9 @@
 package cyvatix.flights.booking.assisted.statistics.event
 
+import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.domain.model.Response.Failure
+import cyvatix.flights.booking.assisted.statistics.param.Request
+import kotlinx.serialization.serializer
 import cyvatix.flights.booking.assisted.domain.model.Response.Failure.HttpError
 import cyvatix.flights.booking.assisted.domain.model.Response.Failure.NetworkError
 import cyvatix.flights.booking.assisted.domain.model.Response.Failure.SerializationError
@@ -37,3 +40,23 @@ fun Failure.errorInfo(): String = buildJsonObject {
         }
     }
 }.toString()
+
+/**
+ * A booking request that got no usable answer (HTTP, connection or parsing error).
+ */
+internal class BookingStatusRequestFailedEvent(
+    request: Request,
+    failure: Failure,
+) : AssistedBookingEvent(
+    isUserEvent = false,
+    params = mapOf(
+        "request" to serializer<Request>().descriptor.getElementName(request.ordinal),
+        "error_type" to failure.errorType(),
+        "error_info" to failure.errorInfo(),
+    ),
+    trackingSystemData = TrackingSystemData.Snowplow(
+        action = "response",
+        category = "assisted",
+        label = "failed"
+    )
+)

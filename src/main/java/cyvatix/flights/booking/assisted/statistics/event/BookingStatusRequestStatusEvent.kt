@@ -1,6 +1,9 @@
 package cyvatix.flights.booking.assisted.statistics.event
 
+import cyvatix.common.statistics.api.TrackingSystemData
 import cyvatix.flights.booking.assisted.statistics.param.RequestStatus
+import cyvatix.flights.booking.assisted.statistics.param.Request
+import kotlinx.serialization.serializer
 import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.AddSsrError
 import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.Error
 import cyvatix.flights.booking.assisted.statistics.param.RequestStatus.GoToAgentSite
@@ -46,3 +49,24 @@ fun RequestStatus.additionalInfo(): String? = when (this) {
     is Error -> Json.encodeToString(this)
     else -> null
 }
+
+/**
+ * The answer a booking request got from the server: its status and, for statuses that carry
+ * details, those details as JSON.
+ */
+internal class BookingStatusRequestStatusEvent(
+    request: Request,
+    status: RequestStatus,
+) : AssistedBookingEvent(
+    isUserEvent = false,
+    params = mapOf(
+        "request" to serializer<Request>().descriptor.getElementName(request.ordinal),
+        "status" to status.statusType(),
+        "additional_info" to status.additionalInfo(),
+    ),
+    trackingSystemData = TrackingSystemData.Snowplow(
+        action = "response",
+        category = "assisted",
+        label = "status"
+    )
+)

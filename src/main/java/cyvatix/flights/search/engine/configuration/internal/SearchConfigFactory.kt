@@ -4,9 +4,6 @@ import cyvatix.common.locale.LocaleRepository
 import cyvatix.common.preferences.AppPreferences
 import cyvatix.flights.search.engine.config.SearchConfig
 import cyvatix.flights.search.engine.model.Language
-import cyvatix.flights.search.engine.model.Marker
-import cyvatix.flights.search.engine.model.Market
-import cyvatix.shared.price.Currency
 import ru.cyvatix.core.identification.UserIdentificationPrefs
 
 class SearchConfigFactory(
@@ -20,9 +17,9 @@ class SearchConfigFactory(
      * language does not reach a config already created; call create again to pick them up.
      */
     fun create(): SearchConfig = object : SearchConfig {
-        override val marker: Marker = Marker(userIdentificationPrefs.marker)
-        override val market: Market = Market(localeRepository.currentRegion)
-        override val currency: Currency = Currency(appPreferences.currency.get())
+        override val marker: String? = userIdentificationPrefs.marker
+        override val market: String = localeRepository.currentRegion
+        override val currency: String = appPreferences.currency.get()
         // Holds a single language; the linked set keeps insertion order if more are added.
         override val languages: LinkedHashSet<Language> = linkedSetOf(Language(localeRepository.currentLanguage))
     }

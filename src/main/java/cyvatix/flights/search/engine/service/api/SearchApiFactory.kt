@@ -11,7 +11,7 @@ import cyvatix.flights.search.engine.service.mapper.toOkHttpDns
 import cyvatix.flights.search.engine.service.mapper.toOkHttpDuration
 import cyvatix.flights.search.engine.service.mapper.toOkHttpLevel
 import cyvatix.flights.search.engine.service.mapper.toOkHttpLogger
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import io.reactivex.schedulers.Schedulers
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -67,8 +67,7 @@ internal object SearchApiFactory {
      * Unknown JSON keys are ignored, so new server fields do not break parsing of existing DTOs.
      */
     fun createConverterFactory(): Converter.Factory =
-        KotlinSerializationConverterFactory.create(
-            Json { ignoreUnknownKeys = true },
+        Json { ignoreUnknownKeys = true }.asConverterFactory(
             "application/json".toMediaType()
         )
 

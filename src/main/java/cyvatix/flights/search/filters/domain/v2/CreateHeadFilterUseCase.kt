@@ -84,14 +84,14 @@ internal class CreateHeadFilterUseCase(
         return SimpleSearchHeadFilter(
             searchResult = searchResult,
             copyTicket = copyTicket,
-            availableBaggageFromEngine = isBaggageInfoAvailable(),
-            searchParamsSegments = searchParams.segments,
+            isBaggageInfoAvailable = isBaggageInfoAvailable(),
+            segments = searchParams.segments,
             presets = presets,
-            visaRequiredHintDetector = visaRequiredHintDetector,
-            sightseeingTransferHintDetector = sightseeingTransferHintDetector,
+            visaLayoverChecker = visaRequiredHintDetector,
+            sightseeingLayoverChecker = sightseeingTransferHintDetector,
             overnightTransferHintDetector = overnightTransferHintDetector,
             localeRepository = localeRepository,
-            isShouldFilterByIata = isShouldFilterByIata,
+            isShouldFilterByAirportIata = isShouldFilterByIata,
         )
     }
 
@@ -103,10 +103,10 @@ internal class CreateHeadFilterUseCase(
             searchResult = searchResult,
             overnightTransferHintDetector = overnightTransferHintDetector,
             copyTicket = copyTicket,
-            availableBaggageFromEngine = isBaggageInfoAvailable(),
+            isBaggageInfoAvailable = isBaggageInfoAvailable(),
             presets = presets,
-            visaRequiredHintDetector = visaRequiredHintDetector,
-            sightseeingTransferHintDetector = sightseeingTransferHintDetector,
+            visaLayoverChecker = visaRequiredHintDetector,
+            sightseeingLayoverChecker = sightseeingTransferHintDetector,
             localeRepository = localeRepository
         )
 

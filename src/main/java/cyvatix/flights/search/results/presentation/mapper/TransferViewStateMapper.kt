@@ -16,7 +16,7 @@ object TransferViewStateMapper {
         val short = TransferTag.SHORT in transfer.tags
 
         return SegmentViewState.LayoverViewItem(
-            airportOrCityCode = if (airportChange) transfer.origin.city.code else transfer.origin.code,
+            airportOrCityCode = if (airportChange) transfer.origin.city?.code ?: transfer.origin.code else transfer.origin.code,
             durationInMinutes = transfer.duration.toMinutes().toInt(),
             iataStatus = LayoverWarningStateResolver.resolveIataWarningState(airportChange),
             durationStatus = LayoverWarningStateResolver.resolveDurationWarningState(overnight, short)

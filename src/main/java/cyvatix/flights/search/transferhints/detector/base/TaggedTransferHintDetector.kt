@@ -9,7 +9,7 @@ import cyvatix.flights.search.transferhints.model.TransferHint
  * A detector that reports its hint only when the transfer carries the given tag; subclasses supply
  * the hint itself.
  */
-internal abstract class TaggedTransferHintDetector(private val tag: TransferTag) :
+abstract class TaggedTransferHintDetector(private val tag: TransferTag) :
     TransferHintDetector {
 
     // The hint is built first and dropped when the transfer lacks the tag

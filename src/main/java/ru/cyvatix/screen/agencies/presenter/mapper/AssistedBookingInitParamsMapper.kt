@@ -46,23 +46,23 @@ fun ticket(
         infants = searchParams.passengers.infants,
     )
     val price = AssistedBookingInitParams.Price(
-        value = buyInfo.price,
-        currencyCode = buyInfo.currency,
+        amount = buyInfo.price,
+        currency = buyInfo.currency,
     )
     return AssistedBookingInitParams.Ticket(
-        departureAirportCode = departureAirport,
-        returnDepartureAirportCode = returnDepartureAirport,
-        departureFlightDate = departureFlightDate,
-        depositionFlightDate = depositionFlightDate,
+        departureIata = departureAirport,
+        arrivalIata = returnDepartureAirport,
+        departureDate = departureFlightDate,
+        returnDate = depositionFlightDate,
         passengersCount = passengersCount,
-        price = price,
+        totalPrice = price,
     )
 }
 
 fun airport(airport: AirportData): AssistedBookingInitParams.Airport {
     return AssistedBookingInitParams.Airport(
-        iata = airport.name,
-        city = airport.city,
-        prepositional = airport.cases?.getValue("pr"),
+        name = airport.name,
+        cityName = airport.city,
+        cityNamePr = airport.cases?.getValue("pr"),
     )
 }

@@ -38,8 +38,8 @@ class TicketAdapterModule(
         // stays the fallback; null uses the search-result provider directly.
         return initialLegacyTicket?.let {
             PrefetchedSearchResultTicketDataProvider(
-                initialTicketProposal = initialLegacyTicket,
-                searchResultTicketDataProvider = searchResultTicketDataProvider,
+                initialProposal = initialLegacyTicket,
+                ticketDataProvider = searchResultTicketDataProvider,
                 searchDataRepository = searchDataRepository,
                 cachedTicketDataSource = cachedTicketDataSource,
             )

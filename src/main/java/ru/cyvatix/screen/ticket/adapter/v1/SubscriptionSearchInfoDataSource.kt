@@ -58,9 +58,9 @@ internal class SubscriptionSearchInfoDataSource(
     private fun createInitial(dbData: TicketSubscriptionDBData): TicketSearchInfo {
         val searchParams = dbData.searchParams
         return TicketSearchInfo(
-            searchId = dbData.searchIdOrNull(),
-            searchParams = searchParams.toV2(),
-            searchTimestamp = dbData.finishTimestampOrNull(),
+            id = dbData.searchIdOrNull(),
+            params = searchParams.toV2(),
+            finishTimestamp = dbData.finishTimestampOrNull(),
             marker = Marker(userIdentificationPrefs.marker),
             source = searchParams.source,
             host = searchParams.host,

@@ -36,7 +36,7 @@ class TicketDataMapper(
         // A proposal without a main offer fails here with IllegalStateException instead of
         // producing a ticket.
         return TicketData(
-            tag = ticket.sign,
+            sign = ticket.sign,
             itinerary = ticketItineraryMapper.map(ticket.segments),
             mainOffer = mapOffer(
                 ticket,
@@ -45,12 +45,12 @@ class TicketDataMapper(
             ),
             baggageOffer = ticket.baggageOffer?.let { mapOffer(ticket, it, passengers) },
             selectedOfferType = selectedOfferType,
-            offers = ticket.offers.values.map { offersMap ->
+            allOffers = ticket.offers.values.map { offersMap ->
                 offersMap.values.map { offer ->
                     mapOffer(ticket, offer, passengers)
                 }
             }.flatten(),
-            schedule = directsSchedule,
+            directsSchedule = directsSchedule,
             upsales = upsales,
             airports = airportsExtractor.invoke(ticket, airports),
         )

@@ -55,12 +55,12 @@ class TicketSearchInfoDataSourceV1Impl(
     ): TicketSearchInfo {
         val v1params = searchParamsRepository.get()
         return TicketSearchInfo(
-            searchId = searchId?.let { SearchId(it) },
-            searchParams = v1params.toV2(),
-            completionTime = finishTimeStamp?.let { DateUtils.fromTime(it) },
+            id = searchId?.let { SearchId(it) },
+            params = v1params.toV2(),
+            finishTimestamp = finishTimeStamp?.let { DateUtils.fromTime(it) },
             marker = userIdentificationPrefs.marker.let(::Marker),
-            searchLocale = v1params.source,
-            token = v1params.host,
+            source = v1params.source,
+            host = v1params.host,
         )
     }
 }

@@ -42,13 +42,12 @@ class TicketSearchInfoDataSourceV2Impl(
     ): TicketSearchInfo {
         val params = getSearchStartParams(initialParams.searchSign)
         return TicketSearchInfo(
-            searchId = meta.searchId,
-            searchParams = params.searchParams,
-            terminateTimestamp = meta.terminateTimestamp,
+            id = meta.searchId,
+            params = params.searchParams,
+            finishTimestamp = meta.terminateTimestamp,
             marker = Marker(marker = userIdentificationPrefs.marker),
-            searchOrigin = params.source.origin,
-            productAssistantUrl = meta.requestsMeta.first().requestUrl.host,
-            null,
+            source = params.source.origin,
+            host = meta.requestsMeta.first().requestUrl.host,
         )
     }
 

@@ -14,7 +14,7 @@ internal class CachedTicketDataSource {
         proposalRelay.accept(proposal)
     }
 
-    operator fun get(): Proposal? {
+    fun get(): Proposal? {
         return proposalRelay.value
     }
 }

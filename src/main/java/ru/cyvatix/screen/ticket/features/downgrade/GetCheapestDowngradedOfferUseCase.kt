@@ -26,7 +26,7 @@ class GetCheapestDowngradedOfferUseCase(
                             true
                         }
                     }
-                    .minByOrNull { offer -> offer.unifiedPrice }
+                    .minByOrNull { offer -> offer.unifiedPrice.forAll }
             }
     }
 }

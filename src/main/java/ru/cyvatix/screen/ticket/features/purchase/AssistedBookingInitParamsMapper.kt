@@ -30,16 +30,16 @@ object AssistedBookingInitParamsMapper {
         }
 
         val price = with(buyInfo) {
-            AssistedBookingInitParams.Price(value = price, currencyCode = currency)
+            AssistedBookingInitParams.Price(amount = price, currency = currency)
         }
 
         return AssistedBookingInitParams.Ticket(
-            departureAirport = originAirport,
-            destinationAirport = destinationAirport,
+            departureIata = originAirport,
+            arrivalIata = destinationAirport,
             departureDate = departureDate,
             returnDate = returnDate,
-            passengers = passengers,
-            bookingPrice = price
+            passengersCount = passengers,
+            totalPrice = price
         )
     }
 
@@ -56,7 +56,7 @@ object AssistedBookingInitParamsMapper {
                     .let { it as ItinerarySegment.SegmentStep.Flight }
                     .origin.iata
             }
-            ?: segment.origin.code
+            ?: segment.origin.origin
 
         return originAirport
     }
@@ -75,7 +75,7 @@ object AssistedBookingInitParamsMapper {
                     .let { it as ItinerarySegment.SegmentStep.Flight }
                     .destination.iata
             }
-            ?: segment.destination.code
+            ?: segment.destination.origin
 
         return destinationAirport
     }

@@ -7,6 +7,7 @@ import java.util.TimeZone
 
 class ScheduleTimeFormatter(private val application: Application) {
 
+    @JvmName("formatLocalTime")
     private fun LocalTime.format(): String {
         val timeFormat = DateUtils.getDefaultTimeFormat(application.applicationContext)
         // The time is pinned to UTC so the formatter prints the hour and minute exactly as given,

@@ -16,9 +16,9 @@ class TicketUpsaleItemMapper(private val stringProvider: StringProvider) {
 
     fun toTicketUpsale(upsale: TicketUpsale, passengersCount: Int): Upsale {
         return Upsale(
-            signature = upsale.ticketSign,
-            formattedDurationDelta = getDurationString(upsale.durationDelta),
-            formattedPriceDelta = getFormattedPriceDelta(upsale.priceDelta, passengersCount)
+            ticketSign = upsale.ticketSign,
+            durationDelta = getDurationString(upsale.durationDelta),
+            priceDelta = getFormattedPriceDelta(upsale.priceDelta, passengersCount)
         )
     }
 

@@ -1,13 +1,13 @@
 package com.welvono.sdk.feature.info.ui.builders
 
 import android.content.Context
-import com.welvono.sdk.feature.info.ui.items.CountryItem
+import ui.items.CountryItem
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.info.CountryDTO
 import com.welvono.sdk.internal.ui.base.Item
 import kotlinx.coroutines.flow.StateFlow
-import s.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 
 /**
  * Turns country and currency data into UI list items and keeps the user's country choice in

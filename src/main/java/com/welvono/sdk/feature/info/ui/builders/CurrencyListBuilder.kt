@@ -9,7 +9,7 @@ import com.welvono.sdk.internal.core.utils.InitialCurrencies
 import com.welvono.sdk.internal.domain.info.CurrencyDTO
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.currencyNameRes
-import s.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 
 internal class CurrencyListBuilder(
     private val context: Context,

@@ -4,7 +4,7 @@ import com.welvono.sdk.R
 import com.welvono.sdk.feature.info.ui.builders.CurrencyListBuilder
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
-import commonitems.EmptyStateItem
+import com.welvono.sdk.internal.ui.views.items.EmptyStateItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class CurrenciesViewModel(
@@ -62,7 +62,7 @@ internal class CurrenciesViewModel(
         if (items.isEmpty()) {
             loadCurrencies()
         } else {
-            intentions.send(CurrenciesIntention.SetItems(items, true))
+            intentions.trySend(CurrenciesIntention.SetItems(items, true))
         }
     }
 
@@ -76,15 +76,15 @@ internal class CurrenciesViewModel(
             )
             // showSearch stays true even on zero results, so the search field remains open while
             // the empty state is shown.
-            intentions.send(CurrenciesIntention.SetItems(listOf(errorItem), true))
+            intentions.trySend(CurrenciesIntention.SetItems(listOf(errorItem), true))
         } else {
-            intentions.send(CurrenciesIntention.SetItems(items, true))
+            intentions.trySend(CurrenciesIntention.SetItems(items, true))
         }
     }
 
     private fun loadCurrencies() {
         val items = currenciesItemBuilder.buildInitialCurrencyItems()
         // The initial list always leaves search closed because showSearch defaults to false.
-        intentions.send(CurrenciesIntention.SetItems(items))
+        intentions.trySend(CurrenciesIntention.SetItems(items))
     }
 }

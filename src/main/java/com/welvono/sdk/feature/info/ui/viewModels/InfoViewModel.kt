@@ -5,8 +5,8 @@ import com.welvono.sdk.config.EnabledInfoItems
 import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
-import commonitems.SpacerItem
-import infoitems.InfoItems
+import com.welvono.sdk.feature.info.ui.items.InfoItems
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import ui.items.InfoTitleItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -61,6 +61,6 @@ internal class InfoViewModel : BaseViewModel<InfoViewModel.InfoIntention, InfoVi
             // The 16 spacer at the end keeps the last row clear of the bottom edge.
             add(SpacerItem(16))
         }
-        intentions.send(InfoIntention.SetItems(items))
+        intentions.trySend(InfoIntention.SetItems(items))
     }
 }

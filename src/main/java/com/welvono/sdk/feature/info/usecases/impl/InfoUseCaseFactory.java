@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import repositories.InfoRepository;
+import api.InfoRepository;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.welvono.sdk.hotels.network.hotel.managers
 import com.google.android.gms.maps.model.LatLng
 import com.welvono.sdk.internal.domain.hotels.locations.LocationIDDTO
 import logging.AppLogger
-import storage.SearchCache
+import com.welvono.sdk.hotels.network.hotel.managers.SearchCache
 
 /**
  * Holds no state of its own; all reads and writes go to the shared SearchCache, so every instance

@@ -1,7 +1,7 @@
 package com.welvono.sdk.hotels.network.hotel.managers
 
 import com.welvono.sdk.internal.domain.hotels.badges.HotelBadgeDTO
-import filters.FilterFlagResult
+import app.hotel.search.FilterFlagResult
 import logging.AppLogger
 import search.HotelViewModel
 import storage.SearchCache

@@ -1,7 +1,7 @@
 package com.welvono.sdk.hotels.network.hotel.managers
 
 import android.content.Context
-import cache.SearchCache
+import com.welvono.sdk.hotels.network.hotel.managers.SearchCache
 import com.google.android.gms.maps.model.LatLng
 import com.welvono.sdk.R
 import com.welvono.sdk.hotels.ui.items.HotelDistanceType
@@ -25,7 +25,7 @@ import com.welvono.sdk.internal.domain.hotels.locations.HotelsAmenitiesDTO
 import com.welvono.sdk.internal.domain.hotels.locations.HotelsByLocationIdDTO
 import com.welvono.sdk.internal.domain.hotels.locations.PoisDTO
 import com.welvono.sdk.internal.utils.roundToStep
-import geo.DistanceUtils
+import com.welvono.sdk.hotels.utils.DistanceUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -3,7 +3,7 @@ package com.welvono.sdk.hotels.network.hotel.managers
 import com.welvono.sdk.hotels.utils.FoundHotel
 import com.welvono.sdk.hotels.utils.FoundHotelProposal
 import logging.AppLogger
-import storage.SearchCache
+import com.welvono.sdk.hotels.network.hotel.managers.SearchCache
 
 internal class FoundHotelsManager(
     private val searchResults: FavoritesRepository,

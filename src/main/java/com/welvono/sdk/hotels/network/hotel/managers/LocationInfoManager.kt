@@ -2,9 +2,9 @@ package com.welvono.sdk.hotels.network.hotel.managers
 
 import logging.AppLogger
 import com.welvono.sdk.internal.domain.hotels.locations.HotelsByLocationIdDTO
-import cache.SearchCache
+import com.welvono.sdk.hotels.network.hotel.managers.SearchCache
 
-class LocationInfoManager(private val searchRequirements: SearchRequirementsManager) {
+internal class LocationInfoManager(private val searchRequirements: SearchRequirementsManager) {
     /**
      * When the cache is empty, this only logs and returns null; it never throws.
      */

@@ -3,16 +3,16 @@ package com.welvono.sdk.hotels.network.hotel.managers
 import com.google.android.gms.maps.model.LatLng
 import com.welvono.sdk.internal.domain.hotels.HotelSearchRequirements
 import com.welvono.sdk.internal.domain.hotels.locations.HotelDTO
-import geo.DistanceCalculator
+import com.welvono.sdk.hotels.utils.DistanceUtils
 import logging.AppLogger
-import mathutils.Rounding
-import storage.SearchCache
+import kotlin.math.roundToInt
+import com.welvono.sdk.hotels.network.hotel.managers.SearchCache
 
 /**
  * Holds no state of its own; every read and write goes through SearchCache, so all instances share
  * the same requirements.
  */
-public class SearchRequirementsManager {
+internal class SearchRequirementsManager {
     public fun setRequirements(requirements: HotelSearchRequirements?) {
         SearchCache.setSearchRequirements(requirements)
     }
@@ -37,14 +37,12 @@ public class SearchRequirementsManager {
         val lat = getRequirements()?.lat
         val lon = getRequirements()?.lon
         return if (lat != null && lon != null) {
-            Rounding.round(
-                DistanceCalculator.distanceBetween(
-                    hotel.location.let {
-                        LatLng(it.lat, it.lon)
-                    },
-                    LatLng(lat, lon),
-                ),
-            )
+            DistanceUtils.distanceBetween(
+                hotel.location.let {
+                    LatLng(it.lat, it.lon)
+                },
+                LatLng(lat, lon),
+            ).roundToInt()
         } else {
             return null
         }

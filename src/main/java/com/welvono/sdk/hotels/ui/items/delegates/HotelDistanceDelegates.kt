@@ -12,7 +12,7 @@ import app.ui.binding.HotelDistanceTypeBinding
 /**
  * Builds the delegate for distance type rows; a click reports the item's type and its position.
  */
-fun create(
+internal fun create(
     callback: (HotelDistanceType, Int) -> Unit
 ): AdapterDelegate<List<Item>> {
     return adapterDelegateViewBinding<HotelDistanceItem, Item, HotelDistanceTypeBinding>(
@@ -21,13 +21,13 @@ fun create(
         },
         on = { item, _, _ -> item is HotelDistanceItem },
         block = {
-            binding.root.setOnClickListener { callback(item.type, item.position) }
+            binding.root.setOnClickListener { callback(item.distanceType, item.id) }
             bind {
                 // Title and icon are set on every bind, since view holders are reused across
                 // different distance items.
                 with(binding) {
-                    typeTitle.setText(item.title)
-                    typeIcon.setImageResource(item.iconRes)
+                    typeTitle.text = item.distanceName
+                    typeIcon.setImageResource(item.payload)
                 }
             }
         }

@@ -19,7 +19,7 @@ internal fun createPhotosDelegate(
     ) {
         // The listener is set once per view holder and reads item only when tapped, so a recycled
         // holder reports the url it currently shows.
-        binding.imageView.setOnClickListener {
+        binding.photo.setOnClickListener {
             onPhotoClick(item.url)
         }
 
@@ -28,7 +28,7 @@ internal fun createPhotosDelegate(
             // drawable then covers both loading and failure.
             val hotelImage = item.url.takeIf(String::isNotEmpty)?.let(PhotoUrls::mediumPhotoUrl).orEmpty()
 
-            binding.imageView.load(hotelImage) {
+            binding.photo.load(hotelImage) {
                 crossfade(true)
                 placeholder(R.drawable.ta_img_hotel_placeholder)
                 error(R.drawable.ta_img_hotel_placeholder)

@@ -8,7 +8,7 @@ import com.welvono.sdk.hotels.ui.items.SearchItem
 import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.SearchResultItemBinding
 
-fun createSearchItemDelegate(
+internal fun createSearchItemDelegate(
     callback: (item: SearchItem) -> Unit,
 ): AdapterDelegate<List<Item>> {
     return adapterDelegateViewBinding<SearchItem, Item, SearchResultItemBinding>(

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-internal data class AddSsrResponse(
+data class AddSsrResponse(
     val status: AddSsrStatusDto = AddSsrStatusDto.UNKNOWN,
     val success: AddSsrSuccessDto? = null,
     @SerialName("add_ssr_error")

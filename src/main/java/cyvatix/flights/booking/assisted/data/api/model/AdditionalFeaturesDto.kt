@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * must treat null and empty alike. Only the currency code is required.
  */
 @Serializable
-internal data class AdditionalFeaturesDto(
+data class AdditionalFeaturesDto(
     @SerialName("currency") val currencyCode: String,
     @SerialName("baggage") val baggages: List<AdditionalBaggageDto>? = null,
     @SerialName("hand_baggage") val handBaggages: List<AdditionalBaggageDto>? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field is required with no default, so a response missing any key fails to decode.
  */
 @Serializable
-internal data class ClickResponse(
+data class ClickResponse(
     @SerialName("gate_id") val gateId: Int,
     @SerialName("click_id") val clickId: Long,
     @SerialName("str_click_id") val strClickId: String,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * missing.
  */
 @Serializable
-internal data class PayResponse(
+data class PayResponse(
     val status: PayStatusDto = PayStatusDto.UNKNOWN,
     @SerialName("three_ds_info")
     val threeDsInfo: ThreeDsInfoDto? = null,

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * A missing "field" decodes as null, meaning the error names no single input field.
  */
 @Serializable
-internal data class ValidationErrorDto(val message: String, val field: String? = null)
+data class ValidationErrorDto(val message: String, val field: String? = null)

@@ -12,17 +12,17 @@ internal object AdditionalFeaturesMapper {
      */
     fun AdditionalFeatures(additionalFeaturesDto: AdditionalFeaturesDto): AdditionalFeatures =
         AdditionalFeatures(
-            baggageList = additionalFeaturesDto.baggages.orEmpty()
+            baggages = additionalFeaturesDto.baggages.orEmpty()
                 .mapNotNull { AdditionalBaggage(it, additionalFeaturesDto.currencyCode) },
-            handBaggageList = additionalFeaturesDto.handBaggages.orEmpty()
+            handBaggages = additionalFeaturesDto.handBaggages.orEmpty()
                 .mapNotNull { AdditionalBaggage(it, additionalFeaturesDto.currencyCode) },
-            insuranceList = additionalFeaturesDto.insurances.orEmpty().mapNotNull { insuranceDto ->
+            insurances = additionalFeaturesDto.insurances.orEmpty().mapNotNull { insuranceDto ->
                 Insurance(
                     insuranceDto,
                     additionalFeaturesDto.config?.insurances?.firstOrNull { it.id == insuranceDto.id },
                 )
             },
-            additionalServices = additionalFeaturesDto.services.orEmpty().mapNotNull { additionalServiceDto ->
+            services = additionalFeaturesDto.services.orEmpty().mapNotNull { additionalServiceDto ->
                 AdditionalService(additionalServiceDto)
             },
         )
@@ -45,7 +45,7 @@ internal object AdditionalFeaturesMapper {
         // Returns null for an UNKNOWN service type so the caller drops the service instead of
         // failing on it.
         return AdditionalFeatures.AdditionalService(
-            ssrCode = SsrCode(additionalServiceDto.code),
+            code = SsrCode(additionalServiceDto.code),
             id = additionalServiceDto.id,
             type = AdditionalServiceType(additionalServiceDto.type) ?: return null,
             price = PriceMapper.Price(additionalServiceDto.price)
@@ -82,7 +82,7 @@ internal object AdditionalFeaturesMapper {
         // An UNKNOWN insurance type exits the whole function with null through the elvis return,
         // so the remaining fields are never built for it.
         return AdditionalFeatures.Insurance(
-            ssrCode = SsrCode(insuranceDto.code),
+            code = SsrCode(insuranceDto.code),
             id = insuranceDto.id,
             type = InsuranceType(insuranceDto.type) ?: return null,
             infoLink = insuranceDto.infoLink,
@@ -132,8 +132,8 @@ internal object AdditionalFeaturesMapper {
         // currencyCode comes from the parent DTO and is asserted non-null with !!, so any response
         // carrying baggage prices without a currency throws here instead of returning null.
         return AdditionalFeatures.AdditionalBaggage(
-            ssrCode = SsrCode(additionalBaggageDto.code),
-            baggageAllowance = baggageAllowance,
+            code = SsrCode(additionalBaggageDto.code),
+            allowance = baggageAllowance,
             prices = additionalBaggageDto.prices.map { price ->
                 Price(currencyCode = currencyCode!!.intern(), value = price.toDouble())
             },

@@ -16,7 +16,7 @@ internal object BookResultMapper {
             BookResponse.BookStatusDto.VALIDATION_ERROR ->
                 BookResult.Failure.ValidationError(
                     message = bookResponse.validationError?.message,
-                    fieldPath = bookResponse.validationError?.field,
+                    field = bookResponse.validationError?.field,
                 )
             BookResponse.BookStatusDto.PRICE_CHANGE ->
                 BookResult.Failure.PriceChanged(
@@ -39,7 +39,7 @@ internal object BookResultMapper {
      */
     fun Success(bookSuccessDto: BookResponse.BookSuccessDto): BookResult.Success =
         BookResult.Success(
-            bookingId = bookSuccessDto.id.takeIf { it.isNotEmpty() },
+            id = bookSuccessDto.id.takeIf { it.isNotEmpty() },
             additionalFeatures = bookSuccessDto.additionalFeatures?.let {
                 AdditionalFeaturesMapper.AdditionalFeatures(
                     additionalFeaturesDto = it,

@@ -44,7 +44,7 @@ internal object InitResultMapper {
                 // carries it.
                 val success = checkNotNull(initResponse.success)
                 InitResult.Success(
-                    data = AssistedBookingInitData(success)
+                    initData = AssistedBookingInitData(success)
                 )
             }
             // The error message is optional; a missing error object gives a GenericError with a
@@ -136,9 +136,6 @@ internal object InitResultMapper {
             ),
             isFlexible = false,
             isSelected = tariff.id == selectedTariffId,
-            null,
-            null,
-            null,
         )
 
     /**
@@ -150,9 +147,9 @@ internal object InitResultMapper {
             handbags = TariffBaggageStatus(tariffFeatures.handbags),
             changing = tariffFeatures.main
                 .tariffFeatureStatus("changing"),
-            seatSelection = tariffFeatures.main
+            chooseSeats = tariffFeatures.main
                 .tariffFeatureStatus("can_choose_seats"),
-            discontForChildrens = tariffFeatures.main
+            discountForChildrenWithParents = tariffFeatures.main
                 .tariffFeatureStatus("discont_for_childrens_with_parents"),
             miles = tariffFeatures.main
                 .tariffFeatureStatus("miles"),
@@ -259,7 +256,7 @@ internal object InitResultMapper {
             operatedBy = flight.operatedBy,
             rating = flight.rating,
             technicalStops = flight.technicalStops
-                ?.map { Ticket.Flight.TechnicalStop(it.airportCode) }
+                ?.map { Ticket.Flight.TechnicalStop(it.airport) }
                 ?: emptyList(),
             tripClass = flight.tripClass,
         )
@@ -283,7 +280,7 @@ internal object InitResultMapper {
     fun GateInfo(agentInfo: AgentInfoDto): GateInfo =
         GateInfo(
             id = agentInfo.id,
-            name = agentInfo.label,
+            label = agentInfo.label,
             primaryColor = agentInfo.primaryColor,
             secondaryColor = agentInfo.secondaryColor,
             legalUrl = agentInfo.legalUrl,

@@ -15,31 +15,31 @@ internal object OrderMapper {
         // A null bookedSsr or null ssr list becomes an empty list, so booked states never carry
         // null SSRs.
         BookingStatusDto.BOOKED -> Order.Booked(
-            initResultData = InitResultMapper.AssistedBookingInitData(order.initResult),
+            initData = InitResultMapper.AssistedBookingInitData(order.initResult),
             bookParams = BookParamsMapper.BookParams(checkNotNull(order.bookParams)),
             bookedSsr = order.bookedSsr?.ssr?.map { SsrMapper.Ssr(it) }.orEmpty(),
         )
 
         BookingStatusDto.PAYMENT_UNKNOWN -> Order.UnknownPaymentStatus(
-            initResultData = InitResultMapper.AssistedBookingInitData(order.initResult),
+            initData = InitResultMapper.AssistedBookingInitData(order.initResult),
             bookParams = BookParamsMapper.BookParams(checkNotNull(order.bookParams)),
             bookedSsr = order.bookedSsr?.ssr?.map { SsrMapper.Ssr(it) }.orEmpty(),
         )
 
         // CREATED needs only initResult, so bookParams may still be absent here.
         BookingStatusDto.CREATED -> Order.Created(
-            initResultData = InitResultMapper.AssistedBookingInitData(order.initResult)
+            initData = InitResultMapper.AssistedBookingInitData(order.initResult)
         )
 
         BookingStatusDto.THREE_DS -> Order.ThreeDsRequired(
-            initResultData = InitResultMapper.AssistedBookingInitData(order.initResult),
+            initData = InitResultMapper.AssistedBookingInitData(order.initResult),
             bookParams = BookParamsMapper.BookParams(checkNotNull(order.bookParams)),
             bookedSsr = order.bookedSsr?.ssr?.map { SsrMapper.Ssr(it) }.orEmpty(),
-            threeDsVerificationParams = PayResultMapper.ThreeDSecureVerificationParams(checkNotNull(order.threeDsInfo))
+            threeDSecureVerificationParams = PayResultMapper.ThreeDSecureVerificationParams(checkNotNull(order.threeDsInfo))
         )
 
         BookingStatusDto.PAID -> Order.Paid(
-            initResultData = InitResultMapper.AssistedBookingInitData(order.initResult),
+            initData = InitResultMapper.AssistedBookingInitData(order.initResult),
             bookParams = BookParamsMapper.BookParams(checkNotNull(order.bookParams)),
             bookedSsr = order.bookedSsr?.ssr?.map { SsrMapper.Ssr(it) }.orEmpty(),
             bookingReference = PayResultMapper.BookingReference(checkNotNull(order.payResult))
@@ -47,7 +47,7 @@ internal object OrderMapper {
 
         // UNAVAILABLE maps to Order.Unknown and, like CREATED, reads only initResult.
         BookingStatusDto.UNAVAILABLE -> Order.Unknown(
-            initResultData = InitResultMapper.AssistedBookingInitData(order.initResult),
+            initData = InitResultMapper.AssistedBookingInitData(order.initResult),
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * property is safe but changing a SerialName changes the serialized output.
  */
 @Serializable
-data class AdditionalServiceParams(
+internal data class AdditionalServiceParams(
     @SerialName("ssr_code")
     val code: SsrParams.SsrCode,
     @SerialName("ssr_value")

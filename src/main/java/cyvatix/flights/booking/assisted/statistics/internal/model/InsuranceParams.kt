@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * infoLink is nullable, so it may be null, unlike the other fields.
  */
 @Serializable
-data class InsuranceParams(
+internal data class InsuranceParams(
     @SerialName("ssr_code")
     val code: SsrParams.SsrCode,
     @SerialName("ssr_value")

@@ -29,7 +29,7 @@ internal data class SsrParams(
         @SerialName("baggage")
         BAGGAGE,
 
-        @SerialName("baggage")
+        @SerialName("hand_baggage")
         HAND_BAGGAGE,
 
         @SerialName("insurance")

@@ -1,5 +1,6 @@
 package cyvatix.flights.search.engine.configuration.internal.domain
 
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.flights.search.engine.model.result.SearchResult
 import cyvatix.flights.search.engine.usecase.filtered.SetFilteredSearchResultUseCase
@@ -32,7 +33,7 @@ class FilterAndSortSearchResultUseCase(
      * Filters are initialised on the first result and updated on later ones. switchMap drops the
      * previous filter stream whenever a new result arrives, so only the latest result is filtered.
      */
-    operator fun invoke(sign: String): Completable =
+    operator fun invoke(sign: SearchSign): Completable =
         observeSearchResult(sign)
             .doOnFirst(
                 onFirst = { initFilters() },
@@ -51,7 +52,7 @@ class FilterAndSortSearchResultUseCase(
         return take(1).doOnNext(onFirst).concatWith(skip(1).doOnNext(afterFirst))
     }
 
-    fun processSearchResult(searchSign: String, searchResult: SearchResult, filter: HeadFilter<*>): SearchResult {
+    fun processSearchResult(searchSign: SearchSign, searchResult: SearchResult, filter: HeadFilter<*>): SearchResult {
         val searchType = getSearchParams(searchSign).searchType
         // Counters are enabled only for complex searches.
         val countersEnabled = searchType == SearchType.COMPLEX

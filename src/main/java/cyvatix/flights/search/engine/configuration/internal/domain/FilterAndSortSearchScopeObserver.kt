@@ -1,5 +1,6 @@
 package cyvatix.flights.search.engine.configuration.internal.domain
 
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.engine.repository.LastStartedSearchSignRepository
 import cyvatix.flights.search.engine.scope.SearchScopeObserver
 import io.reactivex.Completable
@@ -9,7 +10,7 @@ class FilterAndSortSearchScopeObserver(
     private val lastStartedSearchSignRepository: LastStartedSearchSignRepository
 ) : SearchScopeObserver {
 
-    override fun onSearchStarted(sign: String): Completable {
+    override fun onSearchStarted(sign: SearchSign): Completable {
         // The sign is stored before the stream is built, so it is set even if the returned
         // Completable is never subscribed.
         lastStartedSearchSignRepository.set(sign)
@@ -19,5 +20,5 @@ class FilterAndSortSearchScopeObserver(
     /**
      * Recycling needs no cleanup here; disposing the started Completable ends the filtering.
      */
-    override fun onSearchRecycled(sign: String) = Unit
+    override fun onSearchRecycled(sign: SearchSign) = Unit
 }

@@ -1,12 +1,13 @@
 package cyvatix.flights.search.engine.configuration.internal.domain
 
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.engine.model.result.SearchResult
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
 internal class FilterSearchResultMapper(
     val useCase: FilterAndSortSearchResultUseCase,
-    val sign: String
+    val sign: SearchSign
 ) : Function<SearchResult, ObservableSource<out SearchResult>> {
 
     /**

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 internal class FilteredSearchResultRepositoryImpl(private val searchResultDataSource: SearchResultDataSource) :
     FilteredSearchResultRepository {
 
-    override fun get(sign: SearchSign): SearchResult? {
+    override fun get(sign: SearchSign): SearchResult {
         return searchResultDataSource.get(sign)
     }
 

@@ -10,7 +10,7 @@ import cyvatix.flights.search.engine.repository.SearchResultRepository
  */
 class SearchResultRepositoryImpl(private val searchResultDataSource: SearchResultDataSource) : SearchResultRepository {
 
-    override fun get(sign: SearchSign): SearchResult? {
+    override fun get(sign: SearchSign): SearchResult {
         return searchResultDataSource.get(sign)
     }
 

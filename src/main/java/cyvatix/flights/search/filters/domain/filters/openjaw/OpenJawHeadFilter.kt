@@ -66,7 +66,7 @@ class OpenJawHeadFilter : HeadFilter<Ticket> {
         this.overnightTransferHintDetector = overnightTransferHintDetector
         this.copyTicket = copyTicket
         // The visa stopover filter is only offered in the CIS region
-        this.visaStopoverFilterEnabled = LocaleConstants.Zone.CIS.contains(localeRepository.getCurrentRegion())
+        this.visaStopoverFilterEnabled = LocaleConstants.Zone.CIS.contains(localeRepository.currentRegion)
         segmentFiltersCreators = LinkedHashMap()
         visaStopoverFilterCreator = VisaRequiredTransferFilter.Creator(
             visaLayoverChecker,

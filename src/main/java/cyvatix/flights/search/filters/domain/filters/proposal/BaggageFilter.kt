@@ -20,7 +20,7 @@ class BaggageFilter(available: Boolean) : SerializableFilterWithoutParams<Propos
     class Creator : FilterCreator<Proposal> {
         private var isAvailable: Boolean = false
 
-        fun record(data: Proposal) {
+        override fun record(data: Proposal) {
             // Once any recorded proposal has baggage, the flag stays true and later proposals are
             // not scanned.
             if (!isAvailable) {

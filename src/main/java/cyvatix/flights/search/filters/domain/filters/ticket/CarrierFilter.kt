@@ -20,7 +20,7 @@ class CarrierFilter(
     override fun match(item: Ticket): Double {
         val segmentsForCarrier = item.segments.count { segment: TicketSegment ->
             segment.flights.any { flight ->
-                flight.airline.code == iata
+                flight.airline.code == iata.origin
             }
         }
 

@@ -77,7 +77,7 @@ class VisaRequiredTransferFilter(
                 .flatMap { segment -> segment.transfers }
                 .filter { visaLayoverChecker.detect(it) }
                 .mapNotNull { transfer ->
-                    transfer.origin.city.name.default
+                    transfer.origin.city?.name?.default
                 }
             visaCountries.addAll(stopoverCountries)
         }

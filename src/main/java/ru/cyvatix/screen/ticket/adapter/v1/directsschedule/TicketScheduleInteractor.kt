@@ -72,14 +72,14 @@ open class TicketScheduleInteractor(@JvmField val directScheduleInteractor: Dire
                 OUTBOUND -> departureTime
                 else -> checkNotNull(returnTime)
             },
-            price = if (params.withBaggage) {
+            priceDiff = if (params.withBaggage) {
                 // Safe only because filterWithBaggage already dropped items without a baggage
                 // price whenever withBaggage is true.
                 checkNotNull(priceWithBaggage)
             } else {
                 price
             }.minus(params.price),
-            isCombined = isCombinedWithCurrent(this, params)
+            isCombinedWithCurrentTicket = isCombinedWithCurrent(this, params)
         )
 
     /**

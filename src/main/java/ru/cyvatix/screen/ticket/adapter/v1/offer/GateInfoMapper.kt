@@ -15,8 +15,8 @@ class GateInfoMapper(
     fun map(gateId: String, firstFlightCarrier: String): GateInfo {
         val gateInfo = ticketDataProvider.gatesInfo()[gateId]
         return GateInfo(
-            gateId = GateId(gateId),
-            label = gateInfo?.label ?: gateId,
+            id = GateId(gateId),
+            name = gateInfo?.label ?: gateId,
             isAssisted = gateInfo?.isAssisted ?: false,
             carrierIata = (gateInfo?.airlineIatas?.first() ?: firstFlightCarrier).takeIf { gateInfo?.isAirline == true }
         )

@@ -26,11 +26,11 @@ class TicketOfferMapper(
     ): TicketOffer =
         TicketOffer(
             isCharter = isCharter,
-            fareCode = fareCode,
-            gatesInfo = gateInfoMapper.map(gateId, firstFlightCarrier),
-            price = offer.unifiedPriceModel(passengers.paid),
-            priceModel = offer.priceModel(passengers.paid),
-            ticketBaggage = baggageMapper.mapTicketBaggage(offer.minBaggageInfo),
+            offerCode = fareCode,
+            gateInfo = gateInfoMapper.map(gateId, firstFlightCarrier),
+            unifiedPrice = offer.unifiedPriceModel(passengers.paid),
+            originPrice = offer.priceModel(passengers.paid),
+            baggage = baggageMapper.mapTicketBaggage(offer.minBaggageInfo),
             orderId = OrderId(offer.url)
         )
 }

@@ -24,25 +24,25 @@ class AirportMapper(
     fun map(code: String, airport: AirportData, cityAirports: List<LocationIata> = emptyList()): Airport {
         return Airport(
             name = ContextString(
-                name = airport.name,
-                genitive = airport.getAirportNameInSpecificCase(CASE_GENITIVE),
-                accusative = airport.getAirportNameInSpecificCase(CASE_ACCUSATIVE),
-                nominative = airport.getAirportNameInSpecificCase(CASE_ACCUSATIVE),
-                prepositional = airport.getAirportNameInSpecificCase(CASE_PREPOSITIONAL)
+                default = airport.name,
+                from = airport.getAirportNameInSpecificCase(CASE_GENITIVE),
+                lookAt = airport.getAirportNameInSpecificCase(CASE_ACCUSATIVE),
+                to = airport.getAirportNameInSpecificCase(CASE_ACCUSATIVE),
+                where = airport.getAirportNameInSpecificCase(CASE_PREPOSITIONAL)
             ),
-            iata = LocationIata(code),
+            code = LocationIata(code),
             coordinates = getCoordinates(code),
 
             city = City(
-                iata = LocationIata(airport.city),
+                code = LocationIata(airport.city),
                 name = getCityContextStringName(code),
 
                 country = Country(
                     code = CountryCode(airport.countryCode),
                     name = getCountryContextStringName(airport.city)
                 ),
-                cityAirports = cityAirports,
-                timeZone = TimeZone.getDefault()
+                airports = cityAirports,
+                timezone = TimeZone.getDefault()
             )
         )
     }
@@ -68,11 +68,11 @@ class AirportMapper(
         placesRepository.getCityForIata(airport)
             .blockingGet().let { placeAutocompleteItem ->
                 ContextString(
-                    name = placeAutocompleteItem.cityName ?: "",
-                    genitive = placeAutocompleteItem.cases?.getValue(Cases.Case.GENITIVE),
-                    accusative = placeAutocompleteItem.cases?.getValue(Cases.Case.ACCUSATIVE),
-                    nominative = placeAutocompleteItem.cases?.getValue(Cases.Case.ACCUSATIVE),
-                    prepositional = placeAutocompleteItem.cases?.getValue(Cases.Case.PREPOSITIONAL)
+                    default = placeAutocompleteItem.cityName ?: "",
+                    from = placeAutocompleteItem.cases?.getValue(Cases.Case.GENITIVE),
+                    lookAt = placeAutocompleteItem.cases?.getValue(Cases.Case.ACCUSATIVE),
+                    to = placeAutocompleteItem.cases?.getValue(Cases.Case.ACCUSATIVE),
+                    where = placeAutocompleteItem.cases?.getValue(Cases.Case.PREPOSITIONAL)
                 )
             }
 
@@ -83,11 +83,11 @@ class AirportMapper(
         placesRepository.getCountryForCityIata(city)
             .blockingGet().let { placeAutocompleteItem ->
                 ContextString(
-                    name = placeAutocompleteItem.countryName ?: "",
-                    genitive = placeAutocompleteItem.cases?.getValue(Cases.Case.GENITIVE),
-                    accusative = placeAutocompleteItem.cases?.getValue(Cases.Case.ACCUSATIVE),
-                    nominative = placeAutocompleteItem.cases?.getValue(Cases.Case.ACCUSATIVE),
-                    prepositional = placeAutocompleteItem.cases?.getValue(Cases.Case.PREPOSITIONAL)
+                    default = placeAutocompleteItem.countryName ?: "",
+                    from = placeAutocompleteItem.cases?.getValue(Cases.Case.GENITIVE),
+                    lookAt = placeAutocompleteItem.cases?.getValue(Cases.Case.ACCUSATIVE),
+                    to = placeAutocompleteItem.cases?.getValue(Cases.Case.ACCUSATIVE),
+                    where = placeAutocompleteItem.cases?.getValue(Cases.Case.PREPOSITIONAL)
                 )
             }
 

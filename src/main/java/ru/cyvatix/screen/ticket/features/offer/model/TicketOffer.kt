@@ -12,7 +12,7 @@ import ru.cyvatix.screen.ticket.features.baggage.domain.model.TicketBaggage
 data class TicketOffer(
     val offerCode: String?,
     val gateInfo: GateInfo,
-    val unifiedPrice: Price?,
+    val unifiedPrice: Price,
     val originPrice: Price?,
     val baggage: TicketBaggage?,
     val isCharter: Boolean,

@@ -7,7 +7,7 @@ import com.ixdelia.utils.rx.RxSchedulers
  * Presenter for the distance target card: feeds the view its model and forwards distance edits to
  * the interactor off the main thread.
  */
-class DistanceTargetCardPresenter(
+internal class DistanceTargetCardPresenter(
     private val interactor: DistanceTargetCardContract.Interactor,
     private val rxSchedulers: RxSchedulers
 ) : BasePresenter<DistanceTargetCardContract.View>() {
@@ -25,9 +25,9 @@ class DistanceTargetCardPresenter(
             .subscribeUntilDetach { interactor.resetDistance() }
         view.distanceChanges()
             .observeOn(rxSchedulers.io())
-            .subscribeUntilDetach(interactor::applyDistance)
+            .subscribeUntilDetach(interactor::changeDistance)
         view.distanceTrackingChanges()
             .observeOn(rxSchedulers.io())
-            .subscribeUntilDetach(interactor::trackDistance)
+            .subscribeUntilDetach(interactor::changeDistanceTracking)
     }
 }

@@ -11,7 +11,7 @@ internal fun infoDelegate(
     onClickCallback: (infoId: Int) -> Unit
 ): AdapterDelegate<List<Item>> =
     adapterDelegate<InfoItem, Item>(
-        InfoItem.viewType(),
+        InfoItem.layoutRes,
         { item, _, _ -> item is InfoItem },
         block = {
             // the holder's field itemView is the item view
@@ -28,7 +28,6 @@ internal fun infoDelegate(
                 itemBinding.title.text = getString(item.valueRes)
             }
         },
-        layoutInflater = InfoItemIdProvider,
     )
 
 
@@ -37,8 +36,7 @@ internal fun infoDelegate(
  */
 internal fun infoTitleDelegate(): AdapterDelegate<List<Item>> =
     adapterDelegate<InfoTitleItem, Item>(
-        InfoTitleItem.viewType(),
+        InfoTitleItem.layoutRes,
         { item, _, _ -> item is InfoTitleItem },
         block = PaddingItemDelegate,
-        layoutInflater = InfoTitleItemIdProvider,
     )

@@ -4,13 +4,13 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class SearchStartRequest(
-    val searchParams: SearchParamsDto,
-    val clientFeatures: FeaturesDto,
-    val marker: String,
-    val marketCode: String,
-    val currencyCode: String,
-    val languages: Map<String, Double>,
-    val gatesToRequest: List<Int>?,
-    val exactTickets: List<String>?,
+    val search_params: SearchParamsDto,
+    val features: FeaturesDto,
+    val marker_id: String,
+    val market_code: String,
+    val currency_code: String,
+    val accept_languages: Map<String, Double>,
+    val gates: List<Int>?,
+    val tickets: List<String>?,
     val debug: SearchStartRequestDebugDto,
 )

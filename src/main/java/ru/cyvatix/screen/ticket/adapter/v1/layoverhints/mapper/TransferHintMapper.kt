@@ -22,51 +22,51 @@ class TransferHintMapper {
                     else -> R.string.ticket_layover_title_airport
                 }
                 TicketSegmentLayoverItem.HintViewItem(
-                    text = textResId,
-                    backgroundColorId = R.color.lemon_300,
-                    textColorThemeId = R.color.ink_800
+                    textRes = textResId,
+                    highlightColorRes = R.color.lemon_300,
+                    textColorRes = R.color.ink_800
                 )
             }
             is ItinerarySegment.SegmentStep.Transfer.Hint.SightseeingTransferHint -> {
                 // Only this hint carries a description line; all the others set just the title.
                 TicketSegmentLayoverItem.HintViewItem(
-                    text = R.string.ticket_layover_title_long,
-                    description = R.string.ticket_layover_description_long,
-                    backgroundColorId = R.color.pink_500,
-                    textColorThemeId = R.color.white
+                    textRes = R.string.ticket_layover_title_long,
+                    descriptionRes = R.string.ticket_layover_description_long,
+                    highlightColorRes = R.color.pink_500,
+                    textColorRes = R.color.white
                 )
             }
             // Matched by equality rather than "is", so this hint is a single object with no fields
             // to read.
             ItinerarySegment.SegmentStep.Transfer.Hint.ShortTransferHint -> {
                 TicketSegmentLayoverItem.HintViewItem(
-                    text = R.string.ticket_layover_title_short,
-                    backgroundColorId = R.color.purple_500,
-                    textColorThemeId = R.color.white
+                    textRes = R.string.ticket_layover_title_short,
+                    highlightColorRes = R.color.purple_500,
+                    textColorRes = R.color.white
                 )
             }
             is ItinerarySegment.SegmentStep.Transfer.Hint.VisaRequiredTransferHint -> {
                 TicketSegmentLayoverItem.HintViewItem(
-                    text = R.string.ticket_layover_title_visa,
-                    backgroundColorId = R.color.red_500,
-                    textColorThemeId = R.color.white
+                    textRes = R.string.ticket_layover_title_visa,
+                    highlightColorRes = R.color.red_500,
+                    textColorRes = R.color.white
                 )
             }
             // Shares the red background with the visa hint, so the two differ only by their text.
             ItinerarySegment.SegmentStep.Transfer.Hint.RecheckBaggageTransferHint -> {
                 TicketSegmentLayoverItem.HintViewItem(
-                    text = R.string.ticket_layover_title_baggage_recheck,
-                    backgroundColorId = R.color.red_500,
-                    textColorThemeId = R.color.white
+                    textRes = R.string.ticket_layover_title_baggage_recheck,
+                    highlightColorRes = R.color.red_500,
+                    textColorRes = R.color.white
                 )
             }
             // Uses a dedicated colour resource instead of a palette colour, unlike the other
             // hints.
             ItinerarySegment.SegmentStep.Transfer.Hint.OvernightTransferHint -> {
                 TicketSegmentLayoverItem.HintViewItem(
-                    text = R.string.ticket_layover_title_night,
-                    backgroundColorId = R.color.ticket_details_transfer_night_transfer_hint,
-                    textColorThemeId = R.color.white
+                    textRes = R.string.ticket_layover_title_night,
+                    highlightColorRes = R.color.ticket_details_transfer_night_transfer_hint,
+                    textColorRes = R.color.white
                 )
             }
             else -> error("Unsupported type of hint: $hint")

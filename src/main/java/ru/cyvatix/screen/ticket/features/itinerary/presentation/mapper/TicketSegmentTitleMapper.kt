@@ -19,9 +19,9 @@ internal class TicketSegmentTitleMapper {
                 .fold(Duration.ZERO, Duration::plus)
 
         return TicketSegmentTitleItem(
-            originCityName = origin.cityName,
-            destinationCityName = destination.cityName,
-            duration = duration.toMinutes().toInt()
+            departureCityName = origin.cityName,
+            arrivalCityName = destination.cityName,
+            timeInTheWay = duration.toMinutes().toInt()
         )
     }
 }

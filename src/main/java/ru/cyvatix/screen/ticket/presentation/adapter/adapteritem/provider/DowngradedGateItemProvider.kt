@@ -36,7 +36,7 @@ class DowngradedGateItemProvider(
         return overriddenDowngradedOffer?.takeIf { downgradedOffer ->
             val selectedOffer = getTicket().selectedOffer
 
-            downgradedOffer.unifiedPrice < selectedOffer.unifiedPrice
+            downgradedOffer.unifiedPrice.forAll < selectedOffer.unifiedPrice.forAll
         }?.toDowngradedGateOffer()
     }
 

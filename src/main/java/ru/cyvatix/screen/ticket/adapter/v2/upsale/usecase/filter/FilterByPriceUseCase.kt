@@ -8,5 +8,5 @@ class FilterByPriceUseCase {
      * Strictly greater; an equal price fails.
      */
     operator fun invoke(target: Ticket, candidate: Ticket): Boolean =
-        candidate.price > target.price
+        candidate.price.value > target.price.value
 }

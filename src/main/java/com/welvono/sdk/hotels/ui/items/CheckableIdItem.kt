@@ -1,0 +1,30 @@
+package com.welvono.sdk.hotels.ui.items
+
+import com.welvono.sdk.ResourceIds
+import com.welvono.sdk.internal.ui.base.Item
+
+/**
+ * A filter row with a checkbox, identified by id (e.g. a hotel chain).
+ */
+internal class CheckableIdItem(
+    val id: Int,
+    val name: String,
+    val isChecked: Boolean,
+) : Item {
+
+    override fun <T : Item> areItemsTheSame(newItem: T): Boolean {
+        if (newItem !is CheckableIdItem) return false
+        return id == newItem.id
+    }
+
+    override fun <T : Item> areContentsTheSame(newItem: T): Boolean {
+        if (newItem !is CheckableIdItem) return false
+        return name == newItem.name && isChecked == newItem.isChecked
+    }
+
+    override val viewType = layoutRes
+
+    companion object {
+        val layoutRes = ResourceIds.layout.ta_item_hotel_filter_items
+    }
+}

@@ -1,0 +1,29 @@
+package com.welvono.sdk.hotels.ui.items
+
+import com.welvono.sdk.ResourceIds
+import com.welvono.sdk.internal.ui.base.Item
+
+/**
+ * A filter row with a checkbox identified only by its name.
+ */
+internal class CheckableNameItem(
+    val name: String,
+    val isChecked: Boolean,
+) : Item {
+
+    override fun <T : Item> areItemsTheSame(newItem: T): Boolean {
+        if (newItem !is CheckableNameItem) return false
+        return name == newItem.name
+    }
+
+    override fun <T : Item> areContentsTheSame(newItem: T): Boolean {
+        if (newItem !is CheckableNameItem) return false
+        return isChecked == newItem.isChecked
+    }
+
+    override val viewType = layoutRes
+
+    companion object {
+        val layoutRes = ResourceIds.layout.ta_item_hotel_filter_items
+    }
+}

@@ -1,0 +1,11 @@
+package com.welvono.sdk.internal.domain.hotels.locations
+
+import androidx.annotation.Keep
+
+/**
+ * How many properties (hotels, hostels, apartments…) a location has.
+ */
+@Keep
+data class PropertyTypesCountDTO(
+    val total: Int,
+)

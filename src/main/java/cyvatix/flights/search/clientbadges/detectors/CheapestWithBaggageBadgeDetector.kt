@@ -1,0 +1,11 @@
+package cyvatix.flights.search.clientbadges.detectors
+
+import cyvatix.flights.search.clientbadges.BadgeCandidate
+import cyvatix.flights.search.clientbadges.BadgeDetector
+import cyvatix.flights.search.engine.model.Badge
+import cyvatix.flights.search.engine.model.Ticket
+
+class CheapestWithBaggageBadgeDetector : BadgeDetector {
+    override fun detect(tickets: List<Ticket>): BadgeCandidate? =
+        tickets.cheapestBaggageProposal()?.let { BadgeCandidate.ProposalOnly(it, Badge.Client.CheapestWithBaggage) }
+}

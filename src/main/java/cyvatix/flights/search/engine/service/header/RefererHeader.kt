@@ -1,0 +1,3 @@
+package cyvatix.flights.search.engine.service.header
+
+class RefererHeader(value: String) : StaticHeader("Referer", value)

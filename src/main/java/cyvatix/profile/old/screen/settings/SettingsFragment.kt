@@ -1,0 +1,17 @@
+package cyvatix.profile.old.screen.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+
+/**
+ * Shows the profile settings as a screen of its own, opened from the app info screen. The
+ * settings view builds its layout and presenter itself, so this fragment only hosts it.
+ */
+class SettingsFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        NewSettingsView(requireContext())
+}

@@ -1,0 +1,6 @@
+package ru.cyvatix.screen.documents.model
+
+interface DocumentTypesConfigProvider {
+
+    fun getConfig(nationality: String): DocumentTypesConfig
+}
