@@ -31,7 +31,7 @@ import javax.inject.Provider
 /**
  * Every provider builds a new instance on each call; none of them cache.
  */
-object FlightsModule {
+internal object FlightsModule {
 
     fun provideFirstApi(@BackendQualifier retrofit: Retrofit): BuyTicketLinkService {
         return retrofit.create(BuyTicketLinkService::class.java)

@@ -31,6 +31,11 @@ sealed class StatisticsProperty(val name: String, val withAppPrefix: Boolean = f
     object HotelsPriceDisplay : StatisticsProperty("Hotels Price Display", true)
 
     object FlightsToken : StatisticsProperty("Flights Token", true)
+    object Version : StatisticsProperty("Version", true)
+    object VersionCode : StatisticsProperty("Version Code", true)
+    object TimeZone : StatisticsProperty("Time Zone", false)
+    object TimeZoneInt : StatisticsProperty("Time Zone Int", false)
+    object Tablet : StatisticsProperty("Tablet", false)
     object FlightsHost : StatisticsProperty("Flights Host", true)
 
     object Authed : StatisticsProperty("Authed", true)

@@ -170,7 +170,6 @@ class PurchaseBrowserPresenter(
                     // delay).
                     view.showUrl(
                         url = interactor.getTicketPageUrl(this, metadata),
-                        extraHeaders = interactor.getFormattedXRequestIdParam(this),
                     )
                 }
                 .subscribeBy(
@@ -254,7 +253,7 @@ class PurchaseBrowserPresenter(
             gateKey = buyInfo?.gateKey,
             isSuccess = false,
         )
-        if (interactor.isAuthorized()) {
+        if (interactor.isAuthorized) {
             purchaseBrowserRouter.showPassengerSelectionBottomSheet()
         } else {
             purchaseBrowserRouter.openLoginScreen()
@@ -370,8 +369,8 @@ class PurchaseBrowserPresenter(
             .subscribe()
             .addTo(disposables)
         purchaseBrowserRouter.openPaymentSuccessScreen(
-            bookingEmail = enteredEmail.orEmpty(),
-            agencyName = gateName.orEmpty(),
+            email = enteredEmail.orEmpty(),
+            gateName = gateName.orEmpty(),
         )
     }
 }

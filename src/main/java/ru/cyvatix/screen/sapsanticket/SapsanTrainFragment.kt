@@ -97,8 +97,8 @@ class SapsanTrainFragment : BaseMvpFragment<SapsanView, SapsanTrainPresenter>(),
             appComponent = appComponent(),
             fragmentModule = FragmentModule(this),
             ticketDependencies = ticketDependencies,
-            ticketInitialParams = initialParams,
-            ticketModule = null
+            initialParams = initialParams,
+            subscriptionId = null
         )
     }
 

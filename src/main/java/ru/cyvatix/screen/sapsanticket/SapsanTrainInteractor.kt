@@ -7,6 +7,7 @@ import ru.cyvatix.core.search.`object`.AirlineData
 import ru.cyvatix.core.search.`object`.AirportData
 import ru.cyvatix.core.search.`object`.Flight
 import ru.cyvatix.core.search.`object`.Proposal
+import ru.cyvatix.screen.sapsanticket.model.SapsanItem
 import ru.cyvatix.screen.sapsanticket.model.SapsanItineraryItem
 import ru.cyvatix.screen.sapsanticket.model.SapsanVariantItem
 import ru.cyvatix.screen.sapsanticket.model.SapsanViewModel
@@ -64,7 +65,7 @@ class SapsanTrainInteractor(
         // With no proposal matching the sign, the item list stays empty and the price falls back
         // to 0.
         val sapsanProposal = sapsanProposals.firstOrNull { it.sign == ticketHash }
-        val viewModelItems = mutableListOf<Any>()
+        val viewModelItems = mutableListOf<SapsanItem>()
         sapsanProposal?.let {
             // The itinerary is built from the first flight of the selected proposal only; first()
             // throws if that proposal has no flights.

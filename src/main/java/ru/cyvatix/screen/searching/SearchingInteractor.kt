@@ -167,9 +167,9 @@ class SearchingInteractor(
     private fun getPlaceBySegmentIatas(type: Int, iata: String): Single<PlaceAutocompleteItem> {
         // Looks up by the place type derived from the segment first, then falls back to a city or
         // airport lookup when that finds nothing.
-        val placeObservable = placesRepository.getPlace(PlaceParams(iata, *SearchParamsUtils.convertToPlaceType(type)))
+        val placeObservable = placesRepository.getPlace(PlaceParams(iata, SearchParamsUtils.convertToPlaceType(type)))
             .switchIfEmpty(
-                placesRepository.getPlace(PlaceParams(iata, *arrayOf("city", "airport")))
+                placesRepository.getPlace(PlaceParams(iata, arrayOf("city", "airport")))
             )
         // When both lookups come back empty, an empty placeholder item is emitted instead of an
         // error, so its coordinates still go through the mapping.

@@ -5,13 +5,15 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import api.FlightsApiService;
+import api.GeoIPService;
+import api.NearestPlacesApi;
+import api.PlaceAutocompleteApi;
 
 import com.google.gson.Gson;
 import com.welvono.sdk.flights.ui.builders.AirportItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.CalendarItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.FavoritesItemsBuilder;
-import com.welvono.sdk.flights.ui.builders.PriceChartItemsBuilder;
+import com.welvono.sdk.flights.ui.builders.PriceItemBuilder;
 import com.welvono.sdk.flights.ui.builders.SearchResultsItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.SearchResultsTicketsBuilder;
 import com.welvono.sdk.flights.ui.builders.SellersItemsBuilder;
@@ -55,52 +57,52 @@ import com.welvono.sdk.flights.ui.mappers.FiltersMapperFactory;
 import com.welvono.sdk.flights.ui.utils.AlarmBroadcastReceiver;
 import com.welvono.sdk.flights.ui.utils.AlarmReceiverInjector;
 import com.welvono.sdk.flights.ui.viewmodels.BuyTicketViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.BuyTicketViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.SummaryViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.CalendarViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.CalendarViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.BuilderViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FavoritesViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FavoritesViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FilterAgentsViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.FilterAgentsViewModelFactory;
-import com.welvono.sdk.flights.ui.viewmodels.FilterAirlinesViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.FilterAirlinesViewModelFactory;
-import com.welvono.sdk.flights.ui.viewmodels.FilterAirportsViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.FilterAirportsViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.PreferencesViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.BookingViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FlightsFilterViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.AirportFilterViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.ConfirmViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModelFactoryImpl;
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.FilterViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.PassengersViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.PassengersViewModelProvider;
 import com.welvono.sdk.flights.ui.viewmodels.PriceChartViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.PriceChartViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.HeaderViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.SearchAirportsViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.SearchAirportsViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.SearchResultViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.SearchResultViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.SearchViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.SellersViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.SellersViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.ResultsViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.SharedViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.SharedViewModelProvider;
 import com.welvono.sdk.flights.ui.viewmodels.SortingViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.SortingViewModelProvider;
 import com.welvono.sdk.flights.ui.viewmodels.TicketCardViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.TicketCardViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.DetailsViewModelFactory;
 import com.welvono.sdk.flights.usecases.impl.BuyTicketUseCase;
 import com.welvono.sdk.flights.usecases.impl.BuyTicketUseCaseFactory;
 import com.welvono.sdk.flights.usecases.impl.CalendarPricesUseCaseImpl;
-import com.welvono.sdk.flights.usecases.impl.CalendarPricesUseCaseImplFactory;
+import com.welvono.sdk.flights.usecases.impl.LoadFlightsUseCaseFactory;
 import com.welvono.sdk.flights.usecases.impl.FlightBookingUseCase;
 import com.welvono.sdk.flights.usecases.impl.FlightBookingUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.FlightFilterUseCase;
+import com.welvono.sdk.flights.usecases.impl.NearestAirportsUseCaseImpl;
 import com.welvono.sdk.flights.usecases.impl.FlightFilterUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.FlightStreamUseCase;
+import com.welvono.sdk.flights.usecases.impl.SearchAirportsUseCaseImpl;
 import com.welvono.sdk.flights.usecases.impl.FlightStreamUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.FlightsApiUseCase;
-import com.welvono.sdk.flights.usecases.impl.FlightsApiUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.GeoIPUseCaseImpl;
+import com.welvono.sdk.flights.usecases.impl.SaveFlightSearchUseCaseFactory;
 import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCase;
 import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCaseFactory;
 import com.welvono.sdk.flights.usecases.impl.TicketCardUseCase;
@@ -114,25 +116,25 @@ import com.welvono.sdk.internal.di.SdkDependencies;
 
 import java.util.Map;
 
-import modules.AirportItemsBuilderFactory;
+import app.di2.AirportItemsBuilderFactory;
 import modules.BookingServiceFactory;
 import modules.BuyTicketServiceFactory;
-import modules.CalendarItemsBuilderFactory;
-import modules.CalendarPricesServiceFactory;
+import app.di2.CalendarItemsBuilderFactory;
+import app.di2.CalendarPricesServiceFactory;
 import modules.FavoritesItemsBuilderFactory;
-import modules.FilterServiceFactory;
-import modules.FlightsApiServiceFactory;
-import modules.PriceChartItemsBuilderFactory;
-import modules.RetrofitFactory;
+import app.di2.FilterServiceFactory;
+import app.di2.FlightsApiServiceFactory;
+import app.di2.PriceChartItemsBuilderFactory;
+import app.di2.RetrofitFactory;
 import modules.SearchResultsItemsBuilderFactory;
 import modules.SearchResultsServiceFactory;
 import modules.SearchResultsTicketsBuilderFactory;
 import modules.SellersItemsBuilderFactory;
-import modules.ServiceFactory;
-import modules.SourceFactory;
+import app.di2.ServiceFactory;
+import app.di2.SourceFactory;
 import modules.TicketCardItemsBuilderFactory;
 import modules.TicketCardServiceFactory;
-import modules.ViewModelFactoryBuilder;
+import app.di2.ViewModelFactoryBuilder;
 
 import repositories.FavoritesRepository;
 import repositories.FavoritesRepositoryFactory;
@@ -142,9 +144,7 @@ import retrofit2.Retrofit;
 import services.BookingService;
 import services.BuyTicketService;
 import api.CalendarPricesService;
-import services.FilterService;
 import services.SearchResultsService;
-import services.SearchService;
 import services.TicketCardService;
 
 /**
@@ -211,15 +211,15 @@ public final class DaggerFlightsComponent {
 
     private javax.inject.Provider<Retrofit> retrofitProvider;
 
-    private javax.inject.Provider<FlightsApiService> flightsApiServiceProvider;
+    private javax.inject.Provider<GeoIPService> flightsApiServiceProvider;
 
     private javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> localeFlowProvider;
 
-    private javax.inject.Provider<FlightsApiUseCase> flightsApiUseCaseProvider;
+    private javax.inject.Provider<GeoIPUseCaseImpl> flightsApiUseCaseProvider;
 
-    private javax.inject.Provider<SearchService> searchServiceProvider;
+    private javax.inject.Provider<PlaceAutocompleteApi> searchServiceProvider;
 
-    private javax.inject.Provider<FlightStreamUseCase> flightStreamUseCaseProvider;
+    private javax.inject.Provider<SearchAirportsUseCaseImpl> flightStreamUseCaseProvider;
 
     private javax.inject.Provider<FlightSearchViewModel> flightSearchViewModelProvider;
 
@@ -241,9 +241,9 @@ public final class DaggerFlightsComponent {
 
     private javax.inject.Provider<AirportItemsBuilder> airportItemsBuilderProvider;
 
-    private javax.inject.Provider<FilterService> filterServiceProvider;
+    private javax.inject.Provider<NearestPlacesApi> filterServiceProvider;
 
-    private javax.inject.Provider<FlightFilterUseCase> flightFilterUseCaseProvider;
+    private javax.inject.Provider<NearestAirportsUseCaseImpl> flightFilterUseCaseProvider;
 
     private javax.inject.Provider<SearchAirportsViewModel> searchAirportsViewModelProvider;
 
@@ -273,17 +273,17 @@ public final class DaggerFlightsComponent {
 
     private javax.inject.Provider<FavoritesViewModel> favoritesViewModelProvider;
 
-    private javax.inject.Provider<PriceChartItemsBuilder> priceChartItemsBuilderProvider;
+    private javax.inject.Provider<PriceItemBuilder> priceChartItemsBuilderProvider;
 
     private javax.inject.Provider<PriceChartViewModel> priceChartViewModelProvider;
 
-    private javax.inject.Provider<FilterAirportsViewModel> filterAirportsViewModelProvider;
+    private javax.inject.Provider<AirportFilterViewModel> filterAirportsViewModelProvider;
 
     private javax.inject.Provider<FilterTransferAirportsViewModel> filterTransferAirportsViewModelProvider;
 
     private javax.inject.Provider<FilterAgentsViewModel> filterAgentsViewModelProvider;
 
-    private javax.inject.Provider<FilterAirlinesViewModel> filterAirlinesViewModelProvider;
+    private javax.inject.Provider<FlightsFilterViewModel> filterAirlinesViewModelProvider;
 
     private javax.inject.Provider<TicketCardItemsBuilder> ticketCardItemsBuilderProvider;
 
@@ -336,7 +336,7 @@ public final class DaggerFlightsComponent {
       this.retrofitProvider = dagger.internal.DoubleCheck.provider(RetrofitFactory.create(retrofitBuilderProvider, okHttpClientProvider));
       this.flightsApiServiceProvider = FlightsApiServiceFactory.create(retrofitProvider);
       this.localeFlowProvider = new LocaleFlowProvider(sdkDependenciesParam);
-      this.flightsApiUseCaseProvider = FlightsApiUseCaseFactory.create(flightsApiServiceProvider, localeFlowProvider);
+      this.flightsApiUseCaseProvider = SaveFlightSearchUseCaseFactory.create(flightsApiServiceProvider, localeFlowProvider);
       // The search service is built from the same primary Retrofit as the flights API service.
       // Both feed FlightSearchViewModel through separate use cases, and both use cases also take
       // the locale flow.
@@ -344,7 +344,7 @@ public final class DaggerFlightsComponent {
       this.flightStreamUseCaseProvider = FlightStreamUseCaseFactory.create(searchServiceProvider, localeFlowProvider);
       // FlightSearchViewModel gets both the flights and hotels preference providers. A change to
       // either preferences binding reaches this screen.
-      this.flightSearchViewModelProvider = FlightSearchViewModelFactory.create(flightsPreferencesProvider, hotelsPrefsProvider, (javax.inject.Provider) flightsApiUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
+      this.flightSearchViewModelProvider = FilterViewModelFactory.create(flightsPreferencesProvider, hotelsPrefsProvider, (javax.inject.Provider) flightsApiUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
       this.secondaryRetrofitBuilderProvider = new SecondaryRetrofitBuilderProvider(sdkDependenciesParam);
       // The secondary Retrofit is built from its own builder but shares okHttpClientProvider with
       // the primary one. Only the calendar-prices and ticket-card services use it.
@@ -352,15 +352,15 @@ public final class DaggerFlightsComponent {
       this.calendarPricesServiceProvider = CalendarPricesServiceFactory.create(secondaryRetrofitProvider);
       // This calendar prices use case provider is shared by CalendarViewModel on line 313 and
       // PriceChartViewModel on line 332. Changing it affects both screens.
-      this.calendarPricesUseCaseImplProvider = CalendarPricesUseCaseImplFactory.create(calendarPricesServiceProvider);
+      this.calendarPricesUseCaseImplProvider = LoadFlightsUseCaseFactory.create(calendarPricesServiceProvider);
       this.contextProvider = new ContextProvider(sdkDependenciesParam);
       this.calendarItemsBuilderProvider = CalendarItemsBuilderFactory.create(contextProvider);
       this.commonPrefsProvider = new CommonPrefsProvider(sdkDependenciesParam);
-      this.calendarViewModelProvider = CalendarViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, calendarItemsBuilderProvider, commonPrefsProvider);
+      this.calendarViewModelProvider = BuilderViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, calendarItemsBuilderProvider, commonPrefsProvider);
       this.airportItemsBuilderProvider = AirportItemsBuilderFactory.create(contextProvider);
       this.filterServiceProvider = FilterServiceFactory.create(retrofitProvider);
       this.flightFilterUseCaseProvider = FlightFilterUseCaseFactory.create(filterServiceProvider, localeFlowProvider);
-      this.searchAirportsViewModelProvider = SearchAirportsViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (javax.inject.Provider) flightFilterUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
+      this.searchAirportsViewModelProvider = FlightSearchViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (javax.inject.Provider) flightFilterUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
       this.analyticsProvider = new AnalyticsProvider(sdkDependenciesParam);
       this.searchResultsItemsBuilderProvider = SearchResultsItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.gsonProvider = new GsonProvider(sdkDependenciesParam);
@@ -378,24 +378,24 @@ public final class DaggerFlightsComponent {
       // This is the widest ViewModel in the graph, with ten providers. Its argument order must
       // match the parameter order of SearchResultViewModelFactory.create, and several arguments
       // share a type.
-      this.searchResultViewModelProvider = SearchResultViewModelFactory.create(contextProvider, analyticsProvider, commonPrefsProvider, searchResultsItemsBuilderProvider, (javax.inject.Provider) searchResultsUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, favoritesRepositoryProvider, searchResultsTicketsBuilderProvider, flightsPreferencesProvider, hotelsPrefsProvider);
+      this.searchResultViewModelProvider = SearchViewModelFactory.create(contextProvider, analyticsProvider, commonPrefsProvider, searchResultsItemsBuilderProvider, (javax.inject.Provider) searchResultsUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, favoritesRepositoryProvider, searchResultsTicketsBuilderProvider, flightsPreferencesProvider, hotelsPrefsProvider);
       this.favoritesItemsBuilderProvider = FavoritesItemsBuilderFactory.create(contextProvider);
       this.favoritesViewModelProvider = FavoritesViewModelFactory.create(analyticsProvider, favoritesRepositoryProvider, favoritesItemsBuilderProvider);
       this.priceChartItemsBuilderProvider = PriceChartItemsBuilderFactory.create(contextProvider);
-      this.priceChartViewModelProvider = PriceChartViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, priceChartItemsBuilderProvider);
-      this.filterAirportsViewModelProvider = FilterAirportsViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      this.priceChartViewModelProvider = HeaderViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, priceChartItemsBuilderProvider);
+      this.filterAirportsViewModelProvider = ConfirmViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.filterTransferAirportsViewModelProvider = FilterTransferAirportsViewModelFactory.create(commonPrefsProvider, localeFlowProvider);
-      this.filterAgentsViewModelProvider = FilterAgentsViewModelFactory.create(commonPrefsProvider, localeFlowProvider);
-      this.filterAirlinesViewModelProvider = FilterAirlinesViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      this.filterAgentsViewModelProvider = PreferencesViewModelFactory.create(commonPrefsProvider, localeFlowProvider);
+      this.filterAirlinesViewModelProvider = BookingViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.ticketCardItemsBuilderProvider = TicketCardItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.ticketCardServiceProvider = TicketCardServiceFactory.create(secondaryRetrofitProvider);
       this.ticketCardUseCaseProvider = TicketCardUseCaseFactory.create(ticketCardServiceProvider);
-      this.ticketCardViewModelProvider = TicketCardViewModelFactory.create(contextProvider, commonPrefsProvider, ticketCardItemsBuilderProvider, flightsPreferencesProvider, (javax.inject.Provider) ticketCardUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, localeFlowProvider);
+      this.ticketCardViewModelProvider = DetailsViewModelFactory.create(contextProvider, commonPrefsProvider, ticketCardItemsBuilderProvider, flightsPreferencesProvider, (javax.inject.Provider) ticketCardUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, localeFlowProvider);
       this.sellersItemsBuilderProvider = SellersItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
-      this.sellersViewModelProvider = SellersViewModelFactory.create(commonPrefsProvider, flightsPreferencesProvider, sellersItemsBuilderProvider, localeFlowProvider);
+      this.sellersViewModelProvider = ResultsViewModelFactory.create(commonPrefsProvider, flightsPreferencesProvider, sellersItemsBuilderProvider, localeFlowProvider);
       this.buyTicketServiceProvider = BuyTicketServiceFactory.create(retrofitProvider);
       this.buyTicketUseCaseProvider = BuyTicketUseCaseFactory.create(contextProvider, commonPrefsProvider, buyTicketServiceProvider);
-      this.buyTicketViewModelProvider = BuyTicketViewModelFactory.create(contextProvider, (javax.inject.Provider) buyTicketUseCaseProvider);
+      this.buyTicketViewModelProvider = SummaryViewModelFactory.create(contextProvider, (javax.inject.Provider) buyTicketUseCaseProvider);
       this.filtersMapperProvider = FiltersMapperFactory.create(commonPrefsProvider);
       // FiltersViewModel is created through its own factory rather than the shared ViewModel map.
       this.filtersViewModelFactory = FiltersViewModelFactory.create(filtersMapperProvider);
@@ -663,11 +663,11 @@ public final class DaggerFlightsComponent {
           .put(SearchResultViewModel.class, (javax.inject.Provider) searchResultViewModelProvider)
           .put(FavoritesViewModel.class, (javax.inject.Provider) favoritesViewModelProvider)
           .put(PriceChartViewModel.class, (javax.inject.Provider) priceChartViewModelProvider)
-          .put(FilterAirportsViewModel.class, (javax.inject.Provider) filterAirportsViewModelProvider)
+          .put(AirportFilterViewModel.class, (javax.inject.Provider) filterAirportsViewModelProvider)
           .put(FilterTransferAirportsViewModel.class, (javax.inject.Provider) filterTransferAirportsViewModelProvider)
           .put(SharedViewModel.class, (javax.inject.Provider) SharedViewModelProvider.create())
           .put(FilterAgentsViewModel.class, (javax.inject.Provider) filterAgentsViewModelProvider)
-          .put(FilterAirlinesViewModel.class, (javax.inject.Provider) filterAirlinesViewModelProvider)
+          .put(FlightsFilterViewModel.class, (javax.inject.Provider) filterAirlinesViewModelProvider)
           .put(SortingViewModel.class, (javax.inject.Provider) SortingViewModelProvider.create())
           .put(TicketCardViewModel.class, (javax.inject.Provider) ticketCardViewModelProvider)
           .put(SellersViewModel.class, (javax.inject.Provider) sellersViewModelProvider)

@@ -1,9 +1,14 @@
 package cyvatix.common.statistics.propertytracker.params
 
-class ApplicationParams {
-    /**
-     * Reading this property always throws; it never returns a token.
-     */
-    val flightsToken: String
-        get() = throw NullPointerException()
-}
+import org.threeten.bp.ZoneOffset
+
+/**
+ * The app's own properties, sent when the app starts.
+ */
+data class ApplicationParams(
+    val flightsToken: String,
+    val version: String,
+    val versionCode: Int,
+    val timeZone: ZoneOffset,
+    val isTablet: Boolean
+)

@@ -1,6 +1,6 @@
 package cyvatix.common.statistics.propertytracker.params
 
-class ProfileParams {
+class ProfileParams(val authState: AuthState) {
 
     /**
      * Authorized keeps the network even when userId is null.

@@ -82,7 +82,7 @@ open class BarchartView @JvmOverloads constructor(
                 chartBarColorAccent, chartBarUnknownColor, chartBarColorUnknownSelected)
         // Clicks go through selectedItem so taps and programmatic selection share the same bounds
         // check and notifications.
-        columnAdapter.setItemClickListener(this::onItemClicked)
+        columnAdapter.itemClickListener = this::onItemClicked
         adapter = columnAdapter
     }
 

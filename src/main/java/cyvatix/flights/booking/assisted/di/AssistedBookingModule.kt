@@ -37,7 +37,7 @@ object AssistedBookingModule {
         setCommonParams(
             AssistedBookingStatistics.CommonParams(
                 gateId = assistedBookingInitParams.buyInfo.gateKey.toInt(),
-                searchSign = assistedBookingInitParams.searchId,
+                searchId = assistedBookingInitParams.searchId,
             )
         )
     }

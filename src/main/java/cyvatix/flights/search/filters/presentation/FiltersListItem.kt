@@ -16,7 +16,7 @@ import cyvatix.flights.search.filters.domain.filters.params.TimeFilterParams
  * Rows of the filters screen, one subclass per row layout. Data classes compare by their fields,
  * so two rows holding equal filters and labels count as the same item.
  */
-internal sealed class FiltersListItem {
+sealed class FiltersListItem {
   /**
    * Singletons carry no data, so every instance of each is equal and the row can only be told
    * apart by type.

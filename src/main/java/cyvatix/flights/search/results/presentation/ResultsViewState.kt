@@ -8,5 +8,6 @@ import cyvatix.flights.search.results.ticket.model.TicketViewState
 class ResultsViewState(
     val tickets: List<TicketViewState> = emptyList(),
     val areFiltersEnabled: Boolean = false,
+    val isNewResultAvailable: Boolean = false,
     val toolbarState: ResultsToolbarViewState = ResultsToolbarViewState(),
 )

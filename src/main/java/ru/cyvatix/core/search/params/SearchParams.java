@@ -439,9 +439,9 @@ public class SearchParams extends MApiParams {
     public String getRouteString() {
         StringBuilder sb = new StringBuilder();
         for (Segment segment : segments) {
-            sb.append(segment.origin);
+            sb.append(segment.getOrigin());
             sb.append("-");
-            sb.append(segment.destination);
+            sb.append(segment.getDestination());
             sb.append(";");
         }
         return sb.toString();

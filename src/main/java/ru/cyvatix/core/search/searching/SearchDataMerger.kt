@@ -3,6 +3,7 @@ package ru.cyvatix.core.search.searching
 import android.util.Pair
 
 import cyvatix.flights.search.engine.processing.internal.merger.mergeWith
+import cyvatix.flights.search.engine.model.TransferTag
 
 import ru.cyvatix.core.search.`object`.Offer
 import ru.cyvatix.core.search.`object`.Proposal
@@ -82,7 +83,7 @@ class SearchDataMerger {
         for (i in layovers.indices) {
             val transfersFrom = proposalSegment.layovers[i]
             val transfersTo = layovers[i]
-            transfersTo.tags.mergeWith(transfersFrom.tags)
+            (transfersTo.tags as? MutableList<TransferTag>)?.mergeWith(transfersFrom.tags)
         }
     }
 
@@ -99,7 +100,7 @@ class SearchDataMerger {
         if (isTrustedData) {
             // The first trusted proposal seen is kept and later trusted ones do not replace it.
             if (!isTrusted) {
-                trustedProposalData = proposal
+                setTrustedProposalData(proposal)
                 isTrusted = true
             }
             initPossibleFlightInfo(proposal, this)

@@ -1,5 +1,6 @@
 package ru.cyvatix.screen.agencies.interactor
 
+import cyvatix.search.shared.modelids.GateId
 import cyvatix.common.date.DateUtils
 import cyvatix.flights.booking.model.BuyInfo
 import cyvatix.flights.search.filters.domain.filters.base.HeadFilter
@@ -234,7 +235,7 @@ class ResultAgenciesInteractor(
             val currentGate: GateData? = gates[agencyKey]
             val offerViewModels: List<AgencyListItem.OfferViewModel> =
                 createOfferViewModels(proposal, agencyKey)
-            val isGateDowngraded = isDowngradedGate(gateKey = agencyKey)
+            val isGateDowngraded = isDowngradedGate(gateId = GateId(agencyKey))
             // Gates that end up with no offers are left out of the list.
             if (offerViewModels.isNotEmpty()) {
                 gateViewModels.add(

@@ -1,5 +1,6 @@
 package ru.cyvatix.screen.agencies.interactor
 
+import cyvatix.search.shared.modelids.GateId
 import cyvatix.common.date.DateUtils
 import cyvatix.flights.booking.model.BuyInfo
 
@@ -230,7 +231,7 @@ class SubscriptionsAgenciesInteractor(
                         gateData,
                         index,
                         offerViewModels,
-                        isDowngradedGate(gateKey)
+                        isDowngradedGate(GateId(gateKey))
                     )
                 )
             }

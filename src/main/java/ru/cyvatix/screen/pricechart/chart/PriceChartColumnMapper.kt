@@ -57,9 +57,9 @@ class PriceChartColumnMapper {
 
             items += BarChartColumnItem(
                 id = date.format(DateTimeFormatter.ISO_DATE),
-                progress = (avgPrice?.let { price / it } ?: 0f).coerceAtMost(1f),
+                value = (avgPrice?.let { price / it } ?: 0f).coerceAtMost(1f),
                 label = date.toColumnLabel(date == selectedDate),
-                minPrice = price.isInMinPriceRange(minPriceForMonth) && minPricesCount < 6
+                isAccent = price.isInMinPriceRange(minPriceForMonth) && minPricesCount < 6
             )
             date = date.plusDays(1)
         }

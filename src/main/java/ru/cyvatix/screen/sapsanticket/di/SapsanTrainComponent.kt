@@ -20,7 +20,7 @@ interface SapsanTrainComponent {
             fragmentModule: FragmentModule,
             ticketDependencies: TicketDependencies,
             initialParams: TicketInitialParams,
-            subscriptionId: String,
+            subscriptionId: String?,
         ): SapsanTrainComponent
     }
 }

@@ -19,7 +19,7 @@ interface TicketComponent {
             fragmentModule: FragmentModule,
             ticketDependencies: TicketDependencies,
             initialParams: TicketInitialParams,
-            subscriptionId: String
+            subscriptionId: String?
         ): TicketComponent
     }
 }

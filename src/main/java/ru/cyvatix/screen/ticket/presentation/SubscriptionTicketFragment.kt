@@ -86,7 +86,7 @@ class SubscriptionTicketFragment :
         // throws ClassCastException when the view is created.
         ticketAdapter = TicketAdapter(
             listener = presenter as TicketListener,
-            previewWebPageLoader = appComponent().mediaBannerWebPageLoader()
+            mediaBannerWebPageLoader = appComponent().mediaBannerWebPageLoader()
         )
         requireView().findViewById<RecyclerView>(R.id.rvTicketDetails).adapter = ticketAdapter
 
@@ -170,7 +170,7 @@ class SubscriptionTicketFragment :
         DaggerSubscriptionTicketComponent.factory().create(
             appComponent = appComponent(),
             fragmentModule = FragmentModule(fragment = this),
-            dependencies = ticketDependencies,
+            ticketDependencies = ticketDependencies,
             initialParams = initialParams,
             subscriptionId = subscriptionId
         )

@@ -76,7 +76,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
         super.onViewCreated(view, savedInstanceState)
 
         ticketAdapter = TicketAdapter(
-            ticketListener = presenter,
+            listener = presenter,
             mediaBannerWebPageLoader = appComponent().mediaBannerWebPageLoader()
         )
 
@@ -212,13 +212,13 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
     override fun animatePrice() {
         // If no TicketPriceInfoItem is in the list, index is -1 and that value goes straight to
         // notifyItemChanged; the payload lets the price row animate without a full rebind.
-        val index = ticketAdapter.items.indexOfFirst { it is TicketPriceInfoItem }
+        val index = ticketAdapter.items.orEmpty().indexOfFirst { it is TicketPriceInfoItem }
         ticketAdapter.notifyItemChanged(index, TicketPriceInfoItem.Payload.AnimatePrice)
     }
 
     private fun createComponent(): TicketComponent {
         return DaggerTicketComponent.factory().create(
-            dependencies = appComponent(),
+            appComponent = appComponent(),
             fragmentModule = FragmentModule(this),
             ticketDependencies = ticketDependencies,
             initialParams = initialParams,

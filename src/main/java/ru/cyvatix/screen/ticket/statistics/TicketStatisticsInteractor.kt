@@ -172,7 +172,7 @@ class TicketStatisticsInteractor(
                 gateInfo = ticketDataProvider.gatesInfo(),
                 offerId = offerKey,
                 searchId = ticketDataProvider.searchId(),
-                upSellAvailable = baggageUpsellInteractor.isUpsellEnabled
+                upSellAvailable = baggageUpsellInteractor.isUpsellEnabled()
             )
         )
     }

@@ -45,7 +45,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import data.InfoRepository;
+import api.InfoRepository;
 import retrofit2.Retrofit;
 
 import javax.inject.Provider;
@@ -209,7 +209,7 @@ public final class InfoComponent {
         ) {
       // InfoViewModel uses a fresh factory-created provider on every call, while the others reuse
       // the providers set up in initialize.
-      return dagger.internal.MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(5).put(InfoViewModel.class, ExchangeViewModelFactory.create()).put(CurrenciesViewModel.class, (Provider) priceViewModelProvider).put(CountriesViewModel.class, (Provider) infoViewModelProvider).put(PriceSettingsViewModel.class, (Provider) countriesViewModelProvider).put(RegionSettingsViewModel.class, (Provider) currenciesViewModelProvider).build();
+      return dagger.internal.MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(5).put(InfoViewModel.class, (Provider) ExchangeViewModelFactory.create()).put(CurrenciesViewModel.class, (Provider) priceViewModelProvider).put(CountriesViewModel.class, (Provider) infoViewModelProvider).put(PriceSettingsViewModel.class, (Provider) countriesViewModelProvider).put(RegionSettingsViewModel.class, (Provider) currenciesViewModelProvider).build();
     }
 
     private ViewModelProvider.Factory viewModelFactory() {
@@ -277,7 +277,7 @@ public final class InfoComponent {
     private SdkDependencies component;
 
     @Override
-    public InfoComponentBuilderImpl setComponent(SdkDependencies component) {
+    public InfoComponentBuilderImpl setDependencies(SdkDependencies component) {
       // The component is checked when it is set and checked again in build, so build fails if
       // setComponent was never called.
       this.component = dagger.internal.Preconditions.checkNotNull(component);

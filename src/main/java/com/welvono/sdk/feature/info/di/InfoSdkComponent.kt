@@ -12,7 +12,7 @@ import com.welvono.sdk.internal.di.SdkDependencies
 import kotlin.LazyThreadSafetyMode
 
 @InfoScope
-interface InfoSdkComponent {
+internal interface InfoSdkComponent {
     /**
      * A fragment calls its overload before reading its injected fields.
      */
@@ -34,7 +34,7 @@ interface InfoSdkComponent {
          * With PUBLICATION, InfoComponentInitializer may run several times concurrently, so it
          * must tolerate repeated calls. Later calls return the stored component.
          */
-        fun getComponent(): InfoSdkComponent = lazyComponent.value
+        val instance: InfoSdkComponent get() = lazyComponent.value
 
         // By default, LazyThreadSafetyMode is SYNCHRONIZED.
         // SYNCHRONIZED allows only one thread at a time to initialize the component.

@@ -5,8 +5,8 @@ import com.welvono.sdk.R
 import com.welvono.sdk.internal.domain.flights.AirportDTO
 import com.welvono.sdk.internal.domain.flights.Type
 import com.welvono.sdk.internal.ui.base.Item
-import common.SectionHeaderItem
-import common.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SectionHeaderItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import app.flights.ticketcard.AirportItem
 import app.flights.ticketcard.AlreadySearchedAirportItem
 import app.flights.ticketcard.SearchAirportSmallItem

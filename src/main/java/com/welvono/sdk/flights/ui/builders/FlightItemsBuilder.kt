@@ -5,8 +5,8 @@ import com.welvono.sdk.R
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.utils.DateUtils
-import common.EmptyStateItem
-import common.SectionHeaderItem
+import com.welvono.sdk.internal.ui.views.items.EmptyStateItem
+import com.welvono.sdk.internal.ui.views.items.SectionHeaderItem
 import java.time.LocalDate
 import app.flights.ticketcard.FavoriteFlightItem
 
@@ -24,7 +24,7 @@ internal class FlightItemsBuilder(
         if (flights.isEmpty()) {
             items.add(
                 EmptyStateItem(
-                    image = R.drawable.ta_img_zero_data_favorite_flights,
+                    icon = R.drawable.ta_img_zero_data_favorite_flights,
                     title = R.string.ta_zero_data_title,
                     subtitle = R.string.ta_zero_data_subtitle,
                 )

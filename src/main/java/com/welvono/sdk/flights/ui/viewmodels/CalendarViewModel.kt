@@ -15,7 +15,7 @@ import com.welvono.sdk.internal.utils.DateUtils
 import com.welvono.sdk.internal.utils.PriceFormatter
 import flight.query.FlightQueries
 import flights.api.CalendarPricesApi
-import mappers.ReturnCalendarPriceMapper
+import com.welvono.sdk.flights.services.response.ReturnCalendarPriceMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ internal class CalendarViewModel(
     private val calendarPricesUseCase: CalendarPricesApi,
     private val calendarPriceItemBuilder: CalendarItemsBuilder,
     private val commonPrefs: CommonPreferences
-) : BaseViewModel<Wish, State, SideEffect>() {
+) : BaseViewModel<CalendarViewModel.Wish, CalendarViewModel.State, CalendarViewModel.SideEffect>() {
     private var priceJob: Job? = null
 
     data class State(
@@ -274,11 +274,11 @@ internal class CalendarViewModel(
         queries.add(
             FlightQueries.roundTripOnDate(
                 0,
-                originIata = iataFrom,
-                destinationIata = iataTo,
-                date = selectedDates,
-                rangeStart = dateFrom,
-                rangeEnd = dateTo,
+                origin = iataFrom,
+                destination = iataTo,
+                departDate = selectedDates,
+                returnDateMin = dateFrom,
+                returnDateMax = dateTo,
                 currency = commonPrefs.selectedCurrency?.code
             )
         )
@@ -299,10 +299,10 @@ internal class CalendarViewModel(
         queries.add(
             FlightQueries.oneWayRange(
                 0,
-                originIata = iataFrom,
-                destinationIata = iataTo,
-                rangeStart = dateFrom,
-                rangeEnd = dateTo,
+                origin = iataFrom,
+                destination = iataTo,
+                departDateMin = dateFrom,
+                departDateMax = dateTo,
                 currency = commonPrefs.selectedCurrency?.code
             )
 

@@ -1,6 +1,6 @@
 package com.welvono.sdk.flights.ui.viewmodels
 
-import common.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import app.flights.ticketcard.FilterAgentItem
 import app.flights.ticketcard.FilterSelectAllItem
 import com.welvono.sdk.flights.ui.utils.AgentLabels
@@ -32,7 +32,7 @@ internal class FilterAgentsViewModel(
                     agents?.firstNotNullOfOrNull { s ->
                         if (s.key == it.key) s.value else null
                     }?.label?.let { label ->
-                        AgentLabels.localizedName(label, commonPrefers.language, locale.value)
+                        AgentLabels.localizedName(label, commonPrefers.selectedLanguage, locale.value)
                     } ?: "",
                     selectedAgents.contains(it.key)
                 )
@@ -60,7 +60,7 @@ internal class FilterAgentsViewModel(
      */
     private fun getSelectedAgents(items: List<Item>): MutableList<String> {
         val selectedAgents = mutableListOf<String>()
-        selectedAgents.addAll(items.filterIsInstance<FilterAgentItem>().map { it.agentId })
+        selectedAgents.addAll(items.filterIsInstance<FilterAgentItem>().map { it.id })
         return selectedAgents
     }
 

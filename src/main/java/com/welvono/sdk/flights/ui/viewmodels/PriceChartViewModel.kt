@@ -278,14 +278,14 @@ internal class PriceChartViewModel(
             // Один запрос на период в 365 дней от текущей даты
             add(
                 FlightQueries.oneWayRange(
-                    day = 0,
-                    from = origin,
-                    to = destination,
-                    startDate = DateFormatter.format(today.d()),
-                    endDate = DateFormatter.format(today.F(365).d()),
+                    index = 0,
+                    origin = origin,
+                    destination = destination,
+                    departDateMin = DateFormatter.format(today.d()),
+                    departDateMax = DateFormatter.format(today.F(365).d()),
                     currency = CurrencyProvider.currency()?.code,
-                    isFirstFlag = isFirstFlag,
-                    isSecondFlag = isSecondFlag
+                    direct = isFirstFlag,
+                    withBaggage = isSecondFlag
                 )
             )
         }
@@ -305,18 +305,18 @@ internal class PriceChartViewModel(
         return buildList {
             add(
                 FlightQueries.roundTripRange(
-                    day = 0,
-                    from = origin,
-                    to = destination,
-                    startDate = startDate,
-                    endDate = endDate,
-                    startReturnDate = startDate,
-                    endReturnDate = endDate,
+                    index = 0,
+                    origin = origin,
+                    destination = destination,
+                    departDateMin = startDate,
+                    departDateMax = endDate,
+                    returnDateMin = startDate,
+                    returnDateMax = endDate,
                     currency = CurrencyProvider.currency()?.code,
-                    startOffset = startOffset,
+                    offset = startOffset,
                     limit = limit,
-                    isFirstFlag = isFirstFlag,
-                    isSecondFlag = isSecondFlag
+                    direct = isFirstFlag,
+                    withBaggage = isSecondFlag
                 )
             )
         }

@@ -11,14 +11,14 @@ import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import listitems.ContainerItem
-import listitems.DividerItem
-import listitems.EmptyStateItem
-import listitems.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.ContainerItem
+import com.welvono.sdk.internal.ui.views.items.DividerItem
+import com.welvono.sdk.internal.ui.views.items.EmptyStateItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import flights.api.AirportListApi
 import flights.api.AirportSearchApi
 
-class SearchAirportsViewModel(
+internal class SearchAirportsViewModel(
     private val context: Context,
     private val flightsPrefs: FlightsPreferences,
     private val airportsItemBuilder: AirportItemsBuilder,
@@ -75,9 +75,9 @@ class SearchAirportsViewModel(
         favorite: Boolean,
     ) {
         val airports = if (favorite) {
-            flightsPrefs.favoriteAirports()
+            flightsPrefs.getLastSearchedDepartAirports()
         } else {
-            flightsPrefs.recentAirports()
+            flightsPrefs.getLastSearchedArriveAirports()
         }.toMutableList()
 
         // An airport counts as the same entry only when both code and type match, so an airport
@@ -98,9 +98,9 @@ class SearchAirportsViewModel(
         airports.add(0, dto)
 
         if (favorite) {
-            flightsPrefs.saveFavoriteAirports(airports)
+            flightsPrefs.setLastSearchedDepartAirports(airports)
         } else {
-            flightsPrefs.saveRecentAirports(airports)
+            flightsPrefs.setLastSearchedArriveAirports(airports)
         }
     }
 
@@ -111,9 +111,9 @@ class SearchAirportsViewModel(
                 // favorites are still built.
                 val nearestAirports = nearestAirportsUseCase.getAirports().getOrNull().orEmpty().let { airports ->
                     airportsItemBuilder.buildSearchResultItems(
-                        airports = airports,
-                        showNearestTitle = true,
-                        favoriteAirports = flightsPrefs.favoriteAirports(),
+                        results = airports,
+                        showNearby = true,
+                        lastSearchedAirports = flightsPrefs.getLastSearchedDepartAirports(),
                     )
                 }
 
@@ -126,9 +126,9 @@ class SearchAirportsViewModel(
             // With nearest search disabled, no airports are fetched and the builder gets the
             // recent airports in the favorites slot.
             val items = airportsItemBuilder.buildSearchResultItems(
-                airports = emptyList(),
-                showNearestTitle = false,
-                favoriteAirports = flightsPrefs.recentAirports(),
+                results = emptyList(),
+                showNearby = false,
+                lastSearchedAirports = flightsPrefs.getLastSearchedArriveAirports(),
             )
             intentions.trySend(Wish.ItemsLoaded(items))
             intentions.trySend(Wish.ItemsUpdated(items))
@@ -149,9 +149,9 @@ class SearchAirportsViewModel(
                         Wish.ItemsUpdated(
                             listOf(
                                 EmptyStateItem(
-                                    iconResId = R.drawable.ta_img_zero_data,
-                                    titleResId = R.string.ta_default_zero_data_title,
-                                    subtitleResId = R.string.ta_default_zero_data_subtitle,
+                                    icon = R.drawable.ta_img_zero_data,
+                                    title = R.string.ta_default_zero_data_title,
+                                    subtitle = R.string.ta_default_zero_data_subtitle,
                                 )
                             )
                         )
@@ -166,7 +166,7 @@ class SearchAirportsViewModel(
                 intentions.trySend(
                     Wish.ShowError(
                         DividerItem(
-                            exception = e,
+                            throwable = e,
                             color = context.getColorFromAttr(R.attr.ta_elevationSurface2)
                         )
                     )

@@ -1,6 +1,6 @@
 package com.welvono.sdk.flights.usecases.impl;
 
-import geoapi.GeoIPService;
+import api.GeoIPService;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.welvono.sdk.hotels.ui.items
 
-import cache.HotelsCache
+import com.welvono.sdk.hotels.network.hotel.managers.SearchCache
 import com.google.android.gms.maps.model.LatLng
 import com.welvono.sdk.hotels.ui.items.HotelDistanceType.AIRPORT
 import com.welvono.sdk.hotels.ui.items.HotelDistanceType.ANY_SUBWAY
@@ -54,7 +54,7 @@ internal fun List<HotelItem>.sort(hotelFilter: HotelFilter): List<HotelItem> = w
             val leftLatLng = LatLng(left.item.lat, left.item.lon)
             // The cached POIs must contain poiId. first throws NoSuchElementException if none
             // matches, and also when the cache is null and the list is empty.
-            val leftPoi = (HotelsCache.hotelsByLocation?.pois ?: emptyList()).first { it.id == poiId }
+            val leftPoi = (SearchCache.getHotelsByLocationId()?.pois ?: emptyList()).first { it.id == poiId }
             // Distances are truncated to Int before comparing. Hotels whose truncated values match
             // compare equal and keep their relative order, because sortedWith is stable.
             val leftCoords = DistanceUtils.distanceBetween(
@@ -62,7 +62,7 @@ internal fun List<HotelItem>.sort(hotelFilter: HotelFilter): List<HotelItem> = w
                 LatLng(leftPoi.location.lat, leftPoi.location.lon)
             ).toInt()
             val rightLatLng = LatLng(right.item.lat, right.item.lon)
-            val rightPoi = (HotelsCache.hotelsByLocation?.pois ?: emptyList()).first { it.id == poiId }
+            val rightPoi = (SearchCache.getHotelsByLocationId()?.pois ?: emptyList()).first { it.id == poiId }
             val rightCoords = DistanceUtils.distanceBetween(
                 rightLatLng,
                 LatLng(rightPoi.location.lat, rightPoi.location.lon)

@@ -1,11 +1,11 @@
 package com.welvono.sdk.hotels.ui.viewmodels
 
-import com.welvono.sdk.hotels.ui.items.FilterHotelDistrictItem
+import com.welvono.sdk.hotels.ui.items.CheckableIdItem
 import com.welvono.sdk.internal.domain.hotels.locations.DistrictDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import app.flights.ticketcard.FilterSelectAllItem
-import spacers.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -64,13 +64,13 @@ internal class DistrictFilterViewModel : BaseViewModel<DistrictFilterViewModel.D
      */
     private fun extractSelectedIds(items: List<Item>): List<Int> {
         return items
-            .filterIsInstance<FilterHotelDistrictItem>()
+            .filterIsInstance<CheckableIdItem>()
             .map { it.id }
     }
 
     private fun extractSelectedNames(items: List<Item>): List<String> {
         return items
-            .filterIsInstance<FilterHotelDistrictItem>()
+            .filterIsInstance<CheckableIdItem>()
             .map { it.name }
     }
 
@@ -199,8 +199,8 @@ internal class DistrictFilterViewModel : BaseViewModel<DistrictFilterViewModel.D
         selectedIds: List<Int>,
         selectedAll: Boolean
     ) {
-        fun buildCheckableIdItem(district: DistrictDTO): FilterHotelDistrictItem {
-            return FilterHotelDistrictItem(
+        fun buildCheckableIdItem(district: DistrictDTO): CheckableIdItem {
+            return CheckableIdItem(
                 id = district.id,
                 name = district.name,
                 isChecked = selectedIds.contains(district.id)
@@ -211,7 +211,7 @@ internal class DistrictFilterViewModel : BaseViewModel<DistrictFilterViewModel.D
             .map(::buildCheckableIdItem)
             .toMutableList<Item>()
 
-        // The comparator casts to FilterHotelDistrictItem, so sorting must happen before the
+        // The comparator casts to CheckableIdItem, so sorting must happen before the
         // select-all header and spacer are inserted.
         if (items.size > 1) {
             items.sortWith(DistrictNameComparator())
@@ -220,7 +220,7 @@ internal class DistrictFilterViewModel : BaseViewModel<DistrictFilterViewModel.D
         // Both inserts go to index 0, so the final order is select-all header, spacer, then
         // districts.
         items.add(0, SpacerItem(15))
-        items.add(0, FilterSelectAllItem(all = selectedAll))
+        items.add(0, FilterSelectAllItem(checked = selectedAll))
 
         intentions.trySend(
             DistrictFilterWish.ItemsLoaded(
@@ -235,8 +235,8 @@ internal class DistrictFilterViewModel : BaseViewModel<DistrictFilterViewModel.D
      */
     class DistrictNameComparator : Comparator<Item> {
         override fun compare(o1: Item, o2: Item): Int {
-            return (o1 as FilterHotelDistrictItem).name.compareTo(
-                (o2 as FilterHotelDistrictItem).name
+            return (o1 as CheckableIdItem).name.compareTo(
+                (o2 as CheckableIdItem).name
             )
         }
     }

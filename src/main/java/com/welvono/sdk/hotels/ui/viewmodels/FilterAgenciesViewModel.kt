@@ -1,15 +1,15 @@
 package com.welvono.sdk.hotels.ui.viewmodels
 
-import com.welvono.sdk.hotels.ui.items.FilterHotelAgencyItem
+import com.welvono.sdk.hotels.ui.items.CheckableIdNameItem
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.base.sendWish
-import common.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import app.flights.ticketcard.FilterSelectAllItem
 import app.hotel.search.GateResult
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class FilterAgenciesViewModel : BaseViewModel<Wish, State, Effect>() {
+internal class FilterAgenciesViewModel : BaseViewModel<FilterAgenciesViewModel.Wish, FilterAgenciesViewModel.State, FilterAgenciesViewModel.Effect>() {
 
     data class State(
         val gates: Map<Int, GateResult> = mapOf(),
@@ -47,7 +47,7 @@ internal class FilterAgenciesViewModel : BaseViewModel<Wish, State, Effect>() {
 
     // Ids of all agency items in the given list.
     private fun getAgencyIds(items: List<Item>): List<Int> {
-        return items.filterIsInstance<FilterHotelAgencyItem>().map { it.id }
+        return items.filterIsInstance<CheckableIdNameItem>().map { it.id }
     }
 
     override fun reduce(wish: Wish): State {
@@ -158,7 +158,7 @@ internal class FilterAgenciesViewModel : BaseViewModel<Wish, State, Effect>() {
         gates.forEach { (id, gate) ->
             if (!gateNames.contains(gate.name)) {
                 items.add(
-                    FilterHotelAgencyItem(
+                    CheckableIdNameItem(
                         id,
                         gate.name,
                         selectedAgencies.contains(id)
@@ -170,7 +170,7 @@ internal class FilterAgenciesViewModel : BaseViewModel<Wish, State, Effect>() {
         // Only agency rows exist at this point, which makes the cast safe. Sorting puts them in
         // name order, for example "B","A" becomes "A","B".
         if (items.size > 1) {
-            items.sortWith(compareBy { (it as FilterHotelAgencyItem).name })
+            items.sortWith(compareBy { (it as CheckableIdNameItem).name })
         }
         // Both rows are inserted at index 0, so the final order is select-all row, spacer, then
         // the agency rows.

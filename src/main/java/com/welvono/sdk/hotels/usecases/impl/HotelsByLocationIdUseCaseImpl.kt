@@ -4,7 +4,7 @@ import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.hotels.locations.HotelsByLocationIdDTO
 import com.welvono.sdk.internal.network.utils.mapResult
 import app.hotels.response.toHotelsByLocationIdDto
-import hotelusecases.HotelsByLocationIdUseCase
+import com.welvono.sdk.hotels.usecases.HotelsByLocationIdUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

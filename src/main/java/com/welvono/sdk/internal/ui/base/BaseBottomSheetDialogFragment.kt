@@ -127,9 +127,9 @@ internal abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragmen
         }
 
         view.background = getRoundRectDrawable(
-            cornerRadiusTopLeft = CornerRadiusPresetB.cornerRadius,
-            cornerRadiusTopRight = CornerRadiusPresetB.cornerRadius,
-            fillColor = requireContext().getColorFromAttr(R.attr.ta_elevationSurface2)
+            topLeft = CornerRadiusPresetB.cornerRadius,
+            topRight = CornerRadiusPresetB.cornerRadius,
+            color = requireContext().getColorFromAttr(R.attr.ta_elevationSurface2)
         )
     }
 }

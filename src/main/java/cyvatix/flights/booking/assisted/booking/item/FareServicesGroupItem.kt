@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.item_assisted_booking_fare_services_group.
 /**
  * Shows the fare's services as a nested list inside one row of the outer list.
  */
-class FareServicesGroupItem(
+internal class FareServicesGroupItem(
     private val fareServices: List<FareModel.FareAttributeModel.FareServiceModel>,
 ) : Item() {
 

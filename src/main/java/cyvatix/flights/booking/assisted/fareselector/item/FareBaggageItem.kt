@@ -22,7 +22,7 @@ import com.xwray.groupie.kotlinandroidextensions.Item
  * Groupie row for one baggage attribute of a fare: an icon, a title and a piece-count subtitle,
  * all driven by whether the baggage is allowed.
  */
-class FareBaggageItem(val fareBaggage: FareModel.FareAttributeModel.FareBaggageModel) :
+internal class FareBaggageItem(val fareBaggage: FareModel.FareAttributeModel.FareBaggageModel) :
     Item() {
 
     override fun getLayout(): Int = R.layout.item_assisted_booking_fare_baggage

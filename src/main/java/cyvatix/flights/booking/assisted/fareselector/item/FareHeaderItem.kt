@@ -16,7 +16,7 @@ import com.xwray.groupie.kotlinandroidextensions.Item
  * Header row showing the fare name and, for fares other than the selected one, the price
  * difference against it.
  */
-class FareHeaderItem(val fare: FareModel) : Item() {
+internal class FareHeaderItem(val fare: FareModel) : Item() {
     override fun getLayout(): Int = R.layout.item_assisted_booking_fare_header
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {

@@ -14,7 +14,7 @@ import com.xwray.groupie.kotlinandroidextensions.Item
  * Row for a whole fare: a selection checkbox plus a nested list holding the header and one row per
  * attribute.
  */
-class FareSelectorItem(val fare: FareModel) : Item() {
+internal class FareSelectorItem(val fare: FareModel) : Item() {
     override fun getLayout(): Int = R.layout.item_assisted_booking_fare_selector
 
     /**

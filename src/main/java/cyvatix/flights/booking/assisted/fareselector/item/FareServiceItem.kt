@@ -20,7 +20,7 @@ import java.util.StringJoiner
  * Row for one non-baggage fare service, with an icon and a title whose wording depends on
  * availability.
  */
-class FareServiceItem(val fareService: FareModel.FareAttributeModel.FareServiceModel) :
+internal class FareServiceItem(val fareService: FareModel.FareAttributeModel.FareServiceModel) :
     Item() {
 
     override fun getLayout(): Int = R.layout.item_assisted_booking_fare_service

@@ -32,7 +32,7 @@ class InsuranceGroupItem(val items: List<InsuranceItem>) : Item() {
             it.recyclerView.addItemDecoration(
                 DividerItemDecoration(
                     orientation = LinearLayout.VERTICAL,
-                    dividerDrawable = it.recyclerView.getDrawable(R.drawable.divider_with_standard_horizontal_margin)
+                    divider = it.recyclerView.getDrawable(R.drawable.divider_with_standard_horizontal_margin)
                 )
             )
         }

@@ -69,7 +69,7 @@ class PriceGroupItem(
         super.createViewHolder(itemView).apply {
             // The decoration is added once per view holder. Adding it in bind would stack offsets
             // on every rebind.
-            containerView.recyclerView.addItemDecoration(
+            recyclerView.addItemDecoration(
                 OffsetsItemDecoration(
                     recyclerView.resources.getDimensionPixelOffset(R.dimen.guides_standard_margin)
                 )

@@ -29,7 +29,7 @@ internal object ServicesDataModelMapper {
         stringProvider: StringProvider,
     ): ServicesDataModel {
         return ServicesDataModel(
-            additionalServices = additionalServices
+            additionalServiceItemModels = additionalServices
                 .map { additionalService ->
                     val model = AdditionalServiceModel(additionalService, gateInfo.label, stringProvider)
                     // An offered service counts as booked when any booked entry has the same id;
@@ -38,12 +38,12 @@ internal object ServicesDataModelMapper {
                     AdditionalServiceItemModel(model, isBooked)
                 }
                 .sortedBy { it.additionalService.type },
-            fareItemModel = bookedFare.getTotalPrice(),
-            insuranceItemModel = if (bookedInsurances.isEmpty()) null else Price(
+            totalTicketsPrice = bookedFare.getTotalPrice(),
+            totalInsurancesPrice = if (bookedInsurances.isEmpty()) null else Price(
                 bookedInsurances.map(Insurance::price).first().currencyCode,
                 bookedInsurances.sumOf { it.price.value }
             ),
-            additionalBaggageItemModel = if (bookedAdditionalBaggage.isEmpty()) null else Price(
+            totalAdditionalBaggagePrice = if (bookedAdditionalBaggage.isEmpty()) null else Price(
                 bookedAdditionalBaggage.map(AdditionalBaggageItemModel::price).first().currencyCode,
                 bookedAdditionalBaggage.sumOf { it.price.value }
             )

@@ -17,7 +17,7 @@ internal class PassengerDataOpenedEvent(
     ),
     trackingSystemData = TrackingSystemData.Snowplow(
         action = "opened",
-        category = "booking",
-        label = "passenger_data",
+        category = "passenger",
+        label = "data",
     )
 )

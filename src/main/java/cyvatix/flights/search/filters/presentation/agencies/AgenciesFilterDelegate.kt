@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cyvatix.common.ui.util.onSafeClick
 import cyvatix.flights.search.filters.impl.R
 import cyvatix.flights.search.filters.presentation.FiltersListItem
 import cyvatix.flights.search.filters.presentation.FiltersListItem.AgencyFiltersGroupItem
@@ -49,7 +50,7 @@ class AgenciesFilterDelegate(private val callback: Callback) : AbsListItemAdapte
         private var disposable: Disposable = Disposables.empty()
 
         init {
-            itemView.setOnClickListener(SafeClickListener { callback.agenciesFiltersClicked() })
+            itemView.onSafeClick { callback.agenciesFiltersClicked() }
         }
 
         fun dispose() {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cyvatix.common.ui.util.onSafeClick
 import cyvatix.flights.search.filters.impl.R
 import cyvatix.flights.search.filters.presentation.FiltersListItem
 import cyvatix.flights.search.filters.presentation.FiltersListItem.AircraftFiltersGroupItem
@@ -48,7 +49,7 @@ class AircraftsFilterDelegate(private val callback: Callback) : AbsListItemAdapt
         private var disposable: Disposable = Disposables.empty()
 
         init {
-            itemView.setOnClickListener(SafeClickListener { callback.aircraftsFiltersClicked() })
+            itemView.onSafeClick { callback.aircraftsFiltersClicked() }
         }
 
         fun dispose() {

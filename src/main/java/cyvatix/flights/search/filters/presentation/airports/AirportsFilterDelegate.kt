@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cyvatix.common.ui.util.onSafeClick
 import cyvatix.flights.search.filters.impl.R
 import cyvatix.flights.search.filters.presentation.FiltersListItem
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
@@ -55,7 +56,7 @@ internal class AirportsFilterDelegate(
 
         init {
             // Attached once per holder because the callback needs no item.
-            itemView.setOnClickListener(OnSafeClickListener(callback::airportsFiltersClicked))
+            itemView.onSafeClick { callback.airportsFiltersClicked() }
         }
 
         fun dispose() {

@@ -144,7 +144,7 @@ class VisaStopoverFilterDelegate : AbsListItemAdapterDelegate<FiltersListItem.Vi
          * name for that code.
          */
         fun countryNameOf(countryCode: String): String {
-            return when (countryCode.toUpperCase()) {
+            return when (countryCode.uppercase()) {
                 "GB" -> R.string.visa_stop_filter_country_gb
                 "US" -> R.string.visa_stop_filter_country_us
                 "CA" -> R.string.visa_stop_filter_country_ca

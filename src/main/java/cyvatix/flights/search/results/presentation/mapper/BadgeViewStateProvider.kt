@@ -138,10 +138,10 @@ class BadgeViewStateProvider(
         hours: Int,
         isSettling: Boolean
     ) = TicketViewState.BadgeViewState(
-        color = BadgePaletteColor.PINK,
+        backgroundColor = BadgePaletteColor.PINK,
         text = stringProvider.getQuantityString(R.plurals.badge_sightseeing, hours, cityName, hours),
         textColor = if (isSettling) BadgeTextColor.SETTLING else BadgeTextColor.NORMAL,
-        isSettling = isSettling
+        showPlaceholderAnimation = isSettling
     )
 
     /**
@@ -153,10 +153,10 @@ class BadgeViewStateProvider(
         strRes: Int,
         isSettling: Boolean
     ) = TicketViewState.BadgeViewState(
-        color = paletteColor,
+        backgroundColor = paletteColor,
         text = stringProvider.getString(strRes),
         textColor = if (isSettling) BadgeTextColor.SETTLING else BadgeTextColor.NORMAL,
-        isSettling = isSettling
+        showPlaceholderAnimation = isSettling
     )
 
     fun createCustomBadge(
@@ -168,10 +168,10 @@ class BadgeViewStateProvider(
         // IllegalArgumentException on bad input.
         return try {
             TicketViewState.BadgeViewState(
-                color = BadgeCustomColor(Color.parseColor(customColor)),
+                backgroundColor = BadgeCustomColor(Color.parseColor(customColor)),
                 text = customText,
                 textColor = if (isSettling) BadgeTextColor.SETTLING else BadgeTextColor.NORMAL,
-                isSettling = isSettling
+                showPlaceholderAnimation = isSettling
             )
         } catch (failToParseColor: IllegalArgumentException) {
             // A bad color is logged and the badge dropped (null) instead of crashing the results

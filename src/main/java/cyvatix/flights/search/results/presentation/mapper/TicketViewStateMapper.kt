@@ -24,17 +24,17 @@ class TicketViewStateMapper(
     ): TicketViewState {
 
         return TicketViewState(
-            signature = ticket.signature,
-            badgeState = ticket.allBadges.firstOrNull()
+            ticketSign = ticket.signature,
+            badgeModel = ticket.allBadges.firstOrNull()
                 ?.let { badgeViewStateProvider.get(it, isSettling = false) },
             segments = ticket.segments.map(SegmentViewStateMapper::map),
-            isFavorites = isFavourites,
-            formattedPrice = ticket.proposals.main.unifiedPrice.toDisplay(),
+            isAddedToFavourites = isFavourites,
+            displayPrice = ticket.proposals.main.unifiedPrice.toDisplay(),
             passengersCount = passengers.all,
-            carrierLogos = ticket.buildCarrierLogoMeta(),
-            availableSeats = ticket.proposals.main.availableSeatsCount,
-            isPersonalized = false,
-            isPerPassenger = passengers.all > 1 && appPreferences.totalPricePerPassenger.get()
+            carrierLogoMeta = ticket.buildCarrierLogoMeta(),
+            availableSeatsCount = ticket.proposals.main.availableSeatsCount,
+            isAdvert = false,
+            isPricePerPassengerVisible = passengers.all > 1 && appPreferences.totalPricePerPassenger.get()
         )
     }
 

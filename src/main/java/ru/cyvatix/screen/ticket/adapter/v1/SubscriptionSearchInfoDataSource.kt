@@ -42,8 +42,8 @@ internal class SubscriptionSearchInfoDataSource(
             }
             .map { subscriptionDBData ->
                 requireNotNull(cache.value).copy(
-                    searchId = subscriptionDBData.searchIdOrNull(),
-                    searchTimestamp = subscriptionDBData.finishTimestampOrNull()
+                    id = subscriptionDBData.searchIdOrNull(),
+                    finishTimestamp = subscriptionDBData.finishTimestampOrNull()
                 )
             }
             .startWith(createInitial(initialSubscriptionDBData))

@@ -11,7 +11,7 @@ import ru.cyvatix.screen.ticket.data.datasource.TicketDataSource
 import ru.cyvatix.screen.ticket.domain.model.TicketData
 import ru.cyvatix.screen.ticket.features.offer.model.TicketOfferType
 
-internal class TicketDataSourceV1Impl(
+class TicketDataSourceV1Impl internal constructor(
     private val ticketDataProvider: TicketDataProvider,
     private val ticketDataMapper: TicketDataMapper,
     private val searchParamsMapper: SearchParamsMapper,

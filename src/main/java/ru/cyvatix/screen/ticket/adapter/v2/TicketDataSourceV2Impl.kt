@@ -15,7 +15,7 @@ import ru.cyvatix.screen.ticket.domain.model.TicketData
 import ru.cyvatix.screen.ticket.features.offer.model.TicketOfferType
 import ru.cyvatix.screen.ticket.params.TicketInitialParams
 
-class TicketDataSourceV2Impl(
+class TicketDataSourceV2Impl internal constructor(
     private val initialParams: TicketInitialParams,
     private val getFilteredSearchResult: GetFilteredSearchResultUseCase,
     private val observeFilteredSearchResult: ObserveFilteredSearchResultUseCase,
@@ -60,10 +60,10 @@ class TicketDataSourceV2Impl(
         offerType: TicketOfferType
     ): TicketData = ticketDataMapper(
         ticket = ticket,
-        offerType = offerType,
+        selectedOfferType = offerType,
         airports = searchResult.airports,
         gates = searchResult.gates,
-        hardcodedNearby = null,
-        upsaleTickets = getUpsaleTickets(ticket, searchResult.tickets)
+        directsSchedule = null,
+        upsales = getUpsaleTickets(ticket, searchResult.tickets)
     )
 }

@@ -5,6 +5,7 @@ import cyvatix.flights.search.engine.model.SearchMeta
 import cyvatix.flights.search.engine.usecase.params.GetSearchStartParamsUseCase
 import cyvatix.flights.search.engine.usecase.status.GetSearchStatusUseCase
 import cyvatix.flights.search.engine.usecase.status.ObserveSearchStatusUseCase
+import cyvatix.search.shared.modelids.SearchId
 import com.jakewharton.rxrelay2.BehaviorRelay
 import ru.cyvatix.core.identification.UserIdentificationPrefs
 import ru.cyvatix.screen.ticket.data.datasource.TicketSearchInfoDataSource
@@ -28,7 +29,8 @@ class TicketSearchInfoDataSourceV2Impl(
         // Keeps the cache current with every status update for the whole lifetime of this object;
         // the subscription is never disposed.
         observeSearchStatus(initialParams.searchSign)
-            .map { create(it.meta) }
+            .filter { it.meta != null }
+            .map { create(it.meta!!) }
             .doOnNext(cache::accept)
             .subscribe()
     }
@@ -38,11 +40,11 @@ class TicketSearchInfoDataSourceV2Impl(
      * if requestsMeta is empty.
      */
     fun create(
-        meta: SearchMeta = getSearchStatus(initialParams.searchSign).meta
+        meta: SearchMeta = requireNotNull(getSearchStatus(initialParams.searchSign).meta)
     ): TicketSearchInfo {
         val params = getSearchStartParams(initialParams.searchSign)
         return TicketSearchInfo(
-            id = meta.searchId,
+            id = meta.searchId?.let(::SearchId),
             params = params.searchParams,
             finishTimestamp = meta.terminateTimestamp,
             marker = Marker(marker = userIdentificationPrefs.marker),

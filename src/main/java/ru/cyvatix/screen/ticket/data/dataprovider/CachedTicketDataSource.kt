@@ -3,7 +3,7 @@ package ru.cyvatix.screen.ticket.data.dataprovider
 import com.jakewharton.rxrelay2.BehaviorRelay
 import ru.cyvatix.core.search.`object`.Proposal
 
-internal class CachedTicketDataSource {
+class CachedTicketDataSource internal constructor() {
 
     /**
      * Holds only the latest proposal; get returns null until the first set.

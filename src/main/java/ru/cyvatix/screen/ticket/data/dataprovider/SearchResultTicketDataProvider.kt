@@ -11,7 +11,7 @@ import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import ru.cyvatix.screen.ticket.adapter.v1.downgrade.GetOfferSelectionRuleUseCase
 import ru.cyvatix.screen.ticket.params.TicketInitialParams
 
-internal class SearchResultTicketDataProvider(
+class SearchResultTicketDataProvider internal constructor(
     private val searchDataRepository: SearchDataRepository,
     private val searchParamsRepository: SearchParamsRepository,
     private val getOfferSelectionRule: GetOfferSelectionRuleUseCase,
@@ -22,7 +22,7 @@ internal class SearchResultTicketDataProvider(
     init {
         // Caches the initial ticket when the filter result already has it; otherwise the cache
         // stays as set before.
-        changeTicket(ticketInitialParams.ticketSign)
+        changeTicket(ticketInitialParams.ticketSign.origin)
     }
 
     override fun changeTicket(ticketSign: String) {
@@ -39,7 +39,7 @@ internal class SearchResultTicketDataProvider(
     override fun getTicket(): Proposal {
         val cachedTicket = cachedTicketDataSource.get()
             ?: run {
-                changeTicket(ticketInitialParams.ticketSign)
+                changeTicket(ticketInitialParams.ticketSign.origin)
                 cachedTicketDataSource.get()
             }
 

@@ -41,7 +41,7 @@ class SubscriptionTicketDataProvider(
      * Order matters: airports must be filled before prepare, because composeLayovers reads them
      * through airports().
      */
-    private fun updateTicket() {
+    fun updateTicket() {
         ticketSubscription = subscriptionsDBHandler.getTicket(subscriptionId)
             ?: throw IllegalArgumentException("Cannot find subscription with specified 'subscriptionId'")
         proposal = ticketSubscription.proposal

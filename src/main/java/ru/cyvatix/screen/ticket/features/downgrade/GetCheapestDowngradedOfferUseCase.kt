@@ -18,7 +18,7 @@ class GetCheapestDowngradedOfferUseCase(
                 val isBaggageSelected = getTicket().isBaggageSelected
                 getTicket()
                     .allOffers
-                    .filter { offer -> GateId(offer.gateInfo.id) in gatesWithDowngrade }
+                    .filter { offer -> offer.gateInfo.id in gatesWithDowngrade }
                     .filter { offer ->
                         if (isBaggageSelected) {
                             offer.baggage is TicketBaggage.Included

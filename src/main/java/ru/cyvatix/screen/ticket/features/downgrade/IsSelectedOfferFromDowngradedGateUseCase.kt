@@ -12,7 +12,7 @@ class IsSelectedOfferFromDowngradedGateUseCase(
     operator fun invoke(): Boolean {
         val gatesDowngradeOptions = getGatesDowngradeOptions()
         val isOfferInDowngradedGate = gatesDowngradeOptions?.gates
-            ?.let { gates -> GateId(getTicket().selectedOffer.gateInfo.id) in gates } == true
+            ?.let { gates -> getTicket().selectedOffer.gateInfo.id in gates } == true
         return isOfferInDowngradedGate
     }
 }

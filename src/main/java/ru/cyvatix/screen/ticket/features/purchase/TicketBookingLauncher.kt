@@ -32,7 +32,7 @@ class TicketBookingLauncher(
     fun startBooking(ticket: TicketData, offer: TicketOffer): Completable =
         Single.just(offer)
             .doOnSuccess {
-                ticketStatistics.saveBoughtTicketStatsParams(offer.gateInfo.id, offer.offerCode)
+                ticketStatistics.saveBoughtTicketStatsParams(offer.gateInfo.id.origin, offer.offerCode.orEmpty())
             }
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
@@ -65,9 +65,9 @@ class TicketBookingLauncher(
                 )
 
                 router.openAssistedScreen(
-                    params = AssistedBookingInitParams(
-                        searchId = assistedId,
-                        orderId = offer.orderId,
+                    initParams = AssistedBookingInitParams(
+                        searchId = assistedId.origin,
+                        proposalId = offer.orderId.origin.toLong(),
                         marker = userMarker,
                         buyInfo = buyInfo,
                         ticket = assistedTicket,
@@ -79,5 +79,5 @@ class TicketBookingLauncher(
     }
 
     private fun List<Airport>.toAssisted(): Map<String, AssistedBookingInitParams.Airport> =
-        associate { it.code to it.toAssistedBookingAirport() }
+        associate { it.code.origin to it.toAssistedBookingAirport() }
 }

@@ -39,7 +39,7 @@ class SubscriptionTicketUpdateInteractor(
             .map { Unit }
     }
 
-    fun isTicketUpdating(): Boolean = subscriptionsUpdateRepository.isSearching
+    val isTicketUpdating: Boolean get() = subscriptionsUpdateRepository.isSearching
 
     fun shouldUpdateDirectionData(): Boolean {
         // The cast throws ClassCastException if this interactor is given any other
@@ -47,6 +47,6 @@ class SubscriptionTicketUpdateInteractor(
         val subscription = (ticketDataProvider as SubscriptionTicketDataProvider).getTicketSubscription()
         // An update starts only when the subscription is stale, no search is already running, and
         // the ticket can still be found in results.
-        return !subscription.isActual && !isTicketUpdating() && !subscription.isDisappearedFromResults
+        return !subscription.isActual && !isTicketUpdating && !subscription.isDisappearedFromResults
     }
 }

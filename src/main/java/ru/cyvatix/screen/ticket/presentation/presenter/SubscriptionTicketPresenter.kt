@@ -116,13 +116,13 @@ class SubscriptionTicketPresenter(
      * error.
      */
     private fun buildViewState(): Single<TicketViewState> {
-        return Single.fromCallable {
+        return Single.fromCallable<TicketViewState> {
             // The downgraded gate offer is shown only while the ticket is stable
             val downgradedGateItem = ticketItemsBuilder.downgradedGateItem().takeIf { isTicketStable }
             val isDowngradedGateItemAdded = downgradedGateItem != null
 
             TicketViewState.TicketContent(
-                items = mutableListOf<TicketItem>().apply {
+                ticketItemList = mutableListOf<TicketItem>().apply {
                     add(
                         ticketItemsBuilder.priceItem(
                             interactor.isTicketActual,
@@ -144,10 +144,10 @@ class SubscriptionTicketPresenter(
                     addAll(ticketItemsBuilder.itineraryItems())
                     addNotNull(ticketItemsBuilder.ticketUpsellItem())
                 },
-                formattedTotalPrice = ticketItemsBuilder.getFormattedTotalPrice(),
+                formattedPrice = ticketItemsBuilder.getFormattedTotalPrice(),
                 subscriptionState = TicketViewState.TicketContent.SubscriptionState.NOT_AVAILABLE,
                 buyButtonState = getBuyButtonState(isDowngradedGateItemAdded),
-                ticketSharingEnabled = ticketSharingInteractor.isTicketSharingEnabled
+                isSharingEnabled = ticketSharingInteractor.isTicketSharingEnabled
             )
         }
             .onErrorReturn { TicketViewState.TicketError }
@@ -188,7 +188,7 @@ class SubscriptionTicketPresenter(
      * The default offer is read when the call is made, not when the presenter is created, so each
      * click uses the currently selected offer.
      */
-    private fun openBuyScreen(offer: TicketOffer? = getTicket().selectedOffer) {
+    private fun openBuyScreen(offer: TicketOffer = getTicket().selectedOffer) {
         when {
             // Connectivity is checked first, so the offline message wins over the updating and
             // disappeared toasts.

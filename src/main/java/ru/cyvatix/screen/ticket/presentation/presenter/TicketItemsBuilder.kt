@@ -81,13 +81,13 @@ class TicketItemsBuilder(
         hasOffer: Boolean = true,
     ): TicketPriceInfoItem {
         return TicketPriceInfoItem(
-            price = getFormattedTotalPrice(),
-            passengers = ticketDataProvider.searchParams().passengers.passengersCount,
-            gate = getTicket().selectedOffer.gateInfo.name,
-            singleOffer = getTicket().allOffers.size == 1,
+            priceString = getFormattedTotalPrice(),
+            passengersCount = ticketDataProvider.searchParams().passengers.passengersCount,
+            agency = getTicket().selectedOffer.gateInfo.name,
+            isSingleOffer = getTicket().allOffers.size == 1,
             isActual = isActual,
             hasOffer = hasOffer,
-            disappearedFromResult = disappearedFromResult,
+            disappearedFromResults = disappearedFromResult,
         )
     }
 
@@ -163,7 +163,7 @@ class TicketItemsBuilder(
             ?.let { upsales ->
                 ticketUpsaleMapper.map(
                     upsales = upsales,
-                    paidPassengersCount = ticketDataProvider.searchParams().passengers.paidPassengersCount,
+                    passengersCount = ticketDataProvider.searchParams().passengers.paidPassengersCount,
                 )
             }
 
@@ -179,17 +179,17 @@ class TicketItemsBuilder(
         // Unavailable baggage gives no item. The other two cases always give an item, even when
         // the upsell is not available.
         return when (baggage) {
-            is TicketBaggage.Unavailable -> null
+            is TicketBaggage.Unavailable, null -> null
             is TicketBaggage.Included,
             is TicketBaggage.NotIncluded,
             -> {
                 val baggageField = when (baggage) {
                     is TicketBaggage.Included -> {
                         TicketBaggageUpsellItem.BaggageState.Included(
-                            info = baggageFormatter.formatBaggageInfo(baggage),
+                            description = baggageFormatter.formatBaggageInfo(baggage),
                         )
                     }
-                    is TicketBaggage.NotIncluded -> {
+                    else -> {
                         TicketBaggageUpsellItem.BaggageState.NotIncluded
                     }
                 }
@@ -203,7 +203,7 @@ class TicketItemsBuilder(
 
                     is TicketBaggageUpsell.Available -> {
                         TicketBaggageUpsellItem.UpsellState.Available.NotAdded(
-                            price = getFormattedUpsellPrice(upsell.extraPrice),
+                            extraPriceString = getFormattedUpsellPrice(upsell.extraPrice),
                         )
                     }
 

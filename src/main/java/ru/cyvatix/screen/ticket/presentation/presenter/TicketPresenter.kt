@@ -94,7 +94,7 @@ class TicketPresenter(
         // The initial ticket is applied only when no current ticket exists. Re-attaching the view
         // keeps any ticket that was switched to from the schedule.
         if (!hasTicket()) {
-            changeTicket(initialParams.ticketSign)
+            changeTicket(initialParams.ticketSign.origin)
         }
 
         // switchMapSingle drops a build still in flight when a newer refresh arrives, so only the
@@ -176,7 +176,7 @@ class TicketPresenter(
         val firstRouteCity =
             (getTicket().itinerary.first().steps.first() as ItinerarySegment.SegmentStep.Flight).destination
         val openTicketAction = {
-            scheduleStatistics.sendScheduleSelectorClick(ticketSign, type, item.isCombinedWithCurrentTicket())
+            scheduleStatistics.sendScheduleSelectorClick(ticketSign, type, item.isCombinedWithCurrentTicket)
             changeTicket(ticketSign)
             Unit
         }
@@ -184,12 +184,12 @@ class TicketPresenter(
             // A schedule item that combines with the current ticket opens at once. Otherwise the
             // user first confirms an unavailable-inbound or unavailable-outbound dialog, and the
             // statistics and ticket change run only on confirm.
-            item.isCombinedWithCurrentTicket() -> openTicketAction()
+            item.isCombinedWithCurrentTicket -> openTicketAction()
             item.type == TicketDirectsSchedule.ScheduleItem.ScheduleItemType.OUTBOUND ->
                 router.openUnavailableInboundDialog(openTicketAction)
             else -> router.openUnavailableOutboundDialog(
-                secondRoutePartIata = firstRouteCity.iata,
-                onConfirm = openTicketAction
+                destinationIata = firstRouteCity.iata,
+                acceptListener = openTicketAction
             )
         }
         // This timer is started right away, even when the ticket change still waits for dialog
@@ -245,7 +245,7 @@ class TicketPresenter(
             ticketInitialParams = initialParams.copy(
                 ticketSign = TicketSign(ticketSign),
                 source = TicketOpenSource.TicketUpsale(
-                    downgradedOfferTicketSign = ticketInteractor.ticketSign()
+                    ticketFromSign = ticketInteractor.ticketSign()
                 )
             )
         )
@@ -279,11 +279,11 @@ class TicketPresenter(
         // The view state is built on the io scheduler. Any exception thrown while collecting items
         // becomes TicketError rather than reaching the subscriber, so the relay chain is never
         // ended by an error.
-        return Single.fromCallable {
+        return Single.fromCallable<TicketViewState> {
             val downgradedGateItem = ticketItemsBuilder.downgradedGateItem()
             val isDowngradedGateAdded = downgradedGateItem != null
             val items = mutableListOf<TicketItem>().apply {
-                add(ticketItemsBuilder.priceItem(hasOffers = isTicketHasOffers()))
+                add(ticketItemsBuilder.priceItem(hasOffer = isTicketHasOffers()))
                 // The buy item and the baggage upsell item are mutually exclusive: the buy item
                 // appears only when a downgraded gate item exists, and the baggage upsell only
                 // when it does not.
@@ -305,11 +305,11 @@ class TicketPresenter(
             }
 
             TicketViewState.TicketContent(
-                items = items,
-                bottomPrice = ticketItemsBuilder.getFormattedTotalPrice(),
+                ticketItemList = items,
+                formattedPrice = ticketItemsBuilder.getFormattedTotalPrice(),
                 subscriptionState = ticketItemsBuilder.getSubscriptionState(),
                 buyButtonState = buildBuyButtonState(isDowngradedGateAdded),
-                ticketShareEnabled = ticketSharingInteractor.isTicketSharingEnabled()
+                isSharingEnabled = ticketSharingInteractor.isTicketSharingEnabled
             )
         }
             .onErrorReturn { TicketViewState.TicketError }
@@ -355,8 +355,8 @@ class TicketPresenter(
     private fun showAgenciesScreen() {
         router.showAgenciesScreen(
             ticketSign = ticketInteractor.ticketSign(),
-            isDowngradedGateDialog = false,
-            isUpsellEnabled = baggageUpsellInteractor.isUpsellEnabled()
+            fromSubscriptions = false,
+            filterOnlyWithBaggage = baggageUpsellInteractor.isUpsellEnabled()
         )
     }
 

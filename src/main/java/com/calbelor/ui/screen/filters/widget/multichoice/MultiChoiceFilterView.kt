@@ -68,7 +68,7 @@ abstract class MultiChoiceFilterView(context: Context, attrs: AttributeSet) : Fr
     }
 
     fun bindToNotInitialized(viewModel: MultiChoiceFilterModel.NotInitialized) {
-        findViewById<FilterLabelView>(R.id.labelView).setText(getString(R.string.hl_filters_multi_choice_any))
+        findViewById<FilterLabelView>(R.id.labelView).text = getString(R.string.hl_filters_multi_choice_any)
         findViewById<ShimmerLayout>(R.id.shimmerLayout).setActive(viewModel.isLoading)
         // Disabled until initialized data arrives; clicks are then refused and touches show the
         // toast.

@@ -32,7 +32,7 @@ internal class CountryListBuilder(
             .map { items ->
                 CountryItem(
                     code = items.code,
-                    name = items.name.ifEmpty { items.nameTranslations?.en ?: "" },
+                    name = items.enName.ifEmpty { items.nameTranslations?.en ?: "" },
                     isChecked = (items.code == selectedCountry?.code),
                 )
             }
@@ -49,13 +49,13 @@ internal class CountryListBuilder(
             .filter {
                 // A blank local name falls back to the English translation; if both are missing,
                 // the country can only match an empty query.
-                val value = it.name.ifEmpty { it.nameTranslations?.en } ?: ""
+                val value = it.enName.ifEmpty { it.nameTranslations?.en } ?: ""
                 value.contains(text, ignoreCase = true)
             }
             .map { items ->
                 CountryItem(
                     code = items.code,
-                    name = items.name.ifEmpty { items.nameTranslations?.en ?: "" },
+                    name = items.enName.ifEmpty { items.nameTranslations?.en ?: "" },
                     isChecked = (items.code == selectedCountry?.code),
                 )
             }

@@ -26,7 +26,7 @@ internal class CurrencyListBuilder(
             .map { currency ->
                 CurrencyItem(
                     currency = CurrencyDTO(currency.code, currency.name, currency.sign, currency.format, currency.popular, currency.abbreviation),
-                    isChecked = currency.code == selectedCurrency?.code,
+                    checked = currency.code == selectedCurrency?.code,
                 )
             }
     }
@@ -38,33 +38,33 @@ internal class CurrencyListBuilder(
                 CurrencyItem(
                     currency = CurrencyDTO(
                         code = currency.code,
-                        name = context.getString(currency.currencyNameRes),
+                        name = context.getString(currency.currencyNameRes()),
                         sign = currency.sign,
                         format = currency.format,
                         popular = true,
                         abbreviation = null,
                     ),
-                    isChecked = currency.code == selectedCurrency?.code,
+                    checked = currency.code == selectedCurrency?.code,
                 )
             }
             .toMutableList()
         // The saved currency may be missing from the initial set, so it is either appended as a
         // checked item or a default is checked.
-        val isNoneSelected = popularCurrencyItems.none { it.isChecked }
+        val isNoneSelected = popularCurrencyItems.none { it.checked }
         if (isNoneSelected) {
             if (selectedCurrency == null) {
                 // This expects the default currency to be one of the initial entries, otherwise
                 // indexOfFirst returns -1 and the assignment throws.
-                val currencyCode = InitialCurrencies.defaultCurrency(context)
+                val currencyCode = InitialCurrencies.getDefaultCurrencyDto(context)
                 val index = popularCurrencyItems.indexOfFirst { it.currency.code == currencyCode.code }
-                popularCurrencyItems[index] = popularCurrencyItems[index].copy(isChecked = true)
+                popularCurrencyItems[index] = popularCurrencyItems[index].copy(checked = true)
             } else {
                 // A saved currency outside the initial set is added as a checked item, so the
                 // current choice stays visible in the short list.
                 val selectedPopularCurrency = selectedCurrency.let { currency ->
                     CurrencyItem(
                         currency = CurrencyDTO(currency.code, currency.name, currency.sign, currency.format, currency.popular, currency.abbreviation),
-                        isChecked = true,
+                        checked = true,
                     )
                 }
                 popularCurrencyItems.add(selectedPopularCurrency)
@@ -88,7 +88,7 @@ internal class CurrencyListBuilder(
      */
     fun decorateItems(currentItems: List<Item>): List<Item> {
         return currentItems.toMutableList().also { list ->
-            val showAutoSelect = commonPrefs.isCurrencyAutoSelected
+            val showAutoSelect = commonPrefs.currencyAutoSelected
             if (showAutoSelect) {
                 list.add(0, AutoSelectedCurrencyItem())
             }
@@ -131,7 +131,7 @@ internal class CurrencyListBuilder(
             .map { currency ->
                 CurrencyItem(
                     currency = CurrencyDTO(currency.code, currency.name, currency.sign, currency.format, currency.popular, currency.abbreviation),
-                    isChecked = currency.code == selectedCurrency?.code,
+                    checked = currency.code == selectedCurrency?.code,
                 )
             }
     }

@@ -7,7 +7,7 @@ import ui.items.InfoItem
 /**
  * The rows of the info menu. Each entry has a fixed infoId, which is what a tap on its row reports
  * back to the screen; the icon is chosen from the configured icon set each time a row is created.
- * Help leads to the region settings (country, currency, language); Feedback and Contact both write
+ * Help opens the partner site in the web view; Feedback and Contact both write
  * to the support address, Feedback with its own subject line.
  */
 internal sealed class InfoItems(
@@ -18,13 +18,13 @@ internal sealed class InfoItems(
 
     object Favorites : InfoItems(FAVORITES_ID, IconVariant.FavoritesMenuIcon, R.string.ta_info_item_favorites)
 
-    object Help : InfoItems(HELP_ID, IconVariant.HotelFlagIcon, R.string.ta_info_item_region_settings)
+    object Help : InfoItems(HELP_ID, IconVariant.HotelFlagIcon, R.string.ta_info_item_help)
 
     object Contact : InfoItems(CONTACT_ID, IconVariant.MailIcon, R.string.ta_info_item_contact_us)
 
     object AboutApp : InfoItems(ABOUT_APP_ID, IconVariant.InfoIcon, R.string.ta_info_item_about_app)
 
-    object Feedback : InfoItems(FEEDBACK_ID, IconVariant.SupportIcon, R.string.ta_info_feedback_subject)
+    object Feedback : InfoItems(FEEDBACK_ID, IconVariant.SupportIcon, R.string.ta_info_item_feedback)
 
     object RateApp : InfoItems(RATE_APP_ID, IconVariant.RateAppIcon, R.string.ta_info_item_rate_app)
 

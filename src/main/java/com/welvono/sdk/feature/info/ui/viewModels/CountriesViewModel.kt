@@ -9,10 +9,10 @@ import com.welvono.sdk.internal.domain.info.CountryDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
-import commonitems.ContainerItem
-import commonitems.DividerItem
-import commonitems.EmptyStateItem
-import commonitems.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.ContainerItem
+import com.welvono.sdk.internal.ui.views.items.DividerItem
+import com.welvono.sdk.internal.ui.views.items.EmptyStateItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import network.NetworkError
@@ -144,9 +144,9 @@ internal class CountriesViewModel(
                 title = R.string.ta_default_zero_data_title,
                 subtitle = R.string.ta_default_zero_data_subtitle
             )
-            intentions.send(CountriesIntention.SetItems(listOf(errorItem)))
+            intentions.trySend(CountriesIntention.SetItems(listOf(errorItem)))
         } else {
-            intentions.send(CountriesIntention.SetItems(items))
+            intentions.trySend(CountriesIntention.SetItems(items))
         }
     }
 }

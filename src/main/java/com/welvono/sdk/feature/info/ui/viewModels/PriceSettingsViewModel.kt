@@ -69,20 +69,20 @@ internal class PriceSettingsViewModel(
             items.add(PriceDisplayTitleItem(R.string.ta_price_display_flight_title))
             items.add(
                 PriceDisplaySelectionItem(
-                    id = FlightPriceDisplay.ALL.id,
+                    titleRes = FlightPriceDisplay.ALL.id,
                     type = PriceDisplayType.FLIGHT,
-                    value = FlightPriceDisplay.ALL.title,
-                    isSelected = FlightPriceDisplay.ALL.id == commonPrefs.flightDisplayPrice
+                    valueRes = FlightPriceDisplay.ALL.title,
+                    isChecked = FlightPriceDisplay.ALL.id == commonPrefs.flightDisplayPrice
                 )
             )
             // Only this second flight option overrides horizontal padding, to zero.
             items.add(
                 PriceDisplaySelectionItem(
-                    id = FlightPriceDisplay.SINGLE.id,
+                    titleRes = FlightPriceDisplay.SINGLE.id,
                     type = PriceDisplayType.FLIGHT,
-                    value = FlightPriceDisplay.SINGLE.title,
-                    isSelected = FlightPriceDisplay.SINGLE.id == commonPrefs.flightDisplayPrice,
-                    horizontalPadding = getDp(0)
+                    valueRes = FlightPriceDisplay.SINGLE.title,
+                    isChecked = FlightPriceDisplay.SINGLE.id == commonPrefs.flightDisplayPrice,
+                    dividerPadding = 0.getDp()
                 )
             )
         }
@@ -94,10 +94,10 @@ internal class PriceSettingsViewModel(
             HotelPriceDisplay.entries.forEach {
                 items.add(
                     PriceDisplaySelectionItem(
-                        id = it.id,
+                        titleRes = it.id,
                         type = PriceDisplayType.HOTEL,
-                        value = it.title,
-                        isSelected = it.id == commonPrefs.hotelDisplayPrice
+                        valueRes = it.title,
+                        isChecked = it.id == commonPrefs.hotelDisplayPrice
                     )
                 )
             }

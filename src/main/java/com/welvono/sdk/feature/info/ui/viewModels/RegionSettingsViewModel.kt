@@ -43,10 +43,10 @@ internal class RegionSettingsViewModel(
 
         items.add(
             RegionSettingsItem(
-                id = RegionSettings.COUNTRY.id,
-                title = RegionSettings.COUNTRY.title,
+                titleRes = RegionSettings.COUNTRY.id,
+                sortOrder = RegionSettings.COUNTRY.title,
                 // an empty country name falls back to its English translation
-                value = commonPrefs.selectedCountry?.name?.let {
+                currentState = commonPrefs.selectedCountry?.enName?.let {
                     // A null name skips this fallback entirely and yields an empty value.
                     it.takeIf { it.isNotEmpty() } ?: commonPrefs.selectedCountry?.nameTranslations?.en
                 } ?: ""
@@ -54,9 +54,9 @@ internal class RegionSettingsViewModel(
         )
         items.add(
             RegionSettingsItem(
-                id = RegionSettings.CURRENCY.id,
-                title = RegionSettings.CURRENCY.title,
-                value = commonPrefs.selectedCurrency?.code ?: ""
+                titleRes = RegionSettings.CURRENCY.id,
+                sortOrder = RegionSettings.CURRENCY.title,
+                currentState = commonPrefs.selectedCurrency?.code ?: ""
             )
         )
 

@@ -78,8 +78,8 @@ fun createSearchAirportDelegate(onClickCallback: (AirportDTO) -> Unit) =
                     when {
                         // Selection wins over highlighting: an item that is both selected and
                         // highlighted shows the tickets icon.
-                        item.isSelected -> IconVariant.TicketsIcon
-                        item.isHighlighted -> IconVariant.NearIcon
+                        item.selected -> IconVariant.TicketsIcon
+                        item.highlighted -> IconVariant.NearIcon
                         else -> IconVariant.MapPinIcon
                     }.selectIcon()
                 )

@@ -10,7 +10,7 @@ import ru.cyvatix.screen.ticket.adapter.v1.layoverhints.detectors.ShortLayoverDe
 import ru.cyvatix.screen.ticket.adapter.v1.layoverhints.detectors.SightseeingLayoverDetector
 import ru.cyvatix.screen.ticket.adapter.v1.layoverhints.detectors.VisaRequiredDetector
 
-internal class LayoverHintInteractor(
+class LayoverHintInteractor internal constructor(
     airportChangingDetector: AirportChangingDetector,
     nightLayoverDetector: NightLayoverDetector,
     recheckBaggageDetector: RecheckBaggageDetector,

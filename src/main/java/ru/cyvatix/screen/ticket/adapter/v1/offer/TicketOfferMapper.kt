@@ -31,6 +31,6 @@ class TicketOfferMapper(
             unifiedPrice = offer.unifiedPriceModel(passengers.paid),
             originPrice = offer.priceModel(passengers.paid),
             baggage = baggageMapper.mapTicketBaggage(offer.minBaggageInfo),
-            orderId = OrderId(offer.url)
+            orderId = OrderId(offer.url.toString())
         )
 }

@@ -3,12 +3,12 @@ package ru.cyvatix.screen.ticket.adapter.v2.usecase
 import cyvatix.flights.search.engine.model.Ticket
 import ru.cyvatix.screen.ticket.adapter.v2.downgrade.GetProposalSelectorUseCase
 
-internal class CopyTicketUseCase(
+class CopyTicketUseCase internal constructor(
     private val copyTicket: cyvatix.flights.search.engine.usecase.model.CopyTicketUseCase,
     private val getProposalSelector: GetProposalSelectorUseCase,
     private val getBaggageProposals: ExtractBaggageProposalsUseCase,
 ) {
-    fun invoke(ticket: Ticket): Ticket {
+    operator fun invoke(ticket: Ticket): Ticket {
         // One selector is fetched per copy and used for both lists, so regular and baggage offers
         // follow the same selection rule.
         val proposalSelector = getProposalSelector()

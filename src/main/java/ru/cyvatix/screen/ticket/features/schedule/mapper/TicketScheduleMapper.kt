@@ -16,8 +16,8 @@ class TicketScheduleMapper(
 
     private fun TicketDirectsSchedule.ScheduleItem.toViewModel(): TicketSegmentScheduleItem.ScheduleItemViewModel {
         return TicketSegmentScheduleItem.ScheduleItemViewModel(
-            ticketSignature = ticketSign,
-            timeText = scheduleTimeFormatter.format(time),
+            ticketSign = ticketSign,
+            time = scheduleTimeFormatter.format(time),
             priceDiff = priceDiff.run {
                 (perUnit.takeIf { AppComponent.get().appPreferences().totalPricePerPassenger.get() } ?: forAll)
                     .formatPriceDiff()
@@ -43,9 +43,9 @@ class TicketScheduleMapper(
         ticketSign: String
     ): TicketSegmentScheduleItem {
         return TicketSegmentScheduleItem(
-            flightScheduleViewModel = schedule.map { it.toViewModel() },
-            type = type,
-            startIndex = schedule.indexOfFirst { it.ticketSign == ticketSign }
+            scheduleItems = schedule.map { it.toViewModel() },
+            scheduleType = type,
+            selectedPosition = schedule.indexOfFirst { it.ticketSign == ticketSign }
         )
     }
 

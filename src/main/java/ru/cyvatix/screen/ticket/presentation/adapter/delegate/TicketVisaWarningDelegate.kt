@@ -55,7 +55,7 @@ class TicketVisaWarningDelegate(
 
         fun bind(item: TicketVisaWarningItem) {
             tvHint.text = itemView.getString(
-                id = R.string.ticket_details_visa_required_stopover_hint,
+                stringResId = R.string.ticket_details_visa_required_stopover_hint,
                 countriesText(item)
             )
         }
@@ -86,7 +86,7 @@ class TicketVisaWarningDelegate(
         fun countryNameOf(countryCode: String): String {
             // Codes are upper-cased first, so "us" and "US" both hit the dedicated string
             // resources.
-            return when (val code = countryCode.toUpperCase(Locale.getDefault())) {
+            return when (val code = countryCode.uppercase(Locale.getDefault())) {
                 "US" -> itemView.getString(R.string.visa_stop_filter_country_us)
                 "CA" -> itemView.getString(R.string.visa_stop_filter_country_ca)
                 "AU" -> itemView.getString(R.string.visa_stop_filter_country_au)

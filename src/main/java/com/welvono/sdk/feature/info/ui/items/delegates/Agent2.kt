@@ -20,7 +20,6 @@ internal fun autoSelectedCurrencyDelegate(): AdapterDelegate<List<Item>> = adapt
     DefaultItemInflater,
     { item, _, _ -> item is AutoSelectedCurrencyItem },
     block = DefaultItemBinder,
-    layoutInflater = DefaultItemIdProvider,
 )
 
 
@@ -43,10 +42,9 @@ internal fun currencyDelegate(onClickCallback: (code: String) -> Unit): AdapterD
             bind {
                 binding.title.text = item.currency.name
                 binding.subtitle.text = item.currency.code
-                binding.checkbox.isChecked = item.isChecked
+                binding.checkbox.isChecked = item.checked
             }
         },
-        layoutInflater = SelectableItemIdProvider,
     )
 
 internal fun showAllCurrencyDelegate(onClickCallback: () -> Unit): AdapterDelegate<List<Item>> =
@@ -61,5 +59,4 @@ internal fun showAllCurrencyDelegate(onClickCallback: () -> Unit): AdapterDelega
             }
             bind(ActionItemBinder)
         },
-        layoutInflater = ActionItemIdProvider,
     )

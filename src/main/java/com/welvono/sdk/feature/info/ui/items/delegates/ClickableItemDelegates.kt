@@ -5,7 +5,7 @@ import com.welvono.sdk.internal.ui.base.Item
 import databinding.RegionSettingsItemBinding
 import ui.items.RegionSettingsItem
 
-fun clickableDelegate(
+internal fun clickableDelegate(
     onClickCallback: (Int) -> Unit,
 ) = adapterDelegate<RegionSettingsItem, Item>(
     RegionSettingsItem.layoutRes,

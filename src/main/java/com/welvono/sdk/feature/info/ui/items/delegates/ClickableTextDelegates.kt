@@ -1,13 +1,13 @@
 package com.welvono.sdk.feature.info.ui.items.delegates
 
-import app.ui.binding.CheckableTextBinding
+import app.ui.binding.CountryItemBinding
 import com.welvono.sdk.internal.ui.base.Item
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ui.items.CountryItem
 
 internal fun clickableTextDelegate(onClickCallback: (code: String, name: String) -> Unit): AdapterDelegate<List<Item>> =
-    adapterDelegateViewBinding<CountryItem, Item, CheckableTextBinding>(
+    adapterDelegateViewBinding<CountryItem, Item, CountryItemBinding>(
         TextItemInflater,
         { item, _, _ -> item is CountryItem },
         block = {
@@ -23,9 +23,8 @@ internal fun clickableTextDelegate(onClickCallback: (code: String, name: String)
             // Text and checked state are set on each bind, because views of recycled rows still
             // hold the previous item's values.
             bind {
-                binding.text.text = item.name
+                binding.title.text = item.name
                 binding.checkbox.isChecked = item.isChecked
             }
         },
-        layoutInflater = ClickableTextItemIdProvider,
     )

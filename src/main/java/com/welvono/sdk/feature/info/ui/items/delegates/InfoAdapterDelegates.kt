@@ -7,7 +7,7 @@ import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.PriceDisplayTitleBinding
 import app.ui.binding.PriceSelectionItemBinding
 import app.ui.binding.SelectedCurrencyBinding
-import ui.items.CurrencyItem
+import ui.items.CurrencyItem2
 import ui.items.PriceDisplaySelectionItem
 import ui.items.PriceDisplayTitleItem
 
@@ -15,18 +15,18 @@ import ui.items.PriceDisplayTitleItem
  * Renders a title row; binding setup lives in TextItemBinder so the delegate only pairs inflater
  * and binder.
  */
-fun textDelegate() = adapterDelegateViewBinding<PriceDisplayTitleItem, Item, PriceDisplayTitleBinding>(
+internal fun textDelegate() = adapterDelegateViewBinding<PriceDisplayTitleItem, Item, PriceDisplayTitleBinding>(
     TextItemInflater2,
     on = { item, _, _ -> item is PriceDisplayTitleItem },
 ) {
     TextItemBinder.configure(this)
 }
 
-fun currencyDelegate(
+internal fun currencyDelegate(
     onClickCallback: () -> Unit,
-) = adapterDelegateViewBinding<CurrencyItem, Item, SelectedCurrencyBinding>(
+) = adapterDelegateViewBinding<CurrencyItem2, Item, SelectedCurrencyBinding>(
     CurrencyItemInflater,
-    on = { item, _, _ -> item is CurrencyItem },
+    on = { item, _, _ -> item is CurrencyItem2 },
 ) {
     // Both the row and the currency label call the callback, so a tap on either opens the same
     // action.
@@ -46,7 +46,7 @@ fun currencyDelegate(
     }
 }
 
-fun filterDelegate(
+internal fun filterDelegate(
     onClickCallback: (Int, PriceDisplayType) -> Unit,
 ) = adapterDelegateViewBinding<PriceDisplaySelectionItem, Item, PriceSelectionItemBinding>(
     FilterItemInflater,
@@ -55,11 +55,11 @@ fun filterDelegate(
     // Listeners are set once per view holder and read item at click time, so they report the
     // currently bound row.
     binding.root.setOnClickListener {
-        onClickCallback(item.titleRes, item.displayType)
+        onClickCallback(item.titleRes, item.type)
     }
 
     binding.radioButton.setOnClickListener {
-        onClickCallback(item.titleRes, item.displayType)
+        onClickCallback(item.titleRes, item.type)
     }
 
     bind {

@@ -2,16 +2,16 @@ package com.welvono.sdk.feature.info.ui.items.delegates
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.ui.binding.CheckableTextBinding
+import app.ui.binding.CountryItemBinding
 
 /**
  * Inflates the checkable text row without attaching it, since the list attaches the view itself.
  */
-internal object TextItemInflater : (LayoutInflater, ViewGroup) -> CheckableTextBinding {
+internal object TextItemInflater : (LayoutInflater, ViewGroup) -> CountryItemBinding {
 
     /**
      * Passing false for attach avoids adding the view to the parent twice.
      */
-    override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup): CheckableTextBinding =
-        CheckableTextBinding.inflate(layoutInflater, parent, false)
+    override fun invoke(layoutInflater: LayoutInflater, parent: ViewGroup): CountryItemBinding =
+        CountryItemBinding.inflate(layoutInflater, parent, false)
 }

@@ -6,7 +6,7 @@ import com.welvono.sdk.internal.ui.views.CountryListSkeletonView
 import com.welvono.sdk.internal.ui.views.HotelsSearchResultItemView
 import com.welvono.sdk.internal.ui.views.SearchResultItemView
 import app.ui.binding.SearchResultSkeletonBinding
-import model.ContainerItem
+import com.welvono.sdk.internal.ui.views.items.ContainerItem
 
 // Each delegate adds its skeleton view once, when the view holder is created.
 internal fun createCountryListSkeletonDelegate() =

@@ -7,7 +7,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.FullScreenErrorBinding
-import models.DividerItem
+import com.welvono.sdk.internal.ui.views.items.DividerItem
 
 internal fun createRetryDelegate(
     retryCallback: () -> Unit

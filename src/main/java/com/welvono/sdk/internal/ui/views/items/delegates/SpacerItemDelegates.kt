@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.dp
 import app.ui.binding.SpacerBinding
-import model.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 
 internal fun createSpacerDelegate() =
     adapterDelegateViewBinding<SpacerItem, Item, SpacerBinding>(

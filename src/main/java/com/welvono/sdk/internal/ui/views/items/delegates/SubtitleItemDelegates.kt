@@ -3,7 +3,7 @@ package com.welvono.sdk.internal.ui.views.items.delegates
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.SearchTitleItemBinding
-import model.SectionHeaderItem
+import com.welvono.sdk.internal.ui.views.items.SectionHeaderItem
 
 /**
  * Shows a SectionHeaderItem's text as a section title; the text is set again on every bind so

@@ -6,7 +6,7 @@ import ru.cyvatix.screen.ticket.features.itinerary.domain.model.ItinerarySegment
  * Collects every hint from every transfer of every segment into one flat list, keeping segment and
  * step order; empty input gives an empty list.
  */
-internal class ExtractTransferHintsUseCase {
+class ExtractTransferHintsUseCase internal constructor() {
     operator fun invoke(
         itinerary: List<ItinerarySegment>
     ): List<ItinerarySegment.SegmentStep.Transfer.Hint> = itinerary

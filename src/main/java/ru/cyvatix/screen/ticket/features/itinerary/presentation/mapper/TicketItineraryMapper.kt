@@ -3,7 +3,7 @@ package ru.cyvatix.screen.ticket.features.itinerary.presentation.mapper
 import ru.cyvatix.screen.ticket.features.itinerary.domain.model.ItinerarySegment
 import ru.cyvatix.screen.ticket.presentation.adapter.adapteritem.TicketItem
 
-internal class TicketItineraryMapper(
+class TicketItineraryMapper internal constructor(
     private val flightMapper: TicketSegmentFlightMapper,
     private val layoverMapper: TicketSegmentLayoverMapper,
     private val titleMapper: TicketSegmentTitleMapper

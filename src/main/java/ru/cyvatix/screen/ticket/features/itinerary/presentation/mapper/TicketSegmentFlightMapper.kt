@@ -35,31 +35,31 @@ internal class TicketSegmentFlightMapper(
 
         return TicketSegmentFlightItem(
             flightMeta = flightMeta,
-            carrierName = flight.carrier.name,
-            carrierIata = flight.carrier.iata,
-            carrierColor = flight.carrier.color,
-            duration = flight.duration.toMinutes().toInt(),
+            airlineName = flight.carrier.name,
+            airlineCode = flight.carrier.iata,
+            airlineColor = flight.carrier.color,
+            flightDuration = flight.duration.toMinutes().toInt(),
             departureTime = flight.departureDateTime.toLocalTime().format(DateTimeFormatter.ISO_TIME),
             departureDate = flight.departureDateTime.toLocalDate().format(DateTimeFormatter.ISO_DATE),
             departureCityName = flight.origin.cityName,
             departureAirportName = flight.origin.name,
-            departureAirportCode = flight.origin.iata,
+            departureIata = flight.origin.iata,
             arrivalTime = flight.arrivalDateTime.toLocalTime().format(DateTimeFormatter.ISO_TIME),
             arrivalDate = flight.arrivalDateTime.toLocalDate().format(DateTimeFormatter.ISO_DATE),
             arrivalCityName = flight.destination.cityName,
             arrivalAirportName = flight.destination.name,
-            arrivalAirportCode = flight.destination.iata,
+            arrivalIata = flight.destination.iata,
             cardPositionType = getCardPositionType(flightIndex, flightsCount),
-            segmentId = segmentIndex,
-            flightId = flightIndex,
+            segmentIndex = segmentIndex,
+            flightIndex = flightIndex,
             isFlightInfoAvailable = isFlightInfoAvailable(
                 flightNumber = flightMeta.number,
                 vehicleType = flight.vehicleType
             ),
             technicalStops = flight.technicalStops,
             vehicleBadge = createBadge(flight.vehicleType),
-            isHighlightDeparture = isHighlightDeparture,
-            isHighlightArrival = isHighlightArrival
+            departureHighlight = isHighlightDeparture,
+            arrivalHighlight = isHighlightArrival
         )
     }
 

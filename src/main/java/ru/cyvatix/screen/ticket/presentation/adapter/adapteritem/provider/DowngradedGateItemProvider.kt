@@ -43,16 +43,16 @@ class DowngradedGateItemProvider(
     fun TicketOffer.toDowngradedGateWarning(): TicketDowngradedGateItem.Warning {
         return TicketDowngradedGateItem.Warning(
             carrierIata = getCarrierIata(),
-            gateName = gateInfo.name
+            carrierName = gateInfo.name.orEmpty()
         )
     }
 
     fun TicketOffer.toDowngradedGateOffer(): TicketDowngradedGateItem.Offer {
         return TicketDowngradedGateItem.Offer(
-            offerCode = offerCode,
+            offerCode = offerCode.orEmpty(),
             price = priceFormatter.format(unifiedPrice),
             carrierIata = getCarrierIata(),
-            gateName = gateInfo.name
+            carrierName = gateInfo.name.orEmpty()
         )
     }
 

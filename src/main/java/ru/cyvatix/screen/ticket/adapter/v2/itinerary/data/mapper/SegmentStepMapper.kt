@@ -8,7 +8,7 @@ import cyvatix.shared.places.Airport
 import cyvatix.shared.places.LocationIata
 import ru.cyvatix.screen.ticket.features.itinerary.domain.model.ItinerarySegment
 
-class SegmentStepMapper(
+class SegmentStepMapper internal constructor(
     private val flightSegmentStepMapper: FlightSegmentStepMapper,
     private val transferSegmentStepMapper: TransferSegmentStepMapper,
     private val technicalStopMapper: TechnicalStopMapper,

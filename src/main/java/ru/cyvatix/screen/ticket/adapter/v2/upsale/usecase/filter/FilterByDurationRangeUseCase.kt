@@ -30,5 +30,5 @@ class FilterByDurationRangeUseCase(
     }
 
     fun Ticket.isCheaperThan(tickets: List<Ticket>): Boolean =
-        tickets.isEmpty() || price < extractMinPriceTicket(tickets).price
+        tickets.isEmpty() || price.value < extractMinPriceTicket(tickets).price.value
 }

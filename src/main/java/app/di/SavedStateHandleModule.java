@@ -1,0 +1,33 @@
+package app.di;
+
+import api.InfoRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the info service of the info graph through InfoModule.provideInfoApi, from the Retrofit
+ * that it pulls from its provider on each get().
+ */
+public final class SavedStateHandleModule implements Factory<InfoRepository> {
+  private final javax.inject.Provider<Retrofit> retrofitProvider;
+
+  public SavedStateHandleModule(javax.inject.Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public InfoRepository get() {
+    return provideInfoApi(retrofitProvider.get());
+  }
+
+  public static SavedStateHandleModule create(javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new SavedStateHandleModule(retrofitProvider);
+  }
+
+  public static InfoRepository provideInfoApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(InfoModule.INSTANCE.provideInfoApi(retrofit));
+  }
+}

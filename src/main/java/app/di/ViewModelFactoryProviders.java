@@ -1,0 +1,40 @@
+package app.di;
+
+import android.content.Context;
+
+import com.welvono.sdk.feature.info.ui.builders.CurrencyListBuilder;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the currency list builder of the info graph through InfoModule.provideInfoSectionBuilder,
+ * resolving the context and the preferences from their providers on each get().
+ */
+public final class ViewModelFactoryProviders implements Factory<CurrencyListBuilder> {
+  private final javax.inject.Provider<Context> contextProvider;
+
+  private final javax.inject.Provider<CommonPreferences> commonPrefsProvider;
+
+  public ViewModelFactoryProviders(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CommonPreferences> commonPrefsProvider) {
+    this.contextProvider = contextProvider;
+    this.commonPrefsProvider = commonPrefsProvider;
+  }
+
+  @Override
+  public CurrencyListBuilder get() {
+    return provideInfoSectionBuilder(contextProvider.get(), commonPrefsProvider.get());
+  }
+
+  public static ViewModelFactoryProviders create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<CommonPreferences> commonPrefsProvider) {
+    return new ViewModelFactoryProviders(contextProvider, commonPrefsProvider);
+  }
+
+  public static CurrencyListBuilder provideInfoSectionBuilder(Context context,
+      CommonPreferences commonPrefs) {
+    return Preconditions.checkNotNullFromProvides(InfoModule.INSTANCE.provideInfoSectionBuilder(context, commonPrefs));
+  }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import api.NearestPlacesApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Provides the nearest places service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideFourthApi.
+ */
+public final class FilterServiceFactory implements Factory<NearestPlacesApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public FilterServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public NearestPlacesApi get() {
+    return provideFourthApi(retrofitProvider.get());
+  }
+
+  public static FilterServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new FilterServiceFactory(retrofitProvider);
+  }
+
+  public static NearestPlacesApi provideFourthApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideFourthApi(retrofit));
+  }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import android.content.Context;
+import com.welvono.sdk.flights.ui.builders.PriceItemBuilder;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Provides the price chart items builder of the flights graph. Delegates to FlightsModule.provideBuilderG.
+ */
+public final class PriceChartItemsBuilderFactory implements Factory<PriceItemBuilder> {
+  private final Provider<Context> contextProvider;
+
+  public PriceChartItemsBuilderFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PriceItemBuilder get() {
+    return provideBuilderG(contextProvider.get());
+  }
+
+  public static PriceChartItemsBuilderFactory create(Provider<Context> contextProvider) {
+    return new PriceChartItemsBuilderFactory(contextProvider);
+  }
+
+  public static PriceItemBuilder provideBuilderG(Context context) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideBuilderG(context));
+  }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import api.PlaceAutocompleteApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+
+/**
+ * Provides the places autocomplete service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideSixthApi.
+ */
+public final class ServiceFactory implements Factory<PlaceAutocompleteApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PlaceAutocompleteApi get() {
+    return provideSixthApi(retrofitProvider.get());
+  }
+
+  public static ServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new ServiceFactory(retrofitProvider);
+  }
+
+  public static PlaceAutocompleteApi provideSixthApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideSixthApi(retrofit));
+  }
+}

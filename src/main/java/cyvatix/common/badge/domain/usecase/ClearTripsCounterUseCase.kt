@@ -1,0 +1,15 @@
+package cyvatix.common.badge.domain.usecase
+
+import cyvatix.common.badge.domain.repository.CounterRepository
+import cyvatix.common.badge.domain.repository.CounterRepository.Counter
+import javax.inject.Inject
+
+/**
+ * Removes the badge of the trips tab, once the user has seen the tab.
+ */
+class ClearTripsCounterUseCase @Inject constructor(
+    private val counterRepository: CounterRepository
+) {
+
+    operator fun invoke() = counterRepository.clear(Counter.TRIPS)
+}

@@ -1,0 +1,5 @@
+package cyvatix.flights.booking.assisted.passengerform.validation
+
+sealed class GenderError {
+    object GenderEmptyError : GenderError()
+}
