@@ -6,7 +6,7 @@ import retrofit2.http.POST
 import app.flights.search.AffiliateSearchRequest
 import app.routing.RoutePath
 import com.welvono.sdk.config.TravelSdk
-import com.welvono.sdk.flights.services.response.AffiliateStartResponse
+import com.welvono.sdk.flights.services.response.SearchResultsResponse
 import com.welvono.sdk.internal.network.utils.NetworkResponse
 
 internal interface AffiliateApi {
@@ -24,5 +24,5 @@ internal interface AffiliateApi {
         @Header("Client-Device-Info", allowUnsafeNonAsciiValues = true)
         clientDeviceInfo: String,
         @Header("Referrer") referrer: String,
-    ): NetworkResponse<AffiliateStartResponse>
+    ): NetworkResponse<SearchResultsResponse>
 }

@@ -15,7 +15,7 @@ import com.welvono.sdk.flights.ui.builders.AirportItemsBuilder
 import com.welvono.sdk.flights.ui.builders.CalendarItemsBuilder
 import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder
 import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder2
-import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder3
+import com.welvono.sdk.flights.ui.builders.TicketDetailsItemsBuilder
 import com.welvono.sdk.flights.ui.builders.FlightTicketItemsBuilder
 import com.welvono.sdk.flights.ui.builders.PriceItemBuilder
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
@@ -105,8 +105,8 @@ internal object FlightsModule {
         context: Context,
         commonPrefs: CommonPreferences,
         @LocaleQualifier locale: MutableStateFlow<String>,
-    ): FlightItemsBuilder3 {
-        return FlightItemsBuilder3(context, commonPrefs, locale)
+    ): TicketDetailsItemsBuilder {
+        return TicketDetailsItemsBuilder(context, commonPrefs, locale)
     }
 
     fun provideFifthApi(@BackendQualifier retrofit: Retrofit): AffiliateApi {

@@ -17,7 +17,7 @@ import com.welvono.sdk.flights.ui.builders.PriceItemBuilder;
 import com.welvono.sdk.flights.ui.builders.SearchResultsItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.SearchResultsTicketsBuilder;
 import com.welvono.sdk.flights.ui.builders.SellersItemsBuilder;
-import com.welvono.sdk.flights.ui.builders.TicketCardItemsBuilder;
+import com.welvono.sdk.flights.ui.builders.TicketDetailsItemsBuilder;
 import com.welvono.sdk.flights.ui.fragments.BuyTicketFragment;
 import com.welvono.sdk.flights.ui.fragments.BuyTicketFragmentInjector;
 import com.welvono.sdk.flights.ui.fragments.CalendarFragment;
@@ -68,7 +68,7 @@ import com.welvono.sdk.flights.ui.viewmodels.BookingViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FlightsFilterViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.AirportFilterViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.ConfirmViewModelFactory;
-import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.AirportFilterViewModel2;
 import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModelFactory;
@@ -279,13 +279,13 @@ public final class DaggerFlightsComponent {
 
     private javax.inject.Provider<AirportFilterViewModel> filterAirportsViewModelProvider;
 
-    private javax.inject.Provider<FilterTransferAirportsViewModel> filterTransferAirportsViewModelProvider;
+    private javax.inject.Provider<AirportFilterViewModel2> filterTransferAirportsViewModelProvider;
 
     private javax.inject.Provider<FilterAgentsViewModel> filterAgentsViewModelProvider;
 
     private javax.inject.Provider<FlightsFilterViewModel> filterAirlinesViewModelProvider;
 
-    private javax.inject.Provider<TicketCardItemsBuilder> ticketCardItemsBuilderProvider;
+    private javax.inject.Provider<TicketDetailsItemsBuilder> ticketCardItemsBuilderProvider;
 
     private javax.inject.Provider<TicketCardService> ticketCardServiceProvider;
 
@@ -664,7 +664,7 @@ public final class DaggerFlightsComponent {
           .put(FavoritesViewModel.class, (javax.inject.Provider) favoritesViewModelProvider)
           .put(PriceChartViewModel.class, (javax.inject.Provider) priceChartViewModelProvider)
           .put(AirportFilterViewModel.class, (javax.inject.Provider) filterAirportsViewModelProvider)
-          .put(FilterTransferAirportsViewModel.class, (javax.inject.Provider) filterTransferAirportsViewModelProvider)
+          .put(AirportFilterViewModel2.class, (javax.inject.Provider) filterTransferAirportsViewModelProvider)
           .put(SharedViewModel.class, (javax.inject.Provider) SharedViewModelProvider.create())
           .put(FilterAgentsViewModel.class, (javax.inject.Provider) filterAgentsViewModelProvider)
           .put(FlightsFilterViewModel.class, (javax.inject.Provider) filterAirlinesViewModelProvider)

@@ -64,7 +64,7 @@ internal class AffiliateRequestFactory(
         val searchParams = SearchParamsRequestDTO(
             directions = directions,
             passengers = passengers,
-            tripClass = passengersInfo.flightType.getTripClass()
+            tripClass = passengersInfo.flightType.tripClass
         )
         // Uses the stored language, or the locale value when none is stored.
         val selectedLanguage = commonPrefs.selectedLanguage ?: locale.value
@@ -72,7 +72,7 @@ internal class AffiliateRequestFactory(
         val refPointId = "wlapp:android.${context.packageName}"
         val campaignId = "$marker.${context.packageName}"
         val language = commonPrefs.selectedCountry?.code ?: locale.value
-        val featureFlags = ClientFeaturesRequestDTO(cheapestViaBi = true)
+        val featureFlags = ClientFeaturesRequestDTO(badges = true)
         // Throws if no currency has been selected.
         val currency = commonPrefs.selectedCurrency!!.code
         val selectorSource = mapOf(selectedLanguage to 1)
@@ -84,13 +84,13 @@ internal class AffiliateRequestFactory(
         )
 
         return SearchAffiliateRequestDTO(
-            language = language,
-            featureFlags = featureFlags,
-            refPointId = refPointId,
-            campaignId = campaignId,
-            currency = currency,
-            selectorSource = selectorSource,
-            selectedCountry = selectedCountry,
+            citizenship = language,
+            clientFeatures = featureFlags,
+            host = refPointId,
+            marker = campaignId,
+            currencyCode = currency,
+            languages = selectorSource,
+            marketCode = selectedCountry,
             searchParams = searchParams,
             signature = signature,
         )

@@ -53,9 +53,9 @@ internal class FlightTicketItemsBuilder(
             }
             items.add(
                 SellerItem(
-                    commonPrefs.flightDisplayPrice,
-                    label = agentLabel,
-                    items = proposalItems
+                    agent.id,
+                    sellerName = agentLabel,
+                    sellersTariffsItems = proposalItems
                 )
             )
         }
@@ -79,7 +79,7 @@ internal class FlightTicketItemsBuilder(
         }
         // The price per person or the total price is chosen by the same preference that is passed
         // to SellerItem, so the seller header and its tariffs agree.
-        val formattedPrice = if (commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value) {
+        val formattedPrice = if (commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.id) {
             PriceFormatter.format(dto.pricePerPerson.value)
         } else {
             PriceFormatter.format(dto.price.value)
@@ -87,11 +87,11 @@ internal class FlightTicketItemsBuilder(
         val selectedCurrency = CurrencyProvider.selectedCurrency()
         return SellerTariffItem(
             proposalId = dto.id,
-            toFlightTerms = tariffToFlightTerms,
-            fromFlightTerms = tariffFromFlightTerms,
+            toTerms = tariffToFlightTerms,
+            fromTerms = tariffFromFlightTerms,
             toBaggageInfo = toBaggageInfo,
             fromBaggageInfo = fromBaggageInfo,
-            displayPrice = "${formattedPrice} ${selectedCurrency?.sign}"
+            price = "${formattedPrice} ${selectedCurrency?.sign}"
         )
     }
 

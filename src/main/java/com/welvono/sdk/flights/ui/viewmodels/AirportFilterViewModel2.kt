@@ -10,7 +10,7 @@ import app.flights.ticketcard.FilterAirportItem
 import app.flights.ticketcard.FilterSelectAllItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class AirportFilterViewModel2(
+internal class AirportFilterViewModel2(
     private val commonPrefs: CommonPreferences,
     @LocaleQualifier private val locale: MutableStateFlow<String>,
 ) : BaseViewModel<AirportFilterViewModel2.AirportFilterWish, AirportFilterViewModel2.State, AirportFilterViewModel2.AirportFilterEffect>() {
@@ -74,7 +74,7 @@ class AirportFilterViewModel2(
             val o2 = (p1 as FilterAirportItem)
             // compareValues places a null title first; titles here are never null, so this is a
             // plain string order.
-            return compareValues(o1.cityTitle, o2.cityTitle)
+            return compareValues(o1.title, o2.title)
         }
     }
 
@@ -101,12 +101,12 @@ class AirportFilterViewModel2(
 
         return FilterAirportItem(
             iata = airport.key,
-            cityTitle = "$iataCode $city",
+            title = "$iataCode $city",
             subtitle = "$airportName, $country",
-            name = city ?: "",
-            isShowIcon = false,
-            isToggleVisible = false,
-            isChecked = selectedAirports.contains(airport.key)
+            cityTitle = city ?: "",
+            selected = false,
+            expanded = false,
+            enabled = selectedAirports.contains(airport.key)
         )
     }
 
@@ -207,7 +207,7 @@ class AirportFilterViewModel2(
         if (items.size > 1) {
             items.sortWith(AirportNameComparator())
         }
-        items.add(0, FilterSelectAllItem(isChecked = isAllSelectedFlag))
+        items.add(0, FilterSelectAllItem(checked = isAllSelectedFlag))
         // Items come back as a separate ItemsLoaded wish, so state.items updates after the
         // selection state this reduce returns.
         intentions.trySend(AirportFilterWish.ItemsLoaded(items = items))

@@ -1,7 +1,7 @@
 package com.welvono.sdk.flights.ui.viewmodels;
 
 import android.content.Context;
-import com.welvono.sdk.flights.ui.builders.TicketCardItemsBuilder;
+import com.welvono.sdk.flights.ui.builders.TicketDetailsItemsBuilder;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class DetailsViewModelFactory implements Factory<TicketCardViewMode
 
   private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
-  private final javax.inject.Provider<TicketCardItemsBuilder> ticketCardItemsBuilder;
+  private final javax.inject.Provider<TicketDetailsItemsBuilder> ticketCardItemsBuilder;
 
   private final javax.inject.Provider<FlightsPreferences> flightsPreferences;
 
@@ -33,7 +33,7 @@ public final class DetailsViewModelFactory implements Factory<TicketCardViewMode
 
   public DetailsViewModelFactory(javax.inject.Provider<Context> context,
       javax.inject.Provider<CommonPreferences> commonPrefs,
-      javax.inject.Provider<TicketCardItemsBuilder> ticketCardItemsBuilder,
+      javax.inject.Provider<TicketDetailsItemsBuilder> ticketCardItemsBuilder,
       javax.inject.Provider<FlightsPreferences> flightsPreferences,
       javax.inject.Provider<TicketScheduleApi> ticketScheduleApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi,
       javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
@@ -58,7 +58,7 @@ public final class DetailsViewModelFactory implements Factory<TicketCardViewMode
    */
   public static DetailsViewModelFactory create(javax.inject.Provider<Context> context,
       javax.inject.Provider<CommonPreferences> commonPrefs,
-      javax.inject.Provider<TicketCardItemsBuilder> ticketCardItemsBuilder,
+      javax.inject.Provider<TicketDetailsItemsBuilder> ticketCardItemsBuilder,
       javax.inject.Provider<FlightsPreferences> flightsPreferences,
       javax.inject.Provider<TicketScheduleApi> ticketScheduleApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi,
       javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
@@ -70,7 +70,7 @@ public final class DetailsViewModelFactory implements Factory<TicketCardViewMode
    * different types, so a swap fails to compile.
    */
   public static TicketCardViewModel newInstance(Context context, CommonPreferences commonPrefs,
-      TicketCardItemsBuilder ticketCardItemsBuilder, FlightsPreferences flightsPreferences,
+      TicketDetailsItemsBuilder ticketCardItemsBuilder, FlightsPreferences flightsPreferences,
       TicketScheduleApi ticketScheduleApi, TicketSearchApi ticketSearchApi,
       kotlinx.coroutines.flow.MutableStateFlow<String> state) {
     return new TicketCardViewModel(context, commonPrefs, ticketCardItemsBuilder, flightsPreferences, ticketScheduleApi, ticketSearchApi, state);

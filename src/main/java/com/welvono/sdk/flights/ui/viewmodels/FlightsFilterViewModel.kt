@@ -11,19 +11,19 @@ import com.welvono.sdk.internal.domain.flights.AirlineDTO
 import com.welvono.sdk.internal.domain.flights.AlliancesDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
-import items.FilterAgentsItem
+import app.flights.ticketcard.FilterAgentItem
 import app.flights.ticketcard.FilterAirlineItem
 import app.flights.ticketcard.FilterSelectAllItem
 import app.flights.ticketcard.FilterTitleItem
 import kotlinx.coroutines.flow.MutableStateFlow
-import spacer.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 
 @SuppressLint("StaticFieldLeak")
-class FlightsFilterViewModel(
+internal class FlightsFilterViewModel(
     private val context: Context,
     private val commonPrefers: CommonPreferences,
     @LocaleQualifier private val locale: MutableStateFlow<String?>,
-) : BaseViewModel<Wish, State, SideEffect>() {
+) : BaseViewModel<FlightsFilterViewModel.Wish, FlightsFilterViewModel.State, FlightsFilterViewModel.SideEffect>() {
 
     override val _state: MutableStateFlow<State> = MutableStateFlow(State())
 
@@ -210,12 +210,12 @@ class FlightsFilterViewModel(
 
     private fun extractAirlineNames(items: List<Item>): List<String> {
         return items.filterIsInstance<FilterAirlineItem>()
-            .map { it.airlineId }
+            .map { it.id }
     }
 
     private fun extractAllianceNames(items: List<Item>): List<String> {
-        return items.filterIsInstance<FilterAgentsItem>()
-            .map { it.agentId }
+        return items.filterIsInstance<FilterAgentItem>()
+            .map { it.id }
     }
 
     /**
@@ -229,14 +229,14 @@ class FlightsFilterViewModel(
     ): Item {
         val airlineData = airlines?.entries?.firstOrNull { it.key == entry.key }?.value
         val name = airlineData?.name?.let {
-            AgentLabels.label(it, commonPrefers.language, locale.value)
+            AgentLabels.label(it, commonPrefers.selectedLanguage, locale.value)
         } ?: ""
 
         return FilterAirlineItem(
-            airlineId = entry.key,
+            id = entry.key,
             title = name,
-            iataCode = AirlineKeyFormatter.format(entry.key),
-            checked = selectedAirlines.contains(entry.key)
+            icon = AirlineKeyFormatter.format(entry.key),
+            selected = selectedAirlines.contains(entry.key)
         )
     }
 
@@ -251,10 +251,10 @@ class FlightsFilterViewModel(
     ): Item {
         val allianceData = alliances?.entries?.firstOrNull { it.key == entry.key }?.value
 
-        return FilterAgentsItem(
-            agentId = entry.key,
+        return FilterAgentItem(
+            id = entry.key,
             title = allianceData?.name ?: "",
-            checked = selectedAlliances.contains(entry.key)
+            selected = selectedAlliances.contains(entry.key)
         )
     }
 
@@ -344,8 +344,8 @@ class FlightsFilterViewModel(
     private class AgentComparator : Comparator<Item> {
         override fun compare(first: Item?, second: Item?): Int {
             return compareValues(
-                (first as FilterAgentsItem).title,
-                (second as FilterAgentsItem).title,
+                (first as FilterAgentItem).title,
+                (second as FilterAgentItem).title,
             )
         }
     }

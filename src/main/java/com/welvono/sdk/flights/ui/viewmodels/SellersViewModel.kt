@@ -2,7 +2,7 @@ package com.welvono.sdk.flights.ui.viewmodels
 
 import androidx.lifecycle.viewModelScope
 import app.flights.ticketcard.SellerItem
-import app.flights.ticketcard.SellerTariffsChecker
+import app.flights.ticketcard.areSellersValid
 import com.welvono.sdk.flights.ui.builders.FlightTicketItemsBuilder
 import com.welvono.sdk.flights.ui.utils.AgentLabels
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
@@ -28,7 +28,7 @@ internal class SellersViewModel(
 
     init {
         // Skip the current value and react only to later changes
-        flightsPreferences.cheapestChangedFlow.drop(1).onEach {
+        flightsPreferences.updateSearchResultsFlow.drop(1).onEach {
             // Reset is queued before CheapestChanged, so the Dismissed side effect is sent before
             // resultsOutdated becomes true.
             if (it) {
@@ -56,7 +56,7 @@ internal class SellersViewModel(
                     ticketId = wish.ticketId,
                     cheapest = wish.cheapest,
                     searchResult = wish.searchResult,
-                    resultsOutdated = flightsPreferences.isDataStale || System.currentTimeMillis() > flightsPreferences.getDataTimestamp()
+                    resultsOutdated = flightsPreferences.isUpdateSearchResults() || System.currentTimeMillis() > flightsPreferences.getResultsOutdatedTriggerTime()
                 )
             }
             is SellersWish.ItemsLoaded -> {
@@ -103,18 +103,18 @@ internal class SellersViewModel(
                 val returnFlights = if (it.segments.size > 1) it.segments.last().flights else emptyList()
 
                 val items = sellerItemsBuilder.buildTicketItems(
-                    ticketDTO = it,
-                    agentsMap = sellersMap,
-                    departureFlights = departureFlights,
-                    returnFlights = returnFlights,
-                    baggageFilterAvailable = baggageFilterAvailable
+                    ticket = it,
+                    agents = sellersMap,
+                    toFlights = departureFlights,
+                    fromFlights = returnFlights,
+                    withBaggage = baggageFilterAvailable
                 )
 
                 // When outdated, the flag is true only if areSellersValid rejects the seller
                 // items. Otherwise the current baggageFilterAvailable is carried over unchanged.
                 intentions.trySend(
                     SellersWish.ItemsLoaded(items, resultsOutdated.let { outdated ->
-                        if (outdated) !SellerTariffsChecker.areSellersValid(items.filterIsInstance<SellerItem>())
+                        if (outdated) !items.filterIsInstance<SellerItem>().areSellersValid()
                         else state.value.baggageFilterAvailable
                     })
                 )

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Parcelable
 import androidx.lifecycle.viewModelScope
 import com.welvono.sdk.R
-import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder3
+import com.welvono.sdk.flights.ui.builders.TicketDetailsItemsBuilder
 import com.welvono.sdk.flights.utils.FlightPriceDisplay
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences
@@ -44,7 +44,7 @@ import flights.api.TicketSearchApi
 class TicketCardViewModel(
     private val context: Context,
     private val commonPrefs: CommonPreferences,
-    private val ticketCardBuilder: FlightItemsBuilder3,
+    private val ticketCardBuilder: TicketDetailsItemsBuilder,
     private val flightsPreferences: FlightsPreferences,
     private val getScheduleTicketsUseCase: TicketScheduleApi,
     private val searchResultsUseCase: TicketSearchApi,

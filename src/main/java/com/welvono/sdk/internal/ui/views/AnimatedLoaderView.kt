@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.ResourceIds
-import com.welvono.sdk.databinding.TaViewAnimatedLoaderBinding
+import app.ui.binding.LoaderBinding
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 
 /**
@@ -17,7 +17,7 @@ internal class AnimatedLoaderView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding by viewBinding(TaViewAnimatedLoaderBinding::bind)
+    private val binding by viewBinding(LoaderBinding::bind)
 
     init {
         // Inflating must come before the binding is read, because the binding looks up views

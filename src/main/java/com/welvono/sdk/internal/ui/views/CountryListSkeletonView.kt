@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.faltenreich.skeletonlayout.mask.SkeletonShimmerDirection
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaViewCountryListSkeletonBinding
+import app.ui.binding.SkeletonBinding
 import com.welvono.sdk.internal.ui.utils.CornerRadius
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.getDp
@@ -20,7 +20,7 @@ internal class CountryListSkeletonView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding by viewBinding(TaViewCountryListSkeletonBinding::bind)
+    private val binding by viewBinding(SkeletonBinding::bind)
 
     init {
         // Inflation comes first, because the binding below looks up the skeleton child in this
@@ -31,8 +31,8 @@ internal class CountryListSkeletonView @JvmOverloads constructor(
             // Colors come from theme attributes, so the mask and shimmer follow the current theme.
             maskColor = context.getColorFromAttr(R.attr.ta_skeletonMask)
             shimmerColor = context.getColorFromAttr(R.attr.ta_skeletonShimmer)
-            maskCornerRadius = CornerRadius.SkeletonMask.value.getDp()
-            f()
+            maskCornerRadius = getDp(CornerRadius.CornerRadiusPresetL.cornerRadius)
+            showSkeleton()
         }
 
         // Matches the shimmer sweep to the reading direction: right to left in RTL locales,

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaViewFullscreenErrorBinding
+import app.ui.binding.RetryStateBinding
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import network.NetworkError
-import com.welvono.sdk.internal.ui.utils.DividerItem
+import com.welvono.sdk.internal.ui.views.items.DividerItem
 
 internal class FullScreenErrorView @JvmOverloads constructor(
     context: Context,
@@ -16,7 +16,7 @@ internal class FullScreenErrorView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding by viewBinding(TaViewFullscreenErrorBinding::bind)
+    private val binding by viewBinding(RetryStateBinding::bind)
 
     init {
         inflate(context, R.layout.ta_view_fullscreen_error, this)

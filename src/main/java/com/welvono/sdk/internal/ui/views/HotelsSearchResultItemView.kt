@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.faltenreich.skeletonlayout.mask.SkeletonShimmerDirection
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaViewHotelsSearchResultItemBinding
+import app.ui.binding.CardSkeletonBinding
 import com.welvono.sdk.internal.ui.utils.CornerRadius
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.getDp
@@ -20,7 +20,7 @@ internal class HotelsSearchResultItemView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding by viewBinding(TaViewHotelsSearchResultItemBinding::bind)
+    private val binding by viewBinding(CardSkeletonBinding::bind)
 
     init {
         // Inflation comes first, because both the card and the skeleton are reached through the
@@ -29,12 +29,12 @@ internal class HotelsSearchResultItemView @JvmOverloads constructor(
 
         // Both radii are converted with getDp, keeping the card and the mask corners on the same
         // scale.
-        binding.card.radius = CornerRadius.Card.value.getDp()
+        binding.card.radius = getDp(CornerRadius.CornerRadiusPresetD.cornerRadius)
         binding.skeleton.apply {
-            maskCornerRadius = CornerRadius.SkeletonMask.value.getDp()
+            maskCornerRadius = getDp(CornerRadius.CornerRadiusPresetL.cornerRadius)
             maskColor = context.getColorFromAttr(R.attr.ta_skeletonMask)
             shimmerColor = context.getColorFromAttr(R.attr.ta_skeletonShimmer)
-            f()
+            showSkeleton()
         }
 
         // Matches the shimmer sweep to the reading direction: right to left in RTL locales,

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.faltenreich.skeletonlayout.mask.SkeletonShimmerDirection
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaViewSearchResultItemBinding
+import app.ui.binding.HotelSkeletonBinding
 import com.welvono.sdk.internal.ui.utils.CornerRadius
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.getDp
@@ -20,28 +20,28 @@ internal class SearchResultItemView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding by viewBinding(TaViewSearchResultItemBinding::bind)
+    private val binding by viewBinding(HotelSkeletonBinding::bind)
 
     init {
         inflate(context, R.layout.ta_view_search_result_item, this)
 
         // One radius is shared by both skeletons, so their mask corners always match.
-        val cornerRadius = CornerRadius.SearchResultMask
+        val cornerRadius = CornerRadius.CornerRadiusPresetL
 
         // The two skeletons are configured identically, so any change to one should be made to the
         // other as well.
         binding.imagesSkeleton.apply {
             maskColor = context.getColorFromAttr(R.attr.ta_skeletonMask)
             shimmerColor = context.getColorFromAttr(R.attr.ta_skeletonShimmer)
-            maskCornerRadius = cornerRadius.value.getDp()
-            f()
+            maskCornerRadius = getDp(cornerRadius.cornerRadius)
+            showSkeleton()
         }
 
         binding.textsSkeleton.apply {
             maskColor = context.getColorFromAttr(R.attr.ta_skeletonMask)
             shimmerColor = context.getColorFromAttr(R.attr.ta_skeletonShimmer)
-            maskCornerRadius = cornerRadius.value.getDp()
-            f()
+            maskCornerRadius = getDp(cornerRadius.cornerRadius)
+            showSkeleton()
         }
 
         // The direction is computed once and applied to both skeletons, so the image and text

@@ -34,8 +34,8 @@ internal class FavoritesFragment : BaseFragment(R.layout.ta_fragment_favorites) 
      * Config flags are read once per fragment instance, so later config changes do not alter the
      * tabs of an existing screen.
      */
-    private val flightsEnabled: Boolean by lazy { TravelSdk.config.flightsEnabled }
-    private val hotelsEnabled: Boolean by lazy { TravelSdk.config.hotelsEnabled }
+    private val flightsEnabled: Boolean by lazy { TravelSdk.config.flightsFavoritesEnabled }
+    private val hotelsEnabled: Boolean by lazy { TravelSdk.config.hotelsFavoritesEnabled }
 
     @Inject
     lateinit var analytics: Analytics

@@ -21,7 +21,7 @@ internal fun createAirlineDelegate(
     // currently bound, not the one bound at creation.
     val clickListener = object : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-            onClickCallback(item.airlineId, isChecked)
+            onClickCallback(item.id, isChecked)
         }
     }
     bind {
@@ -36,7 +36,7 @@ internal fun createAirlineDelegate(
         // Clearing the listener first keeps the programmatic isChecked change below from firing
         // onClickCallback when a recycled view is rebound to a different item.
         binding.checkbox.setOnCheckedChangeListener(null)
-        binding.checkbox.isChecked = item.isSelected
+        binding.checkbox.isChecked = item.selected
         binding.checkbox.setOnCheckedChangeListener(clickListener)
     }
 }

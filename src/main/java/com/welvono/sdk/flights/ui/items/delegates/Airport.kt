@@ -11,7 +11,7 @@ import com.welvono.sdk.flights.ui.items.PriceChartItem
 import com.welvono.sdk.internal.ui.utils.CornerRadius
 import com.welvono.sdk.internal.ui.utils.capitalize
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
-import com.welvono.sdk.internal.ui.utils.getDp
+import com.welvono.sdk.internal.ui.utils.dp
 import app.ui.binding.PriceChartItemBinding
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -65,9 +65,9 @@ fun priceChartAdapterDelegate(
             val secondaryColor = context.getColorFromAttr(R.attr.ta_onSurfaceSecondary)
 
             binding.chart.setCornerRadius(
-                CornerRadius.CornerRadiusPreset
-                    .getCornerRadius()
-                    .getDp()
+                CornerRadius.CornerRadiusPresetA
+                    .cornerRadius
+                    .dp
             )
 
             binding.root.setOnClickListener {

@@ -24,8 +24,8 @@ internal fun createFlightDelegate(
         override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
             onClickCallback(
                 item.iata,
-                item.isSelected,
-                item.isExpanded,
+                item.selected,
+                item.expanded,
                 isChecked
             )
         }
@@ -39,7 +39,7 @@ internal fun createFlightDelegate(
         binding.checkbox.setOnCheckedChangeListener(null)
         // The checkbox reflects isEnabled, while the callback still receives isSelected and
         // isExpanded alongside the new checked value.
-        binding.checkbox.isChecked = item.isEnabled
+        binding.checkbox.isChecked = item.enabled
         binding.checkbox.setOnCheckedChangeListener(clickListener)
     }
 }
@@ -63,7 +63,7 @@ internal fun createCheckboxDelegate(
         // Same detach-set-reattach order, so binding the select-all row never triggers
         // onClickCallback.
         binding.checkbox.setOnCheckedChangeListener(null)
-        binding.checkbox.isChecked = item.isChecked
+        binding.checkbox.isChecked = item.checked
         binding.checkbox.setOnCheckedChangeListener(clickListener)
     }
 }

@@ -43,10 +43,10 @@ fun createSellerDelegate(
         binding
             .root
             .background = getStrokeRoundRectDrawable(
-            topRightRadius = CornerRadiusPresetD.cornerRadius,
-            topLeftRadius = CornerRadiusPresetD.cornerRadius,
-            bottomRightRadius = CornerRadiusPresetD.cornerRadius,
-            bottomLeftRadius = CornerRadiusPresetD.cornerRadius,
+            topRight = CornerRadiusPresetD.cornerRadius,
+            topLeft = CornerRadiusPresetD.cornerRadius,
+            bottomRight = CornerRadiusPresetD.cornerRadius,
+            bottomLeft = CornerRadiusPresetD.cornerRadius,
             strokeColor = context.getColorFromAttr(R.attr.ta_divider)
         )
 
@@ -177,7 +177,7 @@ fun createProposalDelegate(
         binding.tariffsList.adapter = innerAdapter.value
         bind {
             binding.sellerName.text = item.sellerName
-            innerAdapter.value.items = item.tariffItems
+            innerAdapter.value.items = item.sellersTariffsItems
             // The whole tariff list is swapped on each bind with no diffing, so a full refresh is
             // the only correct signal; this is why the lint warning is suppressed.
             innerAdapter.value.notifyDataSetChanged()

@@ -27,7 +27,7 @@ fun createToggleDelegate(
             // Clearing the listener first keeps the programmatic isChecked below from firing
             // onClickCallback for a recycled row's old agent.
             binding.checkbox.setOnCheckedChangeListener(null)
-            binding.checkbox.isChecked = item.isSelected
+            binding.checkbox.isChecked = item.selected
             // Reattached after the state is set, so only user taps reach the callback.
             binding.checkbox.setOnCheckedChangeListener(listener)
         }
@@ -45,4 +45,4 @@ private fun onToggleChanged(
     onClickCallback: (String, Boolean) -> Unit,
     holder: AdapterDelegateViewBindingViewHolder<FilterAgentItem, FilterAgentItemBinding>,
     isChecked: Boolean
-) = onClickCallback.invoke(holder.item.agentId, isChecked)
+) = onClickCallback.invoke(holder.item.id, isChecked)

@@ -1,5 +1,6 @@
 package com.welvono.sdk.internal.ui.views.items.delegates
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -44,9 +45,9 @@ private class RetryItemBindingCallback(
     private fun AdapterDelegateViewBindingViewHolder<DividerItem, FullScreenErrorBinding>.bindItem() {
 
         // The label is logged on every bind under the "myLogs" tag.
-        b5.a_2.e("myLogs").c(item.label())
+        Log.d("myLogs", item.label())
 
-        binding.errorView.bind(item)
+        binding.errorView.setErrorItem(item)
 
         // The background colour is optional; when it is null the error view keeps its current
         // colour, which a recycled holder may carry over from an earlier item.

@@ -1,0 +1,38 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Builds the transfer airports filter's view model (AirportFilterViewModel2) from common
+ * preferences and the locale flow.
+ */
+public final class FilterTransferAirportsViewModelFactory implements Factory<AirportFilterViewModel2> {
+  private final Provider<CommonPreferences> commonPrefsProvider;
+
+  private final Provider<MutableStateFlow<String>> localeProvider;
+
+  public FilterTransferAirportsViewModelFactory(Provider<CommonPreferences> commonPrefsProvider,
+      Provider<MutableStateFlow<String>> localeProvider) {
+    this.commonPrefsProvider = commonPrefsProvider;
+    this.localeProvider = localeProvider;
+  }
+
+  @Override
+  public AirportFilterViewModel2 get() {
+    return newInstance(commonPrefsProvider.get(), localeProvider.get());
+  }
+
+  public static FilterTransferAirportsViewModelFactory create(
+      Provider<CommonPreferences> commonPrefsProvider,
+      Provider<MutableStateFlow<String>> localeProvider) {
+    return new FilterTransferAirportsViewModelFactory(commonPrefsProvider, localeProvider);
+  }
+
+  public static AirportFilterViewModel2 newInstance(CommonPreferences commonPrefs,
+      MutableStateFlow<String> locale) {
+    return new AirportFilterViewModel2(commonPrefs, locale);
+  }
+}
