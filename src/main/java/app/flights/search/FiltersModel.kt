@@ -3,7 +3,7 @@ package app.flights.search
 import com.google.gson.annotations.SerializedName as ApiField
 
 /**
- * Every field is optional. A null field means that filter is absent, and equals and hashCode keep
+ * App-side copy of FiltersRequestDTO. Every field is optional. A null field means that filter is absent, and equals and hashCode keep
  * it distinct from an empty collection.
  */
 class FiltersModel(

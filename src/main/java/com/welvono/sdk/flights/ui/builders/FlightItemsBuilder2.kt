@@ -77,7 +77,7 @@ internal class FlightItemsBuilder2(
                 val pricePerUserString = "${PriceFormatter.formatPrice(currentProposal.pricePerPerson.value)} ${CurrencyProvider.getSelectedCurrency()?.sign}"
 
                 segmentFlights.forEach {
-                    val airlineKey = AirlineKeyFormatter.formatAirlineKey(it.operatingCarrierDesignator.carrier)
+                    val airlineKey = AirlineKeyFormatter.format(it.operatingCarrierDesignator.carrier)
                     if (!airlineKeysSet.contains(airlineKey)) {
                         airlineKeysSet.add(airlineKey)
                     }
@@ -211,7 +211,7 @@ internal class FlightItemsBuilder2(
             val airlineKeys = mutableListOf<String>()
             val airlineNames = mutableListOf<String>()
             it.airlines.forEach { airlineCode ->
-                airlineKeys.add(AirlineKeyFormatter.formatAirlineKey(airlineCode))
+                airlineKeys.add(AirlineKeyFormatter.format(airlineCode))
                 val name = airlineDictionary[airlineCode]?.name
                 val airlineName = name?.let { AgentLabels.getLocalizedName(it, commonPrefs.selectedLanguage, locale.value) } ?: ""
                 airlineNames.add(airlineName)
@@ -332,7 +332,7 @@ internal class FlightItemsBuilder2(
         val airlineKeys = mutableListOf<String>()
         val airlineNames = mutableListOf<String>()
         firstDirectFlight.airlines.forEach { airlineCode ->
-            airlineKeys.add(AirlineKeyFormatter.formatAirlineKey(airlineCode))
+            airlineKeys.add(AirlineKeyFormatter.format(airlineCode))
             val name = airlineDictionary[airlineCode]?.name
             val airlineName = name?.let { AgentLabels.getLocalizedName(it, commonPrefs.selectedLanguage, locale.value) } ?: ""
             airlineNames.add(airlineName)

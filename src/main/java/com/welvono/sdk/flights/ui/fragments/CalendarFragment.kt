@@ -58,10 +58,13 @@ internal class CalendarFragment : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = CalendarBinding.bind(view).also { binding = it }
 
-        if (savedInstanceState == null) {
+        // The wish is reduced later, so the first setup reads the dates from the arguments.
+        val dates = if (savedInstanceState == null) {
             sendWish(CalendarViewModel.Wish.SetSelectedDates(ticketsInfo.dates))
+            ticketsInfo.dates
+        } else {
+            viewModel.state.value.selectedDates
         }
-        val dates = viewModel.state.value.selectedDates
         val selected = listOfNotNull(
             CalendarDateUtils.toCalendarDate(dates.departDate),
             CalendarDateUtils.toCalendarDate(dates.returnDate)

@@ -89,7 +89,7 @@ internal class SellersFragment : BaseFragment(R.layout.ta_fragment_sellers) {
                     viewModel.state.collect { state ->
                         adapter.items = state.items
                         // Only tariffs with luggage are listed when the baggage filter applies.
-                        view.findViewById<View>(R.id.sellersOutdated).visibility =
+                        view.findViewById<View>(R.id.sellersLuggageOnly).visibility =
                             if (state.baggageFilterAvailable) View.VISIBLE else View.GONE
                     }
                 }

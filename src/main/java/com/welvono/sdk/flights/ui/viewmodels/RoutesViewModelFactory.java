@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import app.favorites.FavoritesManager;
 
 /**
- * Despite its name, this builds a ColorsResponseBody from analytics, the favorites manager and the
+ * Despite its name, this builds a FavoritesViewModel from analytics, the favorites manager and the
  * flight items builder.
  */
-public final class RoutesViewModelFactory implements Factory<ColorsResponseBody> {
+public final class RoutesViewModelFactory implements Factory<FavoritesViewModel> {
   private final javax.inject.Provider<Analytics> analytics;
 
   private final javax.inject.Provider<FavoritesManager> favoritesManager;
@@ -24,7 +24,7 @@ public final class RoutesViewModelFactory implements Factory<ColorsResponseBody>
   }
 
   @Override
-  public ColorsResponseBody get() {
+  public FavoritesViewModel get() {
     // The three providers are resolved on every call, producing a new instance each time.
     return newInstance(analytics.get(), favoritesManager.get(), flightItemsBuilder.get());
   }
@@ -37,8 +37,8 @@ public final class RoutesViewModelFactory implements Factory<ColorsResponseBody>
   /**
    * Direct construction path taking resolved dependencies in constructor order.
    */
-  public static ColorsResponseBody newInstance(Analytics analytics, FavoritesManager favoritesManager,
+  public static FavoritesViewModel newInstance(Analytics analytics, FavoritesManager favoritesManager,
       FlightItemsBuilder flightItemsBuilder) {
-    return new ColorsResponseBody(analytics, favoritesManager, flightItemsBuilder);
+    return new FavoritesViewModel(analytics, favoritesManager, flightItemsBuilder);
   }
 }

@@ -77,14 +77,14 @@ internal class CheckableIconChip @JvmOverloads constructor(
                 layoutParams = LinearLayout.LayoutParams(16.dp.toInt(), 16.dp.toInt())
                 setImageResource(
                     when (checked) {
-                        true -> IconVariant.StarFillIcon.instance
-                        else -> IconVariant.StarIcon.instance
+                        true -> IconVariant.StarFillIcon
+                        else -> IconVariant.StarIcon
                     }.selectIcon()
                 )
                 // Tint follows the checked state as well as the icon: primary color when checked,
                 // onSurfacePrimary otherwise.
                 context.getColorFromAttr(
-                    attrId = when (checked) {
+                    attrColor = when (checked) {
                         true -> R.attr.ta_primary
                         else -> R.attr.ta_onSurfacePrimary
                     },

@@ -39,7 +39,7 @@ class SearchResultLoadingView @JvmOverloads constructor(
             maskCornerRadius = getDp(0)
             // Must stay after the color settings and before the direction, matching the order the
             // skeleton's properties are applied.
-            f()
+            showSkeleton()
             shimmerDirection = direction
         }
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaViewStraightFlightTimeBinding
+import app.ui.binding.TimeBinding
 
 internal class StraightFlightTimeView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -17,9 +17,7 @@ internal class StraightFlightTimeView @JvmOverloads constructor(
      * Binds to the view's own children, which exist only once init has inflated the layout into
      * this view; reading binding earlier would find nothing to bind.
      */
-    private val binding by viewBinding {
-        TaViewStraightFlightTimeBinding.bind(it)
-    }
+    private val binding by viewBinding(TimeBinding::bind)
 
     init {
         // Inflates with this view as parent, so the layout's children are attached directly under

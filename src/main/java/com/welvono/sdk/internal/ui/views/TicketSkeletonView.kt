@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.faltenreich.skeletonlayout.mask.SkeletonShimmerDirection
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaViewTicketSkeletonBinding
+import app.ui.binding.SkeletonBinding
 import com.welvono.sdk.internal.ui.utils.CornerRadius
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.getDp
@@ -20,7 +20,7 @@ internal class TicketSkeletonView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding by viewBinding(TaViewTicketSkeletonBinding::bind)
+    private val binding by viewBinding(SkeletonBinding::bind)
 
     init {
         // Must run before the binding is used, because the skeleton child only exists once the
@@ -30,8 +30,8 @@ internal class TicketSkeletonView @JvmOverloads constructor(
         binding.skeleton.apply {
             maskColor = context.getColorFromAttr(R.attr.ta_skeletonMask)
             shimmerColor = context.getColorFromAttr(R.attr.ta_skeletonShimmer)
-            maskCornerRadius = CornerRadius.SkeletonMask.value.getDp()
-            f()
+            maskCornerRadius = getDp(CornerRadius.CornerRadiusPresetL.cornerRadius)
+            showSkeleton()
         }
 
         // The shimmer follows the layout direction, so in right-to-left locales it sweeps from

@@ -30,9 +30,9 @@ fun createFlightTicketsDelegate(
     return adapterDelegateViewBinding<FavoriteFlightItem, Item, FavoriteFlightItemBinding>(
         TicketBindingInflater,
     ) {
-        val inactiveColor = getColorFromAttr(context, R.attr.ta_onSurfaceDisable)
-        val white = getColorFromAttr(context, R.attr.ta_onSurfacePrimary)
-        val grey = getColorFromAttr(context, R.attr.ta_onSurfaceSecondary)
+        val inactiveColor = context.getColorFromAttr(R.attr.ta_onSurfaceDisable)
+        val white = context.getColorFromAttr(R.attr.ta_onSurfacePrimary)
+        val grey = context.getColorFromAttr(R.attr.ta_onSurfaceSecondary)
 
         // Set once at view holder creation; the click reads holder.item, so it reports whichever
         // ticket is bound at the time of the tap.
@@ -42,7 +42,7 @@ fun createFlightTicketsDelegate(
 
         // Corner radius is a fixed preset, so it is applied once per view holder rather than on
         // every bind.
-        binding.card.radius = getDp(CornerRadius.CornerRadiusPresetD.getCornerRadius())
+        binding.card.radius = getDp(CornerRadius.CornerRadiusPresetD.cornerRadius)
 
         bind {
             val ticketsInfo = item.ticketsInfo
@@ -55,7 +55,7 @@ fun createFlightTicketsDelegate(
 
                 // In RTL layouts an English destination name puts the destination first
                 val directionValue =
-                    if (context.isRtl() && (toName ?: "").isEnglish()) {
+                    if (context.isRtl() && isEnglish(toName ?: "")) {
                         context.getString(R.string.ta_appbar_title, toName, fromName)
                     } else {
                         context.getString(R.string.ta_appbar_title, fromName, toName)
@@ -82,7 +82,7 @@ fun createFlightTicketsDelegate(
 
                 // Both branches set every color and tint, so nothing from a previously bound item
                 // carries over on recycle.
-                if (item.isEnabled) {
+                if (item.enabled) {
                     root.setOnClickListener {
                         onTicketClick(onClickCallback, this@adapterDelegateViewBinding, it)
                     }
