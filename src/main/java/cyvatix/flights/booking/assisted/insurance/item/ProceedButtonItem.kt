@@ -1,22 +1,6 @@
 package cyvatix.flights.booking.assisted.insurance.item
 
-import android.view.View
-import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
-import com.xwray.groupie.kotlinandroidextensions.Item
-import cyvatix.flights.booking.assisted.R
-
 /**
- * The button at the bottom of the list that goes on to the next step of the booking.
+ * The insurance list's button to the next booking step: the same row as the services list's.
  */
-class ProceedButtonItem(
-    private val onClickListener: () -> Unit
-) : Item() {
-
-    override fun getLayout(): Int = R.layout.item_assisted_booking_proceed_button
-
-    override fun isClickable(): Boolean = false
-
-    override fun bind(viewHolder: GroupieViewHolder, position: Int) {
-        viewHolder.containerView.findViewById<View>(R.id.proceedButton).setOnClickListener { onClickListener() }
-    }
-}
+typealias ProceedButtonItem = cyvatix.flights.booking.assisted.services.item.ProceedButtonItem
