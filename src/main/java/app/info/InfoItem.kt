@@ -1,6 +1,6 @@
 package app.info
 
-import app.model.Item
+import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.R
 import com.welvono.sdk.internal.ui.utils.Icons
 

@@ -4,10 +4,11 @@ import com.welvono.sdk.internal.domain.flights.TicketScheduleResponseDTO
 
 interface TicketScheduleApi {
     /**
-     * Looks up the schedule between an origin and a destination.
+     * Sends the schedule query [query] (a JSON body) to [url] and returns the schedule of the
+     * ticket's direct route.
      */
     suspend fun getTicketSchedule(
-        origin: String,
-        destination: String
+        url: String,
+        query: String
     ): Result<TicketScheduleResponseDTO>
 }

@@ -5,14 +5,15 @@ import com.welvono.sdk.internal.domain.flights.SearchResultsResponseDTO
 
 interface TicketSearchApi {
     /**
-     * Adults may be omitted, but directFlightsOnly must be passed explicitly, even as null.
+     * Polls the results of search [searchId] at [url] (https://{results_url}/search/wl/results).
+     * [fromCache] asks for prices per person, [payload] is the sort order (empty for the server's
+     * default). A successful null means the server sent no chunk yet.
      */
     suspend fun searchTickets(
-        from: String,
-        to: String,
-        adults: Int? = null,
-        directFlightsOnly: Boolean?,
-        currency: String,
-        body: SearchResultsRequestDTO
-    ): Result<SearchResultsResponseDTO>
+        url: String,
+        searchId: String,
+        fromCache: Boolean,
+        payload: String,
+        request: SearchResultsRequestDTO
+    ): Result<SearchResultsResponseDTO?>
 }

@@ -1,5 +1,6 @@
 package app.flights.search
 
+import com.welvono.sdk.flights.utils.BaggageOptions
 import app.flights.mapping.isEmptyFilterSegment
 import com.welvono.sdk.flights.ui.viewmodels.FlightFilter
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
@@ -136,14 +137,15 @@ fun buildFiltersRequest(
   // Segment keys are "0" (outbound) and "1" (return). An empty segment is left out, and null is
   // used when both are empty.
   val segments: Map<String, FilterSegmentDTO>? = when {
-    isEmptyFilterSegment(first) && isEmptyFilterSegment(second) -> null
-    !isEmptyFilterSegment(first) && isEmptyFilterSegment(second) -> mapOf("0" to first)
-    isEmptyFilterSegment(first) && !isEmptyFilterSegment(second) -> mapOf("1" to second)
+    first.isEmptyFilterSegment() && second.isEmptyFilterSegment() -> null
+    !first.isEmptyFilterSegment() && second.isEmptyFilterSegment() -> mapOf("0" to first)
+    first.isEmptyFilterSegment() && !second.isEmptyFilterSegment() -> mapOf("1" to second)
     else -> mapOf("0" to first, "1" to second)
   }
 
-  // Baggage is sent as a one-element list of the chosen value.
-  val baggage: List<Int>? = filter.baggage?.let { listOf(it.value) }
+  // Baggage is sent as a one-element list of the chosen value: the checked pieces that every
+  // flight of the ticket must include (full baggage means at least one).
+  val baggage: List<Int>? = filter.baggageOptions?.let { listOf(if (it == BaggageOptions.FULL_BAGGAGE) 1 else 0) }
 
   return FiltersRequestDTO(
     transfersCount = transfersCount,

@@ -6,4 +6,6 @@ package app.hotel.search
 data class GateResult(
     val name: String,
     val id: Int,
+    /** False for a gate that the search reported but that offers nothing bookable. */
+    val isActive: Boolean = true,
 )

@@ -4,6 +4,6 @@ package app.hotel.search
  * Plain class, so instances compare by identity and not by their lists.
  */
 class ReviewAnalysis(
-    val sentimentScoreList: List<SentimentScore>,
+    val sentimentScores: List<SentimentScore>,
     val summary: ReviewSummary
 )

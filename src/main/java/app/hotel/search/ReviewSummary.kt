@@ -1,12 +1,12 @@
 package app.hotel.search
 
 /**
- * negativeCount is private with no getter, so outside code can read only totalCount and
- * positiveCount.
+ * The review summary of a hotel: how many reviews, the overall score and popularity, and a short
+ * text.
  */
 class ReviewSummary(
-    val totalCount: Int,
-    val positiveCount: Int,
-    private val negativeCount: Int,
+    val reviewsCount: Int,
+    val score: Int,
+    val popularity: Int,
     val text: String
 )

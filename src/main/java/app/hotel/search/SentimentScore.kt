@@ -8,6 +8,6 @@ class SentimentScore(
     val count: Int,
     val categoryName: String,
     private val shortText: String,
-    val highlightList: List<Highlight>,
-    val summarySentenceList: List<SummarySentence>
+    val highlights: List<Highlight>,
+    val summarySentences: List<SummarySentence>
 )

@@ -1,19 +1,21 @@
 package app.hotels.response
 
 import app.hotel.search.BadgesDTO
-import app.hotel.search.SearchInfoDTO
+import app.hotel.search.SearchDisplayData
+import app.hotel.search.FilterFlagResult
+import com.welvono.sdk.internal.domain.hotels.badges.HotelBadgeDTO
 
 /**
  * Badge dictionary keys are passed down as each badge's id.
  */
 internal fun BadgesResponse2.toBadgesDTO(): BadgesDTO {
     // секция "badges"
-    val badgesDict: Map<String, HotelBadgeDto> = badgesByName.mapValues { (id, b) ->
-        b.toHotelBadgeDto(id = id)
+    val badgesDict: Map<String, HotelBadgeDTO> = badgesByName.mapValues { (id, b) ->
+        b.toHotelBadgeDto(code = id)
     }
 
     // секция "badges_assignment"
-    val assignment: Map<Int, List<FilterFlag>> = badgesAssignment.mapValues { (_, hb) ->
+    val assignment: Map<Int, List<FilterFlagResult>> = badgesAssignment.mapValues { (_, hb) ->
         hb.badges.map { it.toDomainFilter() }
     }
 
@@ -30,6 +32,6 @@ internal fun BadgesResponse2.toBadgesDTO(): BadgesDTO {
 /**
  * The hotel rank map is passed through as is, without being copied or checked.
  */
-internal fun SearchInfoResponse.toSearchInfoDTO() : SearchInfoDTO {
-    return SearchInfoDTO(badgesInfo.toBadgesDTO(), hotelsRank)
+internal fun SearchInfoResponse.toSearchInfoDTO() : SearchDisplayData {
+    return SearchDisplayData(badgesInfo.toBadgesDTO(), hotelsRank)
 }

@@ -17,9 +17,9 @@ import app.hotel.search.SummarySentence
  */
 fun CategoriesResponse.mapAmenities(): AmenitySections =
     AmenitySections(
-        room = categories?.first?.items?.map { it.mapAmenityItem() } ?: emptyList(),
-        kitchen = categories?.second?.items?.map { it.mapAmenityItem() } ?: emptyList(),
-        service = categories?.third?.items?.map { it.mapAmenityItem() } ?: emptyList()
+        hotel = categories?.first?.items?.map { it.mapAmenityItem() } ?: emptyList(),
+        room = categories?.second?.items?.map { it.mapAmenityItem() } ?: emptyList(),
+        language = categories?.third?.items?.map { it.mapAmenityItem() } ?: emptyList()
     )
 
 fun SlugNameBody.mapAmenityItem(): AmenityItemDto =
@@ -31,9 +31,9 @@ fun SlugNameBody.mapAmenityItem(): AmenityItemDto =
  */
 fun HotelsResponseDto.mapHotelsResponse(): HotelsContentDto =
     HotelsContentDto(
-        hotels       = hotels.mapValues { (_, h) -> h.mapHotel() },
-        reviews      = trustyou?.mapValues { (_, r) -> r.mapHotelReviews() } ?: emptyMap(),
-        pois         = pois?.mapValues { (_, p) -> p.toPoi() } ?: emptyMap(),
+        details      = hotels.mapValues { (_, h) -> h.mapHotel() },
+        reviewAnalyses = trustyou?.mapValues { (_, r) -> r.mapHotelReviews() } ?: emptyMap(),
+        pois         = pois?.entries?.mapNotNull { (k, p) -> p.toPoisDTO()?.let { k to it } }?.toMap() ?: emptyMap(),
         locations    = locations.mapValues { (_, l) -> l.toLocationDTO() }
     )
 
@@ -101,7 +101,7 @@ fun TextDto.mapText(): Highlight =
  */
 fun HotelReviewsDto.mapHotelReviews(): ReviewAnalysis =
     ReviewAnalysis(
-        sentimentScoreList = sentimentScoreList?.map { it.mapSentimentScore() } ?: emptyList(),
+        sentimentScores    = sentimentScoreList?.map { it.mapSentimentScore() } ?: emptyList(),
         summary            = summary.mapReviewSummary()
     )
 

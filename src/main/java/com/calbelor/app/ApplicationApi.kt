@@ -2,7 +2,13 @@ package com.calbelor.app
 
 import android.app.Application
 import android.content.res.Resources
+import cyvatix.common.navigation.AppRouter
+import cyvatix.common.performance.PerformanceTracker
 import com.calbelor.app.preferences.AppPreferences
+import com.calbelor.core.remoteconfig.HlRemoteConfigRepository
+import com.ixdelia.core.dynamiclinks.DynamicLinks
+import com.ixdelia.core.featureflags.FeatureFlagsRepository
+import com.ixdelia.permissions.MrButler
 import com.ixdelia.utils.BuildInfo
 
 /**
@@ -20,4 +26,20 @@ interface ApplicationApi {
     fun appVersion(): String
 
     fun appPreferences(): AppPreferences
+
+    fun appVersionCode(): Int
+
+    fun appRouter(): AppRouter
+
+    fun dynamicLinks(): DynamicLinks
+
+    fun mrButler(): MrButler
+
+    fun performanceTracker(): PerformanceTracker
+
+    fun featureFlagsRepository(): FeatureFlagsRepository
+
+    fun remoteConfigRepository(): HlRemoteConfigRepository
+
+    fun flagrRemoteConfigRepository(): HlRemoteConfigRepository
 }

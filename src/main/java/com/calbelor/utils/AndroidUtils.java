@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import cyvatix.common.ui.util.ExtensionsKt;
+import cyvatix.common.ui.util.ExtensionsKtKt;
 
 import com.jaredrummler.android.device.DeviceName;
 
@@ -169,7 +169,7 @@ public class AndroidUtils {
     public static void showKeyboardDelayed(@NonNull final View view, long delayMillis) {
         // Posted to the view's queue so the keyboard is shown after the delay, once the view can
         // take focus.
-        view.postDelayed(() -> ExtensionsKt.showKeyboard(view), delayMillis);
+        view.postDelayed(() -> ExtensionsKtKt.showKeyboard(view), delayMillis);
     }
 
     @NonNull

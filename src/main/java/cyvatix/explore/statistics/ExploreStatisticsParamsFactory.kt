@@ -44,8 +44,8 @@ object ExploreStatisticsParamsFactory {
             "Children" to searchData.children,
             "Infants" to searchData.infants,
             "Trip Class" to searchData.tripClass.value,
-            "Changes-no_changes" to searchData.filters?.isDirect,
-            "Changes-convenient_changes" to searchData.filters?.isConvenient,
-            "Default Filter" to searchData.filters?.isDefault,
+            "Changes-no_changes" to searchData.filters?.isDirect(),
+            "Changes-convenient_changes" to searchData.filters?.isConvenient(),
+            "Default Filter" to searchData.filters?.isDefault(),
         )
 }

@@ -8,7 +8,7 @@ data class Price(
     val value: Double,
     val currency: Currency,
     val units: Int
-) {
+) : Comparable<Price> {
 
     val forAll: Double
         get() = value
@@ -23,6 +23,9 @@ data class Price(
         require(currency == other.currency) { "Cannot subtract $other from $this: currencies differ" }
         return copy(value = value - other.value)
     }
+
+    /** Orders prices by their value for all units; the currency is not compared. */
+    override fun compareTo(other: Price): Int = value.compareTo(other.value)
 
     operator fun plus(other: Price): Price {
         require(currency == other.currency) { "Cannot add $other to $this: currencies differ" }

@@ -50,8 +50,9 @@ class AbTestRepositoryImpl(
         // ExistentEvent sends nothing here; only CustomEvent is tracked.
         when (startEvent) {
             is CustomEvent -> {
-                statisticsTracker.trackEvent(StatisticsEvent.AbTestEvent(startEvent.eventId))
+                statisticsTracker.trackEvent(StatisticsEvent.AbTestEvent(startEvent.eventId.orEmpty()))
             }
+            StartEvent.ExistentEvent -> Unit
         }
     }
 
@@ -66,4 +67,8 @@ class AbTestRepositoryImpl(
     private fun <T : AbState> getRemoteState(abTest: AbTest<T>): T? {
         return findState(abTest, remoteConfig.getString(AbTestRemoteConfigParam(abTest.key)))
     }
+
+    /** The configured state named by [value], or null when none is. */
+    private fun <T : AbState> findState(abTest: AbTest<T>, value: String?): T? =
+        abTest.configStates.firstOrNull { it.stateName == value }
 }

@@ -25,7 +25,7 @@ class StatisticsMapper(val localeRepository: LocaleRepository) {
         paramsMap[StatisticsParam.Origin] = searchParams.segments.first().origin
         paramsMap[StatisticsParam.Destination] = searchParams.segments.first().destination
         paramsMap[StatisticsParam.City] = searchParams.segments[0].destination
-        paramsMap[StatisticsParam.Country] = localeRepository.getCurrentRegion()
+        paramsMap[StatisticsParam.Country] = localeRepository.currentRegion
         paramsMap[StatisticsParam.DepartingDeparture] = searchParams.segments[0].date
         paramsMap[StatisticsParam.DepartingArrival] = searchParams.segments[0].date
         paramsMap[StatisticsParam.TravelStart] = searchParams.segments[0].date

@@ -14,7 +14,7 @@ open class HostInterceptor(
         val request = chain.request()
         val hostFromPreference = hostProperty.get()
         // An empty host, or one that does not parse as an HTTP URL, falls back to the unchanged
-        // request. Only host and scheme are replaced; path, query and port stay as sent.
+        // request. Scheme, host and port are replaced; path and query stay as sent.
         return if (hostFromPreference.isNotEmpty()) {
             getBaseUrl(hostFromPreference).toHttpUrlOrNull()?.let { correctUrl ->
                 chain.proceed(
@@ -23,6 +23,7 @@ open class HostInterceptor(
                             request.url.newBuilder()
                                 .host(correctUrl.host)
                                 .scheme(correctUrl.scheme)
+                                .port(correctUrl.port)
                                 .build()
                         )
                         .build()

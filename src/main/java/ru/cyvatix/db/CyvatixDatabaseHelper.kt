@@ -5,7 +5,14 @@ import android.database.sqlite.SQLiteDatabase
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper
 import com.j256.ormlite.support.ConnectionSource
 import com.j256.ormlite.table.TableUtils
+import ru.cyvatix.db.objects.FiltersHistoryDbModel
+import ru.cyvatix.db.objects.GateUsage
 import ru.cyvatix.db.objects.PersonalInfo
+import ru.cyvatix.db.objects.subscriptions.AirlinesSubscriptionDBData
+import ru.cyvatix.db.objects.subscriptions.DirectionSubscriptionDBModel
+import ru.cyvatix.db.objects.subscriptions.GatesSubscriptionDBData
+import ru.cyvatix.db.objects.subscriptions.TicketSubscriptionDBData
+import ru.cyvatix.subscriptions.model.FlexibleSubscriptionDatabaseModel
 
 /**
  * The app's ORMLite database. Every table class is listed in [TABLES]; an upgrade drops and
@@ -32,10 +39,17 @@ class CyvatixDatabaseHelper(context: Context) :
 
     companion object {
         const val DATABASE_NAME = "cyvatix.db"
-        const val DATABASE_VERSION = 1
+        const val DATABASE_VERSION = 2
 
         val TABLES: List<Class<*>> = listOf(
-            PersonalInfo::class.java
+            PersonalInfo::class.java,
+            GateUsage::class.java,
+            FiltersHistoryDbModel::class.java,
+            DirectionSubscriptionDBModel::class.java,
+            TicketSubscriptionDBData::class.java,
+            AirlinesSubscriptionDBData::class.java,
+            GatesSubscriptionDBData::class.java,
+            FlexibleSubscriptionDatabaseModel::class.java
         )
     }
 }

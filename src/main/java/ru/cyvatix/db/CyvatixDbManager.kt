@@ -4,7 +4,12 @@ import android.app.Application
 import com.j256.ormlite.android.apptools.OpenHelperManager
 import javax.inject.Inject
 import javax.inject.Singleton
+import ru.cyvatix.db.model.GatesUsageDatabaseModel
 import ru.cyvatix.db.model.PersonalInfoDatabaseModel
+import ru.cyvatix.db.model.subscriptionsv3.SubscriptionsAirlinesDatabaseModel
+import ru.cyvatix.db.model.subscriptionsv3.SubscriptionsDirectionDatabaseModel
+import ru.cyvatix.db.model.subscriptionsv3.SubscriptionsGatesDatabaseModel
+import ru.cyvatix.db.model.subscriptionsv3.SubscriptionsTicketDatabaseModel
 
 /**
  * Owns the one [CyvatixDatabaseHelper] of the process (taken through ORMLite's
@@ -18,6 +23,26 @@ class CyvatixDbManager @Inject constructor(application: Application) {
 
     val personalInfoDatabaseModel: PersonalInfoDatabaseModel by lazy {
         PersonalInfoDatabaseModel(databaseHelper)
+    }
+
+    val gatesUsageModel: GatesUsageDatabaseModel by lazy {
+        GatesUsageDatabaseModel(databaseHelper)
+    }
+
+    val subscriptionsDirectionsDataModel: SubscriptionsDirectionDatabaseModel by lazy {
+        SubscriptionsDirectionDatabaseModel(databaseHelper)
+    }
+
+    val subscriptionsTicketDataModel: SubscriptionsTicketDatabaseModel by lazy {
+        SubscriptionsTicketDatabaseModel(databaseHelper)
+    }
+
+    val subscriptionsAirlinesDatabaseModel: SubscriptionsAirlinesDatabaseModel by lazy {
+        SubscriptionsAirlinesDatabaseModel(databaseHelper)
+    }
+
+    val subscriptionsGatesDatabaseModel: SubscriptionsGatesDatabaseModel by lazy {
+        SubscriptionsGatesDatabaseModel(databaseHelper)
     }
 
     /**

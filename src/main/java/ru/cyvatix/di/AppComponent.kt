@@ -89,6 +89,7 @@ import ru.cyvatix.ui.LaunchTypeHandlerDelegate
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.launch.RouterRegistry
 import ru.cyvatix.utils.AppBuildInfo
+import ru.cyvatix.utils.PriceUtil
 
 /**
  * Every module class listed here must also appear as a Factory parameter, and each type in
@@ -330,6 +331,13 @@ interface AppComponent : CyvatixDependencies {
             // differently, but anything reading appComponent during that init call would then hit
             // an uninitialized lateinit.
             CyvatixDependencies.init(appComponent)
+            // The static price formatting used by views and Java code reads the app-wide currency
+            // repositories, so it is set up as soon as the graph exists.
+            PriceUtil.init(
+                appComponent.currenciesRepository(),
+                appComponent.currencyRatesRepository(),
+                appComponent.appPreferences()
+            )
         }
 
         /**

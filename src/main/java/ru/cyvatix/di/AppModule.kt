@@ -225,7 +225,7 @@ open class AppModule {
     ): LocaleRepository {
         return LocaleRepositoryImpl(
             application = application,
-            preferences = appPreferences,
+            appPreferences = appPreferences,
             defaultRegionProvider = defaultRegionProvider,
             regionProvider = regionProvider
         )

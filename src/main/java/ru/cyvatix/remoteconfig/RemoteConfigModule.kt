@@ -52,7 +52,7 @@ object RemoteConfigModule {
         val isTablet = !application.resources.getBoolean(R.bool.is_phone)
         // The token is captured once at creation, so a token issued later is not seen by this
         // repository.
-        val accessToken = UserIdentificationPrefs(application).getToken()
+        val accessToken = UserIdentificationPrefs(application).token
         return FlagrRepositoryImpl(
             languageProvider = languageProvider,
             regionProvider = regionProvider,

@@ -71,7 +71,7 @@ class SearchDashboard(
         expectedPrice: ExpectedMinPriceData? = null,
         searchConfig: SearchConfig? = null,
         isDirect: Boolean = false,
-    ): SearchSign? {
+    ): String? {
         // Only the active engine receives the search, so each branch is the sole starter and the
         // other engine's state stays untouched.
         if (isSearchV2Enabled()) {
@@ -91,7 +91,7 @@ class SearchDashboard(
         }
         // The sign is read back after starting rather than returned by the start call, so on the
         // legacy path it is whatever getLastStartedSearchSign reports.
-        return currentSearchSign
+        return currentSearchSign?.origin
     }
 
     fun cancelAllSearches() {

@@ -36,6 +36,7 @@ import java.util.concurrent.TimeoutException;
 import okhttp3.Dns;
 import okhttp3.Interceptor;
 
+import ru.cyvatix.screen.ticket.adapter.v1.downgrade.GetOfferSelectionRuleUseCase;
 import ru.cyvatix.BusProvider;
 import ru.cyvatix.abtests.AbTestRepository;
 import ru.cyvatix.abtests.SearchResultsType;

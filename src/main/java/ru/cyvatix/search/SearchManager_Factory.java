@@ -19,6 +19,7 @@ import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
+import ru.cyvatix.screen.ticket.adapter.v1.downgrade.GetOfferSelectionRuleUseCase;
 import ru.cyvatix.BusProvider;
 import ru.cyvatix.abtests.AbTestRepository;
 import ru.cyvatix.api.AppsflyerHeaderInterceptor;

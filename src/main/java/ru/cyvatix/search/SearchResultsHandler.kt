@@ -61,7 +61,7 @@ class SearchResultsHandler(
     }
 
     fun onTicketResults() {
-        if (isAppOnBackground(app)) {
+        if (app.isAppOnBackground) {
             // The launch type 20 is put into the intent so MainActivity can tell a flights
             // notification apart from a hotels one, which uses 21.
             showNotification(R.string.tickets_search_finished, 20)
@@ -94,7 +94,7 @@ class SearchResultsHandler(
     }
 
     private fun onHotelsResult(results: Search.Results) {
-        if (isAppOnBackground(app)) {
+        if (app.isAppOnBackground) {
             showNotification(R.string.hotels_search_finished, 21)
 
             asAppStatistics.sendEvent(

@@ -8,7 +8,7 @@ import ru.cyvatix.ads.brandticket.BrandTicketRepository
 import ru.cyvatix.ads.mediabanner.MediaBannerRepository
 import ru.cyvatix.api.mobileintelligence.MobileIntelligenceRepository
 import ru.cyvatix.core.search.params.SearchParams
-import ru.cyvatix.core.utils.getDestinationIata
+import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.repositories.alternativeflights.AlternativeDirectFlightsRepository
 import ru.cyvatix.repositories.alternativeflights.AlternativeFlightRepository
 import ru.cyvatix.repositories.pricecalendar.PriceChartLoader
@@ -61,7 +61,7 @@ class SearchStartHandler(
         // Throws if the stored params have no segments; a missing origin falls back to an empty
         // IATA lookup.
         val origin = searchParamsRepository.get().segments.first().origin ?: ""
-        val destination = searchParamsRepository.get().getDestinationIata()
+        val destination = searchParamsRepository.get().destinationIata
         // Any missing city or country code for either end silently skips the informer request.
         val originCityCode = blockingPlacesRepository.getPlaceForIataSync(origin).cityCode ?: return
         val originCountryCode = blockingPlacesRepository.getPlaceForIataSync(origin).countryCode ?: return

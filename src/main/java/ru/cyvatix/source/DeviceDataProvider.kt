@@ -26,29 +26,24 @@ class DeviceDataProvider(
         return AndroidUtils.isOnline(application)
     }
 
-    fun getResources(): Resources {
-        return application.resources
-    }
+    val resources: Resources
+        get() = application.resources
 
-    fun getApp(): Application {
-        return application
-    }
+    val app: Application
+        get() = application
 
     /**
      * A new UserIdentificationPrefs is built on every call, so each call reads the current stored
      * value rather than one cached here.
      */
-    fun getToken(): String {
-        return UserIdentificationPrefs(application).token
-    }
+    val token: String
+        get() = UserIdentificationPrefs(application).token
 
-    fun getMarker(): String {
-        return UserIdentificationPrefs(application).marker
-    }
+    val marker: String
+        get() = UserIdentificationPrefs(application).marker
 
-    fun getHost(): String {
-        return CoreDefined.getHost(application)
-    }
+    val host: String
+        get() = CoreDefined.getHost(application)
 
     fun isPhone(): Boolean {
         return AndroidUtils.isPhone(application)
@@ -81,12 +76,10 @@ class DeviceDataProvider(
         return AndroidUtils.isApplicationInstalled(application.packageManager, appPackageName)
     }
 
-    fun getNetworkType(): NetworkConnectionType {
-        return TelephonyUtils.getNetworkType(application)
-    }
+    val networkType: NetworkConnectionType
+        get() = TelephonyUtils.getNetworkType(application)
 
-    fun getCarrier(): String {
-        return TelephonyUtils.getNetworkOperatorName(application)
-    }
+    val carrier: String
+        get() = TelephonyUtils.getNetworkOperatorName(application)
 
 }

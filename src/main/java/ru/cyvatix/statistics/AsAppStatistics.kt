@@ -25,7 +25,7 @@ import ru.cyvatix.statistics.data.NetworkErrorStatisticsData
 import ru.cyvatix.statistics.event.AsStatisticsEvent
 import ru.cyvatix.statistics.event.AssistedStatisticsEvent
 import ru.cyvatix.statistics.model.PassengersStatsModel
-import ru.cyvatix.utils.MD5
+import ru.cyvatix.core.http.utils.MD5
 
 /**
  * Sends app analytics events to the statistics tracker and mirrors profile changes into the
@@ -200,7 +200,7 @@ class AsAppStatistics(
         // The auth property is updated before the event is sent, so the event carries the new
         // authorized state.
         propertyTracker.track(PropertyUpdateAction.ProfileChanged.AuthStateChanged(
-            newState = AuthState.Authorized(
+            authState = AuthState.Authorized(
                 socialNetwork = SocialNetwork.Factory.fromCode(model.service),
                 userId = model.userId
             )
@@ -220,7 +220,7 @@ class AsAppStatistics(
     fun sendLoginErrorEvent(model: AsStatisticsEvent.LoginError) {
         // A failed login also marks the user as unauthorized, not just the error event.
         propertyTracker.track(PropertyUpdateAction.ProfileChanged.AuthStateChanged(
-            newState = AuthState.Unauthorized
+            authState = AuthState.Unauthorized
         ))
 
         statisticsTracker.trackEvent(
@@ -277,7 +277,7 @@ class AsAppStatistics(
         // Only the new currency is stored as a profile property. Both currencies are capitalized
         // in the event itself.
         propertyTracker.track(PropertyUpdateAction.ProfileChanged.CurrencyChanged(
-            newCurrency = toCurrency
+            currency = toCurrency
         ))
 
         statisticsTracker.trackEvent(
@@ -291,7 +291,7 @@ class AsAppStatistics(
 
     fun sendMeasuresChangeEvent() {
         propertyTracker.track(PropertyUpdateAction.ProfileChanged.UnitSystemChanged(
-            newUnitSystem = when (appPreferences.unitSystem.get()) {
+            unitSystem = when (appPreferences.unitSystem.get()) {
                 UnitSystem.METRIC -> ProfileParams.UnitSystem.METRIC
                 UnitSystem.NON_METRIC -> ProfileParams.UnitSystem.IMPERIAL
             }
@@ -302,7 +302,7 @@ class AsAppStatistics(
 
     fun sendFlightsPriceDisplayChange() {
         propertyTracker.track(PropertyUpdateAction.ProfileChanged.FlightsPriceDisplayChanged(
-            newPriceDisplay = if (appPreferences.totalPricePerPassenger.get()) {
+            flightsPriceDisplay = if (appPreferences.totalPricePerPassenger.get()) {
                 ProfileParams.FlightsPriceDisplay.PASSENGER
             } else {
                 ProfileParams.FlightsPriceDisplay.TOTAL
@@ -326,8 +326,8 @@ class AsAppStatistics(
         // The region property is taken from the app host and the default locale's country, not
         // from the selectedRegion argument.
         propertyTracker.track(PropertyUpdateAction.ProfileChanged.RegionChanged(
-            newRegion = CoreDefined.getHost(deviceDataProvider.app),
-            newRegionCode = Locale.getDefault().country
+            flightsHost = CoreDefined.getHost(deviceDataProvider.app),
+            region = Locale.getDefault().country
         ))
     }
 

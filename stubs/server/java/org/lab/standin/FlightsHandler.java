@@ -309,6 +309,9 @@ final class FlightsHandler {
         if (tc.size() > 0 && !tc.contains(new JsonPrimitive(t.stops()))) return false;
         if (al.size() > 0 && t.legs().stream().noneMatch(l -> al.contains(new JsonPrimitive(l.airline())))) return false;
         if (ag.size() > 0 && arr("agencies").stream().noneMatch(a -> ag.contains(a.get("id")))) return false;
+        // baggage [n]: every leg must include n checked pieces; low-cost carriers include none.
+        JsonArray bg = ja(f, "baggage");
+        if (bg.size() > 0 && bg.get(0).getAsInt() > 0 && t.legs().stream().anyMatch(l -> airline(l.airline()).get("lowcost").getAsBoolean())) return false;
         double price = convert(t.usd() * s.passengers(), s.currency());
         for (JsonElement e : pr) { JsonObject m = e.getAsJsonObject(); if (price < d(m, "min", 0) || price > d(m, "max", Double.MAX_VALUE)) return false; }
         return true;
@@ -338,6 +341,34 @@ final class FlightsHandler {
         Map<String, Object> m = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> e : obj(named, "name").entrySet()) m.put(e.getKey(), e.getValue().getAsString());
         return m;
+    }
+
+    /**
+     * Per searched segment ("0" out, "1" back) over all tickets of the search: the earliest and
+     * latest local departure and arrival, and the shortest and longest trip in minutes.
+     */
+    static Map<String, Object> timeBounds(Search s) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (int k = 0; k < s.segments().size(); k++) {
+            LocalDateTime dMin = null, dMax = null, aMin = null, aMax = null;
+            long tMin = Long.MAX_VALUE, tMax = 0;
+            for (Ticket t : s.tickets()) {
+                if (t.segs().size() <= k) continue;
+                List<Leg> legs = t.segs().get(k).legs();
+                LocalDateTime d = legs.get(0).dep().toLocalDateTime(), a = legs.get(legs.size() - 1).arr().toLocalDateTime();
+                long trip = Duration.between(legs.get(0).dep(), legs.get(legs.size() - 1).arr()).toMinutes();
+                if (dMin == null || d.isBefore(dMin)) dMin = d;
+                if (dMax == null || d.isAfter(dMax)) dMax = d;
+                if (aMin == null || a.isBefore(aMin)) aMin = a;
+                if (aMax == null || a.isAfter(aMax)) aMax = a;
+                tMin = Math.min(tMin, trip); tMax = Math.max(tMax, trip);
+            }
+            if (dMin == null) continue;
+            out.put(String.valueOf(k), o("departure_time", o("min", LOCAL.format(dMin), "max", LOCAL.format(dMax)),
+                    "arrival_time", o("min", LOCAL.format(aMin), "max", LOCAL.format(aMax)),
+                    "trip_duration", o("min", tMin, "max", tMax)));
+        }
+        return out;
     }
 
     static Map<String, Object> sdkChunk(Search s, List<Ticket> list, int limit) {
@@ -378,7 +409,7 @@ final class FlightsHandler {
                 Map<String, Object> terms = new LinkedHashMap<>();
                 for (Leg l : t.legs()) terms.put(String.valueOf(legIndex.get(l.airline() + l.number() + "-" + l.dep().toEpochSecond())), o("fare_code", "ECO" + l.airline(),
                         "trip_class", s.tripClass(), "seats_available", 9, "marketing_carrier_designator", o("carrier", l.airline(), "airline_id", l.airline(), "number", l.number()),
-                        "baggage", o("count", airline(l.airline()).get("lowcost").getAsBoolean() ? 0 : 1, "weight", 23), "handbags", o("count", 1, "weight", 8), "is_charter", false));
+                        "baggage", o("count", airline(l.airline()).get("lowcost").getAsBoolean() ? 0 : 1, "weight", 23), "handbags", o("count", 1, "weight", 8), "is_charter", false, "merged_terms_info", o()));
                 proposals.add(o("id", t.sign() + "_" + s(a, "id"), "price", o("currency_code", s.currency(), "value", total),
                         "price_per_person", o("currency_code", s.currency(), "value", round(total / s.passengers())),
                         "unified_price", o("currency_code", "usd", "value", usd), "agent_id", i(a, "id", 0), "flight_terms", terms,
@@ -393,7 +424,7 @@ final class FlightsHandler {
         }
         Map<String, Object> bounds = o("agents", boundAgents, "airlines", boundAirlines, "alliances", o(), "airports", o(),
                 "baggage", o("full_baggage", null, "no_baggage", null, "large_handbag", null),
-                "price", o("min", min == Double.MAX_VALUE ? 0 : min, "max", max), "departure_arrival_time", o(), "transfers_count", transfers,
+                "price", o("min", min == Double.MAX_VALUE ? 0 : min, "max", max), "departure_arrival_time", timeBounds(s), "transfers_count", transfers,
                 "transfers_duration", null, "transfers_airports", o(), "has_transfers_with_airport_change", false, "has_night_transfers", false);
         return o("chunk_id", "results", "last_update_timestamp", System.currentTimeMillis() / 1000, "tickets", ticketsOut, "flight_legs", legsOut,
                 "airlines", airlines, "places", places(list, s.segments(), s.locale()), "agents", agents, "alliances", o(),

@@ -22,6 +22,8 @@ import java.util.concurrent.Executors;
  * <li>Min prices (MinPricesService): B/min-prices/ — GET v1/min_prices, v1/calendar, v1/calendar_min_prices
  *     (origin, destination, depart_date_min/max | depart_date | depart_months[], return_date, one_way, direct, currency).</li>
  * <li>Mobile info (MobileInfoApi.loadCurrencyRates): B/mobile-info/ — GET currency_rates?locale=.</li>
+ * <li>Ticket side (AppTicketHandler): B/min-prices/ v1/nearest_prices; B/mobile-info/ autofill_gates, airlines, partners;
+ *     planes (PlanesServiceFactory): B/planes/ — GET aircrafts.json, flight_stats.json, plane_stats.json, POST flight_info.json.</li>
  * <li>Currencies, countries, GeoIP (SDK's and app's missing services): B/info/ — GET currencies, countries?locale=, geoip?ip=&amp;locale=.</li>
  * <li>Hotels (com.calbelor CalbelorApi, the SDK's hotelapi): B — /whitelabels/app/hotels/v1/..., /badges/list; images /image_v2/..., /hl_gates/..., /static/cities/....</li>
  * <li>Agency and hotel booking pages (links handed out by clicks, buy and deeplinks): B/booking/{gate}.</li>
@@ -56,9 +58,13 @@ public final class StandInServer {
         Json.Resp resp;
         try {
             Json.Req r = new Json.Req(ex);
-            Object o = FlightsHandler.handle(r);
+            Object o = AppSearchHandler.handle(r);
+            if (o == null) o = FlightsHandler.handle(r);
             if (o == null) o = PlacesHandler.handle(r);
             if (o == null) o = HotelsHandler.handle(r);
+            if (o == null) o = AppTicketHandler.handle(r);
+            if (o == null) o = AppUiHandler.handle(r);
+            if (o == null) o = BookingHandler.handle(r);
             resp = o == null ? Json.Resp.error(404, "no stand-in for " + r.method + " " + r.path) : o instanceof Json.Resp ? (Json.Resp) o : Json.Resp.json(o);
         } catch (RuntimeException e) {
             resp = Json.Resp.error(400, e.toString());

@@ -297,7 +297,7 @@ class CalendarView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
 
         val startMonthDate = YearMonth.from(calendarSettings.startDate)
         val lastMonthDate = YearMonth.from(calendarSettings.lastVisibleDate)
-        val selectedDate = calendarSettings.calendarDateSelector.selectedDates.takeIf { it.isNotEmpty() }?.first()
+        val selectedDate = calendarSettings.calendarDateSelector.getSelectedDates().takeIf { it.isNotEmpty() }?.first()
 
         var currentMonth = startMonthDate
         while (currentMonth <= lastMonthDate) {
@@ -310,8 +310,8 @@ class CalendarView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
             // later, when data is updated
             items.add(
                 MonthItem(
-                    titleItem = MonthHeaderItem(currentMonth),
-                    weekItems = weeks
+                    monthHeader = MonthHeaderItem(currentMonth),
+                    weeks = weeks
                 )
             )
             currentMonth = currentMonth.plusMonths(1)
@@ -353,7 +353,7 @@ class CalendarView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         // back. Example: June 2022 starts on a Wednesday (value 3), so with a Monday start it goes
         // back 2 days to May 30.
         val startOfCalendarDate = startDate
-            .minusDays((startDate.dayOfWeek.value - 1L) + DAY_OFFSETS[calendarSettings.startDayOfWeek.value - 1])
+            .minusDays(((startDate.dayOfWeek.value - 1L) + DAY_OFFSETS[calendarSettings.startDayOfWeek.value - 1]) % 7)
 
         var weekDate = startOfCalendarDate
 

@@ -117,10 +117,10 @@ class RangeSeekBar @JvmOverloads constructor(
     var adapter: DotAdapter = CircleDotAdapter(context, listOf(
         CircleDotAdapter.Dot(minBoundary),
         CircleDotAdapter.Dot(maxBoundary))
-    ).also { it.setCallback(this) }
+    ).also { it.callback = this }
         set(newAdapter) {
             field = newAdapter
-            newAdapter.setCallback(this)
+            newAdapter.callback = this
             // The boundaries come from the adapter. minValue and maxValue are not re-clamped here
             // and may fall outside the new range until they are set again.
             minBoundary = newAdapter.minBoundary
@@ -226,8 +226,8 @@ class RangeSeekBar @JvmOverloads constructor(
 
     fun applyTextColorIfNeeded() {
         (adapter as? TextDotAdapter)?.apply {
-            setTextColorDefault(this@RangeSeekBar.textColorDefault)
-            setTextColorAccent(this@RangeSeekBar.textColorAccent)
+            textColorDefault = this@RangeSeekBar.textColorDefault
+            textColorAccent = this@RangeSeekBar.textColorAccent
         }
     }
 

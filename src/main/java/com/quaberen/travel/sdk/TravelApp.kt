@@ -265,7 +265,7 @@ abstract class TravelApp : Application(), HasComponentDependencies {
                 permissionsDelegate = appComponent.permissionsDelegate(),
                 featureFlagsRepository = appComponent.featureFlagsRepository(),
                 token = UserIdentificationPrefs(this).token,
-                affiliateMarker = ".sdk",
+                hostPostfix = ".sdk",
                 urlShortener = appComponent.urlShortener(),
                 emailComposer = appComponent.emailComposer(),
                 firebaseAnalytics = appComponent.firebaseAnalytics(),

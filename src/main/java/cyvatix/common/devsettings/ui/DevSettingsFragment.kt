@@ -622,7 +622,7 @@ class DevSettingsFragment : BaseFragment() {
         val searchDebug = SearchDebug.getInstance()
         // The stats screen needs metadata from a finished search. Without it the user gets a toast
         // and nothing opens.
-        if (!searchDebug.isContainsSearchMetaInf) {
+        if (searchDebug.metaInfs.isEmpty()) {
             Toast.makeText(activity, "No search was detected", Toast.LENGTH_LONG).show()
             return
         }

@@ -6,7 +6,7 @@ import cyvatix.common.devsettings.host.presentation.HostSelectorFragment
 import cyvatix.common.devsettings.ui.payment.PaymentSuccessDevSettingsFragment
 import cyvatix.common.navigation.AppRouter
 
-internal class DevSettingsRouter(private val appRouter: AppRouter) {
+class DevSettingsRouter(private val appRouter: AppRouter) {
 
     /**
      * Opened as an overlay, like the host selector.

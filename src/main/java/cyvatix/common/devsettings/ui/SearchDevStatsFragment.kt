@@ -25,7 +25,7 @@ class SearchDevStatsFragment : Fragment() {
      */
     private fun setUpView() {
         val searchDebug = SearchDebug.getInstance()
-        val metaData = searchDebug.metaData
+        val metaData = searchDebug.metaInfs
         // The adapter gets the metadata as read at setup time; later changes are not picked up
         // here.
         val adapter = SearchDevAdapter(metaData)

@@ -15,3 +15,6 @@ fun View.getDependenciesProviderHolder(): HasComponentDependencies = dependencie
 
 @JvmName("findDependenciesProviderHolder")
 fun getDependenciesProviderHolder(fragment: Fragment): HasComponentDependencies = fragment.dependenciesProviderHolder
+
+@JvmName("findViewDependenciesProviderHolder")
+fun getDependenciesProviderHolder(view: View): HasComponentDependencies = view.dependenciesProviderHolder

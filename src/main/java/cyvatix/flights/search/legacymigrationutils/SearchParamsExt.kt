@@ -60,9 +60,9 @@ private fun ru.cyvatix.core.search.params.Segment.toV2(): Segment {
 
 private fun Segment.toV1(): ru.cyvatix.core.search.params.Segment {
     return ru.cyvatix.core.search.params.Segment().apply {
-        origin = this@toV1.origin
+        origin = this@toV1.origin.origin
         originType = this@toV1.originType.toV1()
-        destination = this@toV1.destination
+        destination = this@toV1.destination.origin
         destinationType = this@toV1.destinationType.toV1()
         // ISO_DATE keeps the round trip with LocalDate.parse in toV2 symmetric.
         date = this@toV1.date.format(DateTimeFormatter.ISO_DATE)

@@ -71,7 +71,7 @@ internal class InformationViewModel(
      * Connectivity is checked before routing; offline, only an event is emitted and no browser
      * opens.
      */
-    private fun onLicenseAgreementClicked() = if (deviceDataProvider.isInternetAvailable) {
+    private fun onLicenseAgreementClicked() = if (deviceDataProvider.isInternetAvailable()) {
         informationRouter.openLicenseAgreement(licenseUrlProvider.url())
     } else {
         eventRelay.accept(NoInternetConnection)

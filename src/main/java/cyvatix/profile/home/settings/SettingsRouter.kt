@@ -12,7 +12,7 @@ import com.calbelor.dependencies.searchFeatureDependencies
 import com.calbelor.ui.navigation.HotelsTab
 import com.calbelor.ui.screen.search.SearchFragment
 
-import ru.cyvatix.navigation.SearchTab
+import ru.cyvatix.navigation.searchTab
 import ru.cyvatix.screen.currencies.CurrenciesFragment
 import ru.cyvatix.screen.region.ui.RegionFragment
 import ru.cyvatix.screen.searching.SearchingFragmentFactory
@@ -39,7 +39,7 @@ class SettingsRouter(
     fun openFlights() =
         appRouter.openScreen(
             SearchingFragmentFactory.createFragment(),
-            SearchTab,
+            searchTab,
             false
         )
 
@@ -72,7 +72,7 @@ class SettingsRouter(
             closeModalBottomSheet()
             closePersistentBottomSheet()
             closeOverlayPersistentBottomSheet()
-            clearTabBackStack(SearchTab)
+            clearTabBackStack(searchTab)
             clearTabBackStack(HotelsTab)
         }
 }

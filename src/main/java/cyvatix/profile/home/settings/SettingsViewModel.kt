@@ -102,7 +102,6 @@ class SettingsViewModel(
 
     fun observeCurrency(): Observable<String> {
         return settingsInteractor.observeAppCurrency()
-            .map(AppCurrency::code)
     }
 
     fun observeRegion(): Observable<String> {

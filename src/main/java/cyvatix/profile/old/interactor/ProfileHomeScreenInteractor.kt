@@ -34,9 +34,9 @@ class ProfileHomeScreenInteractor(
 
     val profile: Profile get() = profileStorage.profile
 
-    fun isUserAuthorized() = profileStorage.isLoggedIn
+    fun isUserAuthorized() = profileStorage.isLoggedIn()
 
-    fun isOldUser() = profileStorage.isOldUser
+    fun isOldUser() = profileStorage.isOldUser()
 
     fun isContactInfoFilled(): Boolean {
         val email = settingsRepository.email
@@ -48,7 +48,7 @@ class ProfileHomeScreenInteractor(
      * Only logged-in users can get the placeholder document. Guests receive the repository list
      * unchanged.
      */
-    fun loadLastDocuments(): Single<List<PersonalInfo>> = if (profileStorage.isLoggedIn) {
+    fun loadLastDocuments(): Single<List<PersonalInfo>> = if (profileStorage.isLoggedIn()) {
         documentsRepository.loadDocuments(profileStorage.userId).map { createFakeDocumentIfNeeded(it.toMutableList()) }
     } else {
         documentsRepository.loadDocuments()

@@ -120,7 +120,7 @@ class ProfileHeaderPresenter(
      * Fetches the profile only when logged in and neither a name nor a photo is stored yet.
      */
     private fun requestProfileIfNeeded() {
-        if (profileStorage.isLoggedIn && isProfileEmpty) {
+        if (profileStorage.isLoggedIn() && isProfileEmpty) {
             val disposable = profileInteractor.updateProfile()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -134,7 +134,7 @@ class ProfileHeaderPresenter(
      */
     private fun setUpView() {
         view.setAuthorized(
-            profileStorage.isLoggedIn,
+            profileStorage.isLoggedIn(),
             profileStorage.socialNetwork
         )
         view.setProfile(

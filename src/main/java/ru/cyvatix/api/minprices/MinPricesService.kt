@@ -6,6 +6,7 @@ import retrofit2.http.Query
 import ru.cyvatix.api.minprices.`object`.CountryLatestPricesResponse
 import ru.cyvatix.api.minprices.`object`.MinPricesForCalendarResponse
 import ru.cyvatix.api.minprices.`object`.MinPricesResponse
+import ru.cyvatix.api.minprices.`object`.NearestPricesResponse
 import ru.cyvatix.api.minprices.`object`.PriceCalendarItem
 
 /**
@@ -84,4 +85,17 @@ interface MinPricesService {
         @Query("show_to_affiliates") showToAffiliates: Boolean,
         @Query("only_direct") onlyDirect: Boolean
     ): Single<CountryLatestPricesResponse>
+
+    /**
+     * Lowest prices for the days around [departDate] (and [returnDate]), each date moved by up to
+     * [returnRange] days: the "cheaper on other dates" tip of the results.
+     */
+    @GET("nearest_prices")
+    fun getNearestPrices(
+        @Query("origin") origin: String,
+        @Query("destination") destination: String,
+        @Query("depart_date") departDate: String,
+        @Query("return_date") returnDate: String?,
+        @Query("return_range") returnRange: Int
+    ): Single<NearestPricesResponse>
 }

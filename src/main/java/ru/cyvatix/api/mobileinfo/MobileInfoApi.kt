@@ -22,6 +22,14 @@ object MobileInfoApi {
          */
         @GET("currency_rates")
         fun loadCurrencyRates(@Query("locale") locale: String): Single<Map<String, Double>>
+
+        /** Ids of the gates whose purchase pages the app can fill with passenger data. */
+        @GET("autofill_gates")
+        fun loadAutofillGates(): Single<List<String>>
+
+        /** Help articles: categories of questions with their answers, in the given language. */
+        @GET("faq")
+        fun loadFaq(@Query("locale") locale: String): Single<List<ru.cyvatix.repositories.faq.FaqCategory>>
     }
 
     @JvmStatic

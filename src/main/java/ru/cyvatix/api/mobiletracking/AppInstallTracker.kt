@@ -54,7 +54,7 @@ public class AppInstallTracker(
      * client info.
      */
     private fun trackInstall(): Completable {
-        return if (appBuildInfo.getAppType() == BuildInfo.AppType.SDK) {
+        return if (appBuildInfo.appType == BuildInfo.AppType.SDK) {
             return mobileTrackingService.trackNewSdkInstall(deviceDataProvider.getDeviceInfo(null))
         } else {
             mobileTrackingService.trackNewInstall(createMobileTrackingParams())

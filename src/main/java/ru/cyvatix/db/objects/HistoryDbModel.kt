@@ -153,7 +153,7 @@ class HistoryDbModel() {
                 return false
             }
 
-            return !DateUtils.isDateBeforeDateShiftLine(historyDepartDate)
+            return !DateUtils.isDateBeforeDateShiftLine(segments[0].date)
         }
 
     /**

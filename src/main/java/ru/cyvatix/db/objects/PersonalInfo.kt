@@ -14,7 +14,7 @@ import java.util.Locale
  * are the ones handed to the agencies' autofill script.
  */
 @DatabaseTable(tableName = "personal_info")
-class PersonalInfo() {
+class PersonalInfo() : java.io.Serializable {
 
     @DatabaseField(generatedId = true)
     var id: Int = 0

@@ -98,7 +98,7 @@ class AlternativeFlightRepository(
             destination = destination,
             departDate = LocalDate.parse(departDate),
             returnDate = returnDate?.let { LocalDate.parse(it) },
-            price = value,
+            price = value.toLong(),
             isDirect = numberOfChanges == 0
         )
     }

@@ -37,7 +37,7 @@ class ProfileRepository(private val profileService: ProfileService) {
     fun updateCurrency(newCurrency: String) = actualizeSettings(UserSettings(currency = newCurrency))
     fun updateRegion(region: String) = actualizeSettings(UserSettings(region = region))
     fun updateContacts(email: String?, phoneNumber: String?) = actualizeSettings(UserSettings(email = email, phoneNumber = phoneNumber))
-    fun updateFlightsPriceMode(perAllPAssengers: Boolean) = actualizeSettings(UserSettings(flightsPriceMode = convertPriceModeToString(perAllPAssengers)))
+    fun updateFlightsPriceMode(perAllPAssengers: Boolean) = actualizeSettings(UserSettings(flightsPricesMode = convertPriceModeToString(perAllPAssengers)))
 
     fun loadDocuments(): Single<List<PassengerApiModel>> {
         return profileService.getPassengers()
@@ -61,7 +61,7 @@ class ProfileRepository(private val profileService: ProfileService) {
     fun getApiPassengerList(passengers: List<PersonalInfo>): List<PassengerApiModel> = passengers.map { info ->
         PassengerApiModel(
             gender = convertGenderToApi(info.sex),
-            documentCitizenship = info.countryCode,
+            nationality = info.countryCode,
             document = with(info) {
                 // A null expiration date stays null rather than being converted.
                 val convertedExpirationDate = expirationDate?.let { formatDateToServerFormat(it) }
@@ -72,7 +72,7 @@ class ProfileRepository(private val profileService: ProfileService) {
             },
             firstName = info.firstName,
             lastName = info.lastName,
-            birthday = formatDateToServerFormat(info.birthday)
+            birthDate = formatDateToServerFormat(info.birthday)
         )
     }
 

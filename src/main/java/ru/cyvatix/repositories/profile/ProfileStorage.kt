@@ -104,7 +104,7 @@ class ProfileStorage(private val prefs: SharedPreferences) {
         prefs.edit().putString("profile_user_id", userId).apply()
     }
 
-    fun getUserId() = prefs.getNotNullString("profile_user_id", "")
+    val userId: String get() = prefs.getNotNullString("profile_user_id", "")
 
     fun saveProfile(profile: Profile) {
         this.profile = profile

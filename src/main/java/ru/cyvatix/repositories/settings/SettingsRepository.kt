@@ -1,5 +1,6 @@
 package ru.cyvatix.repositories.settings
 
+import cyvatix.common.locale.LocaleRepository
 import cyvatix.common.preferences.AppPreferences
 import javax.inject.Inject
 
@@ -8,8 +9,13 @@ import javax.inject.Inject
  * null while none is given.
  */
 class SettingsRepository @Inject constructor(
-    private val appPreferences: AppPreferences
+    private val appPreferences: AppPreferences,
+    private val localeRepository: LocaleRepository
 ) {
+
+    /** The region the app works for, which decides the support contacts offered. */
+    val region: String
+        get() = localeRepository.currentRegion
 
     val email: String?
         get() = appPreferences.email.get().ifEmpty { null }

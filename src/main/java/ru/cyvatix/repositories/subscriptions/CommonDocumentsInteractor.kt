@@ -15,7 +15,7 @@ import ru.cyvatix.repositories.documents.DocumentsRepository
 import ru.cyvatix.repositories.profile.ProfileRepository
 import ru.cyvatix.repositories.profile.ProfileStorage
 
-open class CommonDocumentsInteractor(val countryRepository: CountryRepository,
+open class CommonDocumentsInteractor(private val countryRepository: CountryRepository,
                                      val documentsRepository: DocumentsRepository,
                                      private val profileStorage: ProfileStorage,
                                      val profileRepository: ProfileRepository,
@@ -37,7 +37,7 @@ open class CommonDocumentsInteractor(val countryRepository: CountryRepository,
 		profileStorage.observeAuthStatus()
 			.distinctUntilChanged()
 			.switchMap { isLogged ->
-				if (isLogged) {
+				if (isLogged == 0) {
 					documentsRepository.observe(profileStorage.userId)
 						.map { createFakeDocumentIfNeeded(it as MutableList<PersonalInfo>) }
 				} else {
@@ -47,7 +47,7 @@ open class CommonDocumentsInteractor(val countryRepository: CountryRepository,
 			.subscribeOn(Schedulers.io())
 
 	fun loadDocuments(): Single<List<PersonalInfo>> {
-		if (profileStorage.isLoggedIn) {
+		if (profileStorage.isLoggedIn()) {
 			return documentsRepository.loadDocuments(profileStorage.userId)
 				.map {
 					val mutableList = it.toMutableList()
@@ -93,10 +93,10 @@ open class CommonDocumentsInteractor(val countryRepository: CountryRepository,
 
 	fun createFakeDocumentItem(): PersonalInfo {
 		val personalInfo = PersonalInfo()
-		val profile = profileStorage.getProfile()
+		val profile = profileStorage.profile
 		// Only the first two space-separated words are used; a null or one-word name leaves the
 		// missing parts empty.
-		val name = profile.getName()?.split(" ")
+		val name = profile.name?.split(" ")
 		personalInfo.firstName = name?.getOrElse(0) { "" } ?: ""
 		personalInfo.lastName = name?.getOrElse(1) { "" } ?: ""
 		personalInfo.documentType = PersonalInfo.DocumentType.FAKE_DOCUMENT
@@ -165,7 +165,7 @@ open class CommonDocumentsInteractor(val countryRepository: CountryRepository,
 			.documentNumber(it.document.number)
 			.documentType(getDocumentType(it.nationality, it.document.number))
 			.withoutExpirationDate(it.document.withoutExpirationDate)
-			.expirationDate(if (it.document.withoutExpirationDate) null else it.document.expires.formatDateToDBFormat())
+			.expirationDate(if (it.document.withoutExpirationDate) null else it.document.expires?.formatDateToDBFormat())
 			.sex(convertGenderToLocal(it.gender))
 			.userId(profileStorage.userId)
 			.build()

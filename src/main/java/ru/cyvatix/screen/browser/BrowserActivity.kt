@@ -216,7 +216,7 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
         fun createPurchaseBrowser(activity: Activity, buyInfo: BuyInfo) {
             // The booking data is stored in the repository, not the intent; only the gate label is
             // passed on as the agency extra.
-            AppComponent.get().buyRepository().buyInfo = buyInfo
+            AppComponent.get().buyRepository().setBuyInfo(buyInfo)
             createPurchaseBrowser(activity, buyInfo.gateLabel)
         }
 

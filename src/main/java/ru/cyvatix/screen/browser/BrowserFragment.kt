@@ -58,7 +58,7 @@ class BrowserFragment : BaseFragment() {
      * Built once per fragment instance on first access; initWebView already starts the first load,
      * so any later load call for the same url repeats it.
      */
-    private val webView: WebView by lazy { initWebView() }
+    val webView: WebView by lazy { initWebView() }
     private var menuBtnBack: MenuItem? = null
     private var menuBtnForward: MenuItem? = null
 
@@ -76,7 +76,7 @@ class BrowserFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(titleText)
+        setTitle(titleText.orEmpty())
         setUpWebView()
 
         if (useDefaultMenu == false) {
@@ -116,7 +116,7 @@ class BrowserFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        activity?.currentFocus?.let { hideKeyboard(it) }
+        activity?.currentFocus?.hideKeyboard()
         super.onDestroyView()
     }
 

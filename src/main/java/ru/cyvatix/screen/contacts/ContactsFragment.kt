@@ -39,7 +39,7 @@ class ContactsFragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        title = profileStorage.profile.name
+        setTitle(profileStorage.profile.name.orEmpty())
 
         view.findViewById<AppCompatButton>(R.id.btnSave)
             .setOnClickListener(object : MonkeySafeClickListener() {

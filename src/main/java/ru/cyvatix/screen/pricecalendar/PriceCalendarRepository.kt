@@ -10,7 +10,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.YearMonth
 import org.threeten.bp.format.DateTimeFormatter
 import ru.cyvatix.api.minprices.MinPricesService
-import ru.cyvatix.api.minprices.`object`.DatePrice
+import ru.cyvatix.api.minprices.`object`.MinPricesForCalendarResponse.CalendarPrice
 import ru.cyvatix.screen.pricecalendar.model.PriceInfo
 
 /**
@@ -169,7 +169,7 @@ class PriceCalendarRepository(
     }
 
     // Price at the lowest fifth of the sorted prices; prices not above it are marked as low
-    private fun List<DatePrice>.getWaterLine(): Int {
+    private fun List<CalendarPrice>.getWaterLine(): Int {
         if (isEmpty()) {
             return 0
         }

@@ -33,10 +33,10 @@ class PriceChartFragment : MvpFragment<PriceChartMvpView, PriceChartPresenter>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        departureChart.setOnDateSelected { date ->
+        departureChart.onDateSelected = { date ->
             actionRelay.accept(PriceChartViewAction.DepartureDateSelected(date))
         }
-        returnChart.setOnDateSelected { date ->
+        returnChart.onDateSelected = { date ->
             actionRelay.accept(PriceChartViewAction.ReturnDateSelected(date))
         }
         switcherDirectOnly.setOnClickListener(object : MonkeySafeClickListener() {
@@ -81,8 +81,8 @@ class PriceChartFragment : MvpFragment<PriceChartMvpView, PriceChartPresenter>()
         returnChart.isVisible = viewModel.isRoundtrip
         returnHeader.isVisible = viewModel.isRoundtrip
         returnSubheader.isVisible = viewModel.isRoundtrip
-        departureHeader.text = getString(R.string.price_chart_header_there, viewModel.destinationCityName)
-        returnHeader.text = getString(R.string.price_chart_header_back, viewModel.originCityName)
+        departureHeader.text = getString(R.string.price_chart_header_there, viewModel.destinationName)
+        returnHeader.text = getString(R.string.price_chart_header_back, viewModel.originName)
 
         // Stored here because the hint is shown only later, once a price is bound in updateButton.
         buttonHint = viewModel.passengersCountHint

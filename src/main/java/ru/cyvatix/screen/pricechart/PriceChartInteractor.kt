@@ -40,10 +40,10 @@ class PriceChartInteractor(
     ) { allPrices, directPrices -> if (isDirect) directPrices else allPrices }
 
     fun canStartNewSearch(): Completable =
-        Completable.fromCallable<Unit> {
+        Completable.fromCallable {
             // Throws ConnectException so callers can tell a missing connection apart from bad
             // parameters.
-            if (!deviceDataProvider.isInternetAvailable) throw ConnectException("Connection is unavailable")
+            if (!deviceDataProvider.isInternetAvailable()) throw ConnectException("Connection is unavailable")
             // require throws IllegalArgumentException, which the presenter maps to a wrong-IATA
             // error.
             require(!isCityTheSame(searchParams)) { "Origin & departure IATAs are same" }
@@ -83,9 +83,9 @@ class PriceChartInteractor(
             val newSearchParams = searchParams.withNewDates(departureDate, returnDate)
             searchDashboard.startSearch(
                 params = newSearchParams,
-                searchSource = SearchSource.PriceCalendar,
-                expectedMinGatePrice = ExpectedMinPriceData(getTotalPrice(departureDate, returnDate, isDirect)),
-                isDirectFlightsAvailable = isDirect
+                source = SearchSource.PriceCalendar,
+                expectedPrice = ExpectedMinPriceData(getTotalPrice(departureDate, returnDate, isDirect)),
+                isDirect = isDirect
             )?.let(::SearchSign)
         }
 

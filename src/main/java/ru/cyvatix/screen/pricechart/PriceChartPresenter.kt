@@ -81,14 +81,14 @@ class PriceChartPresenter(
         val hasDirectPrices = interactor.hasDirectPrices()
 
         val departureDateColumns = priceChartColumnMapper.map(
-            minPricesDate = minPricesDate,
+            startDate = minPricesDate,
             selectedDate = departureDate,
-            prices = departFares
+            priceMap = departFares
         )
         val returnDateColumns = priceChartColumnMapper.map(
-            minPricesDate = minPricesDate,
+            startDate = minPricesDate,
             selectedDate = returnDate,
-            prices = returnFares
+            priceMap = returnFares
         )
 
         return PricesViewModel.Data(
@@ -211,7 +211,7 @@ class PriceChartPresenter(
             }
             .andThen(interactor.startNewSearch(state.departureDate, state.returnDate, state.isDirect))
             .subscribeBy(
-                onError = view::showStartSearchError,
+                onError = view::bindSearchError,
                 onComplete = router::openSearchingScreen
             )
             .addTo(disposables)

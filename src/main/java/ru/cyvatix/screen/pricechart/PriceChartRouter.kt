@@ -17,7 +17,7 @@ class PriceChartRouter(private val appRouter: AppRouter) {
         appRouter.closeModalBottomSheet()
         appRouter.closeAllOverlays()
         appRouter.clearTabBackStack(searchTab)
-        appRouter.openScreen(SearchingFragmentFactory.createFragment(), animate = false)
+        appRouter.openScreen(SearchingFragmentFactory.createFragment(), false)
         BusProvider.getInstance().post(SearchParamsChangedEvent())
     }
 }

@@ -67,7 +67,7 @@ class PurchaseBrowserFragment : BaseMvpFragment<PurchaseBrowserMvpView, Purchase
     private var restoreState = false
 
     private var isStatusBarLight: Boolean = true
-    private val statusBarDecorator: StatusBarDecorator by lazy { StatusBarDecorator.fromContext(requireContext()) }
+    private val statusBarDecorator: StatusBarDecorator by lazy { checkNotNull(StatusBarDecorator.fromContext(requireContext())) }
 
     @SuppressLint("InflateParams")
     private fun setUpViews() {
@@ -245,7 +245,7 @@ class PurchaseBrowserFragment : BaseMvpFragment<PurchaseBrowserMvpView, Purchase
 
     override fun showAgencyAdapterServerError() {
         hideProgressBar()
-        Toasts.Search.showAgencyAdapterServerError(application)
+        Toasts.Search.showAgencyAdapterServerError(getApplication())
     }
 
     override fun setProgressBarToDeterminate() {
@@ -277,7 +277,7 @@ class PurchaseBrowserFragment : BaseMvpFragment<PurchaseBrowserMvpView, Purchase
             title = getString(R.string.purchase_browser_exit_dialog_title),
             positiveButton = getString(R.string.purchase_browser_exit_dialog_close),
             negativeButton = getString(R.string.purchase_browser_exit_dialog_continue_purchase),
-            callback = this
+            listener = this
         ).show(parentFragmentManager, DIALOG_EXIT_CONFIRMATION)
     }
 

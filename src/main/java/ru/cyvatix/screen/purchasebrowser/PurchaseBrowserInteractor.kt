@@ -3,7 +3,9 @@ package ru.cyvatix.screen.purchasebrowser
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonArray
+import cyvatix.flights.booking.model.BuyInfo
 import io.reactivex.Observable
+import android.util.Base64
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import ru.cyvatix.db.objects.PersonalInfo
@@ -27,7 +29,7 @@ class PurchaseBrowserInteractor(
 ) {
 
     val isAuthorized: Boolean
-        get() = profileStorage.isLoggedIn
+        get() = profileStorage.isLoggedIn()
 
     private val gson: Gson = GsonBuilder()
         .excludeFieldsWithoutExposeAnnotation()
@@ -122,7 +124,7 @@ class PurchaseBrowserInteractor(
 
     fun getSharingInfo(): TicketSharingInteractor.TicketSharingInfo? {
         // Without buy info there is nothing to share.
-        val buyInfo = ticketBuyRepository.buyInfo ?: return null
+        val buyInfo = ticketBuyRepository.getBuyInfo() ?: return null
         // A ticket bought from a subscription is read from the subscriptions store; otherwise the
         // proposal comes from the current search results.
         return if (buyInfo.subscriptionTicketId != null) {
@@ -150,6 +152,18 @@ class PurchaseBrowserInteractor(
         }
     }
 
+    /**
+     * The page shown while the purchase click is being registered: the ticket's gate and price
+     * from [metadata], as an inline HTML page.
+     */
+    fun getTicketPageUrl(buyInfo: BuyInfo, metadata: Map<String, String>): String {
+        val rows = metadata.entries.joinToString("") { (name, value) ->
+            "<p><b>$name</b>: ${value.replace("<", "&lt;")}</p>"
+        }
+        val html = "<html><body><h3>${buyInfo.gateLabel.replace("<", "&lt;")}</h3>$rows</body></html>"
+        return "data:text/html;base64," + Base64.encodeToString(html.toByteArray(), Base64.NO_WRAP)
+    }
+
     private fun hasPassengers(result: String?): Boolean {
         // Only the first run of digits counts: "3 passengers" gives 3, true; "0" gives false.
         val matcher = Pattern.compile("\\d+").matcher(result)
@@ -165,4 +179,17 @@ class PurchaseBrowserInteractor(
             false
         }
     }
+
+    private companion object {
+        /** Passenger fields are looked for every 2 seconds for one minute. */
+        const val MAX_SCRIPT_RETRY_COUNT = 30L
+    }
 }
+
+/** Facts about the ticket being bought that the waiting page shows. */
+internal val BuyInfo.metadata: Map<String, String>
+    get() = mapOf(
+        "Agency" to gateLabel,
+        "Price" to "$price $currency",
+        "Passengers" to passengersCount.toString(),
+    )

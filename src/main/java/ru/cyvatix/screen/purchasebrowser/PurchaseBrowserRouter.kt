@@ -23,6 +23,11 @@ class PurchaseBrowserRouter(
     private val paymentSuccessNavigator: PaymentSuccessNavigator
 ) : BaseActivityRouter(activityProvider) {
 
+    /** Leaves the purchase browser, closing the activity that hosts it. */
+    fun goBack() {
+        activity()?.finish()
+    }
+
     fun showPassengerSelectionBottomSheet() {
         appRouter.openModalBottomSheet(PassengersBottomSheetFragment())
     }

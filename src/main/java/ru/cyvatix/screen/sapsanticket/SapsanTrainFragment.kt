@@ -62,7 +62,7 @@ class SapsanTrainFragment : BaseMvpFragment<SapsanView, SapsanTrainPresenter>(),
         presenter = component.sapsanTrainPresenter
         // The ticket sign must reach the presenter before it loads data, so it is set right after
         // the presenter is obtained.
-        presenter.setTicketSign(initialParams.ticketSign)
+        presenter.setTicketSign(initialParams.ticketSign.origin)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -30,7 +30,7 @@ class SapsanTrainPresenter(
         this.ticketSign = ticketSign
         // Keeps the interactor on the same ticket as the presenter so getTicket and
         // loadSapsanViewModel agree.
-        sapsanInteractor.ticketSign = ticketSign
+        sapsanInteractor.setTicketSign(ticketSign)
     }
 
     override fun attachView(view: SapsanView) {
@@ -48,7 +48,7 @@ class SapsanTrainPresenter(
     }
 
     fun onBuyButtonClicked() {
-        if (deviceDataProvider.isInternetAvailable.not()) {
+        if (deviceDataProvider.isInternetAvailable().not()) {
             view.showNoInternetErrorMessage()
             return
         }

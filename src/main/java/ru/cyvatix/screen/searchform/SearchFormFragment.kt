@@ -47,7 +47,7 @@ class SearchFormFragment : BaseFragment() {
             false
         )
         setUpInitialState()
-        MapsInitializer.initialize(context)
+        MapsInitializer.initialize(requireContext())
         return view
     }
 

@@ -56,7 +56,7 @@ class SearchingInteractor(
 ) {
 
     val isOnline: Boolean
-        get() = deviceDataProvider.isInternetAvailable
+        get() = deviceDataProvider.isInternetAvailable()
 
     val isSearchFinishedWithError: Boolean
         get() = searchDashboard.searchStatus.isFinishedWithError()
@@ -217,8 +217,8 @@ class SearchingInteractor(
     ): Observable<Search> =
         hotelsSearchInteractor.startHotelsCitySearchInBackground(
             iata = directSegment.destination,
-            checkInDate = LocalDate.parse(directSegment.date),
-            checkOutDate = LocalDate.parse(returnSegment.date),
+            checkIn = LocalDate.parse(directSegment.date),
+            checkOut = LocalDate.parse(returnSegment.date),
             passengers = passengers,
             source = SearchStartSource.TICKETS_WAITING
         ).andThen(hlSearchRepository.searchStream)

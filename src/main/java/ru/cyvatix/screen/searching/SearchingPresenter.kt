@@ -71,7 +71,7 @@ internal class SearchingPresenter(
     private val enableHotelsBadge: EnableHotelsBadgeUseCase,
 ) : BasePresenter<SearchingView>() {
 
-    private val searchInfo = searchingInteractor.getSearchInfo()
+    private val searchInfo = searchingInteractor.searchInfo
     private var searchParams: SearchParams? = null
     private var isMapReady = false
     private var suggestionsDisposable: Disposable = Disposables.empty()
@@ -239,7 +239,7 @@ internal class SearchingPresenter(
         view.dismissSuggestions()
         with(searchingInteractor) {
             when {
-                !isOnline() -> view.showNoInternetToast()
+                !isOnline -> view.showNoInternetToast()
                 !isEconomyClass() -> view.showSubscriptionNotAvailableForBusinessClassToast()
                 !hasAccesToSubscribtions() -> {
                     searchingRouter.showLoginScreen()
@@ -282,7 +282,7 @@ internal class SearchingPresenter(
     @Subscribe
     fun onSubscriptionTaskSuccess(subscriptionEvent: SubscriptionTaskSucceedEvent) {
         val subscriptionTask = subscriptionEvent.subscriptionTask
-        val currentSearchHash = searchingInteractor.getSearchHashConsideringMetropolyArea()
+        val currentSearchHash = searchingInteractor.searchHashConsideringMetropolyArea
 
         if (subscriptionTask.taskType == 11 ||
             subscriptionTask.taskType == 12
@@ -307,7 +307,7 @@ internal class SearchingPresenter(
     @Subscribe
     fun onSubscriptionTaskError(subscriptionEvent: SubscriptionTaskFailedEvent) {
         val subscriptionTask = subscriptionEvent.subscriptionTask
-        val currentSearchHash = searchingInteractor.getSearchHashConsideringMetropolyArea()
+        val currentSearchHash = searchingInteractor.searchHashConsideringMetropolyArea
 
         if (subscriptionTask.taskType == 11 ||
             subscriptionTask.taskType == 12
@@ -390,7 +390,7 @@ internal class SearchingPresenter(
      * The router flags are nullable, so a null state counts as not opened.
      */
     fun isDefaultBack(): Boolean {
-        return isExploreMergedTab() || searchingRouter.isSearchFormOpened == true || searchingRouter.isBottomSheetOpened == true
+        return isExploreMergedTab() || searchingRouter.isSearchFormOpened() == true || searchingRouter.isBottomSheetOpened() == true
     }
 
     private fun onSearchStatusChanged(status: SearchStatus) {
@@ -398,6 +398,7 @@ internal class SearchingPresenter(
             is SearchStatus.Searching -> onSearchTicketsInfoUpdated(status.ticketsInfo)
             is SearchStatus.Error -> onSearchError(status)
             is SearchStatus.Finished -> onSearchFinished(progressUpdater.getCurrentProgress())
+            else -> Unit
         }
     }
 
@@ -488,12 +489,12 @@ internal class SearchingPresenter(
                 appPreferences.totalPricePerPassenger.get()
             )
 
-            if (isSearchFinishedWithError()) {
-                val exception = searchingInteractor.getSearchInfo().exception
+            if (isSearchFinishedWithError) {
+                val exception = searchingInteractor.searchInfo.exception
                 handleSearchError(exception)
             }
 
-            if (isSearchFinishedWithNoResults()) {
+            if (isSearchFinishedWithNoResults) {
                 handleNoResults()
             }
 
@@ -590,7 +591,7 @@ internal class SearchingPresenter(
      * Suggestions are dropped so they do not cover the placeholder.
      */
     private fun handleSearchError(throwable: Throwable?) {
-        searchInfo.isErrorHandled = true
+        searchInfo.setErrorHandled(true)
         @StringRes val searchErrorMessage = R.string.search_error_message
         dropSuggestions()
         view.showErrorPlaceholder(
@@ -601,7 +602,7 @@ internal class SearchingPresenter(
 
     private fun handleNoResults() {
         if (searchingInteractor.isDirectFlightsDataAvailable()) {
-            searchingInteractor.getDirectFlightsData()?.let { directFlightsData ->
+            searchingInteractor.directFlightsData?.let { directFlightsData ->
                 searchingRouter.showDirectFlightsDialog(directFlightsData)
             }
         }
@@ -686,7 +687,7 @@ internal class SearchingPresenter(
                     searchingRouter.showErrorDialog(
                         R.string.toast_price_calendar_unavailable_business
                     )
-                else -> searchingRouter.showPriceChart(isFilterApplied = searchingInteractor.isDirectFilterPresetEnabled())
+                else -> searchingRouter.showPriceChart(isFilterApplied = searchingInteractor.isDirectFilterPresetEnabled)
             }
         }
     }

@@ -30,25 +30,25 @@ class SearchingRouter(
     private val searchParamsRepository: SearchParamsRepository,
 ) : BaseActivityRouter(activityProvider) {
 
-    fun showPriceChart(isDirect: Boolean) {
+    fun showPriceChart(isFilterApplied: Boolean) {
         // An empty origin is passed through rather than failing; first() throws if the search has
         // no segments.
         val origin = searchParamsRepository.get().segments.first().origin ?: ""
         // Parameters are re-read from the repository on each property, so they all come from
         // whatever params are current at call time.
         val priceChartParams = PriceChartParams(
-            part1IataCode = origin,
-            part2IataCode = searchParamsRepository.get().destinationIata,
-            part1Date = LocalDate.parse(searchParamsRepository.get().segments.first().date),
+            origin = origin,
+            destination = searchParamsRepository.get().destinationIata,
+            departureDate = LocalDate.parse(searchParamsRepository.get().segments.first().date),
             // Return date is only present for searches with more than one segment
-            part2Date = searchParamsRepository.get().run {
+            returnDate = searchParamsRepository.get().run {
                 // Single-segment searches give a null return date, so the chart gets no second
                 // date.
                 segments.last().date.takeIf { segments.size > 1 }
             }?.let(LocalDate::parse),
-            isRoundTrip = searchParamsRepository.get().run { segments.size == 2 && type == 0 },
+            isRoundtrip = searchParamsRepository.get().run { segments.size == 2 && type == 0 },
             source = PriceChartSource.WAITING,
-            isDirectSelected = isDirect
+            isDirectFilterApplied = isFilterApplied
         )
         appRouter.openModalBottomSheet(PriceChartFragment.create(priceChartParams))
     }
@@ -93,16 +93,16 @@ class SearchingRouter(
                 // The dialog is dismissed before the form opens so it does not stay over the
                 // search form.
                 dismissDialogs()
-                appRouter.openSearchForm(SearchFormFragment.newInstance(changeDirectFlights = true))
+                appRouter.openSearchForm(SearchFormFragment.newInstance(isPortable = true))
             }
         )
     }
 
-    fun showRemoveDirectionConfirmationDialog(listener: () -> Unit) {
+    fun showRemoveDirectionConfirmationDialog(removeCallback: () -> Unit) {
         activity()?.dialogDelegate?.createDialog(
             RemoveSubscriptionConfirmationDialog.Factory.create(
                 type = RemoveSubscriptionConfirmationDialog.SubscriptionType.DIRECTION,
-                listener = listener
+                onPositiveButtonClicked = removeCallback
             )
         )
     }
@@ -111,18 +111,18 @@ class SearchingRouter(
      * Null is passed through from the app router as is.
      */
     fun isSearchFormOpened(): Boolean? {
-        return appRouter.isSearchFormOpen
+        return appRouter.isSearchFormOpen()
     }
 
     fun isBottomSheetOpened(): Boolean? {
-        return appRouter.isModalBottomSheetOpen
+        return appRouter.isModalBottomSheetOpen()
     }
 
-    fun openSearchForm(fromBack: Boolean = false) {
+    fun openSearchForm(isExitOnBackEnabled: Boolean = false) {
         // Without an activity nothing happens, including the dialog dismissal.
         activity()?.also {
             dismissDialogs()
-            appRouter.openSearchForm(SearchFormFragment.newInstance(changeDirectFlights = true), fromBack)
+            appRouter.openSearchForm(SearchFormFragment.newInstance(isPortable = true), isExitOnBackEnabled)
         }
     }
 
@@ -141,9 +141,8 @@ class SearchingRouter(
         appRouter.openModalBottomSheet(
             fragment = SubscriptionConfirmationFragment.create(
                 source = "waiting",
-                screenName = "waiting screen"
-            ),
-            needDeepLinkOnEmail = false
+                referringScreen = "waiting screen"
+            )
         )
     }
 

@@ -46,4 +46,8 @@ class SearchingStringBuilder(
         val passengers = searchParamsRepository.get().passengers.passengersCount
         stringProvider.getQuantityString(R.plurals.label_dates_passengers, passengers, datePart, passengers)
     }.subscribeOn(Schedulers.computation())
+
+    /** "Searching… 42%" for the progress text of the searching screen. */
+    fun buildProgressString(progress: Int): String =
+        stringProvider.getString(R.string.searching_progress, progress)
 }

@@ -35,7 +35,7 @@ import ru.cyvatix.utils.AndroidUtils
 import ru.cyvatix.utils.BackPressable
 import ru.cyvatix.utils.DensityUtil
 
-class SimpleSearchingFragment :
+internal class SimpleSearchingFragment :
     BaseMvpFragment<SearchingView, SearchingPresenter>(),
     SearchingView,
     OnRootReselectHandler,

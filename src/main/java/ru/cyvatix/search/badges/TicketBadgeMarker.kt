@@ -56,7 +56,7 @@ class TicketBadgeMarker(
         if (abTestRepository.getTestState(RedesignBadges) == RedesignBadges.ResultDesignState.WITHOUT_BADGES) return
 
         // Badges are never shown in SDK builds or when remote config disables them.
-        if (!remoteConfigRepository.isShouldShowBadges || appBuildInfo.appType == BuildInfo.AppType.SDK) return
+        if (!remoteConfigRepository.isShouldShowBadges() || appBuildInfo.appType == BuildInfo.AppType.SDK) return
 
         if (tickets.isEmpty()) return
         var candidates: List<BadgeCandidate> = ArrayList()

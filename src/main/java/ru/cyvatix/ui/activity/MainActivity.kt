@@ -227,7 +227,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
         }
     }
 
-    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration?) {
+    override fun onMultiWindowModeChanged(isInMultiWindowMode: Boolean, newConfig: Configuration) {
         super.onMultiWindowModeChanged(isInMultiWindowMode, newConfig)
         // re-apply the current window attributes
         val attrs = window.attributes

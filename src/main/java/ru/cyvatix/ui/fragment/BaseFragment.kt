@@ -103,38 +103,39 @@ open class BaseFragment : Fragment(), BackPressable, OverlayListener, StatusBarD
     //region Base activity
 
     fun isPhone(): Boolean {
-        return getBaseActivity().isPhone
+        return baseActivity.isPhone
     }
 
     fun isTablet(): Boolean {
-        return getBaseActivity().isTablet
+        return baseActivity.isTablet
     }
 
     fun isLandscapeTablet(): Boolean {
-        return getBaseActivity().isLandscapeTablet
+        return baseActivity.isLandscapeTablet
     }
 
     /**
      * Throws when the fragment is not attached, and fails with a cast error when the host is not a
      * BaseActivity.
      */
-    fun getBaseActivity(): BaseActivity {
-        if (activity == null) {
-            throw NullPointerException("Activity is null. Maybe you are trying to get activity from the wrong place.")
+    val baseActivity: BaseActivity
+        get() {
+            if (activity == null) {
+                throw NullPointerException("Activity is null. Maybe you are trying to get activity from the wrong place.")
+            }
+            return activity as BaseActivity
         }
-        return activity as BaseActivity
-    }
 
     //endregion Base activity
 
     //region DialogDelegate
 
     fun createDialog(dialogFragment: DialogFragment) {
-        getBaseActivity().dialogDelegate.createDialog(dialogFragment)
+        baseActivity.dialogDelegate.createDialog(dialogFragment)
     }
 
     fun dismissDialog() {
-        getBaseActivity().dialogDelegate.dismissDialog()
+        baseActivity.dialogDelegate.dismissDialog()
     }
 
     //endregion DialogDelegate
@@ -184,7 +185,7 @@ open class BaseFragment : Fragment(), BackPressable, OverlayListener, StatusBarD
     }
 
     fun dialogIsVisible(): Boolean {
-        return getBaseActivity().dialogDelegate.isDialogVisible
+        return baseActivity.dialogDelegate.isDialogVisible
     }
 
     fun appComponent(): AppComponent {
@@ -197,14 +198,14 @@ open class BaseFragment : Fragment(), BackPressable, OverlayListener, StatusBarD
 
     fun setUpToolbar() {
         toolbar?.run {
-            with(getBaseActivity()) {
+            with(baseActivity) {
                 setSupportActionBar(this@run)
                 supportActionBar?.setDisplayShowTitleEnabled(false)
                 // Overlay toolbars without navigation get one depending on the overlay back stack
                 if (isOverlay && navigationMode == 0) {
                     // Casts to MainActivity, so an overlay whose toolbar has navigation mode 0 can
                     // only be hosted there.
-                    navigationMode = if ((getBaseActivity() as MainActivity).appRouter.overlayBackStackSize() > 0) {
+                    navigationMode = if ((baseActivity as MainActivity).appRouter.overlayBackStackSize() > 0) {
                         1
                     } else {
                         2

@@ -66,8 +66,8 @@ class SubscriptionsLaunchRouter(
         val ticketParams = TicketInitialParams(
             ticketSign = ticketSign,
             searchSign = SearchSign("Legacy subscription search sign"),
-            openSource = TicketOpenSource(
-                source = if (isFromPush) {
+            source = TicketOpenSource(
+                sourceString = if (isFromPush) {
                     "notification"
                 } else {
                     "deeplink"
@@ -81,9 +81,9 @@ class SubscriptionsLaunchRouter(
         )
         // Phones get a full screen; other devices show the ticket as an overlay.
         if (deviceDataProvider.isPhone()) {
-            appRouter.openScreen(subscriptionFragment, forward = true)
+            appRouter.openScreen(subscriptionFragment, addToBackStack = true)
         } else {
-            appRouter.openOverlay(subscriptionFragment, forward = true, false)
+            appRouter.openOverlay(subscriptionFragment, true, false)
         }
     }
 }

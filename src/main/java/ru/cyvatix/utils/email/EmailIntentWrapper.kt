@@ -76,7 +76,7 @@ class EmailIntentWrapper(
             if (attachLog) {
                 // With attachLog, the subject ends with region and token, e.g. "Help
                 // (RU:ANDROID:abc)".
-                subject + " (" + localeRepository.getCurrentRegion() + ":ANDROID:" + userPrefs.token + ")"
+                subject + " (" + localeRepository.currentRegion + ":ANDROID:" + userPrefs.token + ")"
             } else {
                 subject
             }
@@ -116,5 +116,5 @@ class EmailIntentWrapper(
     private fun getAsEmail(lang: String?) = if ("ru" == lang) "feedback.ru@mail.example" else "feedback@mail.example"
 
     private val userLanguage: String?
-        get() = localeRepository.getCurrentLanguage()
+        get() = localeRepository.currentLanguage
 }

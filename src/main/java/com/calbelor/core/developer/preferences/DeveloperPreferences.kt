@@ -12,4 +12,10 @@ interface DeveloperPreferences {
     val forceMarkerValue: StringValue
 
     val showHotelListItemDebugView: BoolValue
+
+    /**
+     * The base url of the hotels api to use instead of the production one, e.g. a local server;
+     * empty for production.
+     */
+    val apiHostValue: StringValue
 }

@@ -16,6 +16,8 @@ class DeveloperPreferencesImpl @Inject constructor(application: Application) : D
 
     override val showHotelListItemDebugView = BoolValue(delegate, "show_hotel_list_item_debug_view")
 
+    override val apiHostValue = StringValue(delegate, "api_host")
+
     private companion object {
         const val PREFERENCES_NAME = "calbelor_developer_preferences"
     }

@@ -68,7 +68,7 @@ internal class FavoritesRepositoryImpl constructor(
 
     override fun size(): Int = favoritesStorage.hotelsCount()
 
-    private fun Pair<FavoriteHotelData, SearchParams>.toFavoriteDataItem(): FavoriteDataItem {
+    private fun Pair<FavoriteHotelData, SearchParams?>.toFavoriteDataItem(): FavoriteDataItem {
         return FavoriteDataItem(first.hotelData, second, first.serverId)
     }
 }

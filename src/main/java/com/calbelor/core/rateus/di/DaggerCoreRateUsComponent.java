@@ -44,7 +44,7 @@ public final class DaggerCoreRateUsComponent implements CoreRateUsComponent {
 
     // Must follow rateUsPreferencesImplProvider, whose current value the factory captures; since
     // both are cached, the tracker always wraps the component's single preferences instance.
-    this.rateUsConditionsTrackerImplProvider = DoubleCheck.provider(RateUsConditionsTrackerImpl_Factory.create(rateUsPreferencesImplProvider));
+    this.rateUsConditionsTrackerImplProvider = DoubleCheck.provider(RateUsConditionsTrackerImpl_Factory.create((Provider) rateUsPreferencesImplProvider));
   }
 
   @Override

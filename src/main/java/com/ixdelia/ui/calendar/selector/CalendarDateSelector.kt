@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDate
  * Chooses dates for the calendar, reports every choice on externalActions and tells each day how
  * to draw itself.
  */
-internal interface CalendarDateSelector {
+interface CalendarDateSelector {
 
   fun onDateSelect(date: LocalDate)
 

@@ -37,9 +37,9 @@ internal class RangeDateSelector(
       val isFlexAvailable = startDate == LocalDate.now().minusDays(1)
       externalActions.accept(
         CalendarViewAction.OnRangeSelected(
-          startDate = startDate,
-          endDate = endDate,
-          isFlexAvailable = isFlexAvailable
+          start = startDate,
+          end = endDate,
+          isYesterday = isFlexAvailable
         )
       )
     }
@@ -63,7 +63,7 @@ internal class RangeDateSelector(
           date == startDate -> DateState.SELECTED_START
           date == endDate -> DateState.SELECTED_END
           // The middle state needs both ends; bounds equal to start or end never reach here.
-          endDate != null && isBetween(date, startDate, endDate) -> DateState.RANGE_MIDDLE
+          endDate != null && date.isBetween(startDate, endDate) -> DateState.RANGE_MIDDLE
           else -> DateState.DEFAULT
         }
       }

@@ -23,7 +23,7 @@ internal abstract class SingleDateSelector(
     externalActions.accept(
       CalendarViewAction.OnDateSelected(
         date = date,
-        isFlexAvailable = date == LocalDate.now().minusDays(1)
+        isYesterday = date == LocalDate.now().minusDays(1)
       )
     )
   }

@@ -12,11 +12,11 @@ import api.PlaceAutocompleteApi;
 import com.google.gson.Gson;
 import com.welvono.sdk.flights.ui.builders.AirportItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.CalendarItemsBuilder;
-import com.welvono.sdk.flights.ui.builders.FavoritesItemsBuilder;
+import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.PriceItemBuilder;
-import com.welvono.sdk.flights.ui.builders.SearchResultsItemsBuilder;
-import com.welvono.sdk.flights.ui.builders.SearchResultsTicketsBuilder;
-import com.welvono.sdk.flights.ui.builders.SellersItemsBuilder;
+import com.welvono.sdk.flights.ui.builders.AffiliateRequestFactory;
+import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder2;
+import com.welvono.sdk.flights.ui.builders.FlightTicketItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.TicketDetailsItemsBuilder;
 import com.welvono.sdk.flights.ui.fragments.BuyTicketFragment;
 import com.welvono.sdk.flights.ui.fragments.BuyTicketFragmentInjector;
@@ -52,8 +52,8 @@ import com.welvono.sdk.flights.ui.fragments.ShareDialog;
 import com.welvono.sdk.flights.ui.fragments.ShareDialogInjector;
 import com.welvono.sdk.flights.ui.fragments.TicketCardFragment;
 import com.welvono.sdk.flights.ui.fragments.TicketCardFragmentInjector;
-import com.welvono.sdk.flights.ui.mappers.FiltersMapper;
-import com.welvono.sdk.flights.ui.mappers.FiltersMapperFactory;
+import com.welvono.sdk.flights.ui.mappers.FilterBoundariesMapper;
+import com.welvono.sdk.flights.ui.mappers.PrefsMapperFactory;
 import com.welvono.sdk.flights.ui.utils.AlarmBroadcastReceiver;
 import com.welvono.sdk.flights.ui.utils.AlarmReceiverInjector;
 import com.welvono.sdk.flights.ui.viewmodels.BuyTicketViewModel;
@@ -61,7 +61,7 @@ import com.welvono.sdk.flights.ui.viewmodels.SummaryViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.CalendarViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.BuilderViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FavoritesViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.FavoritesViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.RoutesViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FilterAgentsViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.PreferencesViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.BookingViewModelFactory;
@@ -71,8 +71,9 @@ import com.welvono.sdk.flights.ui.viewmodels.ConfirmViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.AirportFilterViewModel2;
 import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModelFactory;
-import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModelFactoryImpl;
+import com.welvono.sdk.flights.ui.viewmodels.FilterViewModel;
+import com.welvono.sdk.flights.ui.viewmodels.FilterStateFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FilterStateFactoryDelegate;
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FilterViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModelFactory;
@@ -85,17 +86,16 @@ import com.welvono.sdk.flights.ui.viewmodels.SearchResultViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.SearchViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.SellersViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.ResultsViewModelFactory;
-import com.welvono.sdk.flights.ui.viewmodels.SharedViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.SharedViewModelProvider;
 import com.welvono.sdk.flights.ui.viewmodels.SortingViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.SortingViewModelProvider;
 import com.welvono.sdk.flights.ui.viewmodels.TicketCardViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.DetailsViewModelFactory;
-import com.welvono.sdk.flights.usecases.impl.BuyTicketUseCase;
-import com.welvono.sdk.flights.usecases.impl.BuyTicketUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.GetBuyTicketLinkUseCaseImpl;
+import com.welvono.sdk.flights.usecases.impl.FlightPrefsUseCaseFactory;
 import com.welvono.sdk.flights.usecases.impl.CalendarPricesUseCaseImpl;
 import com.welvono.sdk.flights.usecases.impl.LoadFlightsUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.FlightBookingUseCase;
+import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCaseImpl;
 import com.welvono.sdk.flights.usecases.impl.FlightBookingUseCaseFactory;
 import com.welvono.sdk.flights.usecases.impl.NearestAirportsUseCaseImpl;
 import com.welvono.sdk.flights.usecases.impl.FlightFilterUseCaseFactory;
@@ -103,9 +103,9 @@ import com.welvono.sdk.flights.usecases.impl.SearchAirportsUseCaseImpl;
 import com.welvono.sdk.flights.usecases.impl.FlightStreamUseCaseFactory;
 import com.welvono.sdk.flights.usecases.impl.GeoIPUseCaseImpl;
 import com.welvono.sdk.flights.usecases.impl.SaveFlightSearchUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCase;
+import com.welvono.sdk.flights.usecases.impl.SearchAffiliateUseCaseImpl;
 import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCaseFactory;
-import com.welvono.sdk.flights.usecases.impl.TicketCardUseCase;
+import com.welvono.sdk.flights.usecases.impl.GetScheduleTicketsUseCaseImpl;
 import com.welvono.sdk.flights.usecases.impl.TicketCardUseCaseFactory;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
@@ -117,35 +117,35 @@ import com.welvono.sdk.internal.di.SdkDependencies;
 import java.util.Map;
 
 import app.di2.AirportItemsBuilderFactory;
-import modules.BookingServiceFactory;
-import modules.BuyTicketServiceFactory;
+import app.di2.BookingServiceFactory;
+import app.di2.BuyTicketServiceFactory;
 import app.di2.CalendarItemsBuilderFactory;
 import app.di2.CalendarPricesServiceFactory;
-import modules.FavoritesItemsBuilderFactory;
+import app.di2.FavoritesItemsBuilderFactory;
 import app.di2.FilterServiceFactory;
 import app.di2.FlightsApiServiceFactory;
 import app.di2.PriceChartItemsBuilderFactory;
 import app.di2.RetrofitFactory;
-import modules.SearchResultsItemsBuilderFactory;
-import modules.SearchResultsServiceFactory;
-import modules.SearchResultsTicketsBuilderFactory;
-import modules.SellersItemsBuilderFactory;
+import app.di2.SearchResultsItemsBuilderFactory;
+import app.di2.SearchResultsServiceFactory;
+import app.di2.SearchResultsTicketsBuilderFactory;
+import app.di2.SellersItemsBuilderFactory;
 import app.di2.ServiceFactory;
 import app.di2.SourceFactory;
-import modules.TicketCardItemsBuilderFactory;
-import modules.TicketCardServiceFactory;
+import app.di2.TicketCardItemsBuilderFactory;
+import app.di2.TicketCardServiceFactory;
 import app.di2.ViewModelFactoryBuilder;
 
-import repositories.FavoritesRepository;
-import repositories.FavoritesRepositoryFactory;
+import app.favorites.FavoritesManager;
+import app.favorites.FavoritesRepositoryFactory;
 
 import retrofit2.Retrofit;
 
-import services.BookingService;
-import services.BuyTicketService;
+import api.FlightSearchApi;
+import api.BuyTicketLinkService;
 import api.CalendarPricesService;
-import services.SearchResultsService;
-import services.TicketCardService;
+import api.AffiliateApi;
+import api.FlightDetailsApi;
 
 /**
  * Entry point for the flights dependency graph. Instances are obtained only through builder(); the
@@ -249,27 +249,27 @@ public final class DaggerFlightsComponent {
 
     private javax.inject.Provider<Analytics> analyticsProvider;
 
-    private javax.inject.Provider<SearchResultsItemsBuilder> searchResultsItemsBuilderProvider;
+    private javax.inject.Provider<AffiliateRequestFactory> searchResultsItemsBuilderProvider;
 
     private javax.inject.Provider<Gson> gsonProvider;
 
-    private javax.inject.Provider<SearchResultsService> searchResultsServiceProvider;
+    private javax.inject.Provider<AffiliateApi> searchResultsServiceProvider;
 
-    private javax.inject.Provider<SearchResultsUseCase> searchResultsUseCaseProvider;
+    private javax.inject.Provider<SearchAffiliateUseCaseImpl> searchResultsUseCaseProvider;
 
-    private javax.inject.Provider<BookingService> bookingServiceProvider;
+    private javax.inject.Provider<FlightSearchApi> bookingServiceProvider;
 
-    private javax.inject.Provider<FlightBookingUseCase> flightBookingUseCaseProvider;
+    private javax.inject.Provider<SearchResultsUseCaseImpl> flightBookingUseCaseProvider;
 
     private javax.inject.Provider<FavoriteFlightsPreferences> favoriteFlightsPreferencesProvider;
 
-    private javax.inject.Provider<FavoritesRepository> favoritesRepositoryProvider;
+    private javax.inject.Provider<FavoritesManager> favoritesRepositoryProvider;
 
-    private javax.inject.Provider<SearchResultsTicketsBuilder> searchResultsTicketsBuilderProvider;
+    private javax.inject.Provider<FlightItemsBuilder2> searchResultsTicketsBuilderProvider;
 
     private javax.inject.Provider<SearchResultViewModel> searchResultViewModelProvider;
 
-    private javax.inject.Provider<FavoritesItemsBuilder> favoritesItemsBuilderProvider;
+    private javax.inject.Provider<FlightItemsBuilder> favoritesItemsBuilderProvider;
 
     private javax.inject.Provider<FavoritesViewModel> favoritesViewModelProvider;
 
@@ -287,27 +287,27 @@ public final class DaggerFlightsComponent {
 
     private javax.inject.Provider<TicketDetailsItemsBuilder> ticketCardItemsBuilderProvider;
 
-    private javax.inject.Provider<TicketCardService> ticketCardServiceProvider;
+    private javax.inject.Provider<FlightDetailsApi> ticketCardServiceProvider;
 
-    private javax.inject.Provider<TicketCardUseCase> ticketCardUseCaseProvider;
+    private javax.inject.Provider<GetScheduleTicketsUseCaseImpl> ticketCardUseCaseProvider;
 
     private javax.inject.Provider<TicketCardViewModel> ticketCardViewModelProvider;
 
-    private javax.inject.Provider<SellersItemsBuilder> sellersItemsBuilderProvider;
+    private javax.inject.Provider<FlightTicketItemsBuilder> sellersItemsBuilderProvider;
 
     private javax.inject.Provider<SellersViewModel> sellersViewModelProvider;
 
-    private javax.inject.Provider<BuyTicketService> buyTicketServiceProvider;
+    private javax.inject.Provider<BuyTicketLinkService> buyTicketServiceProvider;
 
-    private javax.inject.Provider<BuyTicketUseCase> buyTicketUseCaseProvider;
+    private javax.inject.Provider<GetBuyTicketLinkUseCaseImpl> buyTicketUseCaseProvider;
 
     private javax.inject.Provider<BuyTicketViewModel> buyTicketViewModelProvider;
 
-    private javax.inject.Provider<FiltersMapper> filtersMapperProvider;
+    private javax.inject.Provider<FilterBoundariesMapper> filtersMapperProvider;
 
-    private FiltersViewModelFactory filtersViewModelFactory;
+    private FilterStateFactory filtersViewModelFactory;
 
-    private javax.inject.Provider<FiltersViewModel.Factory> filtersViewModelFactoryProvider;
+    private javax.inject.Provider<FilterViewModel.FilterViewModelFactory> filtersViewModelFactoryProvider;
 
     private FlightsComponentImpl(SdkDependencies sdkDependenciesParam) {
       // sdkDependencies must be assigned before any inject method runs. Those methods read it
@@ -380,7 +380,7 @@ public final class DaggerFlightsComponent {
       // share a type.
       this.searchResultViewModelProvider = SearchViewModelFactory.create(contextProvider, analyticsProvider, commonPrefsProvider, searchResultsItemsBuilderProvider, (javax.inject.Provider) searchResultsUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, favoritesRepositoryProvider, searchResultsTicketsBuilderProvider, flightsPreferencesProvider, hotelsPrefsProvider);
       this.favoritesItemsBuilderProvider = FavoritesItemsBuilderFactory.create(contextProvider);
-      this.favoritesViewModelProvider = FavoritesViewModelFactory.create(analyticsProvider, favoritesRepositoryProvider, favoritesItemsBuilderProvider);
+      this.favoritesViewModelProvider = RoutesViewModelFactory.create(analyticsProvider, favoritesRepositoryProvider, favoritesItemsBuilderProvider);
       this.priceChartItemsBuilderProvider = PriceChartItemsBuilderFactory.create(contextProvider);
       this.priceChartViewModelProvider = HeaderViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, priceChartItemsBuilderProvider);
       this.filterAirportsViewModelProvider = ConfirmViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
@@ -394,14 +394,14 @@ public final class DaggerFlightsComponent {
       this.sellersItemsBuilderProvider = SellersItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.sellersViewModelProvider = ResultsViewModelFactory.create(commonPrefsProvider, flightsPreferencesProvider, sellersItemsBuilderProvider, localeFlowProvider);
       this.buyTicketServiceProvider = BuyTicketServiceFactory.create(retrofitProvider);
-      this.buyTicketUseCaseProvider = BuyTicketUseCaseFactory.create(contextProvider, commonPrefsProvider, buyTicketServiceProvider);
+      this.buyTicketUseCaseProvider = FlightPrefsUseCaseFactory.create(contextProvider, commonPrefsProvider, buyTicketServiceProvider);
       this.buyTicketViewModelProvider = SummaryViewModelFactory.create(contextProvider, (javax.inject.Provider) buyTicketUseCaseProvider);
-      this.filtersMapperProvider = FiltersMapperFactory.create(commonPrefsProvider);
+      this.filtersMapperProvider = PrefsMapperFactory.create(commonPrefsProvider);
       // FiltersViewModel is created through its own factory rather than the shared ViewModel map.
-      this.filtersViewModelFactory = FiltersViewModelFactory.create(filtersMapperProvider);
+      this.filtersViewModelFactory = FilterStateFactory.create(filtersMapperProvider);
       // The resulting provider is handed to FiltersFragment on line 513, which receives the
       // provider itself and not a built instance.
-      this.filtersViewModelFactoryProvider = FiltersViewModelFactoryImpl.create(filtersViewModelFactory);
+      this.filtersViewModelFactoryProvider = FilterStateFactoryDelegate.create(filtersViewModelFactory);
     }
 
     @Override
@@ -522,7 +522,7 @@ public final class DaggerFlightsComponent {
     }
 
     private SearchTicketsFragment injectSearchTicketsFragment(SearchTicketsFragment instance) {
-      SearchTicketsFragmentInjector.injectFields(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
+      SearchTicketsFragmentInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(sdkDependencies.getAnalyticsTracker()));
       SearchTicketsFragmentInjector.injectViewModelFactory(instance, viewModelFactory2());
       return instance;
     }
@@ -665,7 +665,7 @@ public final class DaggerFlightsComponent {
           .put(PriceChartViewModel.class, (javax.inject.Provider) priceChartViewModelProvider)
           .put(AirportFilterViewModel.class, (javax.inject.Provider) filterAirportsViewModelProvider)
           .put(AirportFilterViewModel2.class, (javax.inject.Provider) filterTransferAirportsViewModelProvider)
-          .put(SharedViewModel.class, (javax.inject.Provider) SharedViewModelProvider.create())
+          .put(FiltersViewModel.class, (javax.inject.Provider) SharedViewModelProvider.create())
           .put(FilterAgentsViewModel.class, (javax.inject.Provider) filterAgentsViewModelProvider)
           .put(FlightsFilterViewModel.class, (javax.inject.Provider) filterAirlinesViewModelProvider)
           .put(SortingViewModel.class, (javax.inject.Provider) SortingViewModelProvider.create())

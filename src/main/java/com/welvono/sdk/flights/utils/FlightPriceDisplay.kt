@@ -10,5 +10,10 @@ enum class FlightPriceDisplay(
     val title: Int
 ) {
     ALL(0, R.string.ta_price_display_flight_all),
-    SINGLE(1, R.string.ta_price_display_flight_single)
+    SINGLE(1, R.string.ta_price_display_flight_single);
+
+    /** The stored preference value; callers read it as value, flag or code. */
+    val value: Int get() = id
+    val flag: Int get() = id
+    val code: Int get() = id
 }

@@ -5,130 +5,31 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welvono.sdk.hotels.di.modules.GeoIpApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsAvailabilityApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsBookingApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsBuilderModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsByLocationApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsCalendarApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsDetailsApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsFiltersApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsLocalApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsMapApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsPhotosApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsRatesApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsRetrofitModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsReviewsApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsRoomsApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsSearchApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsSearchBuilderModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsServiceModuleFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsSortApiModuleFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsViewModelFactoryModuleFactory;
-import com.welvono.sdk.hotels.di.modules.LocationInfoApiModuleFactory;
-import com.welvono.sdk.hotels.di.modules.RetrofitModuleFactory;
-import com.welvono.sdk.hotels.di.modules.SearchCreateApiModuleFactory;
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi;
 import com.welvono.sdk.hotels.ui.builders.FavoriteHotelsItemsBuilder;
 import com.welvono.sdk.hotels.ui.builders.SearchItemsBuilder;
-import com.welvono.sdk.hotels.ui.fragments.CalendarFragment;
-import com.welvono.sdk.hotels.ui.fragments.CalendarFragmentMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.DotOnMapFragment;
-import com.welvono.sdk.hotels.ui.fragments.DotOnMapFragmentMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.GuestsFragment;
-import com.welvono.sdk.hotels.ui.fragments.GuestsFragmentMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.RoomPhotosDialogMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelAgenciesDialog;
-import com.welvono.sdk.hotels.ui.fragments.HotelAgenciesDialogMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelDialog;
-import com.welvono.sdk.hotels.ui.fragments.HotelDialogMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelDistrictsDialog;
-import com.welvono.sdk.hotels.ui.fragments.HotelDistrictsDialogMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelFiltersDialog;
-import com.welvono.sdk.hotels.ui.fragments.HotelFiltersDialogInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelFragment;
-import com.welvono.sdk.hotels.ui.fragments.HotelFragmentInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelMapDialog;
-import com.welvono.sdk.hotels.ui.fragments.HotelReviewsFragment;
-import com.welvono.sdk.hotels.ui.fragments.HotelReviewsFragmentInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelRoomsDialog;
-import com.welvono.sdk.hotels.ui.fragments.HotelRoomsDialogInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelRoomsFiltersDialog;
-import com.welvono.sdk.hotels.ui.fragments.HotelRoomsFiltersDialogInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelSortDialog;
-import com.welvono.sdk.hotels.ui.fragments.HotelSortDialogInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelsFavoritesFragment;
-import com.welvono.sdk.hotels.ui.fragments.HotelsFavoritesFragmentInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelsNetDialog;
-import com.welvono.sdk.hotels.ui.fragments.HotelsNetDialogMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.HotelsSearchResultFragment;
-import com.welvono.sdk.hotels.ui.fragments.HotelsSearchResultFragmentMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.SearchCityOrHotelFragmentMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.SearchHotelsFragmentMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.SelectHotelDialogMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.SelectHotelDistanceToDialogMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.TestHotelsFragmentMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.WebViewFragmentMembersInjector;
-import com.welvono.sdk.hotels.ui.fragments.RoomPhotosDialog;
-import com.welvono.sdk.hotels.ui.fragments.SearchCityOrHotelFragment;
-import com.welvono.sdk.hotels.ui.fragments.SearchHotelsFragment;
-import com.welvono.sdk.hotels.ui.fragments.SelectHotelDialog;
-import com.welvono.sdk.hotels.ui.fragments.SelectHotelDistanceToDialog;
-import com.welvono.sdk.hotels.ui.fragments.TestHotelsFragment;
-import com.welvono.sdk.hotels.ui.fragments.WebViewFragment;
-import com.welvono.sdk.hotels.ui.viewmodels.AnalyticsPrefsBuilderViewModelFactory;
-import com.welvono.sdk.hotels.ui.viewmodels.ContextPrefsSearchViewModelFactory;
-import com.welvono.sdk.hotels.ui.viewmodels.ContextPrefsViewModelFactory;
-import com.welvono.sdk.hotels.ui.viewmodels.DistrictFilterViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.DistrictFilterViewModel_Creator;
-import com.welvono.sdk.hotels.ui.viewmodels.FilterHotelChainViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.FilterHotelChainViewModel_Creator;
-import com.welvono.sdk.hotels.ui.viewmodels.GuestsViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.GuestsViewModel_Creator;
-import com.welvono.sdk.hotels.ui.viewmodels.HotelDatesViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.HotelDatesViewModel_Creator;
-import com.welvono.sdk.hotels.ui.viewmodels.HotelFiltersViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.HotelFiltersViewModel_Creator;
-import com.welvono.sdk.hotels.ui.viewmodels.HotelViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.HotelsFiltersViewModelFactory;
-import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.FavoriteHotelsViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModelFactory;
-import com.welvono.sdk.hotels.ui.viewmodels.HotelsSingleViewModelFactory;
-import com.welvono.sdk.hotels.ui.viewmodels.HotelsViewModelFactory;
-import com.welvono.sdk.hotels.ui.viewmodels.LocationPickerViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.LocationPickerViewModel_Creator;
-import com.welvono.sdk.hotels.ui.viewmodels.SearchCityOrHotelViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.SearchHotelsViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.SelectHotelViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.SelectHotelViewModel_Creator;
-import com.welvono.sdk.hotels.ui.viewmodels.TestHotelsViewModel;
-import com.welvono.sdk.hotels.ui.viewmodels.WebViewViewModel;
-import com.welvono.sdk.hotels.usecases.impl.AutocompleteFlowFactory;
-import com.welvono.sdk.hotels.usecases.impl.AvailabilityFactory;
-import com.welvono.sdk.hotels.usecases.impl.AvailabilityWatchFactory;
-import com.welvono.sdk.hotels.usecases.impl.ContextCacheFactory;
-import com.welvono.sdk.hotels.usecases.impl.ContextFilterFactory;
-import com.welvono.sdk.hotels.usecases.impl.ContextLocationFactory;
-import com.welvono.sdk.hotels.usecases.impl.DetailFlowFactory;
-import com.welvono.sdk.hotels.usecases.GeoIPUseCase;
-import com.welvono.sdk.hotels.usecases.GetDeeplinkUseCase;
-import com.welvono.sdk.hotels.usecases.GetHotelBadgesUseCase;
-import com.welvono.sdk.hotels.usecases.GetHotelSuggestsUseCase;
-import com.welvono.sdk.hotels.usecases.GetHotelUseCase;
-import com.welvono.sdk.hotels.usecases.GetSearchDisplayDataUseCase;
-import com.welvono.sdk.hotels.usecases.GetSearchResultUseCase;
-import com.welvono.sdk.hotels.usecases.impl.ImageFlowFactory;
-import com.welvono.sdk.hotels.usecases.impl.MapFlowFactory;
-import com.welvono.sdk.hotels.usecases.impl.NearestLocationsUseCaseImpl;
-import com.welvono.sdk.hotels.usecases.impl.HotelSearchFlowFactory;
-import com.welvono.sdk.hotels.usecases.impl.PackageFlowFactory;
-import com.welvono.sdk.hotels.usecases.impl.PrefsReviewFactory;
-import com.welvono.sdk.hotels.usecases.impl.PriceFlowFactory;
-import com.welvono.sdk.hotels.usecases.impl.ReviewFlowFactory;
-import com.welvono.sdk.hotels.usecases.impl.RoomFactory;
-import com.welvono.sdk.hotels.usecases.impl.TestApiUseCaseImpl;
-import com.welvono.sdk.hotels.usecases.impl.HotelsByLocationIdUseCaseImpl;
-import com.welvono.sdk.hotels.usecases.impl.HotelsCheckUseCaseImpl;
-import com.welvono.sdk.hotels.usecases.impl.HotelsSearchUseCaseImpl;
-import com.welvono.sdk.hotels.usecases.impl.InitSearchByHotelsUseCaseImpl;
-import com.welvono.sdk.hotels.usecases.impl.InitSearchByLocationUseCaseImpl;
-import com.welvono.sdk.hotels.usecases.impl.LocationsInfoUseCaseImpl;
+import com.welvono.sdk.hotels.ui.fragments.*;
+import com.welvono.sdk.hotels.ui.viewmodels.*;
+import com.welvono.sdk.hotels.usecases.impl.*;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.core.prefs.hotels.FavoriteHotelsPreferences;
@@ -142,23 +43,8 @@ import dagger.internal.DoubleCheck;
 import favorites.FavoriteHotelsManager;
 import favorites.FavoriteHotelsManagerFactory;
 
-import geo.GeoIpApi;
-
-import hotelapi.HotelsApi;
-import hotelapi.HotelsByLocationApi;
-import hotelapi.HotelsCalendarApi;
-import hotelapi.HotelsCheckApi;
-import hotelapi.HotelsDetailsApi;
-import hotelapi.HotelsDisplayDataApi;
-import hotelapi.HotelsSearchApi;
-import hotelapi.HotelsService;
-import hotelapi.LocationInfoApi;
-import hotelapi.NearestLocationApi;
-import hotelapi.SearchCreateApi;
-import hotelapi.SearchResultApi;
-import hotelapi.TourApi;
-
-import http.HttpClient;
+import api.GeoIPService;
+import hotelapi.*;
 
 import javax.inject.Provider;
 
@@ -166,7 +52,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import local.HotelsLocalApi;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -183,19 +69,26 @@ public final class HotelsComponent {
      * Returns a fresh builder each time. Every built component gets its own set of providers, so
      * two components built from the same SdkDependencies share nothing held in this class.
      */
-    public static com.welvono.sdk.hotels.di.HotelsSdkComponent.Builder builder() {
+    /**
+     * The hotels graph of the running SDK, built on first use (see HotelsComponent2.component).
+     */
+    public static com.welvono.sdk.hotels.di.HotelsComponent2 get() {
+        return com.welvono.sdk.hotels.di.HotelsComponent2.ComponentHolder.getComponent();
+    }
+
+    public static com.welvono.sdk.hotels.di.HotelsComponent2.ComponentBuilder builder() {
         return new Builder();
     }
 
     /**
      * Collects the single required input, SdkDependencies, before the graph can be created.
      */
-    private static final class Builder implements com.welvono.sdk.hotels.di.HotelsSdkComponent.Builder {
+    private static final class Builder implements com.welvono.sdk.hotels.di.HotelsComponent2.ComponentBuilder {
 
         private SdkDependencies sdkDependencies;
 
         @Override
-        public com.welvono.sdk.hotels.di.HotelsSdkComponent build() {
+        public com.welvono.sdk.hotels.di.HotelsComponent2 build() {
             // build() fails with an exception if sdkDependencies() was never called. A component
             // therefore never exists without its dependencies.
             Preconditions.checkBuilderRequirement(this.sdkDependencies, SdkDependencies.class);
@@ -203,7 +96,7 @@ public final class HotelsComponent {
         }
 
         @Override
-        public Builder sdkDependencies(
+        public Builder withModule(
                 final SdkDependencies sdkDependenciesParam) {
             // Replaces any earlier value, so the last call before build() wins.
             this.sdkDependencies = Preconditions.checkNotNull(sdkDependenciesParam);
@@ -215,7 +108,7 @@ public final class HotelsComponent {
      * Holds every provider in the graph and performs member injection for each fragment and dialog
      * type. All providers are assigned once, in initialize(), and never reassigned.
      */
-    private static final class HotelsComponentImpl implements com.welvono.sdk.hotels.di.HotelsSdkComponent {
+    private static final class HotelsComponentImpl implements com.welvono.sdk.hotels.di.HotelsComponent2 {
 
         /**
          * Reference to this instance, kept alongside the other fields. Nothing shown reads it.
@@ -230,21 +123,21 @@ public final class HotelsComponent {
 
         private Provider<Retrofit.Builder> retrofitBuilderProvider;
 
-        private Provider<HttpClient> sdkConfigProvider;
+        private Provider<OkHttpClient> sdkConfigProvider;
 
         private Provider<Retrofit> provideRetrofitProvider;
 
-        private Provider<TourApi> provideHotelsBookingApiProvider;
+        private Provider<BadgesApi> provideHotelsBookingApiProvider;
 
         private Provider<MutableStateFlow<String>> localeFlowProvider;
 
-        private Provider<GetHotelBadgesUseCase> bindDetailUseCaseProvider;
+        private Provider<HotelBadgesUseCaseImpl> bindDetailUseCaseProvider;
 
-        private Provider<HotelsCheckApi> provideHotelsCheckApiProvider;
+        private Provider<AccessibilityApi> provideHotelsCheckApiProvider;
 
         private Provider<HotelsCheckUseCaseImpl> bindPriceUseCaseProvider;
 
-        private Provider<HotelsService> provideHotelsServiceProvider;
+        private Provider<HotelSearchApi> provideHotelsServiceProvider;
 
         private Provider<HotelsSearchUseCaseImpl> bindImageUseCaseProvider;
 
@@ -256,9 +149,9 @@ public final class HotelsComponent {
 
         private Provider<Analytics> analyticsTrackerProvider;
 
-        private Provider<GeoIpApi> geoIpApiProvider;
+        private Provider<GeoIPService> geoIpApiProvider;
 
-        private Provider<GeoIPUseCase> bindPackageUseCaseProvider;
+        private Provider<GeoIPUseCaseImpl> bindPackageUseCaseProvider;
 
         private Provider<NearestLocationApi> provideHotelsFiltersApiProvider;
 
@@ -270,7 +163,7 @@ public final class HotelsComponent {
 
         private Provider<CommonPreferences> commonPrefsProvider;
 
-        private Provider<HotelsCalendarApi> provideHotelsCalendarApiProvider;
+        private Provider<AutocompleteApi> provideHotelsCalendarApiProvider;
 
         private Provider<TestApiUseCaseImpl> autocompleteUseCaseProvider;
 
@@ -284,7 +177,7 @@ public final class HotelsComponent {
 
         private Provider<LocationsInfoUseCaseImpl> bindMapUseCaseProvider;
 
-        private Provider<HotelsByLocationApi> hotelsByLocationApiProvider;
+        private Provider<LocationsHotelsApi> hotelsByLocationApiProvider;
 
         private Provider<HotelsByLocationIdUseCaseImpl> bindReviewUseCaseProvider;
 
@@ -296,11 +189,11 @@ public final class HotelsComponent {
 
         private Provider<HotelsDisplayDataApi> hotelsDisplayDataApiProvider;
 
-        private Provider<GetSearchDisplayDataUseCase> getSearchDisplayDataUseCaseProvider;
+        private Provider<GetSearchDisplayDataUseCaseImpl> getSearchDisplayDataUseCaseProvider;
 
         private Provider<SearchResultApi> provideHotelsAvailabilityApiProvider;
 
-        private Provider<GetSearchResultUseCase> getSearchResultUseCaseProvider;
+        private Provider<GetSearchResultUseCaseImpl> getSearchResultUseCaseProvider;
 
         private Provider<HotelsLocalApi> provideHotelsLocalApiProvider;
 
@@ -310,19 +203,19 @@ public final class HotelsComponent {
 
         private Provider<FavoriteHotelsViewModel> favoriteHotelsViewModelProvider;
 
-        private Provider<HotelsDetailsApi> hotelsDetailsApiProvider;
+        private Provider<HotelInfoApi> hotelsDetailsApiProvider;
 
-        private Provider<GetHotelUseCase> bindHotelUseCaseProvider;
+        private Provider<HotelInfoUseCaseImpl> bindHotelUseCaseProvider;
 
-        private Provider<HotelsSearchApi> provideHotelsSearchApiProvider;
+        private Provider<HotelSuggestsApi> provideHotelsSearchApiProvider;
 
-        private Provider<GetHotelSuggestsUseCase> bindGetHotelSuggestsUseCaseProvider;
+        private Provider<GetHotelSuggestsUseCaseImpl> bindGetHotelSuggestsUseCaseProvider;
 
         private Provider<HotelViewModel> hotelViewModelProvider;
 
-        private Provider<HotelsApi> hotelsApiProvider;
+        private Provider<DeviceHeadersApi> hotelsApiProvider;
 
-        private Provider<GetDeeplinkUseCase> bindGetDeeplinkUseCaseProvider;
+        private Provider<GetDeeplinkUseCaseImpl> bindGetDeeplinkUseCaseProvider;
 
         private Provider<WebViewViewModel> webViewViewModelProvider;
 
@@ -695,36 +588,32 @@ public final class HotelsComponent {
             this.sdkConfigProvider = new provideSdkConfigProvider(sdkDependenciesParam);
             // Every API provider below is derived from this one Retrofit provider. The Retrofit
             // builder and the HTTP client are therefore inputs to every network API in the graph.
-            this.provideRetrofitProvider = DoubleCheck.provider(RetrofitModuleFactory.create(this.retrofitBuilderProvider,
+            this.provideRetrofitProvider = DoubleCheck.provider(HotelsRetrofitModuleFactory.create(this.retrofitBuilderProvider,
                     this.sdkConfigProvider));
-            this.provideHotelsBookingApiProvider =
-                    HotelsBookingApiModuleFactory.provideHotelsBookingApi(this.provideRetrofitProvider);
+            this.provideHotelsBookingApiProvider = HotelsBookingApiModuleFactory.create(this.provideRetrofitProvider);
             // The locale flow provider is shared by most use-case factories below. It is assigned
             // once and reused rather than created per use case.
             this.localeFlowProvider = new provideLocaleFlowProvider(sdkDependenciesParam);
             this.bindDetailUseCaseProvider = DetailFlowFactory.create(
                     this.provideHotelsBookingApiProvider, this.localeFlowProvider);
-            this.provideHotelsCheckApiProvider =
-                    HotelsMapApiModuleFactory.provideHotelsMapApi(this.provideRetrofitProvider);
+            this.provideHotelsCheckApiProvider = HotelsMapApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindPriceUseCaseProvider = PriceFlowFactory.create(this.provideHotelsCheckApiProvider,
                     this.localeFlowProvider);
-            this.provideHotelsServiceProvider =
-                    HotelsServiceModuleFactory.provideHotelsService(this.provideRetrofitProvider);
+            this.provideHotelsServiceProvider = HotelsRatesApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindImageUseCaseProvider = ImageFlowFactory.create(
                     this.provideHotelsServiceProvider, this.localeFlowProvider);
             this.hotelsSettingsProvider = new provideHotelsSettingsProvider(sdkDependenciesParam);
             this.searchHotelsViewModelProvider =
-                    HotelsFiltersViewModelFactory.create(this.bindDetailUseCaseProvider,
-                            this.bindPriceUseCaseProvider, this.bindImageUseCaseProvider,
+                    HotelsFiltersViewModelFactory.create((Provider) this.bindDetailUseCaseProvider,
+                            (Provider) this.bindPriceUseCaseProvider, (Provider) this.bindImageUseCaseProvider,
                             this.hotelsSettingsProvider);
             this.contextProvider = new provideContextProvider(sdkDependenciesParam);
             this.analyticsTrackerProvider = new provideAnalyticsTrackerProvider(
                     sdkDependenciesParam);
-            this.geoIpApiProvider = GeoIpApiModuleFactory.provideGeoIpApi(this.provideRetrofitProvider);
+            this.geoIpApiProvider = HotelsServiceModuleFactory.create(this.provideRetrofitProvider);
             this.bindPackageUseCaseProvider =
                     PackageFlowFactory.create(this.geoIpApiProvider, this.localeFlowProvider);
-            this.provideHotelsFiltersApiProvider =
-                    HotelsFiltersApiModuleFactory.provideHotelsFiltersApi(this.provideRetrofitProvider);
+            this.provideHotelsFiltersApiProvider = HotelsFiltersApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindHotelSearchUseCaseProvider =
                     HotelSearchFlowFactory.create(this.provideHotelsFiltersApiProvider,
                             this.localeFlowProvider);
@@ -732,45 +621,39 @@ public final class HotelsComponent {
                     HotelsSearchBuilderModuleFactory.create(this.contextProvider);
             this.searchCityOrHotelViewModelProvider = HotelsViewModelFactory.create(
                     this.contextProvider, this.analyticsTrackerProvider,
-                    this.bindPackageUseCaseProvider, this.bindHotelSearchUseCaseProvider,
-                    this.bindImageUseCaseProvider, this.searchItemsBuilderProvider,
+                    (Provider) this.bindPackageUseCaseProvider, (Provider) this.bindHotelSearchUseCaseProvider,
+                    (Provider) this.bindImageUseCaseProvider, this.searchItemsBuilderProvider,
                     this.hotelsSettingsProvider);
             this.commonPrefsProvider = new provideCommonPrefsProvider(sdkDependenciesParam);
-            // The calendar API provider is wrapped the same way as the Retrofit provider, unlike
-            // most other API providers here.
+            // The autocomplete API provider is wrapped the same way as the Retrofit provider,
+            // unlike most other API providers here.
             this.provideHotelsCalendarApiProvider = DoubleCheck.provider(
-                    HotelsCalendarApiModuleFactory.provideHotelsCalendarApi(
-                            this.provideRetrofitProvider));
+                    HotelsCalendarApiModuleFactory.create(this.provideRetrofitProvider));
             this.autocompleteUseCaseProvider =
-                    AutocompleteFlowFactory.create(this.provideHotelsCalendarApiProvider);
+                    HotelBookingFactory.create(this.provideHotelsCalendarApiProvider);
             this.hotelsSingleViewModelProvider = HotelsSingleViewModelFactory.create(
-                    this.autocompleteUseCaseProvider);
+                    (Provider) this.autocompleteUseCaseProvider);
             this.hotelsPrefsProvider = new provideHotelsPrefsProvider(sdkDependenciesParam);
             this.favoriteHotelsManagerProvider = FavoriteHotelsManagerFactory.create(this.hotelsPrefsProvider);
-            this.locationInfoApiProvider =
-                    LocationInfoApiModuleFactory.provideLocationInfoApi(this.provideRetrofitProvider);
+            this.locationInfoApiProvider = HotelsRoomsApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindMapUseCaseProvider = MapFlowFactory.create(
                     this.locationInfoApiProvider, this.localeFlowProvider);
-            this.hotelsByLocationApiProvider =
-                    HotelsByLocationApiModuleFactory.provideHotelsByLocationApi(this.provideRetrofitProvider);
+            this.hotelsByLocationApiProvider = HotelsReviewsApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindReviewUseCaseProvider = ReviewFlowFactory.create(
                     this.hotelsByLocationApiProvider, this.localeFlowProvider);
-            this.searchCreateApiProvider =
-                    SearchCreateApiModuleFactory.provideSearchCreateApi(this.provideRetrofitProvider);
+            this.searchCreateApiProvider = HotelsSortApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindAvailabilityWatchUseCaseProvider =
                     AvailabilityWatchFactory.create(this.searchCreateApiProvider,
                             this.contextProvider, this.commonPrefsProvider, this.localeFlowProvider);
             this.bindAvailabilityUseCaseProvider = AvailabilityFactory.create(
                     this.searchCreateApiProvider, this.contextProvider,
                     this.commonPrefsProvider, this.localeFlowProvider);
-            this.hotelsDisplayDataApiProvider =
-                    HotelsPhotosApiModuleFactory.provideHotelsPhotosApi(this.provideRetrofitProvider);
+            this.hotelsDisplayDataApiProvider = HotelsPhotosApiModuleFactory.create(this.provideRetrofitProvider);
             this.getSearchDisplayDataUseCaseProvider = ContextFilterFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
                     this.hotelsDisplayDataApiProvider);
             this.provideHotelsAvailabilityApiProvider =
-                    HotelsAvailabilityApiModuleFactory.provideHotelsAvailabilityApi(
-                            this.provideRetrofitProvider);
+                    HotelsAvailabilityApiModuleFactory.create(this.provideRetrofitProvider);
             this.getSearchResultUseCaseProvider = ContextLocationFactory.create(
                     this.provideHotelsAvailabilityApiProvider, this.contextProvider,
                     this.commonPrefsProvider);
@@ -780,34 +663,31 @@ public final class HotelsComponent {
             this.provideHotelsLocalApiProvider = DoubleCheck.provider(HotelsLocalApiModuleFactory.create());
             this.hotelsSearchResultViewModelProvider = HotelsSearchResultViewModelFactory.create(
                     this.contextProvider, this.analyticsTrackerProvider,
-                    this.favoriteHotelsManagerProvider, this.commonPrefsProvider, this.bindMapUseCaseProvider,
-                    this.bindReviewUseCaseProvider, this.bindAvailabilityWatchUseCaseProvider,
-                    this.bindAvailabilityUseCaseProvider, this.getSearchDisplayDataUseCaseProvider,
-                    this.getSearchResultUseCaseProvider, this.provideHotelsLocalApiProvider);
+                    this.favoriteHotelsManagerProvider, this.commonPrefsProvider, (Provider) this.bindMapUseCaseProvider,
+                    (Provider) this.bindReviewUseCaseProvider, (Provider) this.bindAvailabilityWatchUseCaseProvider,
+                    (Provider) this.bindAvailabilityUseCaseProvider, (Provider) this.getSearchDisplayDataUseCaseProvider,
+                    (Provider) this.getSearchResultUseCaseProvider, this.provideHotelsLocalApiProvider);
             this.favoriteHotelsItemsBuilderProvider =
                     HotelsBuilderModuleFactory.create(this.contextProvider);
             this.favoriteHotelsViewModelProvider =
                     AnalyticsPrefsBuilderViewModelFactory.create(this.analyticsTrackerProvider,
                             this.hotelsPrefsProvider, this.favoriteHotelsItemsBuilderProvider);
-            this.hotelsDetailsApiProvider =
-                    HotelsDetailsApiModuleFactory.provideHotelsDetailsApi(this.provideRetrofitProvider);
+            this.hotelsDetailsApiProvider = HotelsDetailsApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindHotelUseCaseProvider = RoomFactory.create(this.contextProvider,
                     this.commonPrefsProvider, this.hotelsDetailsApiProvider, this.localeFlowProvider);
-            this.provideHotelsSearchApiProvider =
-                    HotelsSearchApiModuleFactory.provideHotelsSearchApi(this.provideRetrofitProvider);
+            this.provideHotelsSearchApiProvider = HotelsSearchApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindGetHotelSuggestsUseCaseProvider = PrefsReviewFactory.create(
                     this.provideHotelsSearchApiProvider, this.commonPrefsProvider);
             this.hotelViewModelProvider = ContextPrefsSearchViewModelFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
-                    this.bindHotelUseCaseProvider, this.bindGetHotelSuggestsUseCaseProvider,
+                    (Provider) this.bindHotelUseCaseProvider, (Provider) this.bindGetHotelSuggestsUseCaseProvider,
                     this.provideHotelsLocalApiProvider);
-            this.hotelsApiProvider = HotelsApiModuleFactory.provideHotelsApi(
-                    this.provideRetrofitProvider);
+            this.hotelsApiProvider = HotelsApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindGetDeeplinkUseCaseProvider = ContextCacheFactory.create(this.hotelsApiProvider,
                     this.contextProvider);
             this.webViewViewModelProvider = ContextPrefsViewModelFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
-                    this.bindGetDeeplinkUseCaseProvider);
+                    (Provider) this.bindGetDeeplinkUseCaseProvider);
             // The capacity passed to builder() is 14, and exactly 14 put() calls follow. When
             // adding or removing a ViewModel, keep the count and the entries in step.
             this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<?
@@ -827,14 +707,14 @@ public final class HotelsComponent {
                     .put(FilterHotelChainViewModel.class,
                             (Provider) FilterHotelChainViewModel_Creator.create())
                     .put(DistrictFilterViewModel.class, (Provider) DistrictFilterViewModel_Creator.create())
-                    .put(HotelFiltersViewModel.class, (Provider) HotelFiltersViewModel_Creator.create())
+                    .put(FilterAgenciesViewModel.class, (Provider) FilterAgenciesViewModel_Creator.create())
                     .put(WebViewViewModel.class, (Provider) this.webViewViewModelProvider)
                     .put(SelectHotelViewModel.class, (Provider) SelectHotelViewModel_Creator.create())
                     .build();
             // Must stay the last step. The factory is built from the finished ViewModel map, and
             // every inject method reads this field.
             this.provideViewModelFactoryProvider = DoubleCheck.provider(
-                    HotelsViewModelFactoryModuleFactory.provideViewModelFactory(
+                    HotelsViewModelFactoryModuleFactory.create(
                             this.mapOfClassOfAndProviderOfViewModelProvider));
         }
 
@@ -860,7 +740,7 @@ public final class HotelsComponent {
          * Supplies the HttpClient from SdkDependencies.getSdkConfig(). It is paired with the
          * Retrofit builder provider to build Retrofit.
          */
-        private static final class provideSdkConfigProvider implements Provider<HttpClient> {
+        private static final class provideSdkConfigProvider implements Provider<OkHttpClient> {
 
             private final SdkDependencies sdkDependencies;
 
@@ -869,7 +749,7 @@ public final class HotelsComponent {
             }
 
             @Override
-            public HttpClient get() {
+            public OkHttpClient get() {
                 return Preconditions.checkNotNullFromComponent(this.sdkDependencies.getSdkConfig());
             }
         }

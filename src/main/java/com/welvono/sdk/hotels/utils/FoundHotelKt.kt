@@ -6,7 +6,7 @@ import com.welvono.sdk.hotels.ui.views.BadgesView
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.utils.pmap
 import com.welvono.sdk.internal.domain.hotels.locations.HotelDTO
-import hotelsapi.HotelsLocalApi
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi
 import java.time.Duration
 
 internal suspend fun List<HotelDTO>.toFoundHotels(
@@ -20,8 +20,8 @@ internal suspend fun List<HotelDTO>.toFoundHotels(
     // the same api. The result holds one FoundHotel per input hotel.
     return hotels.pmap { hotel ->
         val flags = api.filters().flagsFor(hotel.id)
-            .filter { it.selected }
-            .map { it.id }
+            .filter { it.showOnSearchCard }
+            .map { it.code }
 
         // Badges come from the filter badge map, restricted to the hotel's selected flags. An
         // empty flag list yields no badges.
@@ -40,7 +40,7 @@ internal suspend fun List<HotelDTO>.toFoundHotels(
 
         // The same list serves as both proposals and rooms
         val proposals: List<FoundHotelProposal>? =
-            searchResult?.proposals?.map { it.proposal }
+            searchResult?.proposals?.map { it.toFoundHotelProposal() }
 
         // Only proposals whose availability field is set are eligible, and the cheapest of them
         // wins. With no search result, or none eligible, this is null, and bestPrice below becomes
@@ -69,17 +69,17 @@ internal suspend fun List<HotelDTO>.toFoundHotels(
             lon = hotel.location.lon,
             name = hotel.name,
             distanceToCenter = hotel.distanceToCenter,
-            distanceToMyLocation = hotel.distanceToMyLocation,
+            distanceToMyLocation = api.searchState().distanceTo(hotel),
             rating = hotel.rating ?: 0.0,
             stars = hotel.stars,
             ratingReviewsCount = hotel.ratingReviewsCount,
             reviewsCount = hotel.reviewsCount,
-            rank = hotel.rank,
+            rank = api.filters().rank(hotel.id),
             district = district?.name,
-            searchId = searchId,
+            currency = api.searchState().currency(),
             price = bestProposal?.price,
             nights = days,
-            sandbox = isSandbox,
+            priceForOneNight = api.searchState().priceForOneNight(),
             photoId = hotel.photosIds.firstOrNull() ?: "",
             hotelBadges = badges.sortedWith(BadgeOrderComparator()).take(3),
             propertyType = hotel.propertyType,

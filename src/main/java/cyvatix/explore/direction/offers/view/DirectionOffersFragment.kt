@@ -138,7 +138,7 @@ internal class DirectionOffersFragment :
 
         contentController = DirectionOffersContentController(
             placeholderView = requireView().findViewById(R.id.placeholderView),
-            recyclerView = requireView().findViewById(R.id.directionOffersRecyclerView),
+            contentView = requireView().findViewById(R.id.directionOffersRecyclerView),
             placeholderActions = placeholderActions,
         )
     }

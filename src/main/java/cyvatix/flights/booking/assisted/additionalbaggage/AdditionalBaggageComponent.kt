@@ -6,7 +6,7 @@ import cyvatix.flights.booking.assisted.repository.AdditionalBaggageRepository
 import cyvatix.flights.booking.assisted.repository.AssistedBookingInitDataRepository
 import cyvatix.flights.booking.assisted.statistics.AssistedBookingStatistics
 
-internal interface AdditionalBaggageComponent {
+interface AdditionalBaggageComponent {
 
     val presenter: AdditionalBaggagePresenter
 

@@ -117,7 +117,7 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(),
 
         // The toolbar and app bar need to be in place before the scroll listener is attached,
         // because checkNotNull throws if toolbar is still null at this point.
-        recyclerView.addPaddingForStatusBar()
+        addPaddingForStatusBar(recyclerView)
 
         val appBar = requireView().findViewById<AppBar>(R.id.appBar)
         recyclerView.addOnScrollListener(
@@ -263,7 +263,7 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(),
         bookButtonItem = BookButtonItem(
             onBookButtonClicked = { actionsRelay.accept(Action.BookButtonClicked) }
         ),
-        gateRedirectItem = GatePageRedirectItem(
+        gatePageRedirectItem = GatePageRedirectItem(
             gateLabel = model.gateLabel,
             onSelectPaymentOptionsClicked = { actionsRelay.accept(Action.GatePageRedirectLinkClicked) }
         )
@@ -274,7 +274,7 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(),
      * login and book button items have no state, so they are skipped.
      */
     fun updateItems(adapter: BookingGroupAdapter, model: BookingDataModel) {
-        adapter.ticketItem.setTicket(model.ticket)
+        adapter.ticketItem.ticket = model.ticket
         adapter.passengerHeaderItem.setPassengersCount(model.passengers.size)
         adapter.contactsFormItem.setContacts(model.contacts)
         adapter.passengersGroupItem.setPassengers(model.passengers)

@@ -89,7 +89,7 @@ class BookingPresenter(
             .map(this::setUpContacts)
             .doOnNext(::onNextModel)
             .doOnError(::onLoadingDataError)
-            .map { model -> BookingMvpView.State.Data(model) }
+            .map<BookingMvpView.State> { model -> BookingMvpView.State.Data(model) }
             .onErrorReturnItem(BookingMvpView.State.InitError)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -119,8 +119,8 @@ class BookingPresenter(
                 TicketPriceChangeModel(
                     tariffPaymentInfo = tariffPaymentInfo,
                     bookingStep = TicketPriceChangeModel.BookingStep.INIT,
-                    priceIncrease = priceIncrease,
-                    newTicketPrice = tariffPaymentInfo.totalPrice
+                    priceChange = priceIncrease,
+                    totalPrice = tariffPaymentInfo.totalPrice
                 )
             )
         }
@@ -309,7 +309,7 @@ class BookingPresenter(
         }
     }
 
-    private fun onValidationError(message: String) {
+    private fun onValidationError(message: String?) {
         view.bind(BookingMvpView.State.BookError.ValidationError(message))
     }
 
@@ -323,8 +323,8 @@ class BookingPresenter(
                 TicketPriceChangeModel(
                     tariffPaymentInfo = tariffPaymentInfo,
                     bookingStep = TicketPriceChangeModel.BookingStep.BOOK,
-                    priceIncrease = priceIncrease,
-                    newTicketPrice = model.ticket.totalPrice + priceIncrease
+                    priceChange = priceIncrease,
+                    totalPrice = model.ticket.totalPrice + priceIncrease
                 )
             )
         } else {
@@ -350,6 +350,7 @@ class BookingPresenter(
                 // resent with what the user entered. If none were validated, nothing is sent.
                 book(model.orderId, validatedBookParams ?: return)
             }
+            TicketPriceChangeModel.BookingStep.ADD_SSR, TicketPriceChangeModel.BookingStep.PAY -> Unit
         }
     }
 

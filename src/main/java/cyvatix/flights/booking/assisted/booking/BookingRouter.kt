@@ -87,7 +87,7 @@ class BookingRouter(
      */
     fun redirectToGatePurchasePage(buyInfo: BuyInfo) {
         appRouter.activity?.let { activity ->
-            val buyInfoParams = buyInfo.copy(isAssisted = false, useAssistedBookingService = true)
+            val buyInfoParams = buyInfo.copy(isAssisted = false, assistedFallback = true)
             BrowserActivity.createPurchaseBrowser(activity, buyInfoParams)
         }
         // Runs even when no activity is attached and no browser opened, so assisted booking always

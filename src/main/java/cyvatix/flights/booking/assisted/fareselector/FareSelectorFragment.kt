@@ -55,7 +55,7 @@ class FareSelectorFragment :
             DaggerFareSelectorComponent.factory()
                 .create((activity as AssistedBookingActivity).component)
         },
-        createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore }, null)
+        createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })
     )
 
     /**

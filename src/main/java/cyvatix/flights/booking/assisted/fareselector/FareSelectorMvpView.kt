@@ -4,7 +4,7 @@ import com.hannesdorfmann.mosby.mvp.MvpView
 import cyvatix.flights.booking.assisted.fareselector.model.FareModel
 import io.reactivex.Observable
 
-internal interface FareSelectorMvpView : MvpView {
+interface FareSelectorMvpView : MvpView {
 
     fun observeActions(): Observable<Action>
 

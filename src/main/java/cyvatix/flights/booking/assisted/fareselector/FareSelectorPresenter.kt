@@ -15,7 +15,7 @@ import timber.log.Timber
  * The fare selector sheet: choosing a fare books it and closes the sheet; choosing the booked one
  * just closes it.
  */
-internal class FareSelectorPresenter(
+class FareSelectorPresenter(
     private val initDataRepository: AssistedBookingInitDataRepository,
     private val bookingParamsRepository: BookingParamsRepository,
     private val appRouter: AppRouter,

@@ -92,7 +92,7 @@ class InsurancesFragment : BaseMvpFragment<InsurancesMvpView, InsurancesPresente
                         .isChecked
                     item.setChecked(checked)
                 }
-                priceGroupItem.setPrices(data.prices)
+                priceGroupItem.prices = data.prices
             }
         }
     }

@@ -44,7 +44,7 @@ class OrderDetailsFragment : BaseMvpFragment<OrderDetailsMvpView, OrderDetailsPr
             DaggerOrderDetailsComponent.factory()
                 .create((activity as AssistedBookingActivity).component)
         },
-        createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore }, null)
+        createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore })
     )
 
     /**
@@ -85,8 +85,8 @@ class OrderDetailsFragment : BaseMvpFragment<OrderDetailsMvpView, OrderDetailsPr
         // flush.
         recyclerView.addItemDecoration(
             OffsetsItemDecoration(
-                itemOffset = spaceHeight,
-                offsetItemsViewTypes = longArrayOf(1856835860973L)
+                offset = spaceHeight,
+                excludedItemIds = longArrayOf(1856835860973L)
             )
         )
     }

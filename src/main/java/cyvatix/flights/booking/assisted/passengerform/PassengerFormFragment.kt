@@ -756,8 +756,8 @@ class PassengerFormFragment : BaseMvpFragment<PassengerFormMvpView, PassengerFor
         goofyDialog(
             tag = DISCARD_CHANGES_CONFIRMATION_DIALOG_TAG,
             title = getString(R.string.assisted_booking_passenger_form_discard_changes_confirmation_dialog_title),
-            positiveAction = getString(R.string.assisted_booking_passenger_form_discard_changes_action),
-            negativeAction = getString(R.string.assisted_booking_passenger_form_keep_changes_action)
+            positiveButtonText = getString(R.string.assisted_booking_passenger_form_discard_changes_action),
+            negativeButtonText = getString(R.string.assisted_booking_passenger_form_keep_changes_action)
         )
     }
 

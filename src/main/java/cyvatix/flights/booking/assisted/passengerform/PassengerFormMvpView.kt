@@ -10,7 +10,7 @@ import cyvatix.flights.booking.assisted.passengerform.validation.PassengerFormVa
 import com.hannesdorfmann.mosby.mvp.MvpView
 import io.reactivex.Observable
 
-internal interface PassengerFormMvpView : MvpView {
+interface PassengerFormMvpView : MvpView {
 
     fun bind(state: State)
 

@@ -36,7 +36,7 @@ import ru.cyvatix.mvp.util.BasePresenter
 
 import timber.log.Timber
 
-internal class PassengerFormPresenter(
+class PassengerFormPresenter(
     private val passengerIndex: Int,
     private val interactor: PassengerFormInteractor,
     private val router: PassengerFormRouter,

@@ -89,7 +89,7 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
             PaymentMvpView.PayError.NotAvailableError -> getString(R.string.not_available_error_message)
             PaymentMvpView.PayError.GenericError -> getString(R.string.default_error_message)
         }
-        goofyDialog(title, message, buttonOk = getString(R.string.label_ok))
+        goofyDialog(title, message, positiveButtonText = getString(R.string.label_ok))
     }
 
     override fun showPaymentCardValidationError(errors: List<PaymentCardValidationError>) {
@@ -114,7 +114,7 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
         goofyDialog(
             title = getString(R.string.assisted_preauth_title),
             message = getString(R.string.assisted_preauth_message),
-            buttonOk = getString(R.string.label_ok)
+            positiveButtonText = getString(R.string.label_ok)
         )
     }
 
@@ -122,8 +122,7 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
         // Calling this twice without a hide overwrites the reference, and only the latest dialog
         // can then be dismissed.
         paymentProgressDialog = indeterminateProgressDialog(
-            title = R.string.payment_processing,
-            callback = {}
+            messageId = R.string.payment_processing
         )
     }
 

@@ -16,6 +16,7 @@ import cyvatix.flights.booking.assisted.payment.PaymentMvpView.PayError
 import cyvatix.flights.booking.assisted.payment.mapper.PayParamsMapper
 import cyvatix.flights.booking.assisted.payment.mapper.PaymentDataModelMapper
 import cyvatix.flights.booking.assisted.payment.model.PaymentCardModel
+import cyvatix.flights.booking.assisted.util.totalPrice
 import cyvatix.flights.booking.assisted.payment.model.PaymentDataModel
 import cyvatix.flights.booking.assisted.payment.statistics.PaymentStatistics
 import cyvatix.flights.booking.assisted.payment.threeds.ThreeDSecureVerificationResult
@@ -100,7 +101,7 @@ class PaymentPresenter(
      * reads view.
      */
     var viewState: PaymentMvpView.State? by Delegates.observable(null) { _, _, newState ->
-        newState?.let { view.setState(it) }
+        newState?.let { view.bind(it) }
     }
 
     var paymentCard: PaymentCardModel = PaymentCardModel.EMPTY
@@ -130,10 +131,10 @@ class PaymentPresenter(
             val tariff = initData.tariffs.first { it.id == tariffId }
 
             PaymentDataModelMapper.PaymentDataModel(
-                additionalBaggage = additionalBaggageRepository.getAdditionalBaggage(),
-                additionalServices = additionalServicesRepository.getAdditionalServices(),
-                insurances = insurancesRepository.getInsurances(),
-                tariff = tariff,
+                bookedAdditionalBaggage = additionalBaggageRepository.getAdditionalBaggage(),
+                bookedAdditionalServices = additionalServicesRepository.getAdditionalServices(),
+                bookedInsurances = insurancesRepository.getInsurances(),
+                bookedFare = tariff,
                 gateInfo = initData.gateInfo
             )
         }
@@ -215,7 +216,7 @@ class PaymentPresenter(
         // Adding SSRs and paying both happen in this single call.
         addSsrPay(
             orderId = initData.orderId,
-            bookedSsr = bookedSsr,
+            ssr = bookedSsr,
             payParams = PayParamsMapper.PayParams(paymentCard, paymentDataModel.priceInfo.totalPrice, THREE_DS_LANDING_URL)
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -280,8 +281,8 @@ class PaymentPresenter(
 
         router.openThreeDsPage(
             url = params.url,
-            params = params.postParams,
-            landingUrl = THREE_DS_LANDING_URL
+            postParams = params.postParams,
+            redirectUrl = THREE_DS_LANDING_URL
         )
     }
 
@@ -393,8 +394,8 @@ class PaymentPresenter(
             val priceChangeInfo = TicketPriceChangeModel(
                 tariffPaymentInfo = tariffPaymentInfo,
                 bookingStep = bookingStep,
-                priceDifference = priceDifference,
-                totalFlightsAndSsrPriceOnScreen = paymentDataModel.priceInfo.totalPrice + priceDifference
+                priceChange = priceDifference,
+                totalPrice = paymentDataModel.priceInfo.totalPrice + priceDifference
             )
             router.openTicketPriceIncreasedAlert(priceChangeInfo)
         } else {

@@ -21,7 +21,7 @@ import ru.cyvatix.screen.browser.BrowserActivity
  * Turns payment-flow events into screens: overlays for details, 3-D Secure and price alerts, a
  * full screen for success.
  */
-internal class PaymentRouter(
+class PaymentRouter(
   private val appRouter: AppRouter,
   private val paymentSuccessNavigator: PaymentSuccessNavigator,
   private val strings: StringProvider
@@ -39,7 +39,7 @@ internal class PaymentRouter(
     // opened.
     appRouter.activity?.let { hostActivity ->
       BrowserActivity.createDefaultBrowser(
-        context = hostActivity,
+        activity = hostActivity,
         url = url,
         title = strings.getString(R.string.flight_agreement_title)
       )
@@ -53,9 +53,9 @@ internal class PaymentRouter(
     appRouter.openOverlay(
       ThreeDsFragment.create(
         params = ThreeDSecureVerificationParams(
-          acsUrl = url,
-          takePostParams = postParams,
-          localRedirectUrl = redirectUrl
+          url = url,
+          postParams = postParams,
+          redirectUrl = redirectUrl
         )
       )
     )

@@ -15,11 +15,11 @@ class AssistedBookingInitDataRepository {
 
     fun observeInitData(): Observable<AssistedBookingInitData> = initDataRelay.hide()
 
-    var initData: AssistedBookingInitData
-        set(value) = initDataRelay.accept(value)
-        get() = checkNotNull(initDataRelay.value)
+    fun setInitData(initData: AssistedBookingInitData) = initDataRelay.accept(initData)
 
-    val initDataOrNull: AssistedBookingInitData? get() = initDataRelay.value
+    fun getInitData(): AssistedBookingInitData = checkNotNull(initDataRelay.value)
+
+    fun getInitDataOrNull(): AssistedBookingInitData? = initDataRelay.value
 
     fun updateAdditionalFeatures(additionalFeatures: AdditionalFeatures) {
         // Does nothing if init data was never set, so updates before initialization are dropped.

@@ -70,9 +70,9 @@ class ServicesFragment : BaseMvpFragment<ServicesMvpView, ServicesPresenter>(), 
             // Each shown item must have a model with the same service id in the new state,
             // otherwise first() throws NoSuchElementException.
             currentAdapter.additionalServiceItems.forEach { additionalServiceItem ->
-                additionalServiceItem.isChecked = data.additionalServiceItemModels
+                additionalServiceItem.setChecked(data.additionalServiceItemModels
                     .first { it.additionalService.id == additionalServiceItem.model.additionalService.id }
-                    .isChecked
+                    .isChecked)
             }
 
             with(currentAdapter.priceGroupItem) {
@@ -86,7 +86,7 @@ class ServicesFragment : BaseMvpFragment<ServicesMvpView, ServicesPresenter>(), 
         data.additionalServiceItemModels.map {
             AdditionalServiceItem(
                 model = it,
-                onCheckedChangeListener = { isChecked ->
+                onSwitchCheckedChangeListener = { isChecked ->
                     actionsRelay.accept(ServicesMvpView.Action.AdditionalServiceCheckedChanged(it, isChecked))
                 },
             )

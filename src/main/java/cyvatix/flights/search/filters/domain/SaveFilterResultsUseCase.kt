@@ -2,6 +2,7 @@ package cyvatix.flights.search.filters.domain
 
 import cyvatix.flights.search.filters.data.FiltersRepository
 import cyvatix.flights.search.filters.domain.filters.base.HeadFilter
+import ru.cyvatix.core.search.`object`.Proposal
 import ru.cyvatix.repositories.searching.SearchDataRepository
 import ru.cyvatix.search.isSearchV2Enabled
 
@@ -14,11 +15,12 @@ class SaveFilterResultsUseCase(
      * With search v2 the result itself is unused and only listeners are notified; v1 stores the
      * result and reapplies sorting.
      */
-    fun invoke(result: HeadFilter.Result<*>) {
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(result: HeadFilter.Result<*>) {
         if (isSearchV2Enabled()) {
             filtersRepository.notifyHeadFilterChanged()
         } else {
-            searchDataRepository.setFiltersResultAndApplySort(result)
+            searchDataRepository.setFiltersResultAndApplySort(result as HeadFilter.Result<Proposal>)
         }
     }
 }

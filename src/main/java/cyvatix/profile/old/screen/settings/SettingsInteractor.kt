@@ -42,15 +42,15 @@ class SettingsInteractor(
     private val searchParamsRepository: SearchParamsRepository,
 ) {
 
-    val isAuthorized: Boolean get() = profileStorage.isLoggedIn()
+    fun isAuthorized(): Boolean = profileStorage.isLoggedIn()
 
     /**
      * Tells the presenter whether restartSearch would rerun a search that is already running.
      */
-    val isSearchLaunched: Boolean get() = searchDashboard.searchStatus.isLaunched
+    fun isSearchLaunched(): Boolean = searchDashboard.searchStatus.isLaunched
 
-    val isVisibleNotificationSettings: Boolean
-        get() = isAuthorized && featureFlagsRepository.isEnabled(FeatureFlag.PRICE_ALERTS_CHANNELS)
+    fun isVisibleNotificationSettings(): Boolean =
+        isAuthorized() && featureFlagsRepository.isEnabled(FeatureFlag.PRICE_ALERTS_CHANNELS)
 
     /**
      * Reruns the current search parameters, marked as started from a currency change, so the shown
@@ -58,8 +58,8 @@ class SettingsInteractor(
      */
     fun restartSearch() {
         searchDashboard.startSearch(
-            searchParams = searchParamsRepository.get(),
-            searchSource = SearchSource.SettingsCurrency,
+            params = searchParamsRepository.get(),
+            source = SearchSource.SettingsCurrency,
         )
     }
 
@@ -87,7 +87,7 @@ class SettingsInteractor(
      */
     fun updateAppCurrency(code: String): Completable {
         appPreferences.currency.set(code)
-        return if (!isAuthorized) Completable.complete() else profileRepository.updateCurrency(code)
+        return if (!isAuthorized()) Completable.complete() else profileRepository.updateCurrency(code)
     }
 
     fun observeAppCurrency(): Observable<String> =
@@ -117,7 +117,7 @@ class SettingsInteractor(
         var updateTotalPricePerPassenger =
             Completable.fromAction { appPreferences.totalPricePerPassenger.toggle() }
 
-        if (isAuthorized) {
+        if (isAuthorized()) {
             updateTotalPricePerPassenger = updateTotalPricePerPassenger.andThen(CompletableSource {
                 profileRepository.updateFlightsPriceMode(appPreferences.totalPricePerPassenger.get())
                     .subscribe(it)
@@ -133,7 +133,7 @@ class SettingsInteractor(
         CoreProfileComponent.get()
             .profilePreferences()
             .totalPricePerNight
-            .toggle()
+            .run { set(!get()) }
     }
 
     fun toggleUnitSystem() {
@@ -145,7 +145,7 @@ class SettingsInteractor(
      * all at once. For example, ru/RU/USD still shows the section.
      */
     fun needToShowProfileSection(): Boolean =
-        isAuthorized && (!localeRepository.isLanguageEquals(
+        isAuthorized() && (!localeRepository.isLanguageEquals(
             "ru",
         ) || !localeRepository.isRegionEquals("RU") || !getAppCurrency()
             .equals("RUB", ignoreCase = true))

@@ -112,7 +112,7 @@ internal class AgenciesFragment : BaseMvpFragment<AgenciesView, AgenciesPresente
     override fun showUnknownBuyError(throwable: Throwable) {
         // Any open dialog is closed first, so the error toast is not hidden behind it.
         dismissDialog()
-        Toasts.showUnknownError(application, throwable)
+        Toasts.showUnknownError(getApplication(), throwable)
     }
 
     override fun showNoInternetToast() {
@@ -120,7 +120,7 @@ internal class AgenciesFragment : BaseMvpFragment<AgenciesView, AgenciesPresente
     }
 
     override fun showTicketOutdatedDialog() {
-        createDialog(OutdatedTicketsDialog.create(presenter::onRefreshTicketsClicked))
+        createDialog(OutdatedTicketsDialog.create(presenter::onUpdateSearchClicked))
     }
 
     override fun showTicketDatePassedToast() {

@@ -32,7 +32,7 @@ interface AgenciesInteractor {
 
     fun createBuyInfo(gateKey: String, offerKey: String): BuyInfo
 
-    fun saveBuyInfo(buyInfo: BuyInfo?)
+    fun saveBuyInfo(buyInfo: BuyInfo)
 
     val searchFormPageType: Int
 

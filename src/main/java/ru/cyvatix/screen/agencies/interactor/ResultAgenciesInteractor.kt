@@ -5,6 +5,7 @@ import cyvatix.common.date.DateUtils
 import cyvatix.flights.booking.model.BuyInfo
 import cyvatix.flights.search.filters.domain.filters.base.HeadFilter
 import io.reactivex.Single
+import java.util.LinkedList
 import ru.cyvatix.constants.SearchSource
 import ru.cyvatix.core.search.`object`.GateData
 import ru.cyvatix.core.search.`object`.Offer
@@ -43,7 +44,7 @@ class ResultAgenciesInteractor(
         this.proposalId = id
     }
 
-    override fun getSearchFormPageType(): Int =
+    override val searchFormPageType: Int get() =
         searchParamsRepository.get().getSearchFormPageType()
 
     /**
@@ -128,7 +129,7 @@ class ResultAgenciesInteractor(
         return BoughtTicketParams(
             proposal = proposal,
             searchParams = searchParamsRepository.get(),
-            agencyKey = gateKey,
+            gateKey = gateKey,
             airlines = searchData.airlines,
             gates = searchData.gatesInfo,
             offerKey = offerKey,

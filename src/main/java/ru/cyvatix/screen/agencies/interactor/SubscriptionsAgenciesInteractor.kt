@@ -133,7 +133,7 @@ class SubscriptionsAgenciesInteractor(
             false,
             agencyIndex = agencyIndex,
             offerIndex = offerIndex,
-            isBaggageFilterEnabled = filterOnlyWithBaggage
+            hasBaggage = filterOnlyWithBaggage
         )
     }
 

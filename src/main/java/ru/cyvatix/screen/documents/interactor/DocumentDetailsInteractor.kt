@@ -50,7 +50,7 @@ class DocumentDetailsInteractor(
     fun nationalities(): Single<List<Country>> = countryRepository
         .countries()
         .map { countries ->
-            val region = localeRepository.getCurrentRegion()
+            val region = localeRepository.currentRegion
             // Only when the current region lies in the CIS zone do the other CIS regions get
             // promoted; elsewhere the set is empty and the second sort key ties for everyone.
             val preferableRegions = LocaleConstants.Zone.CIS.takeIf { region in it }.orEmpty()

@@ -188,11 +188,13 @@ class DocumentCreationFragment :
             "remove_changes_warning_dialog" == tag -> {
                 when (action) {
                     is GoofyDialog.DialogAction.POSITIVE -> requireActivity().finish()
+                    else -> Unit
                 }
             }
             "document_is_expering" == tag -> {
                 when (action) {
                     is GoofyDialog.DialogAction.POSITIVE -> presenter.saveDocument(action.data as PersonalInfo)
+                    else -> Unit
                 }
             }
         }
@@ -286,15 +288,16 @@ class DocumentCreationFragment :
      * Field-by-field copy of the view data; countryName becomes nationality.
      */
     fun DocumentDetailsViewData.toPersonalInfoBuilder(): PersonalInfo.Builder = PersonalInfo.Builder().apply {
-        firstName(firstName)
-        lastName(lastName)
-        secondName(secondName)
-        sex(gender)
-        birthday(birthday)
-        documentNumber(documentNumber)
-        documentType(documentType)
-        expirationDate(expirationDate)
-        nationality(countryName)
-        countryCode(countryCode)
+        val data = this@toPersonalInfoBuilder
+        firstName(data.firstName)
+        lastName(data.lastName)
+        secondName(data.secondName)
+        sex(data.gender)
+        birthday(data.birthday)
+        documentNumber(data.documentNumber)
+        documentType(data.documentType)
+        expirationDate(data.expirationDate)
+        nationality(data.countryName)
+        countryCode(data.countryCode)
     }
 }

@@ -21,7 +21,7 @@ import ru.cyvatix.screen.flightinfo.domain.FlightInfoModel.AircraftWidthType.NAR
 import ru.cyvatix.screen.flightinfo.domain.FlightInfoModel.AircraftWidthType.UNKNOWN
 import ru.cyvatix.screen.flightinfo.domain.FlightInfoModel.AircraftWidthType.WIDE
 import ru.cyvatix.utils.ClientInfoUtils
-import ru.cyvatix.utils.MD5
+import ru.cyvatix.core.http.utils.MD5
 
 class FlightInfoInteractor(
     private val planesService: PlanesService,

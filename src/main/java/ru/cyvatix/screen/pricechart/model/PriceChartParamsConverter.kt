@@ -17,11 +17,11 @@ fun PriceChartParams.toRequestParams(isDirect: Boolean): PriceCalendarRequestPar
     PriceCalendarRequestParams(
         origin = origin,
         destination = destination,
-        isDirect = isDirect,
+        onlyDirect = isDirect,
         tripClass = 0,
-        tripDurationMaximum = 31,
-        tripDurationMinimum = 1,
-        isOneway = isRoundtrip.not()
+        maxTripDuration = 31,
+        minTripDuration = 1,
+        oneWay = isRoundtrip.not()
     )
 
 /**

@@ -20,7 +20,7 @@ class ProfileInteractor(
 ) {
 
     val isAuthorized: Boolean
-        get() = profileStorage.isLoggedIn
+        get() = profileStorage.isLoggedIn()
 
     fun updateProfile(): Completable {
         return profileRepository.requestProfile()
@@ -43,9 +43,9 @@ class ProfileInteractor(
 
     val isContactInfoFilled: Boolean
         get() {
-            val email = settingsRepository.getEmail()
+            val email = settingsRepository.email
             // Both email and phone must be non-empty for contact info to count as filled.
-            return !email.isNullOrEmpty() && !settingsRepository.getPhoneNumber().isNullOrEmpty()
+            return !email.isNullOrEmpty() && !settingsRepository.phoneNumber.isNullOrEmpty()
         }
 
     fun observeAuthStatus(): Observable<Int> {
@@ -70,8 +70,8 @@ class ProfileInteractor(
         return UserSettings(
             appPreferences.currency.get(),
             LocaleUtil.getServerSupportedLocale(),
-            settingsRepository.getEmail(),
-            phoneNumber = settingsRepository.getPhoneNumber(),
+            settingsRepository.email,
+            phoneNumber = settingsRepository.phoneNumber,
             flightsPricesMode = profileRepository
                 .convertPriceModeToString(appPreferences.totalPricePerPassenger.get())
         )

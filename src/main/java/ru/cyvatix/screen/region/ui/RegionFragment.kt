@@ -32,7 +32,7 @@ import ru.cyvatix.utils.extentions.showGoofyDialog
 class RegionFragment : BaseFragment() {
 
     // Survives configuration changes; built from the first dependencies found in the holder
-    val component: RegionComponent by nonConfigurationInstance {
+    internal val component: RegionComponent by nonConfigurationInstance {
         val holder = getDependenciesProviderHolder()
         // The `it is Any` check matches every entry, so the first dependencies object in the
         // holder is taken; the cast below throws if it is not RegionDependencies.
@@ -41,7 +41,7 @@ class RegionFragment : BaseFragment() {
         DaggerRegionComponent.factory().create(dependencies as RegionDependencies)
     }
 
-    val viewModel: RegionViewModel by viewModels { component.viewModelFactory }
+    internal val viewModel: RegionViewModel by viewModels { component.viewModelFactory }
     /**
      * Clicks are forwarded to the view model lazily, so the adapter can be built before the view
      * model exists.
@@ -65,7 +65,7 @@ class RegionFragment : BaseFragment() {
         addBackPressedListener { searchView.hideKeyboard(); viewModel.handleAction(RegionViewAction.BackClicked) }
 
         rvItemsRecycler.layoutManager = LinearLayoutManager(activity)
-        rvItemsRecycler.addItemDecoration(LeftMarginDividerItemDecoration(rvItemsRecycler.context, color = R.color.profile_region_select_divider))
+        rvItemsRecycler.addItemDecoration(LeftMarginDividerItemDecoration(rvItemsRecycler.context, colorRes = R.color.profile_region_select_divider))
         rvItemsRecycler.adapter = regionsAdapter
 
         searchView.setOnSearchTextChanged { input -> viewModel.handleAction(RegionViewAction.SearchStarted(input)) }
@@ -132,6 +132,7 @@ class RegionFragment : BaseFragment() {
                     is GoofyDialog.DialogAction.NEGATIVE -> {
                         viewModel.handleAction(RegionChangeConfirmationDialog.NegativeClicked)
                     }
+                    is GoofyDialog.DialogAction.CANCEL -> Unit
                 }
             }
         }

@@ -30,19 +30,11 @@ class SearchStartInteractor(
         val builder = SearchParams.Builder()
             .copyFromExistedSearchParams(searchParamsRepository.get())
             .segments(null)
-            .addSegment(
-                origin = origin,
-                destination = destination,
-                date = departDate
-            )
+            .addSegment(origin, destination, departDate)
 
         // The return leg mirrors the outbound one, with origin and destination swapped.
         returnDate?.let {
-            builder.addSegment(
-                origin = destination,
-                destination = origin,
-                date = it
-            )
+            builder.addSegment(destination, origin, it)
         }
         searchDashboard.startSearch(
             params = builder.build(),

@@ -128,12 +128,12 @@ class SubscriptionConfirmationFragment :
     override fun bindView(viewModel: SubscriptionConfirmationViewModel) {
         with(viewModel) {
             requireView().findViewById<TextView>(R.id.tvOptionsSubtitle).text =
-                buildDirectionString(originCityName, destinationCityName, isComplex, departDate, returnDate)
-            requireView().findViewById<SwitchCompat>(R.id.switch3DaysFlexibility).isChecked = isFlexibleSubscription
+                buildDirectionString(origin, destination, isOneWay, departureDate.orEmpty(), returnDate)
+            requireView().findViewById<SwitchCompat>(R.id.switch3DaysFlexibility).isChecked = withFlexibility
         }
     }
 
-    override fun displayError(throwable: Throwable) {
+    override fun displayError(throwable: Throwable?) {
         Toasts.showUnknownError(requireContext(), throwable)
     }
 

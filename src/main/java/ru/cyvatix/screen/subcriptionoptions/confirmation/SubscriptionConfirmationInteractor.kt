@@ -29,7 +29,7 @@ class SubscriptionConfirmationInteractor(
     fun getSubscriptionConfirmationViewModel(): Single<SubscriptionConfirmationViewModel> =
         Single.zip(
             placesRepository.getCityForIata(searchParamsRepository.get().segments.first().origin ?: ""),
-            placesRepository.getCityForIata(getDestinationIata(searchParamsRepository.get())),
+            placesRepository.getCityForIata(searchParamsRepository.get().getDestinationIata()),
             directionSubscriptionsRepository.loadDirectionBySearchParams(searchParamsRepository.get()),
             Function3 { originCityPlace: PlaceAutocompleteItem,
                         destinationCityPlace: PlaceAutocompleteItem,
@@ -43,7 +43,7 @@ class SubscriptionConfirmationInteractor(
                 val params = searchParamsRepository.get()
                 SubscriptionConfirmationViewModel(
                     origin = it.first.cityName ?: params.segments.first().origin ?: "",
-                    destination = it.second.cityName ?: getDestinationIata(params),
+                    destination = it.second.cityName ?: params.getDestinationIata(),
                     isOneWay = params.type == 1,
                     departureDate = params.segments.first().date,
                     returnDate = if (params.segments.size > 1) params.segments.last().date else null,

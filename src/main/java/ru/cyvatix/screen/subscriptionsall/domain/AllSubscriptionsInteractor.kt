@@ -292,9 +292,9 @@ class AllSubscriptionsInteractor(
         // currency are replaced with the subscription source and the default currency.
         with(direction.parsedSearchParams) {
             searchDashboard.startSearch(
-                searchParams = SearchParams.Builder()
+                params = SearchParams.Builder()
                     .segments(segments)
-                    .source(SearchSource.Subscriptions.getSearchParamsSource())
+                    .source(SearchSource.Subscriptions.searchParamsSource)
                     .passengers(passengers)
                     .tripClass(tripClass)
                     .currency(Currencies.getDefaultCurrency())
@@ -306,9 +306,9 @@ class AllSubscriptionsInteractor(
 
     fun startSearchForOffer(direction: OffersDirection) {
         searchDashboard.startSearch(
-            searchParams = direction.buildSearchParams(),
+            params = direction.buildSearchParams(),
             source = SearchSource.AnywhereAllPrices(".subscriptions"),
-            hasTickets = direction.isDirect
+            isDirect = direction.isDirect
         )
     }
 

@@ -127,8 +127,8 @@ class AllSubscriptionsPresenter(
             // screen.
             override fun loadOffers(filterParams: DirectionOffersFilterParams): Single<List<OffersDirection>> =
                 interactor.loadOffersFor(
-                    flexibleDbModel = flexibleListItem.flexibleDbModel,
-                    isConvenient = filterParams.isConvenient
+                    flexibleSubscription = flexibleListItem.flexibleDbModel,
+                    convenient = filterParams.isConvenient
                 )
                     .observeOn(AndroidSchedulers.mainThread())
 

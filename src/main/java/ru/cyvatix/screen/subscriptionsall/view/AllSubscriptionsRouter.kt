@@ -46,8 +46,7 @@ class AllSubscriptionsRouter(
         val initialParams = TicketInitialParams(
             ticketSign = TicketSign(subscription.proposal.sign),
             searchSign = SearchSign("Legacy subscription search sign"),
-            openSource = TicketOpenSource("favourites"),
-            priceUpdate = null
+            source = TicketOpenSource("favourites")
         )
         val dependencies = TicketDependencies.from(initialParams, subscription.ticketId)
         val ticket = SubscriptionTicketFragment.create(
@@ -57,7 +56,7 @@ class AllSubscriptionsRouter(
         )
         // Phones get a full screen. Other devices show the ticket as an overlay.
         activity()?.run {
-            if (isPhone()) appRouter.openScreen(ticket) else appRouter.openOverlay(ticket, true, true)
+            if (isPhone) appRouter.openScreen(ticket) else appRouter.openOverlay(ticket, true, true)
         }
     }
 
@@ -78,7 +77,7 @@ class AllSubscriptionsRouter(
 
     fun openSettingsBottomSheet(directionId: String){
         // The options sheet opens collapsed.
-        appRouter.openModalBottomSheet(SubscriptionOptionsFragment.create(directionId), expanded = false)
+        appRouter.openModalBottomSheet(SubscriptionOptionsFragment.create(directionId))
     }
 
     fun showRemoveDirectionWarningDialog(listener: () -> Unit) {

@@ -32,16 +32,16 @@ class SubscriptionTicketInteractor(
      * was injected.
      */
     val ticketSubscription: TicketSubscriptionDBData
-        get() = (ticketDataProvider as SubscriptionTicketDataProvider).getTicketSubscription()
+        get() = (ticketDataProvider as SubscriptionTicketDataProvider).ticketSubscription
 
     val subscriptionTicketId: String
-        get() = ticketSubscription.getTicketId()
+        get() = ticketSubscription.ticketId
 
     val isTicketActual: Boolean
-        get() = ticketSubscription.isActual()
+        get() = ticketSubscription.isActual
 
     val isTicketDisappearedFromResults: Boolean
-        get() = ticketSubscription.isDisappearedFromResults()
+        get() = ticketSubscription.isDisappearedFromResults
 
     /**
      * Runs when subscribed; a thrown cast or update error becomes an onError on the Completable.

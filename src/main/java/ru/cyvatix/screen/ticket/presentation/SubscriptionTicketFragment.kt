@@ -73,7 +73,7 @@ class SubscriptionTicketFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         component = createComponent()
-        presenter = component.getPresenter()
+        presenter = component.presenter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -90,7 +90,7 @@ class SubscriptionTicketFragment :
         )
         requireView().findViewById<RecyclerView>(R.id.rvTicketDetails).adapter = ticketAdapter
 
-        setUpToolbar()
+        setUpTicketToolbar()
     }
 
     override fun onDestroyView() {
@@ -112,7 +112,7 @@ class SubscriptionTicketFragment :
     fun showContent(viewModel: TicketViewState.TicketContent) {
         ticketAdapter.setItems(viewModel.ticketItemList)
 
-        setTitle(viewModel.formattedPrice)
+        setTitle(viewModel.formattedPrice.orEmpty())
 
         // The listener is set again on every content bind and replaces the previous one.
         // MonkeySafeClickListener guards against rapid repeated taps.
@@ -132,12 +132,12 @@ class SubscriptionTicketFragment :
         requireView().findViewById<RecyclerView>(R.id.rvTicketDetails).fadeOut()
     }
 
-    private fun setUpToolbar() {
+    private fun setUpTicketToolbar() {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.rvTicketDetails)
         addPaddingForStatusBar(recyclerView)
         // Throws IllegalStateException if the base fragment gives no toolbar, because the app bar
         // scroll listener needs one.
-        val toolbar = checkNotNull(getToolbar())
+        val toolbar = checkNotNull(toolbar)
         recyclerView.addOnScrollListener(AppBarRecyclerViewListener(requireView().findViewById(R.id.appBar), toolbar))
 
         requireView().findViewById<ImageButton>(R.id.shareButton)?.setOnClickListener(object : MonkeySafeClickListener() {

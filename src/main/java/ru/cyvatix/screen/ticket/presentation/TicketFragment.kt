@@ -65,7 +65,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
 
         // The presenter comes from the component, so createPresenter() below must run after
         // onCreate or getPresenter() has nothing to return.
-        presenter = component.getPresenter()
+        presenter = component.presenter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -82,7 +82,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
 
         view.findViewById<RecyclerView>(R.id.rvTicketDetails).adapter = ticketAdapter
 
-        setUpToolbar()
+        setUpTicketToolbar()
     }
 
     override fun createPresenter(): TicketPresenter = getPresenter()
@@ -96,7 +96,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
 
     private fun showContent(viewModel: TicketContent) {
         ticketAdapter.items = viewModel.ticketItemList
-        setTitle(viewModel.formattedPrice)
+        setTitle(viewModel.formattedPrice.orEmpty())
         updateBuyButtonState(viewModel.buyButtonState, viewModel.formattedPrice)
         updateSubscriptionState(viewModel.subscriptionState)
         // Safe-call because the layout may lack a share button; when it is absent the sharing flag
@@ -185,10 +185,10 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
         }
     }
 
-    private fun setUpToolbar() {
+    private fun setUpTicketToolbar() {
         // Padding goes on the list so content starts below the status bar; the scroll listener
         // then drives the app bar from list scrolling.
-        requireView().findViewById<RecyclerView>(R.id.rvTicketDetails).addPaddingForStatusBar()
+        addPaddingForStatusBar(requireView().findViewById<RecyclerView>(R.id.rvTicketDetails))
         requireView().findViewById<RecyclerView>(R.id.rvTicketDetails).addOnScrollListener(
             AppBarRecyclerViewListener(
                 appBar = requireView().findViewById(R.id.appBar),

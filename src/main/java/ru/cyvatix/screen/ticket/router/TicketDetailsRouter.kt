@@ -45,7 +45,7 @@ class TicketDetailsRouter(
      */
     fun showAgenciesScreen(ticketSign: String, fromSubscriptions: Boolean, filterOnlyWithBaggage: Boolean = false) {
         val fragment = createAgenciesFragment(ticketSign, filterOnlyWithBaggage, fromSubscriptions)
-        appRouter.openOverlay(fragment, backToRoot = true, animated = true)
+        appRouter.openOverlay(fragment)
     }
 
     fun showCharterBottomSheet() {
@@ -92,9 +92,7 @@ class TicketDetailsRouter(
 
     fun showTicket(ticketInitialParams: TicketInitialParams) {
         appRouter.openOverlay(
-            fragment = TicketFragment.create(ticketInitialParams, TicketDependencies.from(ticketInitialParams)),
-            backToRoot = true,
-            animated = true
+            fragment = TicketFragment.create(ticketInitialParams, TicketDependencies.from(ticketInitialParams))
         )
     }
 

@@ -168,9 +168,9 @@ class TicketStatisticsInteractor(
                 proposal = ticketDataProvider.ticket,
                 searchParams = ticketDataProvider.searchParams(),
                 gateKey = gateKey,
-                gateAirlineIata = ticketDataProvider.airlines(),
-                gateInfo = ticketDataProvider.gatesInfo(),
-                offerId = offerKey,
+                airlines = ticketDataProvider.airlines(),
+                gates = ticketDataProvider.gatesInfo(),
+                offerKey = offerKey,
                 searchId = ticketDataProvider.searchId(),
                 upSellAvailable = baggageUpsellInteractor.isUpsellEnabled()
             )

@@ -12,6 +12,7 @@ import ru.cyvatix.core.search.`object`.ProposalSegment
 import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.cheaperThan
 import ru.cyvatix.search.badges.BadgeDetector
+import ru.cyvatix.search.badges.BadgeDetector.BadgeCandidate
 
 class MorningEveningBadgeDetector(
     private val searchParams: SearchParams

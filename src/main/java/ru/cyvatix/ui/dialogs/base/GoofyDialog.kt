@@ -51,23 +51,23 @@ class GoofyDialog : AsAlertDialog() {
         fun create(
             title: String,
             message: String? = null,
-            positiveText: String? = null,
-            negativeText: String? = null,
+            positiveButton: String? = null,
+            negativeButton: String? = null,
             data: Serializable? = null,
-            target: Fragment? = null,
+            listener: Fragment? = null,
         ): GoofyDialog {
             val dialog = GoofyDialog()
             dialog.arguments = bundleOf(
                 ARG_TITLE to title,
                 ARG_MESSAGE to message,
-                ARG_POSITIVE_TEXT to positiveText,
-                ARG_NEGATIVE_TEXT to negativeText,
+                ARG_POSITIVE_TEXT to positiveButton,
+                ARG_NEGATIVE_TEXT to negativeButton,
                 ARG_DATA to data
             )
 
             // Request code 1 is fixed, and a null target leaves the callback to fall back to the
             // hosting activity.
-            dialog.setTargetFragment(target, 1)
+            dialog.setTargetFragment(listener, 1)
             return dialog
         }
 

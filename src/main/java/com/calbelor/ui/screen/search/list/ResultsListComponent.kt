@@ -4,7 +4,7 @@ package com.calbelor.ui.screen.search.list
  * Kept across configuration changes inside the fragment snapshot, so one presenter source survives
  * rotation.
  */
-internal interface ResultsListComponent {
+interface ResultsListComponent {
 
     fun presenter(): ResultsListPresenter
 }

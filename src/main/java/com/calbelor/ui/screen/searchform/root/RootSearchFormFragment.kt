@@ -128,6 +128,7 @@ class RootSearchFormFragment : BaseMapMvpFragment<
                     SearchFormFragment.ExternalAction.REQUEST_MY_LOCATION
                 )
             }
+            null -> Unit
         }
 
         view.findViewById<TextView>(R.id.tvHotelsPromoText)?.text =
@@ -144,7 +145,7 @@ class RootSearchFormFragment : BaseMapMvpFragment<
     ): View {
         // A snapshot left from a configuration change reuses its component; otherwise dependencies
         // are injected fresh. This must run before the component is read through appType below.
-        getSnapshot()?.let(::restoreStateFromSnapshot) ?: injectDependencies()
+        snapshot?.let(::restoreStateFromSnapshot) ?: injectDependencies()
         // Child state is restored before the layout is inflated, so the nested form can pick it
         // up.
         restoreChildSnapshots(this, childSnapshots)

@@ -167,25 +167,24 @@ internal class FlightItemsBuilder2(
                     FlightInfo(
                         id = currentTicket.id + currentProposal.id,
                         price = priceString,
-                        pricePerUser = pricePerUserString,
-                        keysCount = 0,
-                        fromTime = flightDurationMinutes,
-                        toTime = flightArrivalTime,
-                        durationTime = flightFullDuration,
-                        fromKey = fromKey,
-                        toKey = toKey,
-                        transferList = transferInfoList,
-                        showPricePerUser = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value,
+                        pricePerPerson = pricePerUserString,
+                        departTime = flightDurationMinutes,
+                        departIata = fromKey,
+                        arriveTime = flightArrivalTime,
+                        arriveIata = toKey,
+                        flightTime = flightFullDuration,
+                        transferInfo = transferInfoList,
+                        showPricePerPerson = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value,
                     ),
                 )
             }
             val item = FlightTicketItem(
-                id = currentTicket.id + flightInfoList[0].id,
-                badgeInfo = createBadgeInfo(currentTicket.badges),
-                airline1Key = airlineKeysSet,
-                freePlaces = freePlaces,
-                flightInfo1 = flightInfoList[0],
-                flightInfo2 = if (flightInfoList.size > 1) flightInfoList[1] else null,
+                id = currentTicket.id,
+                badge = createBadgeInfo(currentTicket.badges),
+                icons = airlineKeysSet,
+                seatsAvailable = freePlaces,
+                depart = flightInfoList[0],
+                arrive = if (flightInfoList.size > 1) flightInfoList[1] else null,
             )
             result.add(item)
         }
@@ -227,15 +226,15 @@ internal class FlightItemsBuilder2(
             val returnTimes = it.schedule?.returns?.map { formatLocalTime(it.datetime) }?.toMutableList()
             val info = StraightFlightsInfo(
                 id = it.cheapestTicket.id,
-                totalPrice = total,
-                pricePerUser = totalPerOne,
-                airlineKeys = airlineKeys,
-                airlineNames = airlineNames,
-                departureDate = departureDate,
-                departureTimes = departureTimes,
+                price = total,
+                pricePerPerson = totalPerOne,
+                icons = airlineKeys,
+                carriers = airlineNames,
+                departDate = departureDate,
+                departTime = departureTimes,
                 returnDate = returnDate,
-                returnTimes = returnTimes,
-                showPricePerUser = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value,
+                returnTime = returnTimes,
+                showPricePerPerson = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value,
             )
 
             val item = StraightFlightItem(info, idx != responseTickets.size - 1)
@@ -248,7 +247,7 @@ internal class FlightItemsBuilder2(
      * This parses with the shared ISO formatter and renders the result in the device's time format
      * taken from context.
      */
-    private fun formatLocalTime(iso: String): String {
+    private fun formatLocalTime(iso: String?): String {
         return LocalDateTime.parse(iso, DateTimeUtils.getIsoDateTimeFormatter())
             .format(DateTimeUtils.getTimeFormatter(context))
     }
@@ -268,7 +267,7 @@ internal class FlightItemsBuilder2(
             when (it) {
                 is StraightFlightItem -> it.copy(
                     straightFlightsInfo = it.straightFlightsInfo.copy(
-                        showPricePerUser = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value,
+                        showPricePerPerson = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value,
                     ),
                 )
                 else -> it
@@ -317,7 +316,7 @@ internal class FlightItemsBuilder2(
             else -> filteredItems.size > 5
         }
         val footerItem = when {
-            hasMoreItems -> ShowAllFlightsItem(isOpen = isFullList)
+            hasMoreItems -> ShowAllFlightsItem(showAll = isFullList)
             else -> StraightFlightLastItem()
         }
         return footerItem
@@ -339,13 +338,13 @@ internal class FlightItemsBuilder2(
         }
         return StraightFlightCheapestItem(
             id = firstDirectFlight.cheapestTicket.id,
-            totalPrice = total,
-            pricePerUser = totalPerOne,
-            airlineKeys = airlineKeys,
-            airlineNames = airlineNames,
-            transfersCount = firstDirectFlight.cheapestTicket.segments.first { it.transfers.isNotEmpty() }.transfers.size,
-            showPricePerUser = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value,
-            textError = firstDirectFlight.exceptionMessage,
+            price = total,
+            pricePerPerson = totalPerOne,
+            icons = airlineKeys,
+            carriers = airlineNames,
+            transferCount = firstDirectFlight.cheapestTicket.segments.first { it.transfers.isNotEmpty() }.transfers.size,
+            showPricePerPerson = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value,
+            exceptionMessage = firstDirectFlight.exceptionMessage,
         )
     }
 

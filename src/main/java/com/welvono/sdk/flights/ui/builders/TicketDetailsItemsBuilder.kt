@@ -10,7 +10,7 @@ import app.flights.ticketcard.TicketCardTransporterItem
 import com.welvono.sdk.ResourceIds
 import com.welvono.sdk.flights.ui.utils.AgentLabels
 import com.welvono.sdk.flights.ui.utils.AirlineKeyFormatter
-import com.welvono.sdk.flights.ui.utils.TransferInfo
+import com.welvono.sdk.flights.ui.utils.TransferData
 import com.welvono.sdk.flights.ui.viewmodels.CurrencyProvider
 import com.welvono.sdk.flights.utils.FlightPriceDisplay
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
@@ -178,7 +178,7 @@ internal class TicketDetailsItemsBuilder(
             !allProposals.any { (it.flightTerms?.baggage?.count ?: 0) > 0 }
         ) {
             luggageText = context.getString(ResourceIds.string.ta_ticket_header_no_baggage_text)
-            luggageIcon = IconVariant.NoLuggageCircleIcon.instance.iconRes()
+            luggageIcon = IconVariant.NoLuggageCircleIcon.selectIcon()
             isAgentMsgVisible = false
             removedBaggage = false
         } else if (mainProposal.flightTerms?.baggage != null && mainProposal.flightTerms.baggage.count > 0) {
@@ -195,7 +195,7 @@ internal class TicketDetailsItemsBuilder(
                     }
                 }
             }
-            luggageIcon = IconVariant.LuggageCircleIcon.instance.iconRes()
+            luggageIcon = IconVariant.LuggageCircleIcon.selectIcon()
             isAgentMsgVisible = true
             removedBaggage = showRemovedBaggage
         } else if (mainProposal.flightTerms == null || mainProposal.flightTerms.baggage?.count == 0) {
@@ -219,7 +219,7 @@ internal class TicketDetailsItemsBuilder(
                 // Showing the cheapest baggage proposal as the ticket's selection: in filtered
                 // mode the header advertises baggage, not an extra charge, so no price difference
                 // is shown.
-                luggageIcon = IconVariant.LuggageCircleIcon.instance.iconRes()
+                luggageIcon = IconVariant.LuggageCircleIcon.selectIcon()
                 isAgentMsgVisible = true
             } else {
                 // The difference is the surcharge for adding baggage. For example, a baggage
@@ -233,13 +233,13 @@ internal class TicketDetailsItemsBuilder(
 
                 addedPrice = "+${PriceFormatter.formatPrice(addedPrices)} ${CurrencyProvider.selectedCurrency()?.sign}"
                 luggageText = context.getString(ResourceIds.string.ta_ticket_header_without_baggage_text)
-                luggageIcon = IconVariant.NoLuggageCircleIcon.instance.iconRes()
+                luggageIcon = IconVariant.NoLuggageCircleIcon.selectIcon()
                 isAgentMsgVisible = false
             }
             removedBaggage = true
         } else {
             luggageText = context.getString(ResourceIds.string.ta_ticket_header_no_baggage_text)
-            luggageIcon = IconVariant.NoLuggageCircleIcon.instance.iconRes()
+            luggageIcon = IconVariant.NoLuggageCircleIcon.selectIcon()
             isAgentMsgVisible = false
             removedBaggage = false
         }
@@ -248,20 +248,20 @@ internal class TicketDetailsItemsBuilder(
             agent = agent,
             agents = agentsList,
             price = formattedPrice,
-            priceDetails = priceDetails,
-            isAgentMsgVisible = isAgentMsgVisible,
-            baggageMsgImage = luggageIcon,
-            baggageMsgText = luggageText,
-            baggageMsgPrice = addedPrice,
-            hasChildren = isFiltered,
-            isRemovedBaggage = removedBaggage,
-            selectedProposalId = selectedProposal.id,
-            isSchedulesInTickets = isSchedulesInTickets,
-            calculatedPrice = selectedProposal.run {
+            priceDescription = priceDetails,
+            withBaggage = isAgentMsgVisible,
+            baggageIcon = luggageIcon,
+            baggageInfoText = luggageText,
+            baggagePriceDiff = addedPrice,
+            baggageSwitchChecked = isFiltered,
+            switchVisible = removedBaggage,
+            proposalId = selectedProposal.id,
+            forScreenShot = false,
+            rawPrice = selectedProposal.run {
                 if (commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value) {
                     pricePerPerson.value.toDouble()
                 } else {
-                    price.value.toDouble()
+                    this.price.value.toDouble()
                 }
             },
         )
@@ -388,13 +388,13 @@ internal class TicketDetailsItemsBuilder(
         // In RTL layouts with a Latin-script label the code is put first, so the mixed-direction
         // text reads in a consistent order.
         val departureAirportName = if (LayoutDirectionUtils.isRtl(context) &&
-            departureAirportLabel.isEnglish) {
+            departureAirportLabel.isEnglish()) {
             "$departureCode, $departureAirportLabel"
         } else {
             "$departureAirportLabel, $departureCode"
         }
         val arrivalAirportName = if (LayoutDirectionUtils.isRtl(context) &&
-            arrivalAirportLabel.isEnglish) {
+            arrivalAirportLabel.isEnglish()) {
             "$arrivalCode, $arrivalAirportLabel"
         } else {
             "$arrivalAirportLabel, $arrivalCode"
@@ -427,7 +427,7 @@ internal class TicketDetailsItemsBuilder(
         val departureDate = DateTimeUtils.formatIsoAsDayMonthWeekday(leg.localDepartureDateTime)
         val arrivalDate = DateTimeUtils.formatIsoAsDayMonthWeekday(leg.localArrivalDateTime)
 
-        val transferInformation: TransferInfo?
+        val transferInformation: TransferData?
         if (segmentTransfersDTO != null) {
             val name = AgentLabels.localizeTransferCity(
                 label = arrivalCity.name,
@@ -473,36 +473,36 @@ internal class TicketDetailsItemsBuilder(
                 ResourceIds.string.ta_transfer_duration_hours_only,
                 ResourceIds.string.ta_transfer_duration_minutes_only,
             )
-            transferInformation = TransferInfo(
+            transferInformation = TransferData(
                 emptyTransfer,
                 visaRules,
                 recheckBaggage,
                 nightTransfer,
                 airportChange,
                 shortLayover = shortLayout,
-                duration = transferDurationFormatted,
-                arrivalCityName = name,
+                transferDuration = transferDurationFormatted,
+                transferCode = name,
             )
         } else {
             transferInformation = null
         }
 
         return TicketCardTransporterItem(
-            airlineCarrier = carrierDisplayName,
-            airlineKey = airlineKey,
-            legDuration = legDuration,
-            arrivalCityName = arrivalCityName,
-            departureCityName = departureCityName,
-            departureAirportName = departureAirportName,
-            arrivalAirportName = arrivalAirportName,
-            departureDateTime = departureDateTime,
-            arrivalDateTime = arrivalDateTime,
-            departureDate = departureDate,
-            arrivalDate = arrivalDate,
-            transferInformation = transferInformation,
-            isFirst = isFirst,
-            isLast = isLast,
-            isLowCost = isLowCost,
+            airline = carrierDisplayName,
+            airlineIcon = airlineKey,
+            flightDuration = legDuration,
+            origin = departureCityName,
+            destination = arrivalCityName,
+            originAirport = departureAirportName,
+            destinationAirport = arrivalAirportName,
+            departTime = departureDateTime,
+            arriveTime = arrivalDateTime,
+            departDate = departureDate,
+            arriveDate = arrivalDate,
+            transferData = transferInformation,
+            first = isFirst,
+            last = isLast,
+            forScreenShot = false,
         )
     }
 
@@ -523,7 +523,7 @@ internal class TicketDetailsItemsBuilder(
         // The city order is swapped in RTL when the arrival name is Latin-script, so the route
         // still reads origin-to-destination visually.
         val departure = if (LayoutDirectionUtils.isRtl(context) &&
-            arrivalCityName.isEnglish) {
+            arrivalCityName.isEnglish()) {
             context.getString(
                 ResourceIds.string.ta_flight_direction,
                 arrivalCityName,
@@ -556,8 +556,8 @@ internal class TicketDetailsItemsBuilder(
             )
         }
         return FlightHeaderItem(
-            routeInfo = departure,
-            flightDuration = tripDuration,
+            direction = departure,
+            duration = tripDuration,
         )
     }
 
@@ -620,13 +620,13 @@ internal class TicketDetailsItemsBuilder(
 
             flightTimesList.add(
                 StraightFlightTimes(
-                    localDateTime = flightTime,
-                    priceDifference = formatPriceDifference(ticketSchedule.priceDiff.value, ticketsInfo),
+                    date = flightTime,
+                    price = formatPriceDifference(ticketSchedule.priceDiff.value, ticketsInfo),
                     priceValue = ticketSchedule.priceDiff.value,
                     currencyCode = ticketSchedule.priceDiff.currencyCode,
-                    isCurrentFlight = ticketSchedule.isCurrent,
-                    scheduleSignature = ticketSchedule.signature,
-                    scheduleIsAvailable = ticketSchedule.isAvailable,
+                    selected = ticketSchedule.isCurrent,
+                    signature = ticketSchedule.signature,
+                    isAvailable = ticketSchedule.isAvailable,
                     airportName = airportName,
                     isReturn = isReturn,
                 ),

@@ -1,9 +1,9 @@
 package com.welvono.sdk.flights.ui.mappers
 
-import filters.FlightFilterState
-import filters.FloatRange
-import filters.SliderRange
-import filters.TimeRangeFilter
+import com.welvono.sdk.flights.ui.viewmodels.FlightFilterState
+import com.welvono.sdk.flights.ui.viewmodels.FloatRange
+import com.welvono.sdk.flights.ui.viewmodels.SliderRange
+import com.welvono.sdk.flights.ui.viewmodels.TimeRangeFilter
 import com.welvono.sdk.flights.ui.viewmodels.FlightFilter
 import com.welvono.sdk.flights.utils.FlightPriceDisplay
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences

@@ -24,7 +24,7 @@ internal enum class BigInfoTypes(
      */
     RECHECK_BAGGAGE(
         ResourceIds.string.ta_recheck_baggage_title,
-        IconVariant.TransferIcon.instance.selectIcon(),
+        IconVariant.TransferIcon.selectIcon(),
         ResourceIds.string.ta_recheck_baggage_subtitle,
         ResourceIds.string.ta_recheck_baggage_subtitle1,
         ResourceIds.string.ta_recheck_baggage_subtitle2,
@@ -37,7 +37,7 @@ internal enum class BigInfoTypes(
      */
     FAST_TRANSFER(
         ResourceIds.string.ta_info_fast_transfer_title,
-        IconVariant.TransferFastIcon.instance.selectIcon(),
+        IconVariant.TransferFastIcon.selectIcon(),
         ResourceIds.string.ta_info_fast_transfer_subtitle,
         ResourceIds.string.ta_info_fast_transfer_subtitle1,
         ResourceIds.string.ta_info_fast_transfer_subtitle2,
@@ -51,7 +51,7 @@ internal enum class BigInfoTypes(
      */
     AIRPORT_CHANGE(
         ResourceIds.string.ta_info_airport_change_title,
-        IconVariant.TransferAirportChangeIcon.instance.selectIcon(),
+        IconVariant.TransferAirportChangeIcon.selectIcon(),
         ResourceIds.string.ta_info_airport_change_subtitle,
         ResourceIds.string.ta_info_airport_change_subtitle1,
         ResourceIds.string.ta_info_airport_change_subtitle2,

@@ -20,11 +20,11 @@ internal enum class SmallInfoTypes(
     VISA(
         ResourceIds.string.ta_info_visa_title,
         ResourceIds.string.ta_info_visa_subtitle,
-        IconVariant.TransferGuardIcon.instance.selectIcon()
+        IconVariant.TransferGuardIcon.selectIcon()
     ),
     NIGHT_TRANSFER(
         ResourceIds.string.ta_info_night_transfer_title,
         ResourceIds.string.ta_info_night_transfer_subtitle,
-        IconVariant.TransferNightIcon.instance.selectIcon()
+        IconVariant.TransferNightIcon.selectIcon()
     )
 }

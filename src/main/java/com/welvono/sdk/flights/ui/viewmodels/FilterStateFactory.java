@@ -19,6 +19,10 @@ public final class FilterStateFactory {
     this.mapperProvider = mapperProvider;
   }
 
+  public static FilterStateFactory create(javax.inject.Provider<FilterBoundariesMapper> mapperProvider) {
+    return new FilterStateFactory(mapperProvider);
+  }
+
   public FilterViewModel createFilterState(FlightFilter globalFilter, FilterBoundariesDTO boundariesDTO,
       List<CitiesDTO> cities,
       TicketsInfo ticketsInfo, int ticketPrice, boolean isFilteredOut) {

@@ -7,8 +7,8 @@ import dagger.internal.InstanceFactory;
 
 import java.util.List;
 
-// Exposes FilterStateFactory through the FilterViewModel.Creator interface.
-public final class FilterStateFactoryDelegate implements FilterViewModel.Creator {
+// Exposes FilterStateFactory through the FilterViewModel.FilterViewModelFactory interface.
+public final class FilterStateFactoryDelegate implements FilterViewModel.FilterViewModelFactory {
   /**
    * Every creation request is forwarded to this factory.
    */
@@ -19,7 +19,7 @@ public final class FilterStateFactoryDelegate implements FilterViewModel.Creator
   }
 
   @Override
-  public FilterViewModel createFilterState(FlightFilter globalFilter,
+  public FilterViewModel create(FlightFilter globalFilter,
       FilterBoundariesDTO boundariesDTO, List<CitiesDTO> cities,
       TicketsInfo ticketsInfo, int ticketPrice, boolean isFilteredOut) {
     // Passes the arguments on in the same order, so the mapper is resolved once per created view
@@ -31,7 +31,7 @@ public final class FilterStateFactoryDelegate implements FilterViewModel.Creator
    * Wraps one delegate in an InstanceFactory, so every get on the returned provider gives back
    * that same delegate.
    */
-  public static javax.inject.Provider<FilterViewModel.Creator> create(FilterStateFactory factory) {
+  public static javax.inject.Provider<FilterViewModel.FilterViewModelFactory> create(FilterStateFactory factory) {
     return InstanceFactory.create(new FilterStateFactoryDelegate(factory));
   }
 }

@@ -11,7 +11,6 @@ import com.welvono.sdk.internal.ui.base.sendWish
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import filters.FlightFilterState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class FilterViewModel @AssistedInject constructor(
@@ -42,11 +41,11 @@ internal class FilterViewModel @AssistedInject constructor(
         // canReset() cannot run.
         val uiState = boundaries?.let {
             filterBoundariesMapper.mapFilters(
-                filterBoundaries = it,
-                currentFilter = filter,
+                boundaries = it,
+                savedFilter = filter,
                 ticketsInfo = ticketsInfo,
-                initialPricePerPerson = initialPrice,
-                initialCanReset = initialCanReset
+                priceDisplay = initialPrice,
+                toPerPassenger = true,
             )
         }
 
@@ -58,7 +57,7 @@ internal class FilterViewModel @AssistedInject constructor(
             ticketsInfo = ticketsInfo,
             initialPricePerPerson = initialPrice,
             filter = filter,
-            canReset = filter != initialFilter,
+            canReset = initialCanReset || filter != initialFilter,
             subFragmentOpen = false
         )
     }
@@ -191,32 +190,35 @@ internal class FilterViewModel @AssistedInject constructor(
         }
     }
 
+    // The search API filters by transfers, their duration and airports, trip duration, arrival
+    // time, price, baggage, agents, airlines and alliances; refundability, changeability, rating
+    // and the baggage price have no request field, so those wishes keep the filter as it is.
     private fun updateFilter(filter: FlightFilter, wish: Wish): FlightFilter =
         when (wish) {
-            is Wish.SetStops -> filter.copy(stops = wish.stops)
-            is Wish.SetPriceRange -> filter.copy(priceRange = wish.priceRange)
-            is Wish.SetMaxPrice -> filter.copy(maxPrice = wish.maxPrice)
-            is Wish.SetDirectOnly -> filter.copy(directOnly = wish.directOnly)
+            is Wish.SetStops -> filter.copy(maxTransfers = wish.stops?.maxOrNull()?.toInt())
+            is Wish.SetPriceRange -> filter.copy(priceSliderRangeValues = wish.priceRange)
+            is Wish.SetMaxPrice -> filter.copy(maxPrice = wish.maxPrice?.toDouble())
+            is Wish.SetDirectOnly -> filter.copy(maxTransfers = if (wish.directOnly == true) 0 else null)
             is Wish.SetFullBaggage -> filter.copy(baggageOptions = if (wish.fullBaggage) BaggageOptions.FULL_BAGGAGE else null)
-            is Wish.SetRefundable -> filter.copy(refundable = wish.refundable)
-            is Wish.SetChangeable -> filter.copy(changeable = wish.changeable)
-            is Wish.SetDuration -> filter.copy(duration = wish.duration)
-            is Wish.SetTimeRange -> filter.copy(timeRange = wish.timeRange)
-            is Wish.SetRating -> filter.copy(rating = wish.rating)
-            is Wish.SetLayover -> filter.copy(layover = wish.layover)
-            is Wish.SetMaxLayovers -> filter.copy(maxLayovers = wish.maxLayovers)
-            is Wish.SetBaggagePrice -> filter.copy(baggagePrice = wish.baggagePrice)
+            is Wish.SetRefundable -> filter
+            is Wish.SetChangeable -> filter
+            is Wish.SetDuration -> filter.copy(tripDuration = wish.duration?.toFloat())
+            is Wish.SetTimeRange -> filter.copy(arrivalTimeRange = wish.timeRange)
+            is Wish.SetRating -> filter
+            is Wish.SetLayover -> filter.copy(transfersDuration = wish.layover?.maxOrNull())
+            is Wish.SetMaxLayovers -> filter.copy(maxTransfers = wish.maxLayovers)
+            is Wish.SetBaggagePrice -> filter
             is Wish.SelectAgents -> filter.copy(agents = wish.selectedAgents)
             is Wish.SelectAirlines -> filter.copy(airlines = wish.selectedAirlines)
             is Wish.SelectAirportRoutes -> filter.copy(
-                toAirportsDeparture = wish.selectedToAirportsDeparture,
-                toAirportsArrival = wish.selectedToAirportsArrival,
-                backAirportsDeparture = wish.selectedBackAirportsDeparture,
-                backAirportsArrival = wish.selectedBackAirportsArrival
+                departureAirports = wish.selectedToAirportsDeparture,
+                arrivalAirports = wish.selectedToAirportsArrival,
+                returnDepartureAirports = wish.selectedBackAirportsDeparture,
+                returnArrivalAirports = wish.selectedBackAirportsArrival
             )
             is Wish.SelectAlliances -> filter.copy(alliances = wish.selectedAlliances)
-            is Wish.SelectSort -> filter.copy(sorting = wish.selectedSort)
-            is Wish.SelectAirports -> filter.copy(airports = wish.selectedAirports)
+            is Wish.SelectSort -> filter
+            is Wish.SelectAirports -> filter.copy(transfersAirports = wish.selectedAirports)
             else -> filter
         }
 
@@ -239,57 +241,37 @@ internal class FilterViewModel @AssistedInject constructor(
         val filterBoundariesUi = requireNotNull(state.value.filterBoundariesUi)
         val currentFilter = state.value.filter
 
-        // The filter stores price as an integer and the boundary stores it as a float, so the
-        // price is widened first. For example, 150 becomes 150.0f and is compared with the
-        // boundary value.
-        val priceChanged = isChanged(currentFilter.price?.toFloat(), filterBoundariesUi.price?.value)
-        val maxPriceChanged = isChanged(currentFilter.maxPrice, filterBoundariesUi.maxPrice?.value)
-        val ratingChanged = isChanged(currentFilter.rating, filterBoundariesUi.rating?.value)
-        val baggagePriceChanged = isChanged(currentFilter.baggagePrice, filterBoundariesUi.baggagePrice?.value)
-        val durationChanged = isChanged(currentFilter.duration?.toFloat(), filterBoundariesUi.duration?.value)
+        // Single-value sliders count as changed when moved off their boundary.
+        val priceChanged = isChanged(currentFilter.maxPrice?.toFloat(), filterBoundariesUi.priceRange?.max)
+        val transfersChanged = isChanged(currentFilter.maxTransfers?.toFloat(), filterBoundariesUi.transferCountRange?.max)
+        val transfersDurationChanged = isChanged(currentFilter.transfersDuration, filterBoundariesUi.transferDurationRange?.max)
+        val durationChanged = isChanged(currentFilter.tripDuration, filterBoundariesUi.tripDurationRange?.max)
 
         // Range sliders are compared element by element as lists. [0.0, 24.0] against [0.0, 24.0]
         // counts as unchanged.
-        val timeChanged = isChanged(currentFilter.timeRange, filterBoundariesUi.timeRange?.range)
-        val layoverChanged = isChanged(currentFilter.layover, filterBoundariesUi.layover?.range)
-        val priceRangeChanged = isChanged(currentFilter.priceRange, filterBoundariesUi.priceRange?.range)
-        val stopsChanged = isChanged(currentFilter.stops, filterBoundariesUi.stops?.range)
+        val timeChanged = isChanged(currentFilter.arrivalTimeRange, filterBoundariesUi.arrivalTimeRange.values)
+        val priceRangeChanged = isChanged(currentFilter.priceSliderRangeValues, filterBoundariesUi.priceRangeSlider.values)
 
-        val stateValue = state.value
-
-        // Every branch yields true, so their order only affects which check short-circuits first,
-        // not the result.
         return when {
             currentFilter.airlines.isNotEmpty() -> true
             currentFilter.alliances.isNotEmpty() -> true
-            currentFilter.airports.isNotEmpty() -> true
+            currentFilter.transfersAirports.isNotEmpty() -> true
             currentFilter.agents.isNotEmpty() -> true
-            currentFilter.toAirportsDeparture.isNotEmpty() -> true
-            currentFilter.toAirportsArrival.isNotEmpty() -> true
-            currentFilter.backAirportsDeparture.isNotEmpty() -> true
-            currentFilter.backAirportsArrival.isNotEmpty() -> true
-            currentFilter.directOnly != null -> true
-            currentFilter.refundable != null -> true
-            currentFilter.changeable != null -> true
+            currentFilter.departureAirports.isNotEmpty() -> true
+            currentFilter.arrivalAirports.isNotEmpty() -> true
+            currentFilter.returnDepartureAirports.isNotEmpty() -> true
+            currentFilter.returnArrivalAirports.isNotEmpty() -> true
             currentFilter.baggageOptions != null -> true
-            currentFilter.sorting != SearchResultsSorting.BEST -> true
             priceChanged -> true
-            maxPriceChanged -> true
-            ratingChanged -> true
-            baggagePriceChanged -> true
+            transfersChanged -> true
+            transfersDurationChanged -> true
             durationChanged -> true
             timeChanged -> true
-            layoverChanged -> true
             priceRangeChanged -> true
-            stopsChanged -> true
             else -> false
         }
     }
 
-    /**
-     * A null on either side counts as unchanged. An unset filter value, or a slider with no
-     * boundary, never enables reset on its own.
-     */
     private fun isChanged(value: Float?, initialValue: Float?): Boolean =
         value != null && initialValue != null && value != initialValue
 

@@ -20,7 +20,7 @@ import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.base.sendWish
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
-import common.DividerItem
+import com.welvono.sdk.internal.ui.views.items.DividerItem
 import app.flights.search.buildFiltersRequest
 import app.flights.search.toFiltersModel
 import app.flights.ticketcard.FlightTimesItem
@@ -41,7 +41,7 @@ import flights.api.TicketScheduleApi
 import flights.api.TicketSearchApi
 
 @SuppressLint("StaticFieldLeak")
-class TicketCardViewModel(
+internal class TicketCardViewModel(
     private val context: Context,
     private val commonPrefs: CommonPreferences,
     private val ticketCardBuilder: TicketDetailsItemsBuilder,
@@ -50,7 +50,7 @@ class TicketCardViewModel(
     private val searchResultsUseCase: TicketSearchApi,
     @LocaleQualifier private val locale: MutableStateFlow<String>
 ) :
-    BaseViewModel<Wish, State, SideEffect>() {
+    BaseViewModel<TicketCardViewModel.Wish, TicketCardViewModel.State, TicketCardViewModel.SideEffect>() {
 
     sealed class Wish {
         class PrepareItems(val outdated: Boolean) : Wish()
@@ -147,7 +147,7 @@ class TicketCardViewModel(
         outdatedJob?.cancel()
         // offer a refresh once the cached results become outdated
         outdatedJob =
-            flightsPreferences.outdatedFlow.onEach {  outdated ->
+            flightsPreferences.updateSearchResultsFlow.onEach {  outdated ->
                 if (outdated) {
                     // A refresh is offered immediately only when neither the ticket nor the
                     // sharing view is open; otherwise the outdated flag is left for CloseSharing
@@ -187,7 +187,7 @@ class TicketCardViewModel(
                     cheapest = wish.cheapest,
                     searchResult = wish.searchResult,
                     isLuggageChecked = wish.luggageChecked,
-                    resultsOutdated = if (flightsPreferences.isCacheEmpty() || System.currentTimeMillis() > flightsPreferences.cacheExpiresAt) true else false,
+                    resultsOutdated = if (flightsPreferences.isUpdateSearchResults() || System.currentTimeMillis() > flightsPreferences.getResultsOutdatedTriggerTime()) true else false,
                     resultUrl = wish.resultUrl,
                     searchId = wish.searchId,
                     signature = wish.signature,
@@ -278,7 +278,7 @@ class TicketCardViewModel(
             state.value.run {
                 // this.searchResult is the one held in the state, not the parameter; the final
                 // argument false differs from the true passed in Search.
-                toFiltersModel(buildFiltersRequest(savedFilter, ticketsInfo.dates, this.searchResult?.filterBoundaries, false)).toString()
+                buildFiltersRequest(savedFilter, ticketsInfo.dates, this.searchResult?.filterBoundaries, false).toFiltersModel().toString()
             }
         val cultureCode = locale.value
         val countryCode = commonPrefs.selectedCountry?.code ?: locale.value

@@ -5,29 +5,29 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 
-import flightdata.FlightBookingService;
+import api.FlightSearchApi;
 
 import javax.inject.Provider;
 
 /**
- * Supplies FlightBookingUseCaseImpl from Gson, a Context, CommonPreferences and a
- * FlightBookingService.
+ * Supplies SearchResultsUseCaseImpl from Gson, a Context, CommonPreferences and a
+ * FlightSearchApi.
  */
-public final class FlightBookingUseCaseFactory implements dagger.internal.Factory<FlightBookingUseCaseImpl> {
+public final class FlightBookingUseCaseFactory implements dagger.internal.Factory<SearchResultsUseCaseImpl> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> prefsProvider;
 
-  private final Provider<FlightBookingService> repositoryProvider;
+  private final Provider<FlightSearchApi> repositoryProvider;
 
   /**
    * Stores the four providers without resolving them, so construction has no side effects.
    */
   public FlightBookingUseCaseFactory(Provider<Gson> gsonProvider, Provider<Context> contextProvider,
       Provider<CommonPreferences> prefsProvider,
-      Provider<FlightBookingService> repositoryProvider) {
+      Provider<FlightSearchApi> repositoryProvider) {
     this.gsonProvider = gsonProvider;
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
@@ -35,7 +35,7 @@ public final class FlightBookingUseCaseFactory implements dagger.internal.Factor
   }
 
   @Override
-  public FlightBookingUseCaseImpl get() {
+  public SearchResultsUseCaseImpl get() {
     // Resolves gson, context, prefs and repository in that order and builds a new use case per
     // call. Swapping positions would only fail to compile where the types differ.
     return newInstance(gsonProvider.get(), contextProvider.get(), prefsProvider.get(), repositoryProvider.get());
@@ -43,16 +43,16 @@ public final class FlightBookingUseCaseFactory implements dagger.internal.Factor
 
   public static FlightBookingUseCaseFactory create(Provider<Gson> gsonProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
-      Provider<FlightBookingService> repositoryProvider) {
+      Provider<FlightSearchApi> repositoryProvider) {
     return new FlightBookingUseCaseFactory(gsonProvider, contextProvider, prefsProvider, repositoryProvider);
   }
 
   /**
    * Direct path for callers holding resolved dependencies. The order must mirror the
-   * FlightBookingUseCaseImpl constructor.
+   * SearchResultsUseCaseImpl constructor.
    */
-  public static FlightBookingUseCaseImpl newInstance(Gson gson, Context context,
-      CommonPreferences prefs, FlightBookingService repository) {
-    return new FlightBookingUseCaseImpl(gson, context, prefs, repository);
+  public static SearchResultsUseCaseImpl newInstance(Gson gson, Context context,
+      CommonPreferences prefs, FlightSearchApi repository) {
+    return new SearchResultsUseCaseImpl(gson, context, prefs, repository);
   }
 }

@@ -4,25 +4,22 @@ import flights.api.TicketScheduleApi
 import com.welvono.sdk.flights.services.response.TicketScheduleMapper
 import com.welvono.sdk.internal.domain.flights.TicketScheduleResponseDTO
 import com.welvono.sdk.internal.network.utils.mapBody
-import services.TicketScheduleService
+import api.FlightDetailsApi
 
-class GetScheduleTicketsUseCaseImpl(
-    private val ticketScheduleService: TicketScheduleService,
+internal class GetScheduleTicketsUseCaseImpl(
+    private val ticketScheduleService: FlightDetailsApi,
 ) : TicketScheduleApi {
 
-    /**
-     * Both ids are passed through unchanged to the service call; no validation happens here.
-     */
-    override suspend fun getScheduleTickets(
-        ticketId: String,
-        schedulerId: String
+    override suspend fun getTicketSchedule(
+        url: String,
+        query: String
     ): Result<TicketScheduleResponseDTO> {
-        val response = ticketScheduleService.getTicketSchedule(ticketId, schedulerId)
+        val response = ticketScheduleService.getFlightDetails(url, query)
 
         // The second lambda argument is ignored, so only the response body is mapped; any failure
         // handling is left to mapBody.
         return response.mapBody({ body, _ ->
-            TicketScheduleMapper.toDomain(body)
+            TicketScheduleMapper.toDomain(requireNotNull(body))
         })
     }
 }

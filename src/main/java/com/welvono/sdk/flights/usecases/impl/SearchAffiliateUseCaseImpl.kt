@@ -11,18 +11,18 @@ import com.welvono.sdk.internal.domain.flights.SearchAffiliateResponseDTO
 import com.welvono.sdk.internal.network.utils.mapBody
 import com.welvono.sdk.internal.ui.utils.resolveLayoutDirection
 import logging.AppLogger
-import requests.toAffiliateRequest
-import services.SearchAffiliateService
+import app.flights.search.toAffiliateSearchRequest
+import api.AffiliateApi
 
-class SearchAffiliateUseCaseImpl(
+internal class SearchAffiliateUseCaseImpl(
     private val gson: Gson,
     private val context: Context,
     private val commonPrefs: CommonPreferences,
-    private val searchAffiliateService: SearchAffiliateService,
+    private val searchAffiliateService: AffiliateApi,
 ) : SearchAffiliateApi {
 
     override suspend fun searchAffiliate(dto: SearchAffiliateRequestDTO): Result<SearchAffiliateResponseDTO> {
-        val request = dto.toAffiliateRequest()
+        val request = dto.toAffiliateSearchRequest()
         // The JSON is built only for logging; the service receives the request object, not this
         // string.
         val json = gson.toJson(request)
@@ -40,11 +40,11 @@ class SearchAffiliateUseCaseImpl(
 
         // The host comes from the global TravelSdk config at call time, so config changes affect
         // later calls.
-        val response = searchAffiliateService.searchAffiliate(
-            body = request,
-            packageName = packageName,
-            language = language,
-            clientDeviceHost = TravelSdk.config.clientDeviceHost
+        val response = searchAffiliateService.affiliateStart(
+            requestBody = request,
+            host = TravelSdk.config.clientDeviceHost,
+            clientDeviceInfo = language,
+            referrer = packageName,
         )
 
         return response.mapBody({ body, _ ->

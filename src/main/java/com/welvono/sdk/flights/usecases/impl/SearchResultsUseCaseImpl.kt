@@ -2,7 +2,6 @@ package com.welvono.sdk.flights.usecases.impl
 
 import android.content.Context
 import api.FlightSearchApi
-import b5.a_2
 import com.google.gson.Gson
 import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.flights.services.response.SearchResultsResponseBody
@@ -15,6 +14,7 @@ import com.welvono.sdk.internal.ui.utils.buildEventParams
 import app.flights.search.toRequestBody
 import flights.api.TicketSearchApi
 import okhttp3.Headers
+import logging.AppLogger
 
 /**
  * Runs a ticket search for one search id and turns the chunked response into a single DTO, or null
@@ -33,31 +33,30 @@ internal class SearchResultsUseCaseImpl internal constructor(
     }
 
     override suspend fun searchTickets(
+        url: String,
         searchId: String,
-        locale: String,
-        version: Int?,
-        isMobile: Boolean?,
-        currency: String,
-        requestDTO: SearchResultsRequestDTO,
+        fromCache: Boolean,
+        payload: String,
+        request: SearchResultsRequestDTO,
     ): Result<SearchResultsResponseDTO?> {
         // Converted once, so the body that is logged below is the same object that is sent.
-        val body = requestDTO.toRequestBody()
+        val body = request.toRequestBody()
 
         val eventParams = context.buildEventParams(
             ssr = true,
             deviceId = commonPrefs.deviceId,
         )
-        a_2.e("MD5").e("Request body: ${gson.toJson(body)}")
+        AppLogger.tagged("MD5").d("Request body: ${gson.toJson(body)}")
 
         return service.search(
+            url = url,
+            host = TravelSdk.config.clientDeviceHost,
+            clientDeviceInfo = eventParams,
+            referrer = context.packageName,
             searchId = searchId,
-            app = context.packageName,
-            eventParams = eventParams,
-            deviceId = TravelSdk.config.clientDeviceHost,
-            locale = locale,
-            currency = currency,
-            isMobile = isMobile,
-            searchResultsRequestBody = body,
+            order = payload.ifEmpty { null },
+            pricePerPerson = fromCache,
+            requestBody = body,
         ).mapResult { responses: List<SearchResultsResponseBody>, headers: Headers ->
             if (responses.isEmpty()) {
                 // An empty response list is a successful null result, not a failure.
@@ -65,10 +64,10 @@ internal class SearchResultsUseCaseImpl internal constructor(
             }
             // first throws when no chunk has the results alias, so a non-empty response must
             // contain one.
-            val resultsResponse = responses.first { it.chunkIdAlias == RESULTS_KEY }
-            // Only the presence of the stop-marker header counts; its value is ignored and the
-            // name match is exact and case-sensitive.
-            val isStopMarkerPresent = headers.any { it.first == STOP_MARKER_KEY }
+            val resultsResponse = responses.first { it.chunkId == RESULTS_KEY }
+            // Only the presence of the stop-marker header counts; its value is ignored. Header names
+            // are case-insensitive in HTTP, so "X-Stop-Marker" counts as well.
+            val isStopMarkerPresent = headers.any { it.first.equals(STOP_MARKER_KEY, ignoreCase = true) }
 
             resultsResponse.toSearchResultsResponseDto(isStopMarkerPresent)
         }

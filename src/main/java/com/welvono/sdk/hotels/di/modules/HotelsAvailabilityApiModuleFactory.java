@@ -30,6 +30,6 @@ public final class HotelsAvailabilityApiModuleFactory implements dagger.internal
    * The module result passes through Preconditions.e before being returned.
    */
   public static SearchResultApi provideHotelsAvailabilityApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSearchApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideAmenitiesApi(retrofit));
   }
 }

@@ -31,6 +31,6 @@ public final class HotelsCalendarApiModuleFactory implements dagger.internal.Fac
    * The module result passes through Preconditions.e before being returned.
    */
   public static AutocompleteApi provideHotelsCalendarApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideDisplayDataApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSearchApi(retrofit));
   }
 }

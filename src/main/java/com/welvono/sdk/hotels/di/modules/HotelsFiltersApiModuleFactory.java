@@ -30,6 +30,6 @@ public final class HotelsFiltersApiModuleFactory implements dagger.internal.Fact
    * The module result passes through Preconditions.e before being returned.
    */
   public static NearestLocationApi provideHotelsFiltersApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.providePhotosApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideBadgesApi(retrofit));
   }
 }

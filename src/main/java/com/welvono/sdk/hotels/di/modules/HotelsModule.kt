@@ -10,7 +10,7 @@ import com.welvono.sdk.internal.di.ApiQualifier
 import com.welvono.sdk.internal.di.ApiProvider
 import dagger.Module
 import dagger.Provides
-import geoip.GeoIPService
+import api.GeoIPService
 import hotelapi.AccessibilityApi
 import hotelapi.AutocompleteApi
 import hotelapi.BadgesApi
@@ -25,8 +25,8 @@ import hotelapi.NearestLocationApi
 import hotelapi.SearchCreateApi
 import hotelapi.SearchResultApi
 import retrofit2.Retrofit
-import storage.HotelsLocalApi
-import storage.HotelsLocalApiImpl
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApiImpl
 import javax.inject.Provider
 
 /**

@@ -30,6 +30,6 @@ public final class HotelsRatesApiModuleFactory implements dagger.internal.Factor
    * The module result passes through Preconditions.e before being returned.
    */
   public static HotelSearchApi provideHotelsRatesApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideCitiesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideHotelSearchApi(retrofit));
   }
 }

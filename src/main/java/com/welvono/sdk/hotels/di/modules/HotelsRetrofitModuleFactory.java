@@ -1,22 +1,22 @@
 package com.welvono.sdk.hotels.di.modules;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
 /**
- * Supplies the hotels Retrofit from a Retrofit.Builder and an HttpClient, delegating to
+ * Supplies the hotels Retrofit from a Retrofit.Builder and an OkHttpClient, delegating to
  * RetrofitModule rather than HotelsModule.
  */
 public final class HotelsRetrofitModuleFactory implements dagger.internal.Factory<Retrofit> {
   private final Provider<Retrofit.Builder> builderProvider;
 
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public HotelsRetrofitModuleFactory(Provider<Retrofit.Builder> builderProvider,
-      Provider<HttpClient> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     this.builderProvider = builderProvider;
     this.clientProvider = clientProvider;
   }
@@ -29,14 +29,14 @@ public final class HotelsRetrofitModuleFactory implements dagger.internal.Factor
   }
 
   public static HotelsRetrofitModuleFactory create(Provider<Retrofit.Builder> builderProvider,
-      Provider<HttpClient> clientProvider) {
+      Provider<OkHttpClient> clientProvider) {
     return new HotelsRetrofitModuleFactory(builderProvider, clientProvider);
   }
 
   /**
    * The RetrofitModule result passes through Preconditions.e before being returned.
    */
-  public static Retrofit provideRetrofit(Retrofit.Builder builder, HttpClient client) {
+  public static Retrofit provideRetrofit(Retrofit.Builder builder, OkHttpClient client) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(RetrofitModule.INSTANCE.provideRetrofit(builder, client));
   }
 }

@@ -30,6 +30,6 @@ public final class HotelsRoomsApiModuleFactory implements dagger.internal.Factor
    * The module result passes through Preconditions.e before being returned.
    */
   public static LocationInfoApi provideHotelsRoomsApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideBadgesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideCitiesApi(retrofit));
   }
 }

@@ -1,6 +1,6 @@
 package com.welvono.sdk.hotels.di.modules;
 
-import geoapi.GeoIPService;
+import api.GeoIPService;
 
 import javax.inject.Provider;
 

@@ -30,6 +30,6 @@ public final class HotelsSortApiModuleFactory implements dagger.internal.Factory
    * The module result passes through Preconditions.e before being returned.
    */
   public static SearchCreateApi provideHotelsSortApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideAmenitiesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.providePhotosApi(retrofit));
   }
 }

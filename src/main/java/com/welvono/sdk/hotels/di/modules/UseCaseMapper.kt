@@ -17,21 +17,21 @@ import com.welvono.sdk.hotels.usecases.impl.NearestLocationsUseCaseImpl
 import com.welvono.sdk.hotels.usecases.impl.TestApiUseCaseImpl
 import dagger.Binds
 import dagger.Module
-import usecases.GeoIPUseCase
-import usecases.GetDeeplinkUseCase
-import usecases.GetHotelSuggestsUseCase
-import usecases.GetSearchDisplayDataUseCase
-import usecases.GetSearchResultUseCase
-import usecases.HotelBadgesUseCase
-import usecases.HotelInfoUseCase
-import usecases.HotelsByLocationIdUseCase
-import usecases.HotelsCheckUseCase
-import usecases.HotelsSearchUseCase
-import usecases.InitSearchByHotelsUseCase
-import usecases.InitSearchByLocationUseCase
-import usecases.LocationsInfoUseCase
-import usecases.NearestLocationsUseCase
-import usecases.TestApiUseCase
+import com.welvono.sdk.hotels.usecases.GeoIPUseCase
+import com.welvono.sdk.hotels.usecases.GetDeeplinkUseCase
+import com.welvono.sdk.hotels.usecases.GetHotelSuggestsUseCase
+import com.welvono.sdk.hotels.usecases.GetSearchDisplayDataUseCase
+import com.welvono.sdk.hotels.usecases.GetSearchResultUseCase
+import com.welvono.sdk.hotels.usecases.HotelBadgesUseCase
+import com.welvono.sdk.hotels.usecases.HotelInfoUseCase
+import com.welvono.sdk.hotels.usecases.HotelsByLocationIdUseCase
+import com.welvono.sdk.hotels.usecases.HotelsCheckUseCase
+import com.welvono.sdk.hotels.usecases.HotelsSearchUseCase
+import com.welvono.sdk.hotels.usecases.InitSearchByHotelsUseCase
+import com.welvono.sdk.hotels.usecases.InitSearchByLocationUseCase
+import com.welvono.sdk.hotels.usecases.LocationsInfoUseCase
+import com.welvono.sdk.hotels.usecases.NearestLocationsUseCase
+import com.welvono.sdk.hotels.usecases.TestApiUseCase
 
 /**
  * Binds hotel use case implementations to their interfaces.

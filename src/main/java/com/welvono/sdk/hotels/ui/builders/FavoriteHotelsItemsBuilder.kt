@@ -6,8 +6,8 @@ import com.welvono.sdk.hotels.ui.items.RequirementsItem
 import com.welvono.sdk.internal.domain.hotels.HotelSearchRequirements
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.utils.DateUtils
-import listitems.EmptyStateItem
-import listitems.SectionHeaderItem
+import com.welvono.sdk.internal.ui.views.items.EmptyStateItem
+import com.welvono.sdk.internal.ui.views.items.SectionHeaderItem
 
 /**
  *  Builder of items for favorite hotels
@@ -21,9 +21,9 @@ internal class FavoriteHotelsItemsBuilder(private val context: Context) {
     fun buildItems(flights: List<HotelSearchRequirements>): List<Item> = mutableListOf<Item>().apply {
         if (flights.isEmpty()) {
             val emptyState = EmptyStateItem(
-                drawableId = R.drawable.ta_img_zero_data_favorite_hotels,
-                titleId = R.string.ta_hotels_zero_data_title,
-                subtitleId = R.string.ta_hotels_zero_data_subtitle
+                icon = R.drawable.ta_img_zero_data_favorite_hotels,
+                title = R.string.ta_hotels_zero_data_title,
+                subtitle = R.string.ta_hotels_zero_data_subtitle
             )
             add(emptyState)
         } else {

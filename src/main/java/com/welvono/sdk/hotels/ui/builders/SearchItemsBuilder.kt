@@ -10,8 +10,8 @@ import com.welvono.sdk.internal.domain.hotels.locations.LocationDTO
 import com.welvono.sdk.internal.domain.hotels.locations.ParcelableLocationDTO
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.IconVariant
-import listitems.SectionHeaderItem
-import listitems.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SectionHeaderItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 
 /**
  * Builds items for hotel search results
@@ -87,7 +87,7 @@ internal class SearchItemsBuilder(private val context: Context) {
                     name = locationDTO.name,
                     nameWithCountry = locationDTO.fullName,
                     subtitle = locationDTO.subtitle,
-                    iconRes = locationDTO.iconRes,
+                    iconRes = locationDTO.number,
                     latLng = if (locationDTO.lat != null && locationDTO.lon != null) {
                         // The double-bang assertions repeat the null check just above, because
                         // Kotlin cannot smart-cast these properties.

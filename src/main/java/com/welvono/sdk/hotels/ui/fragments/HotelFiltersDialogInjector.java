@@ -3,7 +3,7 @@ package com.welvono.sdk.hotels.ui.fragments;
 import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
-import localapi.HotelsLocalApi;
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi;
 
 /**
  * Sets the four injected fields on a HotelFiltersDialog; holds only providers, so each call to

@@ -3,7 +3,7 @@ package com.welvono.sdk.hotels.ui.fragments;
 import androidx.lifecycle.ViewModelProvider;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
-import localapi.HotelsLocalApi;
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi;
 
 /**
  * Same shape as the filters dialog injector, targeting HotelFragment: four providers, four fields.

@@ -34,7 +34,7 @@ import hotelsapi.HotelsLocalApi
 import adapters.AdapterBuilder
 import adapters.ListItemsAdapter
 import app.hotel.search.SearchedHotelDetails
-import listitems.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import androidx.lifecycle.ViewModelProvider
 import kotlin.LazyThreadSafetyMode
 import java.util.Comparator

@@ -33,7 +33,7 @@ import com.welvono.sdk.internal.utils.getParcelableCompat
 import hotelsapi.HotelsLocalApi
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
-import spacer.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 
 internal class HotelSortDialog : BaseBottomSheetDialogFragment() {
 

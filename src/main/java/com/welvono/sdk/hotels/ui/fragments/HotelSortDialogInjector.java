@@ -1,7 +1,7 @@
 package com.welvono.sdk.hotels.ui.fragments;
 
 import androidx.lifecycle.ViewModelProvider;
-import localapi.HotelsLocalApi;
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi;
 
 /**
  * Injector for HotelSortDialog, filling hotelsLocalApi and vmFactory from two providers.

@@ -1,6 +1,6 @@
 package com.welvono.sdk.hotels.ui.fragments;
 
-import api.HotelsLocalApi;
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.di.LocaleQualifier;

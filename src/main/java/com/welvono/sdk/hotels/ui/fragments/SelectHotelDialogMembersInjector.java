@@ -1,6 +1,6 @@
 package com.welvono.sdk.hotels.ui.fragments;
 
-import api.HotelsLocalApi;
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi;
 
 /**
  * Sets the HotelsLocalApi and view-model factory fields of a SelectHotelDialog.

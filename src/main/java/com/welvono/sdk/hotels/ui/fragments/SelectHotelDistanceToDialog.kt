@@ -101,7 +101,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
     private val navArgs: SelectHotelDistanceToDialogArgs by navArgs()
 
     override fun inject() {
-        HotelsComponent.Companion.get().inject(this)
+        HotelsComponent.get().inject(this)
     }
 
     override fun onCreateView(

@@ -97,7 +97,7 @@ internal fun FoundHotel.toHotelItem(
 
 internal fun List<FoundHotel>.toHotelItems(
     priceAmpl: Int? = null,
-    enabled: Boolean
+    enabled: Boolean = true
 ): List<HotelItem> {
     return map {
         it.toHotelItem(priceAmpl, enabled)

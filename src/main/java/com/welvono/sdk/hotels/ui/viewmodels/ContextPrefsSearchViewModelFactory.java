@@ -3,9 +3,9 @@ package com.welvono.sdk.hotels.ui.viewmodels;
 import android.content.Context;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
-import localapi.HotelsLocalApi;
-import usecases.HotelDetailsUseCase;
-import usecases.HotelRoomsUseCase;
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi;
+import com.welvono.sdk.hotels.usecases.HotelInfoUseCase;
+import com.welvono.sdk.hotels.usecases.GetHotelSuggestsUseCase;
 
 /**
  * Builds a HotelViewModel; the field named viewModelFactory actually supplies a HotelsLocalApi.
@@ -15,15 +15,15 @@ public final class ContextPrefsSearchViewModelFactory implements Factory<HotelVi
 
   private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final javax.inject.Provider<HotelRoomsUseCase> roomsUseCaseProvider;
+  private final javax.inject.Provider<HotelInfoUseCase> roomsUseCaseProvider;
 
-  private final javax.inject.Provider<HotelDetailsUseCase> detailsUseCaseProvider;
+  private final javax.inject.Provider<GetHotelSuggestsUseCase> detailsUseCaseProvider;
 
   private final javax.inject.Provider<HotelsLocalApi> viewModelFactory;
 
   public ContextPrefsSearchViewModelFactory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<HotelRoomsUseCase> roomsUseCaseProvider,
-      javax.inject.Provider<HotelDetailsUseCase> detailsUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<HotelInfoUseCase> roomsUseCaseProvider,
+      javax.inject.Provider<GetHotelSuggestsUseCase> detailsUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.roomsUseCaseProvider = roomsUseCaseProvider;
@@ -32,8 +32,8 @@ public final class ContextPrefsSearchViewModelFactory implements Factory<HotelVi
   }
 
   public static ContextPrefsSearchViewModelFactory create(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<HotelRoomsUseCase> roomsUseCaseProvider,
-      javax.inject.Provider<HotelDetailsUseCase> detailsUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<HotelInfoUseCase> roomsUseCaseProvider,
+      javax.inject.Provider<GetHotelSuggestsUseCase> detailsUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
     return new ContextPrefsSearchViewModelFactory(contextProvider, prefsProvider, roomsUseCaseProvider,
         detailsUseCaseProvider, viewModelFactory);
   }
@@ -52,7 +52,7 @@ public final class ContextPrefsSearchViewModelFactory implements Factory<HotelVi
    * HotelViewModel constructor.
    */
   public static HotelViewModel newInstance(Context context, CommonPreferences prefs,
-      HotelRoomsUseCase roomsUseCase, HotelDetailsUseCase detailsUseCase, HotelsLocalApi viewModelFactory) {
+      HotelInfoUseCase roomsUseCase, GetHotelSuggestsUseCase detailsUseCase, HotelsLocalApi viewModelFactory) {
     return new HotelViewModel(context, prefs, roomsUseCase, detailsUseCase, viewModelFactory);
   }
 }

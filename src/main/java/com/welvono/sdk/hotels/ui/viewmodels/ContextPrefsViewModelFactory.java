@@ -3,7 +3,7 @@ package com.welvono.sdk.hotels.ui.viewmodels;
 import android.content.Context;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
-import usecases.GetDeeplinkUseCase;
+import com.welvono.sdk.hotels.usecases.GetDeeplinkUseCase;
 
 /**
  * Builds a WebViewViewModel from a context, common preferences and a deeplink use case; every

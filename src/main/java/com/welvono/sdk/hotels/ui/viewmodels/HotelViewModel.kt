@@ -2,14 +2,14 @@ package com.welvono.sdk.hotels.ui.viewmodels
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import hotelinfo.Amenity
-import hotelinfo.Photo
+import app.hotel.search.AmenityItemDto as Amenity
+import app.hotel.search.RoomPhotosDto as Photo
 import app.hotel.search.ReviewSummary
 import app.hotel.search.SentimentScore
-import hotelinfo.Suggest
+import app.hotel.search.HotelSuggest as Suggest
 import logging.AppLogger
-import usecases.Airline
-import usecases.Alliance
+import com.welvono.sdk.hotels.usecases.GetHotelSuggestsUseCase
+import com.welvono.sdk.hotels.usecases.HotelInfoUseCase
 import com.welvono.sdk.R
 import com.welvono.sdk.hotels.ui.fragments.HotelMapMarkerModel
 import com.welvono.sdk.hotels.ui.items.PhotoItem
@@ -23,7 +23,7 @@ import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.IconVariant
 import com.welvono.sdk.internal.ui.utils.isOnline
-import local.HotelsLocalApi
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi
 import network.NetworkError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -36,8 +36,8 @@ import java.net.UnknownHostException
 internal class HotelViewModel(
     private val context: Context,
     private val commonPrefs: CommonPreferences,
-    private val hotelInfoUseCase: Alliance,
-    private val getHotelSuggestsUseCase: Airline,
+    private val hotelInfoUseCase: HotelInfoUseCase,
+    private val getHotelSuggestsUseCase: GetHotelSuggestsUseCase,
     private val hotelsLocalApi: HotelsLocalApi
 ) : BaseViewModel<HotelViewModel.Intent, HotelViewModel.State, HotelViewModel.SideEffect>() {
     override val _state: MutableStateFlow<State> = MutableStateFlow(
@@ -146,7 +146,7 @@ internal class HotelViewModel(
             Intent.Retry -> {
                 // The offline check comes before the resend, so a retry without a connection shows
                 // a NoInternet error instead of starting a request that would fail anyway.
-                if (!context.isOnline) {
+                if (!context.isOnline()) {
                     intentions.trySend(Intent.ShowError(NetworkError.NoInternet(cause = UnknownHostException())))
                     return@with this
                 }
@@ -171,7 +171,7 @@ internal class HotelViewModel(
                 hotelSearchRequirements?.let {
                     getHotelSuggestsUseCase.getHotelSuggests(
                         foundHotel.id,
-                        hotelSearchRequirements = it
+                        searchRequirements = it
                     ).getOrNull()
                 } ?: listOf()
             }

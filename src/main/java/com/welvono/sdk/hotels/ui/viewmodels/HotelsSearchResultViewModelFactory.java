@@ -1,17 +1,18 @@
 package com.welvono.sdk.hotels.ui.viewmodels;
 
 import android.content.Context;
-import cache.HotelSearchCache;
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi;
+import com.welvono.sdk.hotels.usecases.GetSearchDisplayDataUseCase;
+import com.welvono.sdk.hotels.usecases.GetSearchResultUseCase;
+import com.welvono.sdk.hotels.usecases.HotelsByLocationIdUseCase;
+import com.welvono.sdk.hotels.usecases.InitSearchByHotelsUseCase;
+import com.welvono.sdk.hotels.usecases.InitSearchByLocationUseCase;
+import com.welvono.sdk.hotels.usecases.LocationsInfoUseCase;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
-import localapi.HotelsLocalApi;
-import com.welvono.sdk.feature.info.usecases.CountriesUseCase;
-import com.welvono.sdk.internal.network.usecases.CurrenciesUseCase;
-import usecases.FavoritesUseCase;
-import usecases.LocationsUseCase;
-import usecases.PricesUseCase;
-import usecases.SearchResultsUseCase;
+import favorites.FavoriteHotelsManager;
+
 
 /**
  * Builds a HotelsSearchResultViewModel from eleven dependencies; the last, named viewModelFactory,
@@ -22,21 +23,21 @@ public final class HotelsSearchResultViewModelFactory implements Factory<HotelsS
 
   private final javax.inject.Provider<Analytics> analyticsProvider;
 
-  private final javax.inject.Provider<HotelSearchCache> searchCacheProvider;
+  private final javax.inject.Provider<FavoriteHotelsManager> searchCacheProvider;
 
   private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
-  private final javax.inject.Provider<SearchResultsUseCase> searchResultsUseCaseProvider;
+  private final javax.inject.Provider<LocationsInfoUseCase> searchResultsUseCaseProvider;
 
-  private final javax.inject.Provider<FavoritesUseCase> favoritesUseCaseProvider;
+  private final javax.inject.Provider<HotelsByLocationIdUseCase> favoritesUseCaseProvider;
 
-  private final javax.inject.Provider<LocationsUseCase> locationsUseCaseProvider;
+  private final javax.inject.Provider<InitSearchByLocationUseCase> locationsUseCaseProvider;
 
-  private final javax.inject.Provider<PricesUseCase> pricesUseCaseProvider;
+  private final javax.inject.Provider<InitSearchByHotelsUseCase> pricesUseCaseProvider;
 
-  private final javax.inject.Provider<CountriesUseCase> countriesUseCaseProvider;
+  private final javax.inject.Provider<GetSearchDisplayDataUseCase> countriesUseCaseProvider;
 
-  private final javax.inject.Provider<CurrenciesUseCase> currenciesUseCaseProvider;
+  private final javax.inject.Provider<GetSearchResultUseCase> currenciesUseCaseProvider;
 
   private final javax.inject.Provider<HotelsLocalApi> viewModelFactory;
 
@@ -46,11 +47,11 @@ public final class HotelsSearchResultViewModelFactory implements Factory<HotelsS
    * view-model constructor.
    */
   public HotelsSearchResultViewModelFactory(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<HotelSearchCache> searchCacheProvider,
-      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<SearchResultsUseCase> searchResultsUseCaseProvider,
-      javax.inject.Provider<FavoritesUseCase> favoritesUseCaseProvider, javax.inject.Provider<LocationsUseCase> locationsUseCaseProvider,
-      javax.inject.Provider<PricesUseCase> pricesUseCaseProvider, javax.inject.Provider<CountriesUseCase> countriesUseCaseProvider,
-      javax.inject.Provider<CurrenciesUseCase> currenciesUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<FavoriteHotelsManager> searchCacheProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<LocationsInfoUseCase> searchResultsUseCaseProvider,
+      javax.inject.Provider<HotelsByLocationIdUseCase> favoritesUseCaseProvider, javax.inject.Provider<InitSearchByLocationUseCase> locationsUseCaseProvider,
+      javax.inject.Provider<InitSearchByHotelsUseCase> pricesUseCaseProvider, javax.inject.Provider<GetSearchDisplayDataUseCase> countriesUseCaseProvider,
+      javax.inject.Provider<GetSearchResultUseCase> currenciesUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
     this.contextProvider = contextProvider;
     this.analyticsProvider = analyticsProvider;
     this.searchCacheProvider = searchCacheProvider;
@@ -65,11 +66,11 @@ public final class HotelsSearchResultViewModelFactory implements Factory<HotelsS
   }
 
   public static HotelsSearchResultViewModelFactory create(javax.inject.Provider<Context> contextProvider,
-      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<HotelSearchCache> searchCacheProvider,
-      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<SearchResultsUseCase> searchResultsUseCaseProvider,
-      javax.inject.Provider<FavoritesUseCase> favoritesUseCaseProvider, javax.inject.Provider<LocationsUseCase> locationsUseCaseProvider,
-      javax.inject.Provider<PricesUseCase> pricesUseCaseProvider, javax.inject.Provider<CountriesUseCase> countriesUseCaseProvider,
-      javax.inject.Provider<CurrenciesUseCase> currenciesUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
+      javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<FavoriteHotelsManager> searchCacheProvider,
+      javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<LocationsInfoUseCase> searchResultsUseCaseProvider,
+      javax.inject.Provider<HotelsByLocationIdUseCase> favoritesUseCaseProvider, javax.inject.Provider<InitSearchByLocationUseCase> locationsUseCaseProvider,
+      javax.inject.Provider<InitSearchByHotelsUseCase> pricesUseCaseProvider, javax.inject.Provider<GetSearchDisplayDataUseCase> countriesUseCaseProvider,
+      javax.inject.Provider<GetSearchResultUseCase> currenciesUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
     return new HotelsSearchResultViewModelFactory(contextProvider, analyticsProvider, searchCacheProvider,
         prefsProvider, searchResultsUseCaseProvider, favoritesUseCaseProvider, locationsUseCaseProvider,
         pricesUseCaseProvider, countriesUseCaseProvider, currenciesUseCaseProvider, viewModelFactory);
@@ -92,9 +93,9 @@ public final class HotelsSearchResultViewModelFactory implements Factory<HotelsS
    * through unchanged and in the same order.
    */
   public static HotelsSearchResultViewModel newInstance(Context context, Analytics analytics,
-      HotelSearchCache searchCache, CommonPreferences prefs, SearchResultsUseCase searchResultsUseCase,
-      FavoritesUseCase favoritesUseCase, LocationsUseCase locationsUseCase, PricesUseCase pricesUseCase,
-      CountriesUseCase countriesUseCase, CurrenciesUseCase currenciesUseCase,
+      FavoriteHotelsManager searchCache, CommonPreferences prefs, LocationsInfoUseCase searchResultsUseCase,
+      HotelsByLocationIdUseCase favoritesUseCase, InitSearchByLocationUseCase locationsUseCase, InitSearchByHotelsUseCase pricesUseCase,
+      GetSearchDisplayDataUseCase countriesUseCase, GetSearchResultUseCase currenciesUseCase,
       HotelsLocalApi viewModelFactory) {
     return new HotelsSearchResultViewModel(context, analytics, searchCache, prefs, searchResultsUseCase,
         favoritesUseCase, locationsUseCase, pricesUseCase, countriesUseCase, currenciesUseCase,

@@ -5,9 +5,9 @@ import com.welvono.sdk.hotels.ui.builders.SearchItemsBuilder;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.hotels.HotelsPrefs;
 import dagger.internal.Factory;
-import usecases.GeoIPUseCase;
-import usecases.HotelsSearchUseCase;
-import usecases.NearestLocationsUseCase;
+import com.welvono.sdk.hotels.usecases.GeoIPUseCase;
+import com.welvono.sdk.hotels.usecases.HotelsSearchUseCase;
+import com.welvono.sdk.hotels.usecases.NearestLocationsUseCase;
 
 /**
  * Builds a SearchCityOrHotelViewModel from context, analytics, geo-IP, nearest-location and search

@@ -8,9 +8,9 @@ import android.os.Looper
 import androidx.core.location.LocationManagerCompat
 import androidx.core.location.LocationRequestCompat
 import androidx.lifecycle.viewModelScope
-import usecases.GeoIPUseCase
-import usecases.HotelsSearchUseCase
-import usecases.NearestLocationsUseCase
+import com.welvono.sdk.hotels.usecases.GeoIPUseCase
+import com.welvono.sdk.hotels.usecases.HotelsSearchUseCase
+import com.welvono.sdk.hotels.usecases.NearestLocationsUseCase
 import com.google.android.gms.maps.model.LatLng
 import com.welvono.sdk.R
 import com.welvono.sdk.hotels.ui.builders.SearchItemsBuilder
@@ -28,10 +28,10 @@ import network.NetworkError
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import items.ContainerItem
-import items.DividerItem
-import items.EmptyStateItem
-import items.SpacerItem
+import com.welvono.sdk.internal.ui.views.items.ContainerItem
+import com.welvono.sdk.internal.ui.views.items.DividerItem
+import com.welvono.sdk.internal.ui.views.items.EmptyStateItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import java.net.UnknownHostException
 
 internal class SearchCityOrHotelViewModel(
@@ -81,12 +81,12 @@ internal class SearchCityOrHotelViewModel(
                 val text = wish.text
                 // Going offline is checked before the text is looked at. Without a network, even
                 // empty text shows the unknown-host error instead of the default list.
-                if (!context.isOnline) {
+                if (!context.isOnline()) {
                     intentions.trySend(
                         SearchWish.ShowError(
                             DividerItem(
-                                error = NetworkError.UnknownHost(UnknownHostException()),
-                                dividerColor = context.getColorFromAttr(R.attr.ta_elevationSurface2)
+                                throwable = NetworkError.UnknownHost(UnknownHostException()),
+                                color = context.getColorFromAttr(R.attr.ta_elevationSurface2)
                             )
                         )
                     )
@@ -130,7 +130,7 @@ internal class SearchCityOrHotelViewModel(
                         searchType = wish.searchType
                     )
                 }
-                analytics.track(AnalyticsEvent.SelectLocationEvent(label = wish.name))
+                analytics.track(AnalyticsEvent.SelectLocationEvent(locationName = wish.name))
                 sideEffectChannel.trySend(
                     SearchSideEffect.SelectedLocation(
                         id = wish.id,
@@ -178,7 +178,7 @@ internal class SearchCityOrHotelViewModel(
 
     private fun initialSearch() {
         viewModelScope.launch {
-            val geoIP = geoIPUseCase.getGeoIP().getOrNull()
+            val geoIP = geoIPUseCase.getGeoIP(null).getOrNull()
             // GeoIP coordinates are read as "lat:lon". Example: "55.75:37.61" gives 55.75 and
             // 37.61. With more than two parts, the first and last are used. If any part is missing
             // or can't be parsed, the view falls back to showing only recents.
@@ -190,7 +190,7 @@ internal class SearchCityOrHotelViewModel(
             } else {
                 val items = builder.buildLocationItems(
                     locations = emptyList(),
-                    recents = hotelsPrefs.getRecentLocations()
+                    lastSelectedLocations = hotelsPrefs.getRecentLocations()
                 )
                 intentions.trySend(SearchWish.ShowResults(items))
             }
@@ -329,7 +329,7 @@ internal class SearchCityOrHotelViewModel(
             .getOrNull()?.locations ?: emptyList()
         val items = builder.buildLocationItems(
             locations = locations,
-            recents = hotelsPrefs.getRecentLocations()
+            lastSelectedLocations = hotelsPrefs.getRecentLocations()
         )
         // The same list is sent twice: first kept as cachedItems, then shown. Only the
         // ShowCachedItems branch writes cachedItems.
@@ -351,9 +351,9 @@ internal class SearchCityOrHotelViewModel(
                             SearchWish.ShowResults(
                                 listOf(
                                     EmptyStateItem(
-                                        imageRes = R.drawable.ta_img_zero_data,
-                                        titleRes = R.string.ta_default_zero_data_title,
-                                        subtitleRes = R.string.ta_default_zero_data_subtitle
+                                        icon = R.drawable.ta_img_zero_data,
+                                        title = R.string.ta_default_zero_data_title,
+                                        subtitle = R.string.ta_default_zero_data_subtitle
                                     )
                                 )
                             )
@@ -368,8 +368,8 @@ internal class SearchCityOrHotelViewModel(
                     intentions.trySend(
                         SearchWish.ShowError(
                             DividerItem(
-                                error = error,
-                                dividerColor = context.getColorFromAttr(R.attr.ta_elevationSurface2)
+                                throwable = error,
+                                color = context.getColorFromAttr(R.attr.ta_elevationSurface2)
                             )
                         )
                     )

@@ -6,7 +6,7 @@ import com.welvono.sdk.hotels.ui.items.toHotelItems
 import com.welvono.sdk.hotels.utils.FoundHotel
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
-import common.EmptyStateItem
+import com.welvono.sdk.internal.ui.views.items.EmptyStateItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -81,9 +81,9 @@ class SelectHotelViewModel : BaseViewModel<SelectHotelViewModel.Wish, SelectHote
                     Wish.ShowItems(
                         items = listOf(
                             EmptyStateItem(
-                                imageResourceId = R.drawable.ta_img_zero_data,
-                                titleResourceId = R.string.ta_default_zero_data_title,
-                                subtitleResourceId = R.string.ta_default_zero_data_subtitle,
+                                icon = R.drawable.ta_img_zero_data,
+                                title = R.string.ta_default_zero_data_title,
+                                subtitle = R.string.ta_default_zero_data_subtitle,
                             )
                         ),
                     )

@@ -3,10 +3,10 @@ package com.welvono.sdk.hotels.ui.viewmodels
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import logging.AppLogger
-import usecase.GetDeeplinkUseCase
+import com.welvono.sdk.hotels.usecases.GetDeeplinkUseCase
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.ui.base.BaseViewModel
-import com.welvono.sdk.internal.ui.utils.getGateName
+import com.welvono.sdk.internal.ui.utils.buildEventParams
 import com.welvono.sdk.internal.ui.utils.isOnline
 import network.NetworkError
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,13 +85,13 @@ internal class WebViewViewModel(
         viewModelScope.launch {
             // The gate name is built from the stored device id and passed to the resolver; the
             // name in the result, not this one, is sent to the side effect.
-            val gateName = context.getGateName(
+            val gateName = context.buildEventParams(
                 false,
                 commonPrefs.deviceId,
             )
             // Both outcomes come back as new wishes rather than direct state writes, so every
             // state change goes through reduce.
-            getDeeplinkUseCase.execute(url, gateName)
+            getDeeplinkUseCase.getDeeplink(token = gateName, path = url)
                 .onSuccess { deeplinkInfo ->
                     intentions.trySend(
                         WebViewWish.DeeplinkResolved(

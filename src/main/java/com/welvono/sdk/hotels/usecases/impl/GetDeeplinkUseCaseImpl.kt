@@ -3,10 +3,10 @@ package com.welvono.sdk.hotels.usecases.impl
 import android.content.Context
 import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.internal.network.utils.mapResult
-import deeplink.Deeplink
-import domain.GetDeeplinkUseCase
+import app.hotel.search.Deeplink
+import com.welvono.sdk.hotels.usecases.GetDeeplinkUseCase
 import hotelapi.DeviceHeadersApi
-import response.toDeeplink
+import app.hotels.response.toDeeplink
 
 internal class GetDeeplinkUseCaseImpl(
     private val deeplinkService: DeviceHeadersApi,
@@ -19,10 +19,10 @@ internal class GetDeeplinkUseCaseImpl(
      */
     override suspend fun getDeeplink(token: String, path: String): Result<Deeplink> {
         return deeplinkService.requestWithDeviceHeaders(
-            path = path,
-            clientDeviceIp = TravelSdk.config.clientDeviceHost,
-            userAgent = context.packageName,
-            authorizationToken = token
+            url = path,
+            applicationHost = TravelSdk.config.clientDeviceHost,
+            referrer = context.packageName,
+            clientDeviceInfo = token
         ).mapResult({ response, _ -> response.toDeeplink() })
     }
 }

@@ -3,11 +3,11 @@ package com.welvono.sdk.hotels.usecases.impl
 import android.content.Context
 import app.hotel.search.SearchDisplayData
 import app.hotels.response.toSearchInfoDTO
-import usecases.GetSearchDisplayDataUseCase
+import com.welvono.sdk.hotels.usecases.GetSearchDisplayDataUseCase
 import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.network.utils.map
-import com.welvono.sdk.internal.ui.utils.LayoutDirectionUtils
+import com.welvono.sdk.internal.ui.utils.buildEventParams
 import hotelapi.HotelsDisplayDataApi
 
 internal class GetSearchDisplayDataUseCaseImpl(
@@ -22,9 +22,9 @@ internal class GetSearchDisplayDataUseCaseImpl(
      */
     override suspend fun getDisplayData(searchId: String): Result<SearchDisplayData> = hotelsSearchDisplayDataService
         .getHotelsDisplayData(
-            locale = LayoutDirectionUtils.getLocaleString(context, hasIataCode = true, customLocale = commonPrefs.deviceId),
-            clientDevice = TravelSdk.config.clientDeviceHost,
-            user = context.packageName,
+            clientDeviceInfo = context.buildEventParams(true, commonPrefs.deviceId),
+            applicationHost = TravelSdk.config.clientDeviceHost,
+            referrer = context.packageName,
             searchId = searchId
         ).map { response, _ -> response.toSearchInfoDTO() }
 }

@@ -7,7 +7,7 @@ import com.welvono.sdk.hotels.usecases.GetSearchResultUseCase
 import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.network.utils.map
-import com.welvono.sdk.internal.ui.utils.LayoutDirectionUtils
+import com.welvono.sdk.internal.ui.utils.buildEventParams
 import hotelapi.SearchResultApi
 
 internal class GetSearchResultUseCaseImpl(
@@ -23,11 +23,11 @@ internal class GetSearchResultUseCaseImpl(
     override suspend fun startSearch(searchReqParamsId: String, sizes: Set<Int>): Result<SearchResult> {
         return searchResultService
             .fetchSearchResult(
-                locale = LayoutDirectionUtils.getLocaleString(context, hasIataCode = true, customLocale = commonPrefs.deviceId),
-                sizes = sizes.takeIf { it.isNotEmpty() },
-                clientDeviceHost = TravelSdk.config.clientDeviceHost,
-                user = context.packageName,
-                searchReqParamsId = searchReqParamsId
+                clientDeviceInfo = context.buildEventParams(true, commonPrefs.deviceId),
+                receivedGatesIds = sizes.takeIf { it.isNotEmpty() },
+                applicationHost = TravelSdk.config.clientDeviceHost,
+                referrer = context.packageName,
+                searchId = searchReqParamsId
             )
             .map { response, _ -> response.toDomainSearchResult() }
     }

@@ -4,11 +4,11 @@ import android.content.Context
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.network.utils.mapResult
-import com.welvono.sdk.internal.ui.utils.LayoutDirectionUtils
+import com.welvono.sdk.internal.ui.utils.buildEventParams
 import hotelapi.HotelInfoApi
-import hotelinfo.HotelInfo
+import app.hotel.search.HotelsContentDto
 import app.hotels.response.mapHotelsResponse
-import hotelusecases.HotelInfoUseCase
+import com.welvono.sdk.hotels.usecases.HotelInfoUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -21,19 +21,14 @@ internal class HotelInfoUseCaseImpl(
     private val hotelInfoService: HotelInfoApi,
     @LocaleQualifier private val locale: MutableStateFlow<String>,
 ) : HotelInfoUseCase {
-    override suspend fun getHotelInfo(hotelId: String): Result<HotelInfo> {
+    override suspend fun getHotelInfo(hotelId: String): Result<HotelsContentDto> {
         // Rebuilt on every call, so a change to useSystemLocale applies to the next request.
-        val acceptedLanguage = LayoutDirectionUtils.getLocaleHeader(
-            context,
-            false,
-            commonPrefs.useSystemLocale,
-            true,
-        )
+        val acceptedLanguage = context.buildEventParams(false, commonPrefs.deviceId)
 
         return hotelInfoService.getHotelInfo(
             hotelId,
             locale.value,
-            acceptLanguage = acceptedLanguage,
+            clientDeviceInfo = acceptedLanguage,
         ).mapResult({ response, _ -> response.mapHotelsResponse() })
     }
 }

@@ -6,14 +6,14 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.hotels.HotelSearchRequirements
 import com.welvono.sdk.internal.network.utils.mapResult
-import com.welvono.sdk.internal.ui.utils.createClientInfo
+import com.welvono.sdk.internal.ui.utils.buildEventParams
 import hotelapi.SearchCreateApi
 import kotlinx.coroutines.flow.StateFlow
 import search.requests.GuestsParams
 import search.requests.HotelSearchRequest
-import response.toSearchData
+import app.hotels.response.toSearchData
 import app.hotel.search.SearchData
-import usecases.InitSearchByHotelsUseCase
+import com.welvono.sdk.hotels.usecases.InitSearchByHotelsUseCase
 
 /**
  * Starts a hotel search for a fixed set of hotel ids and maps the create-search response to
@@ -37,31 +37,31 @@ internal class InitSearchByHotelsUseCaseImpl(
         // All guests go into one GuestsParams entry, so adults and children are sent as a single
         // group.
         val request = HotelSearchRequest(
-            hotelIds = hotelIds,
+            hotelsIds = hotelIds,
             checkIn = requirements.periodDates.checkIn,
             checkOut = requirements.periodDates.checkOut,
-            guestsParams = listOf(
+            rooms = listOf(
                 GuestsParams(
-                    adultsCount = requirements.guestsInfo.adultsCount,
-                    childrenAges = requirements.guestsInfo.childrenList.map { it.age },
+                    adults = requirements.guestsInfo.adultsCount,
+                    children = requirements.guestsInfo.childrenList.map { it.age },
                 ),
             ),
-            deviceType = commonPrefs.deviceId,
-            userLocale = locale.value,
+            mobileToken = commonPrefs.deviceId,
+            locale = locale.value,
             currency = commonPrefs.selectedCurrency!!.code,
-            partnerBrand = TravelSdk.config.marker + "." + context.packageName,
-            clientDeviceHost = TravelSdk.config.clientDeviceHost,
+            marker = TravelSdk.config.marker.toString() + "." + context.packageName,
+            host = TravelSdk.config.clientDeviceHost,
         )
 
         // The same clientDeviceHost value is passed both as cdmnApiKey and inside the request
         // body.
         return searchCreateService
             .createSearchByHotels(
-                clientInfo = context.createClientInfo(true, commonPrefs.deviceId),
-                cdmnApiKey = TravelSdk.config.clientDeviceHost,
-                buyerId = context.packageName,
+                clientDeviceInfo = context.buildEventParams(true, commonPrefs.deviceId),
+                applicationHost = TravelSdk.config.clientDeviceHost,
+                referrer = context.packageName,
                 request = request,
             )
-            .mapResult { response, _ -> response.toSearchData() }
+            .mapResult { response, _ -> response.toSearchData(hotelIds) }
     }
 }

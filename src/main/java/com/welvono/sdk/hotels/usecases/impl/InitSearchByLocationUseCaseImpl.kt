@@ -6,14 +6,14 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
 import com.welvono.sdk.internal.di.LocaleQualifier
 import com.welvono.sdk.internal.domain.hotels.HotelSearchRequirements
 import com.welvono.sdk.internal.network.utils.mapResult
-import com.welvono.sdk.internal.ui.utils.createClientInfo
+import com.welvono.sdk.internal.ui.utils.buildEventParams
 import hotelapi.SearchCreateApi
 import kotlinx.coroutines.flow.StateFlow
 import search.requests.GuestsParams
 import search.requests.LocationSearchRequest
-import response.toSearchData
+import app.hotels.response.toSearchData
 import app.hotel.search.SearchData
-import usecases.InitSearchByLocationUseCase
+import com.welvono.sdk.hotels.usecases.InitSearchByLocationUseCase
 
 /**
  * Starts a hotel search over the given location ids, building the request the same way as the
@@ -38,24 +38,24 @@ internal class InitSearchByLocationUseCaseImpl(
         // and package "com.example" give "abc.com.example".
         return searchCreateService
             .createSearchByLocation(
-                clientInfo = context.createClientInfo(true, commonPrefs.deviceId),
-                cdmnApiKey = TravelSdk.config.clientDeviceHost,
-                buyerId = context.packageName,
+                clientDeviceInfo = context.buildEventParams(true, commonPrefs.deviceId),
+                applicationHost = TravelSdk.config.clientDeviceHost,
+                referrer = context.packageName,
                 request = LocationSearchRequest(
                     checkIn = requirements.periodDates.checkIn,
                     checkOut = requirements.periodDates.checkOut,
-                    guestsParams = listOf(
+                    rooms = listOf(
                         GuestsParams(
-                            adultsCount = requirements.guestsInfo.adultsCount,
-                            childrenAges = requirements.guestsInfo.childrenList.map { it.age },
+                            adults = requirements.guestsInfo.adultsCount,
+                            children = requirements.guestsInfo.childrenList.map { it.age },
                         )
                     ),
                     currency = commonPrefs.selectedCurrency!!.code,
-                    deviceType = commonPrefs.deviceId,
-                    partnerBrand = TravelSdk.config.marker + "." + context.packageName,
-                    userLocale = locale.value,
-                    locationIds = locationIds,
-                    clientDeviceHost = TravelSdk.config.clientDeviceHost,
+                    mobileToken = commonPrefs.deviceId,
+                    marker = TravelSdk.config.marker.toString() + "." + context.packageName,
+                    locale = locale.value,
+                    locationsIds = locationIds,
+                    host = TravelSdk.config.clientDeviceHost,
                 )
             )
             .mapResult { response, _ -> response.toSearchData() }

@@ -1,7 +1,7 @@
 package com.welvono.sdk.hotels.usecases.impl;
 
 import dagger.internal.Factory;
-import geoip.GeoIPService;
+import api.GeoIPService;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import javax.inject.Provider;
 

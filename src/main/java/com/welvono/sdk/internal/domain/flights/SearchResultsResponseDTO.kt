@@ -22,4 +22,7 @@ data class SearchResultsResponseDTO(
     val meta: MetaDTO?,
     val order: String,
     val directFlights: List<DirectFlightsDTO>,
-)
+) {
+    /** The server sent its stop marker with this chunk: the search is over, no more chunks follow. */
+    val isOver: Boolean get() = isActual
+}

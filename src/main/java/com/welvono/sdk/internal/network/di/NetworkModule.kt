@@ -54,14 +54,17 @@ internal object NetworkModule {
     }
 
     /**
-     * This builder passes bodies through unconverted instead of parsing JSON with Gson, so it is
-     * exposed under a separate qualifier.
+     * This builder passes String and ResponseBody bodies through unconverted (queries are sent as
+     * written), parsing only other types with Gson, so it is exposed under a separate qualifier.
      */
     @RetrofitBuilderQualifier
     fun provideDefaultRetrofitBuilder(): Retrofit.Builder {
         return Retrofit.Builder()
             .addCallAdapterFactory(NetworkResponseAdapterFactory())
             .addConverterFactory(PassThroughConverterFactory())
+            // Bodies of other types (the GraphQL answers of the prices and schedule queries) are
+            // JSON: Gson reads them after the pass-through declined.
+            .addConverterFactory(GsonConverterFactory.create())
     }
 
     fun provideHttpLoggingInterceptor(): HttpLoggingInterceptor {

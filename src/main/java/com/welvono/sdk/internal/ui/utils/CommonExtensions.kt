@@ -148,6 +148,9 @@ internal fun Fragment.isOnline() = requireContext().isOnline()
 internal fun isEnglish(string: String): Boolean =
     Pattern.compile("^[A-Za-z0-9. ]+$").matcher(string).matches()
 
+@JvmName("isEnglishString")
+internal fun String.isEnglish(): Boolean = isEnglish(this)
+
 internal inline fun View.doOnGlobalLayout(crossinline action: (view: View) -> Unit) {
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {

@@ -29,12 +29,23 @@ sealed class CornerRadius(
     val value: Float
         get() = cornerRadius
 
+    val radius: Float
+        get() = cornerRadius
+
     /**
      * Corner radius preset
      *
      * @see cornerRadius
      */
     object CornerRadiusPresetA : CornerRadius(2f, 8f, 12f)
+
+    object Default : CornerRadius(2f, 8f, 12f)
+
+    object Card : CornerRadius(2f, 12f, 24f)
+
+    object PrimarySkeleton : CornerRadius(2f, 4f, 8f)
+
+    object SecondarySkeleton : CornerRadius(2f, 4f, 8f)
 
     /**
      * Corner radius preset

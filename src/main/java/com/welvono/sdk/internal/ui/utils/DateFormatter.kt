@@ -72,3 +72,7 @@ internal object DateFormatter {
     fun toRangeValue(value: Int, withDelay: Boolean = true): Float =
         toRangeValue(value.toFloat(), withDelay)
 }
+
+/** The dates as the search form shows them; [fromDayName] false gives the short form. */
+internal fun SelectedDates.FlightDates.formatFlightDates(fromDayName: Boolean = true): String? =
+    DateFormatter.format(this, fromDayName)

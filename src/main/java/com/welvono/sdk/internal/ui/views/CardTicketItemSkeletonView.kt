@@ -31,14 +31,14 @@ class CardTicketItemSkeletonView @JvmOverloads constructor(
             maskColor = context.getColorFromAttr(ResourceIds.attr.ta_skeletonMask)
             shimmerColor = context.getColorFromAttr(ResourceIds.attr.ta_skeletonShimmer)
             maskCornerRadius = CornerRadius.PrimarySkeleton.cornerRadius.dp
-            f()
+            showSkeleton()
         }
 
         binding.secondary.apply {
             maskColor = context.getColorFromAttr(ResourceIds.attr.ta_skeletonMask)
             shimmerColor = context.getColorFromAttr(ResourceIds.attr.ta_skeletonShimmer)
             maskCornerRadius = CornerRadius.SecondarySkeleton.cornerRadius.dp
-            f()
+            showSkeleton()
         }
 
         // Shimmer follows the reading direction, so in right-to-left locales it sweeps from right

@@ -115,7 +115,7 @@ open class DirectionOffersListItem(
     private fun dateRangeDisplayString(): String = DateToStringFormatter.format(
         offer.departDate,
         offer.returnDate,
-        useFullYear = false
+        showDifferentYear = false
     )
 
     private fun dayOfWeekDisplayString(resources: Resources): String {
@@ -124,7 +124,7 @@ open class DirectionOffersListItem(
     }
 
     private fun monthInfoString(context: Context, showYear: Boolean): CharSequence {
-        val locale = ConfigurationCompat.getLocales(context.resources.configuration)[0]
+        val locale = ConfigurationCompat.getLocales(context.resources.configuration)[0] ?: java.util.Locale.getDefault()
         val monthName = offer.departDate.month.getDisplayName(locale)
             .capitalize()
 
@@ -190,7 +190,7 @@ open class DirectionOffersListItem(
         // Bands for the minute difference: 0..5 is "now", 6..59 minutes, 60..1440 hours (e.g. 150
         // minutes gives 2 hours), beyond that whole days (e.g. 3000 minutes gives 2 days). A
         // negative difference falls into the days branch.
-        val diff = DateUtils.minutesBetween(foundAtTime, LocalDateTime.now())
+        val diff = DateUtils.minutesBetween(foundAtTime, LocalDateTime.now()).toLong()
 
         return when (diff) {
             in 0..5 -> res.getString(R.string.explore_city_offer_found_now)

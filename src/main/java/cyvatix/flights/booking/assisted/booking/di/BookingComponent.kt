@@ -22,7 +22,7 @@ import ru.cyvatix.repositories.settings.SettingsRepository
  */
 interface BookingComponent {
 
-    fun getPresenter(): BookingPresenter
+    val presenter: BookingPresenter
 
     /**
      * Takes a single Dependencies object, so a new collaborator for the presenter has to be added

@@ -23,9 +23,9 @@ object TicketModelMapper {
         // last. Empty segments or flights throw. Cities missing from airports stay null.
         return TicketModel(
             departureIata = ticket.segments.first().flights.first().departure,
-            departureCityName = airports[ticket.segments.first().flights.first().departure]?.cityName,
+            departureCity = airports[ticket.segments.first().flights.first().departure]?.cityName,
             arrivalIata = ticket.segments.first().flights.last().arrival,
-            arrivalCityName = airports[ticket.segments.first().flights.last().arrival]?.cityName,
+            arrivalCity = airports[ticket.segments.first().flights.last().arrival]?.cityName,
             departureDate = ticket.segments.first().flights.first().departureDate.let { LocalDate.parse(it) },
             returnDate = ticket.segments.takeIf { it.size > 1 }?.last()?.flights?.first()?.departureDate?.let { LocalDate.parse(it) },
             passengersCount = cyvatix.flights.booking.assisted.model.PassengersCount(
@@ -33,7 +33,7 @@ object TicketModelMapper {
                 children = passengersCount.children,
                 infants = passengersCount.infants,
             ),
-            price = priceInfo.totalPrice
+            totalPrice = priceInfo.totalPrice
         )
     }
 
@@ -47,9 +47,9 @@ object TicketModelMapper {
     ) : TicketModel {
         return TicketModel(
             departureIata = ticket.departureIata,
-            departureCityName = airports[ticket.departureIata]?.cityName,
+            departureCity = airports[ticket.departureIata]?.cityName,
             arrivalIata = ticket.arrivalIata,
-            arrivalCityName = airports[ticket.arrivalIata]?.cityName,
+            arrivalCity = airports[ticket.arrivalIata]?.cityName,
             departureDate = ticket.departureDate.let { LocalDate.parse(it) },
             returnDate = ticket.returnDate?.let { LocalDate.parse(it) },
             passengersCount = cyvatix.flights.booking.assisted.model.PassengersCount(
@@ -57,7 +57,7 @@ object TicketModelMapper {
                 children = ticket.passengersCount.children,
                 infants = ticket.passengersCount.infants,
             ),
-            price = Price(ticket.totalPrice.currency, ticket.totalPrice.amount)
+            totalPrice = Price(ticket.totalPrice.currency, ticket.totalPrice.amount)
         )
     }
 }

@@ -3,7 +3,7 @@ package cyvatix.flights.booking.assisted.booking.model
 /**
  * Contact details entered for the booking.
  */
-internal data class ContactsModel(
+data class ContactsModel(
     val email: String,
     val phoneNumber: String
 )

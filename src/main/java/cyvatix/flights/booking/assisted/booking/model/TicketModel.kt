@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
 /**
  * City names are optional, unlike the IATA codes; a one-way ticket has no return date.
  */
-internal data class TicketModel(
+data class TicketModel(
     val departureIata: String,
     val departureCity: String?,
     val arrivalIata: String,

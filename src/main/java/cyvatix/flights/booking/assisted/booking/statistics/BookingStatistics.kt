@@ -35,7 +35,7 @@ import cyvatix.flights.booking.assisted.statistics.param.PageShownSource
 import cyvatix.flights.booking.assisted.statistics.param.Request
 import cyvatix.flights.booking.assisted.statistics.param.RequestStatus
 
-internal class BookingStatistics(
+class BookingStatistics(
     private val assistedBookingStatistics: AssistedBookingStatistics,
     private val bookingParamsRepository: BookingParamsRepository
 ) {

@@ -53,7 +53,7 @@ class CreateOrderUseCase(
       .doOnSuccess(::trackTicketClickSuccessEvent)
       .doOnSuccess(::trackBaggageAvailableEvent)
       .doOnSuccess(::setUpInitialBookingParams)
-      .doOnSuccess { initDataRepository.initData = it }
+      .doOnSuccess { initDataRepository.setInitData(it) }
 
   fun trackInitResponseEvent(response: Response<InitResult>) {
     when (response) {

@@ -6,7 +6,7 @@ import cyvatix.flights.booking.assisted.repository.AssistedBookingInitDataReposi
 import cyvatix.flights.booking.assisted.repository.BookingParamsRepository
 import cyvatix.flights.booking.assisted.statistics.AssistedBookingStatistics
 
-internal interface FareSelectorComponent {
+interface FareSelectorComponent {
 
     val presenter: FareSelectorPresenter
 

@@ -8,7 +8,7 @@ import cyvatix.flights.booking.assisted.model.PriceModel
  * additionalPrice is the difference from the selected fare in the tariff's own currency; it is
  * negative for cheaper fares, e.g. 9000 against a selected 12000 gives -3000.
  */
-internal data class FareModel(
+data class FareModel(
     val id: String,
     val name: String,
     val isSelected: Boolean,

@@ -10,7 +10,7 @@ import cyvatix.flights.booking.assisted.repository.BookingParamsRepository
 import cyvatix.flights.booking.assisted.repository.InsurancesRepository
 import cyvatix.flights.booking.assisted.statistics.AssistedBookingStatistics
 
-internal interface InsurancesComponent {
+interface InsurancesComponent {
 
     val presenter: InsurancesPresenter
 

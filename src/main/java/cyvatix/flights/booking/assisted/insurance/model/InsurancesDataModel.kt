@@ -6,7 +6,7 @@ import cyvatix.flights.booking.assisted.prices.model.PricesDataModel
 /**
  * Totals are private and reach callers only through prices.
  */
-internal data class InsurancesDataModel(
+data class InsurancesDataModel(
     val insuranceItemModels: List<InsuranceItemModel>,
     private val totalTicketsPrice: Price,
     private val totalAdditionalServicesPrice: Price?,

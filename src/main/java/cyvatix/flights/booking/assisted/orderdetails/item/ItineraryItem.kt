@@ -51,7 +51,7 @@ class ItineraryItem(
             val space = root.resources.getDimensionPixelOffset(R.dimen.guides_standard_margin)
             recyclerView.addItemDecoration(
                 OffsetDividerItemDecorator(
-                    size = space
+                    offset = space
                 )
             )
         }

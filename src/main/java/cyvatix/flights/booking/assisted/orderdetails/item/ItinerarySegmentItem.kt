@@ -31,7 +31,7 @@ class ItinerarySegmentItem(private val segment: ItineraryModel.Segment) : Item()
         viewHolder.containerView.findViewById<TextView>(R.id.infoView).also {
             // Text is joined by hand, not from a string resource, which is why the lint warning is
             // suppressed above.
-            it.text = "${segment.origin} ${segment.departureTime} — ${segment.arrivalTime} ${segment.destination}"
+            it.text = "${segment.departureIataCode} ${segment.departureTime} — ${segment.arrivalTime} ${segment.arrivalIataCode}"
         }
     }
 

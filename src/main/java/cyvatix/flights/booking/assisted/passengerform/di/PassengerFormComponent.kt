@@ -31,7 +31,7 @@ import ru.cyvatix.repositories.profile.ProfileStorage
     modules = [PassengerFormModule::class],
     dependencies = [PassengerFormComponent.Dependencies::class]
 )
-internal interface PassengerFormComponent {
+interface PassengerFormComponent {
 
     val presenter: PassengerFormPresenter
 

@@ -16,7 +16,7 @@ import cyvatix.profile.flightsbookinginfo.domain.repository.FlightsBookingInfoRe
 import ru.cyvatix.preferences.DevSettings
 import ru.cyvatix.source.DeviceDataProvider
 
-internal interface PaymentComponent {
+interface PaymentComponent {
 
     val presenter: PaymentPresenter
 

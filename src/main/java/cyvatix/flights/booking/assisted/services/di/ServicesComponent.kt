@@ -10,7 +10,7 @@ import cyvatix.flights.booking.assisted.repository.InsurancesRepository
 import cyvatix.flights.booking.assisted.services.ServicesPresenter
 import cyvatix.flights.booking.assisted.statistics.AssistedBookingStatistics
 
-internal interface ServicesComponent {
+interface ServicesComponent {
 
     val presenter: ServicesPresenter
 

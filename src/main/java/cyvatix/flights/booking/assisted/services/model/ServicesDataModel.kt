@@ -3,7 +3,7 @@ package cyvatix.flights.booking.assisted.services.model
 import cyvatix.flights.booking.assisted.domain.model.Price
 import cyvatix.flights.booking.assisted.prices.model.PricesDataModel
 
-internal data class ServicesDataModel(
+data class ServicesDataModel(
     val additionalServiceItemModels: List<AdditionalServiceItemModel>,
     val totalTicketsPrice: Price,
     val totalInsurancesPrice: Price?,

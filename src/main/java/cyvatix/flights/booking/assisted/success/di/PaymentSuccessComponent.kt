@@ -4,7 +4,7 @@ import cyvatix.common.navigation.AppRouter
 import cyvatix.flights.booking.assisted.statistics.AssistedBookingStatistics
 import cyvatix.flights.booking.assisted.success.PaymentSuccessPresenter
 
-internal interface PaymentSuccessComponent {
+interface PaymentSuccessComponent {
 
     val presenter: PaymentSuccessPresenter
 

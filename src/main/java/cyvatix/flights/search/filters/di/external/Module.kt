@@ -10,7 +10,7 @@ import ru.cyvatix.search.isSearchV2Enabled
  * Each provider picks the implementation when Dagger calls it, so the flag value at that moment
  * fixes the binding for the component's lifetime.
  */
-@cyvatix.flights.search.filters.di.external.Module
+@dagger.Module
 internal class Module {
 
     /**

@@ -34,8 +34,8 @@ class ToolbarViewStateMapper(
         val destination = params.segments.last().destination
         // Both city lookups must succeed; an error from either fails the whole toolbar Single.
         return Singles.zip(
-            placesRepository.getCityNameForIata(origin),
-            placesRepository.getCityNameForIata(destination)
+            placesRepository.getCityNameForIata(origin.origin),
+            placesRepository.getCityNameForIata(destination.origin)
         ) { originCity, destCity ->
             stringProvider.getString(R.string.range_template_en_dash, originCity, destCity)
         }.subscribeOn(Schedulers.computation())

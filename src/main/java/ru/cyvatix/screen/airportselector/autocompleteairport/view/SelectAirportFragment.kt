@@ -79,10 +79,10 @@ class SelectAirportFragment : BaseMvpFragment<SelectAirportMvpView, SelectAirpor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (isTablet) {
+        if (isTablet()) {
             autocompleteView = view.findViewById(R.id.select_airport_tablet_header)
             (autocompleteView as? AutocompleteTabletView)?.initBackground(pickerType)
-            title = chooseTitle()
+            setTitle(chooseTitle())
         } else {
             autocompleteView = view.findViewById<AutocompleteView>(R.id.autocompletePhoneView)
         }
@@ -174,9 +174,9 @@ class SelectAirportFragment : BaseMvpFragment<SelectAirportMvpView, SelectAirpor
             // Falls back to 0 when the key is missing, and 0 selects the else branch in
             // chooseTitle, createPlacesTypesString and initBackground.
             pickerType = it.getInt("extra_picker_type")
-            presenter.pickerType = pickerType
-            presenter.placesType = it.getStringArray("extra_search_types")
-            presenter.requestCode = it.getString("extra_request_code")
+            presenter.setPickerType(pickerType)
+            presenter.setPlacesType(it.getStringArray("extra_search_types"))
+            presenter.setRequestCode(it.getString("extra_request_code"))
         }
     }
 

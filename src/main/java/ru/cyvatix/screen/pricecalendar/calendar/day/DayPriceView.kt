@@ -73,7 +73,7 @@ class DayPriceView @JvmOverloads constructor(
         )
 
         CalendarDayViewContentDescriptionSetter
-            .addDateContentDescription(dayInfo = dayInfo, dayView = this)
+            .addDateContentDescription(dayInfo = dayInfo, view = this)
         CalendarDayViewContentDescriptionSetter
             .addDateContentDescription(dayInfo, overlayView)
 

@@ -98,7 +98,7 @@ class SimpleSearchFormInteractor(
     fun startSearch(source: SearchSource): String {
         // Reads params back from storage, so unsaved cached edits are not part of the search.
         val simpleSearchParams = searchParamsStorage.getSimpleSearchParams(".search")
-        return searchDashboard.startSearch(simpleSearchParams, source)
+        return searchDashboard.startSearch(simpleSearchParams, source).orEmpty()
     }
 
     fun validateSearchModelForRestrictions(viewModel: SimpleSearchFormViewModel): ValidationResult =

@@ -88,8 +88,8 @@ internal object SubscriptionsViewUtils {
 			text.append(resources.getString(R.string.anytime))
 		}
 
-		val durationMin = flexibleSubscription.durationMin
-		val durationMax = flexibleSubscription.durationMax
+		val durationMin = flexibleSubscription.durationMin?.toIntOrNull()
+		val durationMax = flexibleSubscription.durationMax?.toIntOrNull()
 		if (!flexibleSubscription.isOneWay && durationMin != null && durationMax != null) {
 			if (text.isNotEmpty()) text.append(" ${resources.getString(R.string.symbol_big_dot)} ")
 			// The plural form is chosen by durationMax, while both bounds fill the template.

@@ -37,7 +37,7 @@ internal class PrefetchedSearchResultTicketDataProvider(
         }
     }
 
-    override fun getTicket(): Proposal = ticketDataProvider.getTicket()
+    override val ticket: Proposal get() = ticketDataProvider.ticket
 
     /**
      * Filtered results may still be empty while the ticket is shown; the initial proposal stands

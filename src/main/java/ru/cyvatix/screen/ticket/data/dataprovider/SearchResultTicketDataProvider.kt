@@ -36,7 +36,7 @@ class SearchResultTicketDataProvider internal constructor(
         cachedTicketDataSource.set(ticketCopyWithTargetOfferSelectionRule)
     }
 
-    override fun getTicket(): Proposal {
+    override val ticket: Proposal get() {
         val cachedTicket = cachedTicketDataSource.get()
             ?: run {
                 changeTicket(ticketInitialParams.ticketSign.origin)

@@ -52,7 +52,7 @@ class SubscriptionTicketDataProvider(
         prepare(proposal)
     }
 
-    override fun getTicket(): Proposal = proposal
+    override val ticket: Proposal get() = proposal
 
     /**
      * A stored ticket has no live updates, so this completes at once without emitting, whatever

@@ -13,7 +13,7 @@ import ru.cyvatix.core.search.params.SearchParams
  */
 interface TicketDataProvider {
 
-    fun getTicket(): Proposal
+    val ticket: Proposal
 
     fun observeTicket(sign: String): Observable<Proposal>
 

@@ -44,7 +44,7 @@ class SubscriptionTicketUpdateInteractor(
     fun shouldUpdateDirectionData(): Boolean {
         // The cast throws ClassCastException if this interactor is given any other
         // TicketDataProvider, so it only works on subscription ticket screens.
-        val subscription = (ticketDataProvider as SubscriptionTicketDataProvider).getTicketSubscription()
+        val subscription = (ticketDataProvider as SubscriptionTicketDataProvider).ticketSubscription
         // An update starts only when the subscription is stale, no search is already running, and
         // the ticket can still be found in results.
         return !subscription.isActual && !isTicketUpdating && !subscription.isDisappearedFromResults

@@ -53,10 +53,10 @@ class TicketAdapter(
         items = emptyList()
     }
 
-    override fun setItems(items: List<TicketItem>) {
+    override fun setItems(items: List<TicketItem>?) {
         // The diff runs on the calling thread against the previous list. Passing false turns off
         // move detection, so a reordered row shows up as a remove and an insert.
-        val diffResult = DiffUtil.calculateDiff(TicketDiffUtilCallback(this.items.orEmpty(), items), false)
+        val diffResult = DiffUtil.calculateDiff(TicketDiffUtilCallback(this.items.orEmpty(), items.orEmpty()), false)
         // The new list must be in place before dispatching, because the insert and change
         // callbacks bind from the adapter's current items.
         this.items = items

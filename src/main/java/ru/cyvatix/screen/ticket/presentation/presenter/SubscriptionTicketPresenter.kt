@@ -22,6 +22,7 @@ import ru.cyvatix.screen.ticket.features.subscribe.SubscriptionTicketUpdateInter
 import ru.cyvatix.screen.ticket.presentation.SubscriptionTicketView
 import ru.cyvatix.screen.ticket.presentation.TicketViewState
 import ru.cyvatix.screen.ticket.presentation.adapter.TicketListenerAdapter
+import ru.cyvatix.screen.ticket.presentation.adapter.adapteritem.TicketItem
 import ru.cyvatix.screen.ticket.router.TicketDetailsRouter
 import ru.cyvatix.screen.ticket.router.TicketMailRouter
 import ru.cyvatix.screen.ticket.statistics.TicketStatisticsInteractor
@@ -221,7 +222,7 @@ class SubscriptionTicketPresenter(
 
     private fun loadShortUrl() {
         ticketSharingInteractor
-            .loadShortUrlLink(interactor.getSharingInfo())
+            .loadShortUrlLink(interactor.sharingInfo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -65,7 +65,7 @@ class TicketItemsBuilder(
 
     fun ticketBuyItem(): TicketBuyItem = TicketBuyItem
 
-    fun downgradedGateItem(): TicketDowngradedGateItem = downgradedGateItemProvider.item
+    fun downgradedGateItem(): TicketDowngradedGateItem? = downgradedGateItemProvider.getItem()
 
     fun charterItem(): TicketCharterItem? {
         // The charter warning shows for charter offers, and for every ticket when the dev setting

@@ -50,7 +50,7 @@ object FlightDelegates {
                     payloads.isEmpty() -> {
                         val binding = this.binding
                         binding.ticketsLeftIcon.setImageResource(IconVariant.AirplaneTicketIcon.selectIcon())
-                        binding.card.radius = CornerRadius.CornerRadiusPresetD.radius.getDp()
+                        binding.card.radius = getDp(CornerRadius.CornerRadiusPresetD.radius)
                         // The price shown depends on showPricePerPerson. The click callback reads
                         // this displayed text back, so the two must stay in sync.
                         binding.price.text = if (item.depart.showPricePerPerson) {
@@ -70,7 +70,7 @@ object FlightDelegates {
 
                         if (item.badge != null) {
                             val badge = item.badge!!
-                            val color = if (context.isNightMode) badge.darkColor else badge.lightColor
+                            val color = if (context.isNightMode()) badge.darkColor else badge.lightColor
                             val radiusPreset = CornerRadius.CornerRadiusPresetH
                             // Color.parseColor throws IllegalArgumentException on a string it
                             // can't parse, which would fail the whole bind. The colour is chosen
@@ -380,7 +380,7 @@ object FlightDelegates {
                         if (bundle.containsKey("badge")) {
                             if (item.badge != null) {
                                 val badge = item.badge!!
-                                val color = if (context.isNightMode) badge.darkColor else badge.lightColor
+                                val color = if (context.isNightMode()) badge.darkColor else badge.lightColor
                                 val radiusPreset = CornerRadius.CornerRadiusPresetH
                                 val badgeColor = Color.parseColor(color)
                                 binding.badge.background = getRoundRectDrawable(
@@ -412,7 +412,7 @@ object FlightDelegates {
         it: View
     ) {
         onClickCallback(
-            item.flightId,
+            item.id,
             false,
             binding.price.text.toString(),
             item.depart.price

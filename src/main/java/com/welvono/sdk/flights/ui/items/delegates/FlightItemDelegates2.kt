@@ -27,7 +27,7 @@ import app.flights.ticketcard.ShowAllFlightsItem
 import app.flights.ticketcard.StraightFlightCheapestItem
 import app.flights.ticketcard.StraightFlightItem
 import app.flights.ticketcard.StraightFlightLastItem
-import transform.ImageTransform
+import coil.transform.CircleCropTransformation as ImageTransform
 
 internal fun createFlightCardDelegate(
     onClickCallback: (String, Boolean, String, String) -> Unit
@@ -458,11 +458,9 @@ internal fun createShowMoreDelegate(
         // The background and the click listener are set once when the holder is created, since
         // they do not depend on the item; only the label changes on each bind.
         binding.showAll.background = getRoundRectDrawable(
-            bottomEnd = CornerRadius.CornerRadiusPresetD.cornerRadius,
-            bottomStart = CornerRadius.CornerRadiusPresetD.cornerRadius,
-            color = getColorFromAttr(
-                context,
-                ResourceIds.attr.ta_modalCard
+            bottomRight = CornerRadius.CornerRadiusPresetD.cornerRadius,
+            bottomLeft = CornerRadius.CornerRadiusPresetD.cornerRadius,
+            color = context.getColorFromAttr(ResourceIds.attr.ta_modalCard
             )
         )
 
@@ -504,11 +502,9 @@ internal fun createCardDelegate(): AdapterDelegate<List<Item>> {
         CardInflater
     ) {
         binding.card.background = getRoundRectDrawable(
-            bottomEnd = CornerRadius.CornerRadiusPresetD.cornerRadius,
-            bottomStart = CornerRadius.CornerRadiusPresetD.cornerRadius,
-            color = getColorFromAttr(
-                context,
-                ResourceIds.attr.ta_modalCard
+            bottomRight = CornerRadius.CornerRadiusPresetD.cornerRadius,
+            bottomLeft = CornerRadius.CornerRadiusPresetD.cornerRadius,
+            color = context.getColorFromAttr(ResourceIds.attr.ta_modalCard
             )
         )
 
@@ -532,11 +528,9 @@ internal fun createDividerDelegate(): AdapterDelegate<List<Item>> {
         // This is the top of the grouped card; only the upper corners are rounded, mirroring the
         // bottom cap.
         binding.root.background = getRoundRectDrawable(
-            topStart = CornerRadius.CornerRadiusPresetD.cornerRadius,
-            topEnd = CornerRadius.CornerRadiusPresetD.cornerRadius,
-            color = getColorFromAttr(
-                context,
-                ResourceIds.attr.ta_modalCard
+            topLeft = CornerRadius.CornerRadiusPresetD.cornerRadius,
+            topRight = CornerRadius.CornerRadiusPresetD.cornerRadius,
+            color = context.getColorFromAttr(ResourceIds.attr.ta_modalCard
             )
         )
 
@@ -573,7 +567,7 @@ internal fun createResultDelegate(
         // The listener reads item when it is clicked, not when it is created, so it always reports
         // the flight currently bound to the holder.
         binding.root.setOnClickListener {
-            onClickCallback.invoke(item.flightId)
+            onClickCallback.invoke(item.id)
         }
 
         bind {
@@ -585,48 +579,48 @@ internal fun createResultDelegate(
             // These logos are loaded without placeholder or error images, so a failed load leaves
             // the view without a fallback image.
             if (item.icons.size == 1) {
-                view.logo1.visibility = View.VISIBLE
-                view.logo2.visibility = View.GONE
-                view.counter.visibility = View.GONE
+                view.logo1Image.visibility = View.VISIBLE
+                view.logo2Image.visibility = View.GONE
+                view.counterText.visibility = View.GONE
 
-                val logo1Image = view.logo1
+                val logo1Image = view.logo1Image
 
                 logo1Image.load(item.icons[0]) {
                     transformations(ImageTransform())
                 }
             } else if (item.icons.size == 2) {
-                view.logo1.visibility = View.VISIBLE
+                view.logo1Image.visibility = View.VISIBLE
 
-                val logo1Image = view.logo1
+                val logo1Image = view.logo1Image
 
                 logo1Image.load(item.icons[0]) {
                     transformations(ImageTransform())
                 }
 
-                view.logo2.visibility = View.VISIBLE
+                view.logo2Image.visibility = View.VISIBLE
 
-                val logo2Image = view.logo2
+                val logo2Image = view.logo2Image
 
                 logo2Image.load(item.icons[1]) {
                     transformations(ImageTransform())
                 }
 
-                view.counter.visibility = View.GONE
+                view.counterText.visibility = View.GONE
             } else if (item.icons.size > 2) {
-                view.logo1.visibility = View.VISIBLE
+                view.logo1Image.visibility = View.VISIBLE
 
-                val logo1Image = view.logo1
+                val logo1Image = view.logo1Image
 
                 logo1Image.load(item.icons[0]) {
                     transformations(ImageTransform())
                 }
 
-                view.logo2.visibility = View.GONE
-                view.counter.visibility = View.VISIBLE
+                view.logo2Image.visibility = View.GONE
+                view.counterText.visibility = View.VISIBLE
 
                 // As on the main card, the counter counts every icon after the first; three icons
                 // show "+2".
-                view.counter.text = "+${item.icons.size - 1}"
+                view.counterText.text = "+${item.icons.size - 1}"
             }
 
             view.descriptionText.text = item.exceptionMessage

@@ -28,7 +28,7 @@ import app.ui.binding.TextTimeItemBinding
 import app.ui.binding.TicketCardFlightDirectionBinding
 import app.ui.binding.TicketCardHeaderBinding
 import app.ui.binding.TicketCardTransporterBinding
-import decoration.ItemSpacingDecoration
+import app.ui.decoration.ItemSpacingDecoration
 import kotlin.LazyThreadSafetyMode
 import app.flights.ticketcard.FlightHeaderItem
 import app.flights.ticketcard.FlightTimesItem
@@ -65,24 +65,23 @@ internal fun ticketCardFlightTimeDelegate(onClickCallback: (StraightFlightTimes)
                         CornerRadius.Default.value,
                         CornerRadius.Default.value,
                         CornerRadius.Default.value,
-                        getColorFromAttr(context, R.attr.ta_primary),
-                        getColorFromAttr(root.context, R.attr.ta_surfaceTint),
+                        context.getColorFromAttr(R.attr.ta_primary),
+                        root.context.getColorFromAttr(R.attr.ta_surfaceTint),
                         getDp(2)
                     )
-                    time.setTextColor(getColorFromAttr(root.context, R.attr.ta_primary))
-                    text.setTextColor(getColorFromAttr(root.context, R.attr.ta_primary))
+                    time.setTextColor(root.context.getColorFromAttr(R.attr.ta_primary))
+                    text.setTextColor(root.context.getColorFromAttr(R.attr.ta_primary))
                     text.text =
                         root.context.getString(R.string.ta_ticket_card_selected)
                 } else {
                     root.background = getRoundRectDrawable(
                         CornerRadius.Default.value, CornerRadius.Default.value,
                         CornerRadius.Default.value, CornerRadius.Default.value,
-                        getColorFromAttr(context, R.attr.ta_modalCard)
+                        context.getColorFromAttr(R.attr.ta_modalCard)
                     )
-                    time.setTextColor(getColorFromAttr(root.context, R.attr.ta_onSurfacePrimary))
+                    time.setTextColor(root.context.getColorFromAttr(R.attr.ta_onSurfacePrimary))
                     text.setTextColor(
-                        getColorFromAttr(
-                            root.context, when {
+                        root.context.getColorFromAttr(when {
                                 // An unavailable time always uses the secondary colour, whatever
                                 // its price text holds.
                                 !times.isAvailable -> R.attr.ta_onSurfaceSecondary
@@ -140,11 +139,11 @@ internal fun luggageDelegate(
             onSellerClick()
         }
         binding.luggageBg.background = getRoundRectDrawable(
-            radius = CornerRadius.Default.value,
-            radius2 = CornerRadius.Default.value,
-            radius3 = CornerRadius.Default.value,
-            radius4 = CornerRadius.Default.value,
-            getColorFromAttr(context, R.attr.ta_modalCard)
+            topLeft = CornerRadius.Default.value,
+            topRight = CornerRadius.Default.value,
+            bottomLeft = CornerRadius.Default.value,
+            bottomRight = CornerRadius.Default.value,
+            context.getColorFromAttr(R.attr.ta_modalCard)
         )
         bind {
             with(binding) {
@@ -159,17 +158,13 @@ internal fun luggageDelegate(
                 )
                 luggageInfo.text = item.baggageInfoText
                 val luggageInfoColor =
-                    getColorFromAttr(
-                        context,
-                        if (item.withBaggage) {
+                    context.getColorFromAttr(if (item.withBaggage) {
                             R.attr.ta_success
                         } else {
                             R.attr.ta_onSurfacePrimary
                         }
                     )
-                val color = getColorFromAttr(
-                    context,
-                    if (item.withBaggage) R.attr.ta_success
+                val color = context.getColorFromAttr(if (item.withBaggage) R.attr.ta_success
                     else R.attr.ta_onSurfaceSecondary
                 )
                 luggageInfo.setTextColor(luggageInfoColor)
@@ -196,9 +191,7 @@ internal fun luggageDelegate(
                 if (item.forScreenShot) {
                     seller.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     seller.setTextColor(
-                        getColorFromAttr(
-                            context,
-                            R.attr.ta_onSurfacePrimary
+                        context.getColorFromAttr(R.attr.ta_onSurfacePrimary
                         )
                     )
                     addLuggageLayout.visibility = View.GONE
@@ -216,9 +209,7 @@ internal fun luggageDelegate(
                         seller.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
                     }
                     seller.setTextColor(
-                        getColorFromAttr(
-                            context,
-                            R.attr.ta_primary
+                        context.getColorFromAttr(R.attr.ta_primary
                         )
                     )
                     addLuggageLayout.visibility =
@@ -270,11 +261,11 @@ internal fun transferDelegate(
     with(binding) {
         bind {
             transferChangeLayout.background = getRoundRectDrawable(
-                radius = CornerRadius.Default.value,
-                radius2 = CornerRadius.Default.value,
-                radius3 = CornerRadius.Default.value,
-                radius4 = CornerRadius.Default.value,
-                getColorFromAttr(context, R.attr.ta_surfaceTint)
+                topLeft = CornerRadius.Default.value,
+                topRight = CornerRadius.Default.value,
+                bottomLeft = CornerRadius.Default.value,
+                bottomRight = CornerRadius.Default.value,
+                context.getColorFromAttr(R.attr.ta_surfaceTint)
             )
             departIcon.setImageResource(IconVariant.DepartureIcon.selectIcon())
             arriveIcon.setImageResource(IconVariant.ArrivalIcon.selectIcon())
@@ -364,27 +355,27 @@ internal fun transferDelegate(
             // square, so stacked segments read as one card.
             root.background = when {
                 item.first && !item.last -> getRoundRectDrawable(
-                    radius = CornerRadius.Default.value,
-                    radius2 = CornerRadius.Default.value,
-                    color = getColorFromAttr(context, R.attr.ta_modalCard)
+                    topLeft = CornerRadius.Default.value,
+                    topRight = CornerRadius.Default.value,
+                    color = context.getColorFromAttr(R.attr.ta_modalCard)
                 )
 
                 !item.first && !item.last -> getRoundRectDrawable(
-                    color = getColorFromAttr(context, R.attr.ta_modalCard)
+                    color = context.getColorFromAttr(R.attr.ta_modalCard)
                 )
 
                 item.first && item.last -> getRoundRectDrawable(
-                    radius = CornerRadius.Default.value,
-                    radius2 = CornerRadius.Default.value,
-                    radius3 = CornerRadius.Default.value,
-                    radius4 = CornerRadius.Default.value,
-                    getColorFromAttr(context, R.attr.ta_modalCard)
+                    topLeft = CornerRadius.Default.value,
+                    topRight = CornerRadius.Default.value,
+                    bottomLeft = CornerRadius.Default.value,
+                    bottomRight = CornerRadius.Default.value,
+                    context.getColorFromAttr(R.attr.ta_modalCard)
                 )
 
                 else -> getRoundRectDrawable(
-                    radius3 = CornerRadius.Default.value,
-                    radius4 = CornerRadius.Default.value,
-                    color = getColorFromAttr(context, R.attr.ta_modalCard)
+                    bottomLeft = CornerRadius.Default.value,
+                    bottomRight = CornerRadius.Default.value,
+                    color = context.getColorFromAttr(R.attr.ta_modalCard)
                 )
             }
             // The last segment has no divider because nothing follows it inside the card.

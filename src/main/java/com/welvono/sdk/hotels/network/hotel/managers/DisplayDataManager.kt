@@ -3,8 +3,8 @@ package com.welvono.sdk.hotels.network.hotel.managers
 import com.welvono.sdk.internal.domain.hotels.badges.HotelBadgeDTO
 import app.hotel.search.FilterFlagResult
 import logging.AppLogger
-import search.HotelViewModel
-import storage.SearchCache
+import app.hotel.search.SearchDisplayData
+import com.welvono.sdk.hotels.network.hotel.managers.SearchCache
 
 /**
  * State lives in SearchCache.displayData, shared by all instances. Missing data is logged, never
@@ -21,7 +21,7 @@ internal class DisplayDataManager {
     /**
      * Display data.
      */
-    fun getDisplayData(): HotelViewModel? {
+    fun getDisplayData(): SearchDisplayData? {
 
         if (SearchCache.displayData == null) {
             AppLogger.e(logTag).log(notInitializedMessage)
@@ -35,7 +35,7 @@ internal class DisplayDataManager {
      *
      * @param value Display data.
      */
-    fun setDisplayData(value: HotelViewModel?) {
+    fun setDisplayData(value: SearchDisplayData?) {
         SearchCache.displayData = value
     }
 

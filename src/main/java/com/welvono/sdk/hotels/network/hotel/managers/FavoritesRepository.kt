@@ -5,7 +5,7 @@ import app.hotel.search.HotelSearchResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import storage.SearchCache
+import com.welvono.sdk.hotels.network.hotel.managers.SearchCache
 
 public class FavoritesRepository {
     /**

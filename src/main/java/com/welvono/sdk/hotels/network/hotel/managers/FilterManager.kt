@@ -88,7 +88,7 @@ internal class FilterManager(
     fun getPropertyTypes(): List<PropertyType> {
         val locationInfo = getLocationInfo()
         locationInfo?.hotels?.let { hotels ->
-            val propertyTypes = PropertyType.supportedTypes().filter { type ->
+            val propertyTypes = PropertyType.getSupportedTypes().filter { type ->
                 hotels.any { it.propertyType == type }
             }
             return propertyTypes
@@ -433,9 +433,9 @@ internal class FilterManager(
                 .minByOrNull { it.price }
 
             return@mapNotNull hotel.copy(
-                bestProposal = minPriceProposal,
+                selectedProposal = minPriceProposal,
                 filteredProposals = filteredProposals,
-                minPrice = minPriceProposal?.price ?: 0.0
+                price = minPriceProposal?.price ?: 0.0
             )
         }
         return result

@@ -27,7 +27,7 @@ internal class FoundHotelsManager(
     fun getProposals(): List<FoundHotelProposal> {
         // Proposals of all details are flattened into one list, in the order the details map
         // iterates.
-        return searchResults.getDetails().values
+        return searchResults.details.values
             .flatMap { it.proposals }
             .map { it.toFoundHotelProposal() }
     }

@@ -1,16 +1,15 @@
 package com.welvono.sdk.hotels.network.hotel.managers
 
 import com.welvono.sdk.hotels.ui.items.HotelItem
-import com.welvono.sdk.hotels.ui.items.HotelItemSorter
+import com.welvono.sdk.hotels.ui.items.sort
 import com.welvono.sdk.hotels.ui.items.HotelSortType
 import com.welvono.sdk.internal.ui.base.Item
-import compare.StringCompare
 
 /**
  * Orders hotel items for the chosen sort type; every branch keeps hotels with a selected proposal
  * ahead of those without one.
  */
-class HotelSortManager(private val filterManager: FilterManager) {
+internal class HotelSortManager(private val filterManager: FilterManager) {
     // Each sort puts hotels with a selected proposal ahead of those without one.
     fun sortHotels(items: List<Item>, type: HotelSortType): List<Item> {
         // Items that are not HotelItem are dropped here, so the result holds only hotel rows,
@@ -49,9 +48,9 @@ class HotelSortManager(private val filterManager: FilterManager) {
 
         // Rank sorts ascending, so the smallest rank comes first within each ranked group.
         return listOf(
-            withRankAndPrice.sortedWith { o1, o2 -> StringCompare.compareNullable(o1.hotel.rank, o2.hotel.rank)},
+            withRankAndPrice.sortedWith { o1, o2 -> compareValues(o1.hotel.rank, o2.hotel.rank)},
             withRankNotPrice.sortedBy { order -> order.hotel.id },
-            withPriceNotRank.sortedWith { o1, o2 -> StringCompare.compareNullable(o1.hotel.rank, o2.hotel.rank)},
+            withPriceNotRank.sortedWith { o1, o2 -> compareValues(o1.hotel.rank, o2.hotel.rank)},
             withoutBoth.sortedBy { order -> order.hotel.id }
         ).flatten()
     }
@@ -76,9 +75,9 @@ class HotelSortManager(private val filterManager: FilterManager) {
 
         // Arguments are swapped (o2 before o1), so higher popularity comes first.
         return listOf(
-            withPopularityAndPrice.sortedWith { o1, o2 -> StringCompare.compareNullable(o2.hotel.popularity, o1.hotel.popularity)},
+            withPopularityAndPrice.sortedWith { o1, o2 -> compareValues(o2.hotel.popularity, o1.hotel.popularity)},
             withPopularityNotPrice.sortedBy { order -> order.hotel.id },
-            withPriceNotPopularity.sortedWith { o1, o2 -> StringCompare.compareNullable(o2.hotel.popularity, o1.hotel.popularity)},
+            withPriceNotPopularity.sortedWith { o1, o2 -> compareValues(o2.hotel.popularity, o1.hotel.popularity)},
             withoutBoth.sortedBy { order -> order.hotel.id }
         ).flatten()
     }
@@ -102,9 +101,9 @@ class HotelSortManager(private val filterManager: FilterManager) {
         }
 
         return listOf(
-            withPopularityAndPrice.sortedWith { o1, o2 -> StringCompare.compareNullable(o2.hotel.popularity2, o1.hotel.popularity2)},
+            withPopularityAndPrice.sortedWith { o1, o2 -> compareValues(o2.hotel.popularity2, o1.hotel.popularity2)},
             withPopularityNotPrice.sortedBy { order -> order.hotel.id },
-            withPriceNotPopularity.sortedWith { o1, o2 -> StringCompare.compareNullable(o2.hotel.popularity2, o1.hotel.popularity2)},
+            withPriceNotPopularity.sortedWith { o1, o2 -> compareValues(o2.hotel.popularity2, o1.hotel.popularity2)},
             withoutBoth.sortedBy { order -> order.hotel.id }
         ).flatten()
     }
@@ -131,9 +130,9 @@ class HotelSortManager(private val filterManager: FilterManager) {
         }
 
         return listOf(
-            withRatingAndPrice.sortedWith { o1, o2 -> StringCompare.compareNullable(o2.hotel.rating, o1.hotel.rating)},
+            withRatingAndPrice.sortedWith { o1, o2 -> compareValues(o2.hotel.rating, o1.hotel.rating)},
             withRatingNotPrice.sortedBy { order -> order.hotel.id },
-            withPriceNotRating.sortedWith { o1, o2 -> StringCompare.compareNullable(o2.hotel.rating, o1.hotel.rating) },
+            withPriceNotRating.sortedWith { o1, o2 -> compareValues(o2.hotel.rating, o1.hotel.rating) },
             withoutBoth.sortedBy { order -> order.hotel.id }
         ).flatten()
     }
@@ -156,8 +155,8 @@ class HotelSortManager(private val filterManager: FilterManager) {
 
         // The filter state is read once per group, so both groups are sorted against the same
         // filter only if it does not change between the two calls.
-        return HotelItemSorter.sortItems(hotelsWithPrice, filterManager.getFilterState()) +
-                HotelItemSorter.sortItems(hotelsWithoutPrice, filterManager.getFilterState())
+        return hotelsWithPrice.sort(filterManager.getFilterState()) +
+                hotelsWithoutPrice.sort(filterManager.getFilterState())
     }
 
     /**
@@ -181,9 +180,9 @@ class HotelSortManager(private val filterManager: FilterManager) {
         }
 
         return listOf(
-            withPriceAndRank.sortedWith { o1, o2 -> StringCompare.compareNullable(o1.hotel.price, o2.hotel.price)},
+            withPriceAndRank.sortedWith { o1, o2 -> compareValues(o1.hotel.price, o2.hotel.price)},
             withPriceNotRank.sortedBy { order -> order.hotel.id },
-            withRankNotPrice.sortedWith { o1, o2 -> StringCompare.compareNullable(o1.hotel.price, o2.hotel.price)},
+            withRankNotPrice.sortedWith { o1, o2 -> compareValues(o1.hotel.price, o2.hotel.price)},
             withoutBoth.sortedBy { order -> order.hotel.id }
         ).flatten()
     }

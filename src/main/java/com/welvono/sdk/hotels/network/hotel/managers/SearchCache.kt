@@ -1,5 +1,9 @@
 package com.welvono.sdk.hotels.network.hotel.managers
 
+import app.hotel.search.GateResult
+import app.hotel.search.HotelSearchResult
+import app.hotel.search.SearchData
+import app.hotel.search.SearchDisplayData
 import com.welvono.sdk.hotels.utils.FoundHotel
 import com.welvono.sdk.internal.domain.hotels.HotelSearchRequirements
 import com.welvono.sdk.internal.domain.hotels.locations.HotelsByLocationIdDTO
@@ -43,5 +47,40 @@ internal object SearchCache {
 
     fun setSearchRequirements(value: HotelSearchRequirements?) {
         searchRequirements = value
+    }
+
+    /** Badges and ranks of the current search, from /search/display_data. */
+    var displayData: SearchDisplayData? = null
+
+    private var searchData: SearchData? = null
+
+    // Results of the current search, as polled from /search/result: hotels by id, the gates
+    // (agencies) that answered, and whether the search has stopped.
+    private var details: Map<Int, HotelSearchResult> = emptyMap()
+    private var gates: Map<Int, GateResult> = emptyMap()
+    private var resultsLoaded: Boolean = false
+
+    fun getSearchData(): SearchData? = searchData
+
+    fun setSearchData(value: SearchData?) {
+        searchData = value
+    }
+
+    fun getDetails(): Map<Int, HotelSearchResult> = details
+
+    fun setDetails(value: Map<Int, HotelSearchResult>) {
+        details = value
+    }
+
+    fun getFavorites(): Map<Int, GateResult> = gates
+
+    fun setFavorites(value: Map<Int, GateResult>) {
+        gates = value
+    }
+
+    fun isFavoritesLoaded(): Boolean = resultsLoaded
+
+    fun setFavoritesLoaded(value: Boolean) {
+        resultsLoaded = value
     }
 }

@@ -3,7 +3,7 @@ package com.welvono.sdk.hotels.network.hotel.managers
 import app.hotel.search.SearchData
 import app.hotel.search.SearchedHotelDetails
 import logging.AppLogger
-import cache.SearchCache
+import com.welvono.sdk.hotels.network.hotel.managers.SearchCache
 
 /**
  * Every getter here logs when the search was never created and then returns an empty default

@@ -14,8 +14,8 @@ import com.welvono.sdk.R
 import com.welvono.sdk.internal.ui.base.WithDivider
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.getDp
-import items.ContainerItem
-import items.EmptyStateItem
+import com.welvono.sdk.internal.ui.views.items.ContainerItem
+import com.welvono.sdk.internal.ui.views.items.EmptyStateItem
 
 /**
  * Item decoration with customized bottom divider.
@@ -66,8 +66,8 @@ internal class BottomDividerDecoration(context: Context) : RecyclerView.ItemDeco
 
         // Container and empty-state rows never get the enlarged last-item gap.
         val isNotDividerItemType = when (adapter.getItemViewType(position)) {
-            ContainerItem.viewType,
-            EmptyStateItem.viewType -> true
+            ContainerItem.layoutRes,
+            EmptyStateItem.layoutRes -> true
             else -> false
         }
 
@@ -101,7 +101,7 @@ internal class BottomDividerDecoration(context: Context) : RecyclerView.ItemDeco
                 // The 56dp lift must match the 56dp offset from getItemOffsets, or the divider
                 // drifts off the row's bottom edge.
                 isLastPosition && adapter.getItemViewType(position) != ContainerItem.viewType -> {
-                    if (adapter.getItemViewType(position) != EmptyStateItem.viewType) {
+                    if (adapter.getItemViewType(position) != EmptyStateItem.layoutRes) {
                         getDp(56)
                     } else {
                         0f

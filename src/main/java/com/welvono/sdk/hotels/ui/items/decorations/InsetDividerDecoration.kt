@@ -14,7 +14,7 @@ import com.welvono.sdk.R
 import com.welvono.sdk.internal.ui.base.WithDivider
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.getDp
-import items.SectionHeaderItem
+import com.welvono.sdk.internal.ui.views.items.SectionHeaderItem
 
 /**
  * Item decoration with configurable divider insets.

@@ -41,40 +41,40 @@ internal fun createHotelCardDelegate(
                     rating < 5.0 -> R.attr.ta_error
                     else -> R.attr.ta_warning
                 }
-                ratingTextView.setTextColor(context.getColorFromAttr(colorAttr))
-                ratingTextView.text = formatRating(rating)
-                titleTextView.text = item.title
-                subtitleTextView.text = item.subtitle
-                addressTextView.text = item.address
+                ratingText.setTextColor(context.getColorFromAttr(colorAttr))
+                ratingText.text = formatRating(rating)
+                titleText.text = item.title
+                subtitleText.text = item.subtitle
+                addressText.text = item.address
 
                 // Each of the three option slots is shown or hidden on every bind, so a recycled
                 // card never keeps the previous hotel's options. Options beyond the third are not
                 // shown.
                 item.options.getOrNull(0)?.let {
-                    option1TextView.text = it
-                    option1TextView.isVisible = true
-                    option1ImageView.isVisible = true
+                    option1Text.text = it
+                    option1Text.isVisible = true
+                    option1Image.isVisible = true
                 } ?: run {
-                    option1TextView.isVisible = false
-                    option1ImageView.isVisible = false
+                    option1Text.isVisible = false
+                    option1Image.isVisible = false
                 }
 
                 item.options.getOrNull(1)?.let {
-                    option2TextView.text = it
-                    option2TextView.isVisible = true
-                    option2ImageView.isVisible = true
+                    option2Text.text = it
+                    option2Text.isVisible = true
+                    option2Image.isVisible = true
                 } ?: run {
-                    option2TextView.isVisible = false
-                    option2ImageView.isVisible = false
+                    option2Text.isVisible = false
+                    option2Image.isVisible = false
                 }
 
                 item.options.getOrNull(2)?.let {
-                    option3TextView.text = it
-                    option3TextView.isVisible = true
-                    option3ImageView.isVisible = true
+                    option3Text.text = it
+                    option3Text.isVisible = true
+                    option3Image.isVisible = true
                 } ?: run {
-                    option3TextView.isVisible = false
-                    option3ImageView.isVisible = false
+                    option3Text.isVisible = false
+                    option3Image.isVisible = false
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.welvono.sdk.R
 import com.welvono.sdk.hotels.ui.items.HotelItem
+import com.welvono.sdk.hotels.ui.items.RequirementsItem
 import com.welvono.sdk.internal.domain.hotels.HotelSearchRequirements
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.CornerRadius
@@ -38,17 +39,16 @@ import com.welvono.sdk.internal.utils.PriceFormatter
 import com.welvono.sdk.internal.utils.RatingFormatter
 import app.ui.binding.FoundHotelItemBinding
 import app.photos.PhotoUrls
-import resources.ColorAttributes
 
 /**
  * Adapter delegate for [HotelItem].
  */
-public fun hotelItemDelegate(
+internal fun hotelItemDelegate(
     onClickCallback: (HotelSearchRequirements) -> Unit,
     onFavoriteCallback: (HotelSearchRequirements) -> Unit,
-): AdapterDelegate<List<Item>> = adapterDelegate<HotelItem, Item>(
-    layout = HotelItem.layoutId,
-    on = { item, _, _ -> item is HotelItem },
+): AdapterDelegate<List<Item>> = adapterDelegate<RequirementsItem, Item>(
+    layout = RequirementsItem.layoutId,
+    on = { item, _, _ -> item is RequirementsItem },
 ) {
     val binding = TripCardBinding.bind(itemView)
     val textColor = context.getColorFromAttr(R.attr.ta_onSurfacePrimary)
@@ -61,7 +61,7 @@ public fun hotelItemDelegate(
     }
 
     binding.favoriteBtn.setOnClickListener(::onFavoriteClick)
-    binding.card.radius = getDp(CornerRadius.Card.cornerRadius)
+    binding.card.radius = getDp(CornerRadius.CornerRadiusPresetD.cornerRadius)
 
     // Disabled cards keep a no-op listener instead of removing it, because a listener left from an
     // earlier bind as a clickable item would otherwise still fire.
@@ -167,7 +167,7 @@ private fun nightsBetween(startDate: LocalDate?, endDate: LocalDate?): Int {
  * Builds the delegate for search-result hotel cards; tapping a card passes that item's hotel to
  * onClick.
  */
-fun create(
+internal fun create(
     onClick: (FoundHotel) -> Unit
 ): AdapterDelegate<List<Item>> {
     return adapterDelegateViewBinding<HotelItem, Item, FoundHotelItemBinding>(
@@ -205,15 +205,15 @@ fun create(
                     // Without a selected proposal the price is hidden and the hotel is shown as unavailable
                     val hasNoProposal = bestProposal == null
                     val imageUrl = PhotoUrls.mediumPhotoUrl(item.hotel.photoId)
-                    previewImageView.load(imageUrl) {
+                    previewImage.load(imageUrl) {
                         crossfade(500)
                         placeholder(R.drawable.ta_img_hotel_placeholder)
                         error(R.drawable.ta_img_hotel_placeholder)
                     }
-                    nameTextView.text = item.hotel.name
-                    nameTextView.isVisible = item.hotel.name.isNotEmpty()
+                    nameText.text = item.hotel.name
+                    nameText.isVisible = item.hotel.name.isNotEmpty()
 
-                    refundableTextView.text = if (bestProposal?.refundable == true) {
+                    refundableText.text = if (bestProposal?.refundable == true) {
                         getString(R.string.ta_hotels_search_results_refundable)
                     } else {
                         getString(R.string.ta_hotels_search_results_not_refundable)
@@ -221,10 +221,10 @@ fun create(
                     // The refundable label shows only when a proposal exists and its refundable
                     // flag is non-null, so a null flag hides the label instead of showing "not
                     // refundable".
-                    refundableTextView.isVisible = !hasNoProposal && bestProposal?.refundable != null
+                    refundableText.isVisible = !hasNoProposal && bestProposal?.refundable != null
                     // The unavailable notice waits until loading ends, so a loading card with no
                     // proposal yet shows only the skeleton.
-                    noAvailableTextView.isVisible = hasNoProposal && !item.isLoading
+                    noAvailableText.isVisible = hasNoProposal && !item.isLoading
 
                     bindSkeleton(
                         binding = binding,
@@ -288,23 +288,23 @@ private fun bindPrice(
                 it
             }
         }
-        priceTextView.text = PriceFormatter.formatPrice(price) + " " + hotel.currency
+        priceText.text = PriceFormatter.formatPrice(price) + " " + hotel.currency
     }
 
     // The period label follows priceForOneNight even when the price is not divided because nights
     // is 0.
     if (hotel.priceForOneNight) {
-        periodTextView.setText(R.string.ta_hotels_search_results_for_night)
+        periodText.setText(R.string.ta_hotels_search_results_for_night)
     } else {
-        periodTextView.text = context.resources.getQuantityString(
+        periodText.text = context.resources.getQuantityString(
             R.plurals.ta_nights,
             hotel.nights,
             hotel.nights
         )
     }
-    priceTextView.isVisible = !hasNoProposal
+    priceText.isVisible = !hasNoProposal
     // The period is shown only together with the price.
-    periodTextView.isVisible = priceTextView.isVisible
+    periodText.isVisible = priceText.isVisible
 }
 
 private fun bindRating(
@@ -356,7 +356,7 @@ private fun bindDistance(
         )
     }
 
-    val color = context.getColorFromAttr(ColorAttributes.badgeBackground)
+    val color = context.getColorFromAttr(R.attr.ta_surfaceSecondary)
 
     // Only the first three badges fit the three badge views; any further badges are ignored.
     hotel.hotelBadges.forEachIndexed { index, badge ->
@@ -408,7 +408,7 @@ private fun bindDistance(
  * Sets a badge's text, a theme-resolved text colour and a background tint from an already resolved
  * colour.
  */
-fun RoundedCornersTextView.bindBadgeView(
+internal fun RoundedCornersTextView.bindBadgeView(
     label: String,
     @AttrRes labelColorAttr: Int,
     contentColor: Int,

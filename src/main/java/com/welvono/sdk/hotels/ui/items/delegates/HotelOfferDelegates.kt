@@ -43,32 +43,32 @@ fun createHotelOfferDelegate(): AdapterDelegate<List<Item>> {
                 // hidden explicitly when its option is absent, because a recycled view would
                 // otherwise keep the previous item's visible slots.
                 item.options.getOrNull(0)?.let {
-                    binding.option1TextView.text = it
-                    binding.option1TextView.isVisible = true
-                    binding.option1ImageView.isVisible = true
+                    binding.option1Text.text = it
+                    binding.option1Text.isVisible = true
+                    binding.option1Image.isVisible = true
                 } ?: run {
-                    binding.option1TextView.isVisible = false
-                    binding.option1ImageView.isVisible = false
+                    binding.option1Text.isVisible = false
+                    binding.option1Image.isVisible = false
                 }
 
                 // Same slot rule as option 1, for the second option.
                 item.options.getOrNull(1)?.let {
-                    binding.option2TextView.text = it
-                    binding.option2TextView.isVisible = true
-                    binding.option2ImageView.isVisible = true
+                    binding.option2Text.text = it
+                    binding.option2Text.isVisible = true
+                    binding.option2Image.isVisible = true
                 } ?: run {
-                    binding.option2TextView.isVisible = false
-                    binding.option2ImageView.isVisible = false
+                    binding.option2Text.isVisible = false
+                    binding.option2Image.isVisible = false
                 }
 
                 // Same slot rule as option 1, for the third option.
                 item.options.getOrNull(2)?.let {
-                    binding.option3TextView.text = it
-                    binding.option3TextView.isVisible = true
-                    binding.option3ImageView.isVisible = true
+                    binding.option3Text.text = it
+                    binding.option3Text.isVisible = true
+                    binding.option3Image.isVisible = true
                 } ?: run {
-                    binding.option3TextView.isVisible = false
-                    binding.option3ImageView.isVisible = false
+                    binding.option3Text.isVisible = false
+                    binding.option3Image.isVisible = false
                 }
             }
         },

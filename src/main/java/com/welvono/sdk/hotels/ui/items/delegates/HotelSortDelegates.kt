@@ -7,7 +7,7 @@ import com.welvono.sdk.hotels.ui.items.HotelSortType
 import com.welvono.sdk.hotels.ui.items.SortItem
 import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.HotelSortItemBinding
-import localapi.HotelsLocalApi
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi
 
 internal fun createSortDelegate(
     hotelsLocalApi: HotelsLocalApi,

@@ -35,7 +35,7 @@ import ru.cyvatix.utils.StringUtils
  * Renders one flight segment of the ticket; only TicketFlightItem entries are bound here.
  */
 class TicketFlightDelegate() :
-    AbsListItemAdapterDelegate<TicketItem, TicketFlightItem, TicketFlightDelegate.ViewHolder>() {
+    AbsListItemAdapterDelegate<TicketFlightItem, TicketItem, TicketFlightDelegate.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup) = ViewHolder(
         LayoutInflater.from(parent.context).inflate(

@@ -20,7 +20,7 @@ class GetOfferSelectionRuleUseCase(
     operator fun invoke(): OfferSelectionRule =
         getGatesDowngradeOptions()?.let { downgradeOptions ->
             GatesDowngradeRule(
-                gateIdsPriorityToShow = downgradeOptions.gates.map { it.unbox() },
+                gateIdsPriorityToShow = downgradeOptions.gates.map { it.origin },
                 fallbackRule = DEFAULT_RULE
             )
         } ?: DEFAULT_RULE

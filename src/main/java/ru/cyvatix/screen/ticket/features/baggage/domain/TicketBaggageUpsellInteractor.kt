@@ -14,7 +14,7 @@ class TicketBaggageUpsellInteractor(
      * Upsell applies only when the main offer has no baggage and a separate baggage offer exists;
      * every other case is Unavailable.
      */
-    fun getBaggageUpsell(): TicketBaggageUpsell {
+    val baggageUpsell: TicketBaggageUpsell get() {
         val firstOffer = getTicket().mainOffer
         val secondOffer = getTicket().baggageOffer
 

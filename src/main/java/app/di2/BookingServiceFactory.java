@@ -1,0 +1,32 @@
+package app.di2;
+
+import api.FlightSearchApi;
+import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Provides the results-polling service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideSeventhApi.
+ */
+public final class BookingServiceFactory implements Factory<FlightSearchApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+
+  public BookingServiceFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public FlightSearchApi get() {
+    return provideSeventhApi(retrofitProvider.get());
+  }
+
+  public static BookingServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new BookingServiceFactory(retrofitProvider);
+  }
+
+  public static FlightSearchApi provideSeventhApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideSeventhApi(retrofit));
+  }
+}

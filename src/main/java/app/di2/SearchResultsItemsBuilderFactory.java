@@ -1,0 +1,40 @@
+package app.di2;
+
+import android.content.Context;
+import com.welvono.sdk.flights.ui.builders.AffiliateRequestFactory;
+import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Provides the builder of search-create requests. Delegates to FlightsModule.provideBuilderB.
+ */
+public final class SearchResultsItemsBuilderFactory implements Factory<AffiliateRequestFactory> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<CommonPreferences> commonPrefsProvider;
+
+  private final Provider<MutableStateFlow<String>> localeProvider;
+
+
+  public SearchResultsItemsBuilderFactory(Provider<Context> contextProvider, Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> localeProvider) {
+    this.contextProvider = contextProvider;
+    this.commonPrefsProvider = commonPrefsProvider;
+    this.localeProvider = localeProvider;
+  }
+
+  @Override
+  public AffiliateRequestFactory get() {
+    return provideBuilderB(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
+  }
+
+  public static SearchResultsItemsBuilderFactory create(Provider<Context> contextProvider, Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> localeProvider) {
+    return new SearchResultsItemsBuilderFactory(contextProvider, commonPrefsProvider, localeProvider);
+  }
+
+  public static AffiliateRequestFactory provideBuilderB(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideBuilderB(context, commonPrefs, locale));
+  }
+}

@@ -1,0 +1,65 @@
+package app.hotel.search
+
+import app.photos.PhotoUrls
+import com.welvono.sdk.internal.domain.hotels.PropertyType
+import com.welvono.sdk.internal.domain.hotels.locations.LocationDTO
+import com.welvono.sdk.internal.domain.hotels.locations.PoisDTO
+
+/**
+ * The answer of /hotel/info: hotel details and review analyses by hotel id, and the POIs and
+ * locations around them by id.
+ */
+class HotelsContentDto(
+    val details: Map<String, HotelDetailDto>,
+    val reviewAnalyses: Map<String, ReviewAnalysis>,
+    val pois: Map<String, PoisDTO>,
+    val locations: Map<String, LocationDTO?>,
+)
+
+/** Details of one hotel as the hotel page shows them. */
+class HotelDetailDto(
+    val id: Int,
+    val name: String,
+    val photosIds: List<String>,
+    val rating: Double?,
+    val ratingReviewsCount: Int,
+    val stars: Int?,
+    val badges: List<String>,
+    val propertyType: PropertyType?,
+    val roomCount: String,
+    val yearOpened: Int?,
+    val yearRenovated: Int?,
+    val priceGroup: Int?,
+    val amenities: AmenitySections?,
+    val checkIn: String,
+    val checkOut: String,
+    val address: String,
+    val distanceToCenter: Int,
+    val nearestPoiByCategory: Map<String, Int>,
+    val poisDistances: Map<String, Int>,
+    val photosByRoomType: Map<String, RoomPhotosDto>,
+) {
+    val photoUrls: List<String> get() = photosIds.map(PhotoUrls::mediumPhotoUrl)
+    val reviewsCount: Int get() = ratingReviewsCount
+    val badgeCodes: List<String> get() = badges
+
+    /** Nearest POI id by category name. */
+    val poiIds: Map<String, Int> get() = nearestPoiByCategory
+
+    /** Distance in metres by POI id. */
+    val poiDistances: Map<String, Int> get() = poisDistances
+}
+
+/** Amenities of a hotel in its three groups. */
+class AmenitySections(
+    val hotel: List<AmenityItemDto>,
+    val room: List<AmenityItemDto>,
+    val language: List<AmenityItemDto>,
+)
+
+class AmenityItemDto(val slug: String, val name: String)
+
+/** Photos of one room type; url is the first photo's. */
+class RoomPhotosDto(val photosIds: List<String>) {
+    val url: String get() = PhotoUrls.mediumPhotoUrl(photosIds.firstOrNull().orEmpty())
+}

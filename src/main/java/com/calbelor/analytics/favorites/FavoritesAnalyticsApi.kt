@@ -1,0 +1,6 @@
+package com.calbelor.analytics.favorites
+
+interface FavoritesAnalyticsApi {
+
+    fun favoritesAnalytics(): FavoritesAnalytics
+}

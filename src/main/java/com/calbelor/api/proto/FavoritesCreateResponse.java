@@ -1,0 +1,14 @@
+package com.calbelor.api.proto;
+
+/*
+ * Messages of the account and favourites api (account.proto). They stand in for the protoc output,
+ * with the same accessors; the bodies go over the wire as JSON (the account server here is a local
+ * stand-in), so each is a plain value class.
+ */
+public final class FavoritesCreateResponse {
+  private FavoriteHotel addedFavorite;
+
+  public FavoriteHotel getAddedFavorite() {
+    return addedFavorite != null ? addedFavorite : new FavoriteHotel();
+  }
+}

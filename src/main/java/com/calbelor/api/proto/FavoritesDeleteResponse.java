@@ -1,0 +1,19 @@
+package com.calbelor.api.proto;
+
+/*
+ * Messages of the account and favourites api (account.proto). They stand in for the protoc output,
+ * with the same accessors; the bodies go over the wire as JSON (the account server here is a local
+ * stand-in), so each is a plain value class.
+ */
+public final class FavoritesDeleteResponse {
+  private int id;
+  private int hotelId;
+
+  public int getId() {
+    return id;
+  }
+
+  public int getHotelId() {
+    return hotelId;
+  }
+}

@@ -1,0 +1,33 @@
+package com.calbelor.app.di;
+
+import com.calbelor.core.remoteconfig.HlRemoteConfigRepository;
+import cyvatix.common.remoteconfig.RemoteConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that asks AppModule.flagrRemoteConfigRepository for a HlRemoteConfigRepository, reading its inputs from their providers on each get().
+ */
+public final class AppModule_FlagrRemoteConfigRepositoryFactory implements Factory<HlRemoteConfigRepository> {
+  private final AppModule module;
+  private final Provider<RemoteConfig> remoteConfigProvider;
+
+  public AppModule_FlagrRemoteConfigRepositoryFactory(AppModule module, Provider<RemoteConfig> remoteConfigProvider) {
+    this.module = module;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  @Override
+  public HlRemoteConfigRepository get() {
+    return flagrRemoteConfigRepository(module, remoteConfigProvider.get());
+  }
+
+  public static AppModule_FlagrRemoteConfigRepositoryFactory create(AppModule module, Provider<RemoteConfig> remoteConfigProvider) {
+    return new AppModule_FlagrRemoteConfigRepositoryFactory(module, remoteConfigProvider);
+  }
+
+  public static HlRemoteConfigRepository flagrRemoteConfigRepository(AppModule instance, RemoteConfig remoteConfig) {
+    return Preconditions.checkNotNullFromProvides(instance.flagrRemoteConfigRepository(remoteConfig));
+  }
+}

@@ -1,0 +1,10 @@
+package com.calbelor.core.email.di
+
+import android.app.Application
+
+interface CoreFeedbackEmailDependencies {
+
+    fun application(): Application
+
+    fun token(): String
+}

@@ -1,0 +1,6 @@
+package com.calbelor.navigator
+
+interface DeveloperScreenNavigator {
+
+    fun openDeveloperScreen()
+}

@@ -1,0 +1,66 @@
+package com.calbelor.ui.screen.search
+
+import androidx.fragment.app.Fragment
+import cyvatix.common.navigation.AppRouter
+import com.calbelor.analytics.Constants
+import com.calbelor.sdk.model.SearchParams
+import com.calbelor.ui.screen.filters.FiltersFragment
+import com.calbelor.ui.screen.search.navigator.SearchFeatureExternalNavigator
+import com.ixdelia.utils.DeviceInfo
+import com.ixdelia.utils.resources.StringProvider
+
+/**
+ * Where the search screen leads: the filters and hotel details (beside the results on a tablet,
+ * over them on a phone), the search form, a new search and the rate-us screen.
+ */
+class SearchRouter(
+    private val appRouter: AppRouter,
+    private val deviceInfo: DeviceInfo,
+    private val externalNavigator: SearchFeatureExternalNavigator,
+    private val searchParams: SearchParams,
+    private val stringProvider: StringProvider
+) {
+
+    private var tabletNavigator: SearchTabletNavigator? = null
+
+    fun setTabletNavigator(navigator: SearchTabletNavigator?) {
+        tabletNavigator = navigator
+    }
+
+    fun openFilters() {
+        val navigator = tabletNavigator
+        if (!deviceInfo.isPhone && navigator != null) {
+            navigator.showFiltersDetails()
+        } else {
+            appRouter.openOverlay(FiltersFragment())
+        }
+    }
+
+    fun openDetails(fragment: Fragment) {
+        val navigator = tabletNavigator
+        if (!deviceInfo.isPhone && navigator != null) {
+            navigator.showSideDetails(fragment)
+        } else {
+            appRouter.openScreen(fragment)
+        }
+    }
+
+    fun closeDetails() {
+        val navigator = tabletNavigator
+        if (!deviceInfo.isPhone && navigator != null) navigator.closeSideDetails() else appRouter.back()
+    }
+
+    /**
+     * Back to the form, with this search's params to change.
+     */
+    fun openSearchForm() = externalNavigator.openSearchForm(searchParams)
+
+    fun startNewSearch(params: SearchParams) =
+        externalNavigator.startSearch(params, Constants.SearchStartSource.SEARCH_FORM)
+
+    fun openRateUs() = externalNavigator.openRateUsScreen()
+
+    fun back() {
+        appRouter.back()
+    }
+}

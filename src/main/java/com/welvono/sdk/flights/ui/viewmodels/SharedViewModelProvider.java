@@ -1,0 +1,24 @@
+package com.welvono.sdk.flights.ui.viewmodels;
+
+/**
+ * Creates the results graph's shared state holder (search result, filters, sorting), which has no
+ * dependencies; one factory instance serves every request.
+ */
+public final class SharedViewModelProvider implements dagger.internal.Factory<FiltersViewModel> {
+  @Override
+  public FiltersViewModel get() {
+    return newInstance();
+  }
+
+  public static SharedViewModelProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FiltersViewModel newInstance() {
+    return new FiltersViewModel();
+  }
+
+  private static final class InstanceHolder {
+    private static final SharedViewModelProvider INSTANCE = new SharedViewModelProvider();
+  }
+}

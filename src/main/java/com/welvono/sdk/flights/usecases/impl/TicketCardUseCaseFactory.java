@@ -1,0 +1,31 @@
+package com.welvono.sdk.flights.usecases.impl;
+
+import api.FlightDetailsApi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Creates the ticket-schedule use case of the ticket card.
+ */
+public final class TicketCardUseCaseFactory implements Factory<GetScheduleTicketsUseCaseImpl> {
+  private final Provider<FlightDetailsApi> serviceProvider;
+
+
+  public TicketCardUseCaseFactory(Provider<FlightDetailsApi> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public GetScheduleTicketsUseCaseImpl get() {
+    return newInstance(serviceProvider.get());
+  }
+
+  public static TicketCardUseCaseFactory create(Provider<FlightDetailsApi> serviceProvider) {
+    return new TicketCardUseCaseFactory(serviceProvider);
+  }
+
+  public static GetScheduleTicketsUseCaseImpl newInstance(FlightDetailsApi service) {
+    return new GetScheduleTicketsUseCaseImpl(service);
+  }
+}

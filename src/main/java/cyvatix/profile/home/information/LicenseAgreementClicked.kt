@@ -1,0 +1,3 @@
+package cyvatix.profile.home.information
+
+internal object LicenseAgreementClicked : InformationAction()

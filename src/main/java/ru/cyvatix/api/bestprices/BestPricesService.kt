@@ -1,0 +1,6 @@
+package ru.cyvatix.api.bestprices
+
+/**
+ * Retrofit interface of the bestprices endpoints.
+ */
+interface BestPricesService

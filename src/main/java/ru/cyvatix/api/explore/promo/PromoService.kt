@@ -1,0 +1,6 @@
+package ru.cyvatix.api.explore.promo
+
+/**
+ * Retrofit interface of the explore promo endpoints.
+ */
+interface PromoService

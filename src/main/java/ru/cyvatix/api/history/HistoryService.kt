@@ -1,0 +1,6 @@
+package ru.cyvatix.api.history
+
+/**
+ * Retrofit interface of the personal-account history endpoints.
+ */
+interface HistoryService

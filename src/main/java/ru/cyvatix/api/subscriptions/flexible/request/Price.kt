@@ -1,0 +1,7 @@
+package ru.cyvatix.api.subscriptions.flexible.request
+
+import com.google.gson.annotations.SerializedName
+
+data class Price(
+    @SerializedName("value") val value: Long
+)

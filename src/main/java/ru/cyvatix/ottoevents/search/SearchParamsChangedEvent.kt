@@ -1,0 +1,4 @@
+package ru.cyvatix.ottoevents.search
+
+/** The stored search params were replaced; screens showing them reload. */
+class SearchParamsChangedEvent

@@ -1,0 +1,148 @@
+package ru.cyvatix.screen.documents.view
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.Spinner
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import ru.cyvatix.base.R
+import ru.cyvatix.db.objects.PersonalInfo
+import ru.cyvatix.repositories.documents.DocumentDetailsViewData
+
+/**
+ * The passenger document form: names, gender, birthday, citizenship, document type, number and
+ * expiry. Remembers the data it was filled with, so the screen can tell unsaved edits.
+ */
+class DocumentDetailsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    private val lastName = field(R.string.document_last_name)
+    private val firstName = field(R.string.document_first_name)
+    private val secondName = field(R.string.document_second_name)
+    private val birthday = field(R.string.document_birthday, InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE)
+    private val countryCode = field(R.string.document_country_code)
+    private val countryName = field(R.string.document_country_name)
+    private val documentNumber = field(R.string.document_number)
+    private val expirationDate = field(R.string.document_expiration_date, InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE)
+    private val gender = RadioGroup(context).apply {
+        orientation = HORIZONTAL
+        addView(RadioButton(context).apply { id = R.id.rbGenderMale; setText(R.string.document_gender_male) })
+        addView(RadioButton(context).apply { id = R.id.rbGenderFemale; setText(R.string.document_gender_female) })
+    }
+    private val documentTypes = PersonalInfo.DocumentType.values().filter { it != PersonalInfo.DocumentType.FAKE_DOCUMENT }
+    private val documentType = Spinner(context).apply {
+        adapter = ArrayAdapter(context, android.R.layout.simple_spinner_dropdown_item, documentTypes.map { context.getString(titleOf(it)) })
+    }
+
+    private var savedData: DocumentDetailsViewData? = null
+
+    init {
+        orientation = VERTICAL
+        listOf(lastName, firstName, secondName).forEach(::addView)
+        addView(gender)
+        listOf(birthday, countryCode, countryName).forEach(::addView)
+        addView(documentType)
+        listOf(documentNumber, expirationDate).forEach(::addView)
+    }
+
+    fun setData(data: DocumentDetailsViewData) {
+        lastName.setText(data.lastName)
+        firstName.setText(data.firstName)
+        secondName.setText(data.secondName.orEmpty())
+        when (data.gender) {
+            PersonalInfo.Sex.MALE -> gender.check(R.id.rbGenderMale)
+            PersonalInfo.Sex.FEMALE -> gender.check(R.id.rbGenderFemale)
+            PersonalInfo.Sex.UNDEFINED -> gender.clearCheck()
+        }
+        birthday.setText(data.birthday)
+        countryCode.setText(data.countryCode)
+        countryName.setText(data.countryName)
+        documentType.setSelection(documentTypes.indexOf(data.documentType).coerceAtLeast(0))
+        documentNumber.setText(data.documentNumber)
+        expirationDate.setText(data.expirationDate.orEmpty())
+        savedData = currentData()
+    }
+
+    /** The form is taken as saved: later edits count as changes again. */
+    fun dataSaved() {
+        savedData = currentData()
+    }
+
+    fun isDataChanged(): Boolean = currentData() != (savedData ?: EMPTY)
+
+    /**
+     * The entered document. Marks the wrong fields and throws IllegalArgumentException when a
+     * required field is empty or a date is not dd.MM.yyyy.
+     */
+    @Throws(IllegalArgumentException::class)
+    fun retrieveFilledData(): DocumentDetailsViewData {
+        val data = currentData()
+        val errors = listOf(
+            lastName to data.lastName.isNotBlank(),
+            firstName to data.firstName.isNotBlank(),
+            birthday to isDate(data.birthday),
+            countryCode to (data.countryCode.length == 2),
+            documentNumber to data.documentNumber.isNotBlank(),
+            expirationDate to (data.expirationDate.isNullOrEmpty() || isDate(data.expirationDate))
+        ).onEach { (field, valid) -> field.error = if (valid) null else context.getString(R.string.document_field_error) }
+            .count { !it.second }
+        val genderChosen = data.gender != PersonalInfo.Sex.UNDEFINED
+        require(errors == 0 && genderChosen) { "Document form is not valid" }
+        return data
+    }
+
+    private fun currentData() = DocumentDetailsViewData(
+        firstName = firstName.text.toString().trim(),
+        lastName = lastName.text.toString().trim(),
+        secondName = secondName.text.toString().trim().ifEmpty { null },
+        gender = when (gender.checkedRadioButtonId) {
+            R.id.rbGenderMale -> PersonalInfo.Sex.MALE
+            R.id.rbGenderFemale -> PersonalInfo.Sex.FEMALE
+            else -> PersonalInfo.Sex.UNDEFINED
+        },
+        birthday = birthday.text.toString().trim(),
+        documentNumber = documentNumber.text.toString().trim(),
+        documentType = documentTypes.getOrElse(documentType.selectedItemPosition) { PersonalInfo.DocumentType.PASSPORT },
+        expirationDate = expirationDate.text.toString().trim().ifEmpty { null },
+        countryName = countryName.text.toString().trim(),
+        countryCode = countryCode.text.toString().trim().uppercase()
+    )
+
+    private fun field(hintRes: Int, type: Int = InputType.TYPE_CLASS_TEXT): EditText = EditText(context).apply {
+        setHint(hintRes)
+        inputType = type
+        isSingleLine = true
+    }
+
+    private fun isDate(value: String?): Boolean {
+        if (value.isNullOrEmpty()) return false
+        return try {
+            SimpleDateFormat(PersonalInfo.DATE_FORMAT, Locale.US).apply { isLenient = false }.parse(value) != null
+        } catch (e: ParseException) {
+            false
+        }
+    }
+
+    private fun titleOf(type: PersonalInfo.DocumentType): Int = when (type) {
+        PersonalInfo.DocumentType.PASSPORT -> R.string.document_type_passport
+        PersonalInfo.DocumentType.TRAVEL_PASSPORT -> R.string.document_type_travel_passport
+        else -> R.string.document_type_travel_document
+    }
+
+    private companion object {
+        val EMPTY = DocumentDetailsViewData(
+            firstName = "", lastName = "", secondName = null, gender = PersonalInfo.Sex.UNDEFINED, birthday = "",
+            documentNumber = "", documentType = PersonalInfo.DocumentType.PASSPORT, expirationDate = null,
+            countryName = "", countryCode = ""
+        )
+    }
+}

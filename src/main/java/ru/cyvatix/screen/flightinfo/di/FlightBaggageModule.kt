@@ -1,0 +1,7 @@
+package ru.cyvatix.screen.flightinfo.di
+
+import dagger.Module
+
+/** Declares the baggage subcomponent of the flight info graph. */
+@Module(subcomponents = [FlightBaggageComponent::class])
+object FlightBaggageModule

@@ -1,0 +1,119 @@
+package com.welvono.sdk.flights
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.network.interceptor.PathOverrideInterceptor
+import com.welvono.HostApplication
+import com.welvono.MainActivity
+import com.welvono.sdk.R
+import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragment
+import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel
+import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
+import com.welvono.sdk.internal.domain.flights.LocationInfo
+import com.welvono.sdk.internal.domain.flights.Type
+import java.time.LocalDate
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.lab.standin.StandInServer
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The Travel SDK's flights tab, from its host's start, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+class FlightsJobTest {
+
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun startHost() {
+        PathOverrideInterceptor.baseUrlOverride = StandInServer().start() + "/"
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        pump(1500)
+    }
+
+    @Test
+    fun searchShowsTicketsOfTheRoute() {
+        val results = search()
+        val tickets = tickets(results)
+        assertTrue("tickets found", tickets.isNotEmpty())
+        // London's airports to Paris's, as the stand-in server computes them for the route asked
+        tickets.map { texts(it) }.forEach { ticket ->
+            assertTrue(ticket.joinToString(), ticket.any { it in setOf("LHR", "LGW", "STN", "LCY", "LTN") })
+            assertTrue(ticket.joinToString(), ticket.any { it in setOf("CDG", "ORY") })
+        }
+    }
+
+    @Test
+    fun baggageFilterNarrowsTheResults() {
+        val before = search().adapter!!.itemCount
+        activity.findViewById<View>(R.id.filtersBtn).performClick()
+        pump(2000)
+        activity.findViewById<View>(R.id.luggageSwitch).performClick()
+        activity.findViewById<View>(R.id.showButton).performClick()
+        pump(8000)
+        val results = activity.findViewById<RecyclerView>(R.id.search_results_list)
+        assertTrue("${results.adapter!!.itemCount} of $before items", results.adapter!!.itemCount < before)
+        assertTrue("tickets left", tickets(results).isNotEmpty())
+    }
+
+    @Test
+    fun ticketLeadsThroughSellersToTheBuyPage() {
+        tickets(search()).first().performClick()
+        pump(4000)
+        activity.findViewById<View>(R.id.ticketCardBuy).performClick()
+        pump(3000)
+        val sellers = activity.findViewById<RecyclerView>(R.id.sellersList)
+        assertTrue("sellers shown", sellers.childCount > 0)
+        sellers.getChildAt(0).findViewById<View>(R.id.buyBtn).performClick()
+        pump(4000)
+        val url = shadowOf(activity.findViewById<android.webkit.WebView>(R.id.buyWebView)).lastLoadedUrl
+        assertTrue(url, url.contains("/booking/"))
+    }
+
+    private fun search(): RecyclerView {
+        val form = currentScreen() as SearchTicketsFragment
+        val viewModel = ViewModelProvider(form, form.viewModelFactory)[FlightSearchViewModel::class.java]
+        viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetOrigin(city("LON", "London", "GB")))
+        viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetDestination(city("PAR", "Paris", "FR")))
+        viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetDates(SelectedDates.FlightDates(LocalDate.now().plusDays(20))))
+        pump(500)
+        form.requireView().findViewById<View>(R.id.searchButton).performClick()
+        pump(12000)
+        return activity.findViewById(R.id.search_results_list)
+    }
+
+    private fun city(code: String, name: String, country: String) =
+        LocationInfo(Type.CITY, code, name, code, name, country, null, null, null)
+
+    private fun currentScreen(): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(com.welvono.R.id.navHostContainer)!!
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.first()
+    }
+
+    private fun tickets(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+        .filter { item -> texts(item).any { it.endsWith(" $") } }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun pump(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+}
