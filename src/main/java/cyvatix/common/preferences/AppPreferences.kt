@@ -19,6 +19,7 @@ interface AppPreferences {
     val appRegion: StringValue
 
     val isRegionDetected: BoolValue
+    val firstLaunch: BoolValue
 
     val unitSystem: UnitSystemValue
 

@@ -25,6 +25,7 @@ class AppPreferencesImpl(context: Context, preferencesName: String) : AppPrefere
     override val appRegion = StringValue(delegate, "app_region")
 
     override val isRegionDetected = BoolValue(delegate, "is_region_detected", false)
+    override val firstLaunch = BoolValue(delegate, "first_launch", true)
 
     override val unitSystem = UnitSystemValue(delegate, "unit_system", defaultUnitSystem())
 

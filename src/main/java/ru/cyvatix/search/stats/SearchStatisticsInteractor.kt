@@ -289,7 +289,7 @@ class SearchStatisticsInteractor(
             // than an error.
             return try {
                 AdvertisingIdClient
-                    .getAdvertisingIdInfo(deviceDataProvider.getApp().applicationContext)
+                    .getAdvertisingIdInfo(deviceDataProvider.app.applicationContext)
                     ?.id.orEmpty()
             } catch (e: Exception) {
                 ""
