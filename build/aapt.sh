@@ -35,13 +35,14 @@ mapfile -t LIBRES <"$OUT/libres.txt"
 
 # 3. link, unless nothing it reads changed
 stamp() {
-  { cat "$MANIFEST" "$OUT"/res/*.stamp "$BUILD/aapt.sh"; find "$RES" -type f -printf '%p %s %T@\n' | sort; } | sha1sum
+  { cat "$MANIFEST" "$OUT"/res/*.stamp "$BUILD/aapt.sh"; find "$RES" "$ROOT/src/main/assets" -type f -printf '%p %s %T@\n' 2>/dev/null | sort; } | sha1sum
 }
 STAMP=$(stamp)
 if [[ ! -f $OUT/resources.apk || ! -f $OUT/R.txt || $STAMP != "$(cat "$OUT/link.stamp" 2>/dev/null)" ]]; then
   rm -f "$OUT/link.stamp"
   ARGS=(-S "$RES")
   for r in "${LIBRES[@]}"; do ARGS+=(-S "$r"); done
+  [[ -d $ROOT/src/main/assets ]] && ARGS+=(-A "$ROOT/src/main/assets")
   rm -rf "$OUT/rjava"
   mkdir -p "$OUT/rjava"
   if ! aapt package -f --auto-add-overlay -M "$MANIFEST" "${ARGS[@]}" -I "$FW" -I "$OUT/fwext/framework-ext.apk" \

@@ -53,6 +53,43 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         if (listener != null) listener.onUpdateComplete();
     }
 
+    public void remove(Group group) {
+        int offset = offsetOf(group);
+        if (offset < 0) return;
+        int count = group.getItemCount();
+        group.unregisterGroupDataObserver(this);
+        groups.remove(group);
+        notifyItemRangeRemoved(offset, count);
+    }
+
+    /** The top-level group that holds the item at this adapter position. */
+    public Group getGroupAtAdapterPosition(int position) {
+        int local = position;
+        for (Group group : groups) {
+            int count = group.getItemCount();
+            if (local < count) return group;
+            local -= count;
+        }
+        throw new IndexOutOfBoundsException("No group at " + position + " of " + getItemCount());
+    }
+
+    public void removeGroupAtAdapterPosition(int position) {
+        remove(getGroupAtAdapterPosition(position));
+    }
+
+    /** The adapter position of an item in any group, or RecyclerView.NO_POSITION when it is not shown. */
+    public int getAdapterPosition(Item contentItem) {
+        int count = getItemCount();
+        for (int i = 0; i < count; i++) if (getItem(i) == contentItem) return i;
+        return RecyclerView.NO_POSITION;
+    }
+
+    /** The adapter position of a top-level group's first item, or RecyclerView.NO_POSITION when it is not added. */
+    public int getAdapterPosition(Group group) {
+        int offset = offsetOf(group);
+        return offset >= 0 ? offset : RecyclerView.NO_POSITION;
+    }
+
     public Item getItem(int position) {
         int local = position;
         for (Group group : groups) {

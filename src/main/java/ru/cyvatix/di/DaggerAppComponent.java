@@ -66,6 +66,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<ru.cyvatix.utils.AppBuildInfo> buildInfoProvider;
 
+  public Provider<ru.cyvatix.sort.domain.SortFactory> sortFactoryProvider;
+
+  public Provider<ru.cyvatix.repositories.results.SearchResultsRepository> searchResultsRepositoryProvider;
+
+  public Provider<ru.cyvatix.repositories.results.directtickets.GetDirectTicketsScheduleStateUseCase> getDirectTicketsScheduleStateUseCaseProvider;
+
+  public Provider<ru.cyvatix.screen.results.domain.GetDirectTicketsUseCase> getDirectTicketsUseCaseProvider;
+
+  public Provider<cyvatix.flights.booking.paymentsuccess.api.PaymentSuccessNavigator> paymentSuccessNavigatorProvider;
+
   public Provider<android.app.Application> applicationProvider;
 
   public Provider<cyvatix.common.preferences.AppPreferences> appPreferencesProvider;
@@ -658,6 +668,11 @@ public final class DaggerAppComponent implements AppComponent {
    * Only wraps each binding in its provider; nothing is built until a provider is first asked.
    */
   private void initialize() {
+    this.sortFactoryProvider = DoubleCheck.provider(new SwitchingProvider<ru.cyvatix.sort.domain.SortFactory>(appComponent, 279));
+    this.searchResultsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ru.cyvatix.repositories.results.SearchResultsRepository>(appComponent, 280));
+    this.getDirectTicketsScheduleStateUseCaseProvider = new SwitchingProvider<ru.cyvatix.repositories.results.directtickets.GetDirectTicketsScheduleStateUseCase>(appComponent, 281);
+    this.getDirectTicketsUseCaseProvider = new SwitchingProvider<ru.cyvatix.screen.results.domain.GetDirectTicketsUseCase>(appComponent, 282);
+    this.paymentSuccessNavigatorProvider = new SwitchingProvider<cyvatix.flights.booking.paymentsuccess.api.PaymentSuccessNavigator>(appComponent, 283);
     this.buildInfoProvider = new SwitchingProvider<ru.cyvatix.utils.AppBuildInfo>(appComponent, 0);
     this.applicationProvider = new SwitchingProvider<android.app.Application>(appComponent, 1);
     this.appPreferencesProvider = new SwitchingProvider<cyvatix.common.preferences.AppPreferences>(appComponent, 2);
@@ -1508,7 +1523,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public cyvatix.flights.booking.paymentsuccess.api.PaymentSuccessNavigator PaymentSuccessRouter() {
-    return null; // UNRESOLVED cyvatix.flights.booking.paymentsuccess.api.PaymentSuccessNavigator
+    return paymentSuccessNavigatorProvider.get();
   }
 
   @Override
@@ -1603,7 +1618,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ru.cyvatix.repositories.results.SearchResultsRepository searchResultsRepository() {
-    return null; // UNRESOLVED ru.cyvatix.repositories.results.SearchResultsRepository
+    return searchResultsRepositoryProvider.get();
   }
 
   @Override
@@ -2186,7 +2201,7 @@ public final class DaggerAppComponent implements AppComponent {
         return (T) cyvatix.flights.search.sorttickets.data.SortingTypeRepository_Factory.newInstance(appComponent.defaultSortingTypeProvider.get());
 
         case 69: // ru.cyvatix.repositories.searching.SearchDataRepository
-        return (T) ru.cyvatix.repositories.searching.SearchDataRepository_Factory.newInstance(appComponent.appPreferencesProvider.get(), appComponent.searchParamsRepositoryProvider.get(), appComponent.badgesInteractorProvider.get(), appComponent.performanceTrackerProvider.get(), /*UNRESOLVED ru.cyvatix.sort.domain.SortFactory*/ null, appComponent.sortingTypeRepositoryProvider.get());
+        return (T) ru.cyvatix.repositories.searching.SearchDataRepository_Factory.newInstance(appComponent.appPreferencesProvider.get(), appComponent.searchParamsRepositoryProvider.get(), appComponent.badgesInteractorProvider.get(), appComponent.performanceTrackerProvider.get(), appComponent.sortFactoryProvider.get(), appComponent.sortingTypeRepositoryProvider.get());
 
         case 70: // ru.cyvatix.subscriptions.SubscriptionsDBHandler
         return (T) Preconditions.checkNotNullFromProvides(appComponent.subscriptionsDatabaseModule.provideSubscriptionsDBHandler(appComponent.cyvatixDbManagerProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.currencyRatesRepositoryProvider.get(), appComponent.searchDataRepositoryProvider.get()));
@@ -2258,7 +2273,7 @@ public final class DaggerAppComponent implements AppComponent {
         return (T) new ru.cyvatix.api.HostsConfig(appComponent.flightEngineHostProvider.get());
 
         case 93: // ru.cyvatix.repositories.subscriptions.SubscriptionsUpdateRepository
-        return (T) new ru.cyvatix.repositories.subscriptions.SubscriptionsUpdateRepository(appComponent.asDnsProvider.get(), appComponent.applicationProvider.get(), appComponent.clientDeviceInfoHeaderBuilderProvider.get(), appComponent.subscriptionsDBHandlerProvider.get(), appComponent.currencyRatesRepositoryProvider.get(), appComponent.dnsBypassInterceptorProvider.get(), appComponent.devSettingsProvider.get(), appComponent.sharedPreferencesProvider.get(), appComponent.hostsConfigProvider.get(), /*UNRESOLVED ru.cyvatix.search.GetOfferSelectionRuleUseCase*/ null);
+        return (T) new ru.cyvatix.repositories.subscriptions.SubscriptionsUpdateRepository(appComponent.asDnsProvider.get(), appComponent.applicationProvider.get(), appComponent.clientDeviceInfoHeaderBuilderProvider.get(), appComponent.subscriptionsDBHandlerProvider.get(), appComponent.currencyRatesRepositoryProvider.get(), appComponent.dnsBypassInterceptorProvider.get(), appComponent.devSettingsProvider.get(), appComponent.sharedPreferencesProvider.get(), appComponent.hostsConfigProvider.get(), appComponent.getOfferSelectionRuleUseCaseProvider.get());
 
         case 94: // ru.cyvatix.repositories.profile.ProfileStorage
         return (T) Preconditions.checkNotNullFromProvides(appComponent.appModule.provideAuthStorage(appComponent.sharedPreferencesProvider.get()));
@@ -2510,7 +2525,7 @@ public final class DaggerAppComponent implements AppComponent {
         return (T) new ru.cyvatix.search.stats.SearchStatistics(appComponent.deviceDataProvider.get(), appComponent.statisticsMapperProvider.get(), appComponent.statisticsTrackerProvider.get(), appComponent.searchMetricsRepositoryProvider.get(), appComponent.abTestsRepositoryProvider.get(), appComponent.flagrAbTestRepositoryProvider.get(), appComponent.currenciesRepositoryProvider.get(), appComponent.currencyPriceConverterProvider.get());
 
         case 177: // ru.cyvatix.search.stats.SearchStatisticsInteractor
-        return (T) ru.cyvatix.search.stats.SearchStatisticsInteractor_Factory.newInstance(appComponent.badgesInteractorProvider.get(), appComponent.brandTicketRepositoryProvider.get(), appComponent.deviceDataProvider.get(), appComponent.planesRepositoryProvider.get(), appComponent.resultsPersistentDataProvider.get(), appComponent.searchDataRepositoryProvider.get(), appComponent.searchMetricsRepositoryProvider.get(), appComponent.searchStatisticsProvider.get(), /*UNRESOLVED ru.cyvatix.sort.domain.SortFactory*/ null, appComponent.statsPrefsRepositoryProvider.get(), appComponent.subscriptionsDBHandlerProvider.get());
+        return (T) ru.cyvatix.search.stats.SearchStatisticsInteractor_Factory.newInstance(appComponent.badgesInteractorProvider.get(), appComponent.brandTicketRepositoryProvider.get(), appComponent.deviceDataProvider.get(), appComponent.planesRepositoryProvider.get(), appComponent.resultsPersistentDataProvider.get(), appComponent.searchDataRepositoryProvider.get(), appComponent.searchMetricsRepositoryProvider.get(), appComponent.searchStatisticsProvider.get(), appComponent.sortFactoryProvider.get(), appComponent.statsPrefsRepositoryProvider.get(), appComponent.subscriptionsDBHandlerProvider.get());
 
         case 178: // ru.cyvatix.search.SearchResultsHandler
         return (T) ru.cyvatix.search.SearchResultsHandler_Factory.newInstance(appComponent.buildInfoProvider.get(), appComponent.applicationProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.asAppStatisticsProvider.get(), appComponent.searchDataRepositoryProvider.get(), appComponent.searchParamsRepositoryProvider.get(), appComponent.priceChartLoaderProvider.get());
@@ -2594,10 +2609,10 @@ public final class DaggerAppComponent implements AppComponent {
         return (T) new ru.cyvatix.screen.ticket.features.schedule.ScheduleTimeFormatter(appComponent.applicationProvider.get());
 
         case 205: // ru.cyvatix.screen.results.viewmodel.providers.DirectTicketsViewModelProvider
-        return (T) new ru.cyvatix.screen.results.viewmodel.providers.DirectTicketsViewModelProvider(appComponent.searchDataRepositoryProvider.get(), appComponent.scheduleTimeFormatterProvider.get(), appComponent.currencyPriceConverterProvider.get(), appComponent.priceFormatterProvider.get(), appComponent.searchParamsRepositoryProvider.get(), appComponent.passengerPriceCalculatorProvider.get(), /*UNRESOLVED ru.cyvatix.screen.results.domain.GetDirectTicketsUseCase*/ null);
+        return (T) new ru.cyvatix.screen.results.viewmodel.providers.DirectTicketsViewModelProvider(appComponent.searchDataRepositoryProvider.get(), appComponent.scheduleTimeFormatterProvider.get(), appComponent.currencyPriceConverterProvider.get(), appComponent.priceFormatterProvider.get(), appComponent.searchParamsRepositoryProvider.get(), appComponent.passengerPriceCalculatorProvider.get(), appComponent.getDirectTicketsUseCaseProvider.get());
 
         case 206: // ru.cyvatix.screen.results.stats.ResultsDirectTicketsStatistics
-        return (T) new ru.cyvatix.screen.results.stats.ResultsDirectTicketsStatistics(appComponent.statisticsTrackerProvider.get(), /*UNRESOLVED ru.cyvatix.repositories.results.SearchResultsRepository*/ null, /*UNRESOLVED ru.cyvatix.screen.results.domain.GetDirectTicketsUseCase*/ null, appComponent.moshiProvider.get(), appComponent.searchParamsRepositoryProvider.get());
+        return (T) new ru.cyvatix.screen.results.stats.ResultsDirectTicketsStatistics(appComponent.statisticsTrackerProvider.get(), appComponent.searchResultsRepositoryProvider.get(), appComponent.getDirectTicketsUseCaseProvider.get(), appComponent.moshiProvider.get(), appComponent.searchParamsRepositoryProvider.get());
 
         case 207: // ru.cyvatix.screen.searching.SearchProgressUpdater
         return (T) new ru.cyvatix.screen.searching.SearchProgressUpdater(appComponent.searchInfoProvider.get(), appComponent.searchDashboardProvider.get());
@@ -2814,6 +2829,21 @@ public final class DaggerAppComponent implements AppComponent {
 
         case 278: // ru.cyvatix.screen.initial.LaunchStatsInteractor
         return (T) new ru.cyvatix.screen.initial.LaunchStatsInteractor(appComponent.asAppStatisticsProvider.get(), appComponent.buildInfoProvider.get());
+
+        case 279: // ru.cyvatix.sort.domain.SortFactory
+        return (T) ru.cyvatix.sort.domain.SortFactory_Factory.newInstance(appComponent.badgesInteractorProvider.get());
+
+        case 280: // ru.cyvatix.repositories.results.SearchResultsRepository
+        return (T) new ru.cyvatix.repositories.results.SearchResultsRepositoryImpl(appComponent.searchDataRepositoryProvider.get());
+
+        case 281: // ru.cyvatix.repositories.results.directtickets.GetDirectTicketsScheduleStateUseCase
+        return (T) new ru.cyvatix.repositories.results.directtickets.GetDirectTicketsScheduleStateUseCase(appComponent.abTestsRepositoryProvider.get(), appComponent.searchDataRepositoryProvider.get());
+
+        case 282: // ru.cyvatix.screen.results.domain.GetDirectTicketsUseCase
+        return (T) ru.cyvatix.screen.results.domain.GetDirectTicketsUseCase_Factory.newInstance(appComponent.getDirectTicketsScheduleStateUseCaseProvider.get(), appComponent.directTicketsRepositoryProvider.get(), appComponent.searchDataRepositoryProvider.get());
+
+        case 283: // cyvatix.flights.booking.paymentsuccess.api.PaymentSuccessNavigator
+        return (T) new cyvatix.flights.booking.paymentsuccess.impl.navigation.PaymentSuccessNavigatorImpl(appComponent.appRouterProvider.get());
 
         default: throw new AssertionError(id);
       }

@@ -1,4 +1,4 @@
-// Stand-in for the app's ticket-side reference services: nearest prices (MinPricesService.getNearestPrices), mobile-info lists (autofill gates, airlines, partners) and the planes service (ru.cyvatix.api.planes.PlanesService).
+// Stand-in for the app's ticket-side reference services: nearest prices (MinPricesService.getNearestPrices), mobile-info lists (autofill gates, airlines, partners), the planes service (ru.cyvatix.api.planes.PlanesService), the purchase browser's gate scripts (ru.cyvatix.api.scripts.GateScriptsService) and the URL shortener (com.ixdelia.core.shortener.data.ShortUrlService).
 package org.lab.standin;
 
 import static org.lab.standin.Json.*;
@@ -16,6 +16,12 @@ import java.util.*;
  *     B/mobile-info/airlines: {iata: {name, ui_color}}; B/mobile-info/partners: {agency id: {name, site}}.</li>
  * <li>B/planes/ (PlanesServiceFactory host): GET aircrafts.json {code: {code, model, manufacturer}} from the flights' equipment;
  *     flight_stats.json and plane_stats.json?flight_number=carrier&amp;flight_code=number; POST flight_info.json {flight}.</li>
+ * <li>Gate scripts (NetworkModule's gate-scripts host, swapped by DevSettings.customGateScriptsHost; paths kept): GET /v1/gate_scripts/updated_at
+ *     {updated_at} and /v1/gate_scripts {tracking: {agency: [js]}, filling: {agency: [js]}}. Every agency gets a tracking script that marks the
+ *     page with the click; the agencies that take autofill get the CyvatixAutoFiller script, which counts and fills the page's passenger
+ *     inputs (name="passenger_N_first_name", _last_name, _birthday, _document_number).</li>
+ * <li>URL shortener (AppBuildInfo.shortenerServiceUrl = any base): POST .../shorten {url} gives {short_url: B/s/ID}; GET B/s/ID redirects (302)
+ *     to the long URL.</li>
  * </ul>
  */
 final class AppTicketHandler {
@@ -29,9 +35,16 @@ final class AppTicketHandler {
             "359", new String[]{"Airbus A350-900", "Airbus", "3-3-3"},
             "E90", new String[]{"Embraer 190", "Embraer", "2-2"});
 
+    /** Short links handed out by the shortener, by id; the id is the link's position in this list, in base 36. */
+    private static final List<String> SHORT_LINKS = new ArrayList<>();
+
     static Object handle(Req r) {
         String p = r.path;
+        if (p.endsWith("/shorten") && r.method.equals("POST")) return shorten(r);
+        if (p.startsWith("/s/")) return unshorten(r);
         switch (p) {
+            case "/v1/gate_scripts/updated_at": return Resp.json(o("updated_at", scriptsUpdatedAt()));
+            case "/v1/gate_scripts": return gateScripts();
             case "/min-prices/v1/nearest_prices": return nearestPrices(r);
             case "/mobile-info/autofill_gates": {
                 List<String> ids = new ArrayList<>();
@@ -85,6 +98,61 @@ final class AppTicketHandler {
             }
             default: return null;
         }
+    }
+
+    /** The agencies' scripts change only with data.json's agency list, so its hash dates them (seconds, always in the past). */
+    static long scriptsUpdatedAt() {
+        StringBuilder ids = new StringBuilder();
+        for (JsonObject a : arr("agencies")) ids.append(s(a, "id")).append(s(a, "assisted")).append(',');
+        return 1_500_000_000L + Math.floorMod(ids.toString().hashCode(), 100_000_000);
+    }
+
+    static Object gateScripts() {
+        Map<String, Object> tracking = new LinkedHashMap<>(), filling = new LinkedHashMap<>();
+        for (JsonObject a : arr("agencies")) {
+            String id = s(a, "id");
+            tracking.put(id, List.of("document.documentElement.setAttribute('data-click-id', '{click_id}');"
+                    + "document.documentElement.setAttribute('data-search-id', '{search_id}');"
+                    + "document.documentElement.setAttribute('data-price', '{proposal_price} {proposal_currency}');"));
+            if (!"true".equals(s(a, "assisted"))) filling.put(id, List.of(FILLER));
+        }
+        return Resp.json(o("tracking", tracking, "filling", filling));
+    }
+
+    /** Counts the passenger forms on the page and fills each from allUsers (PersonalInfo's exposed fields). */
+    static final String FILLER = "var CyvatixAutoFiller = {"
+            + " allUsers: [],"
+            + " getNumberOfPassengers: function() { return document.querySelectorAll('input[name$=\"_first_name\"]').length; },"
+            + " set: function(i, field, value) { var e = document.querySelector('input[name=\"passenger_' + i + '_' + field + '\"]');"
+            + "   if (e && value) { e.value = value; e.dispatchEvent(new Event('input', {bubbles: true})); } },"
+            + " fill: function() { for (var i = 0; i < this.allUsers.length && i < this.getNumberOfPassengers(); i++) { var u = this.allUsers[i];"
+            + "   this.set(i, 'first_name', u.firstName); this.set(i, 'last_name', u.lastName);"
+            + "   this.set(i, 'birthday', u.birthday); this.set(i, 'document_number', u.documentNumber); } }"
+            + "};";
+
+    static Object shorten(Req r) {
+        JsonObject body = r.json();
+        String url = body == null ? null : s(body, "url");
+        if (url == null || url.isEmpty()) return Resp.error(400, "no url");
+        String id;
+        synchronized (SHORT_LINKS) {
+            int i = SHORT_LINKS.indexOf(url);
+            if (i < 0) { SHORT_LINKS.add(url); i = SHORT_LINKS.size() - 1; }
+            id = Integer.toString(i, 36);
+        }
+        return Resp.json(o("short_url", r.base() + "/s/" + id));
+    }
+
+    static Object unshorten(Req r) {
+        String url;
+        try {
+            int i = Integer.parseInt(r.path.substring("/s/".length()), 36);
+            synchronized (SHORT_LINKS) { url = i >= 0 && i < SHORT_LINKS.size() ? SHORT_LINKS.get(i) : null; }
+        } catch (NumberFormatException e) {
+            url = null;
+        }
+        if (url == null) return Resp.error(404, "unknown short link");
+        return new Resp(302, "text/plain; charset=utf-8", new byte[0]).header("Location", url);
     }
 
     /** A data.json flight by carrier and number, or null. */

@@ -24,6 +24,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>POST B/assisted/v1/orders/{id}/add_ssr {ssr}: keeps the chosen extras; POST B/assisted/v1/orders/{id}/pay {payment_card,
  *     agreed_price}: payment_error for a card number failing the Luhn check, price_change when the agreed price is below the order
  *     total, else paid with a booking reference.</li>
+ * <li>A Visa card (number starting with 4) is enrolled in 3-D Secure: pay answers 3ds with the stand-in bank page (acs_url, POSTed
+ *     acs_params MD, PaReq and TermUrl = the pay request's three_ds_redirect_url) and the order waits in status 3ds.
+ *     GET or POST B/assisted/v1/acs/{id}: the bank page, a form with a Confirm button; B/assisted/v1/acs/{id}/confirm pays the order
+ *     and redirects (302) to TermUrl, the app's landing page, after which the app polls the order.</li>
  * <li>GET B/assisted/v1/orders/{id}: the order and its status; POST B/assisted/v1/orders/{id}/cancel_3ds: back to booked.</li>
  * </ul>
  * Orders live in memory for the life of the server.
@@ -37,6 +41,8 @@ final class BookingHandler {
         final double[] fareTotals;
         String status = "created";
         String fareId = "light";
+        String threeDsRedirectUrl;
+        Map<String, Object> threeDsInfo;
         JsonObject bookParams;
         JsonObject ssr;
         double extrasTotal;
@@ -53,6 +59,7 @@ final class BookingHandler {
         if (!p.startsWith("/assisted/v1/")) return null;
         if (p.equals("/assisted/v1/click")) return click(r);
         if (p.equals("/assisted/v1/init")) return init(r);
+        if (p.startsWith("/assisted/v1/acs/")) return acs(r, p.substring("/assisted/v1/acs/".length()).split("/"));
         if (!p.startsWith("/assisted/v1/orders/")) return null;
         String[] parts = p.substring("/assisted/v1/orders/".length()).split("/");
         Order order = ORDERS.get(parts[0]);
@@ -62,8 +69,10 @@ final class BookingHandler {
             case "": return order(order);
             case "book": return book(order, r.json());
             case "add_ssr": return addSsr(order, r.json());
-            case "pay": return pay(order, r.json());
-            case "cancel_3ds": order.status = "booked"; return o("success", o("status", order.status));
+            case "pay": return pay(order, r, r.json());
+            case "cancel_3ds":
+                if ("3ds".equals(order.status)) { order.status = "booked"; order.threeDsInfo = null; }
+                return o("success", o("status", order.status));
             default: return null;
         }
     }
@@ -244,7 +253,7 @@ final class BookingHandler {
         return o("status", "success", "success", o("id", order.id, "pnr", pnr(order)));
     }
 
-    private static Object pay(Order order, JsonObject body) {
+    private static Object pay(Order order, Req r, JsonObject body) {
         JsonObject card = obj(body, "payment_card");
         String number = s(card, "number") == null ? "" : s(card, "number").replaceAll("\\D", "");
         if (!luhn(number)) return o("status", "payment_error", "error", o("message", "The card was declined"));
@@ -255,13 +264,44 @@ final class BookingHandler {
             return o("status", "price_change", "price_change", o("currency", ((Map<?, ?>) order.init.get("tariffs_price_info")).get("currency"),
                     "price_info", priceInfo(fare)));
         }
-        order.status = "paid";
-        order.payResult = o("id", order.id, "booking_url", null);
+        if (number.startsWith("4")) {
+            order.status = "3ds";
+            order.threeDsRedirectUrl = s(body, "three_ds_redirect_url");
+            order.threeDsInfo = o("acs_url", r.base() + "/assisted/v1/acs/" + order.id, "acs_method", "POST",
+                    "acs_params", o("MD", order.id, "PaReq", Integer.toHexString(Objects.hash(order.id, number, total)),
+                            "TermUrl", order.threeDsRedirectUrl == null ? "" : order.threeDsRedirectUrl));
+            return o("status", "3ds", "three_ds_info", order.threeDsInfo);
+        }
+        markPaid(order);
         return o("status", "success", "success", order.payResult);
     }
 
+    private static void markPaid(Order order) {
+        order.status = "paid";
+        order.threeDsInfo = null;
+        order.payResult = o("id", order.id, "booking_url", null);
+    }
+
+    /** The stand-in bank page of 3-D Secure, and its confirmation. */
+    private static Object acs(Req r, String[] parts) {
+        Order order = ORDERS.get(parts[0]);
+        if (order == null) return Resp.error(404, "no order " + parts[0]);
+        if (parts.length > 1 && parts[1].equals("confirm")) {
+            if ("3ds".equals(order.status)) markPaid(order);
+            String term = order.threeDsRedirectUrl == null || order.threeDsRedirectUrl.isEmpty() ? r.base() + "/" : order.threeDsRedirectUrl;
+            return new Resp(302, "text/plain; charset=utf-8", new byte[0])
+                    .header("Location", term + (term.contains("?") ? "&" : "?") + "MD=" + order.id);
+        }
+        double total = round(order.fareTotals["standard".equals(order.fareId) ? 1 : 0] + order.extrasTotal);
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>3-D Secure</title></head><body>"
+                + "<h1>Payment confirmation</h1><p>Order " + order.id + ": " + total + "</p>"
+                + "<form method=\"POST\" action=\"/assisted/v1/acs/" + order.id + "/confirm\">"
+                + "<button id=\"confirm\" type=\"submit\">Confirm</button></form></body></html>";
+        return new Resp(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     private static Object order(Order order) {
-        return o("book_params", order.bookParams, "booked_ssr", order.ssr, "init_result", order.init, "three_ds_info", null,
+        return o("book_params", order.bookParams, "booked_ssr", order.ssr, "init_result", order.init, "three_ds_info", order.threeDsInfo,
                 "pay_result", order.payResult, "status", order.status, "return_url", null);
     }
 

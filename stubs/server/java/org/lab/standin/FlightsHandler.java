@@ -378,6 +378,7 @@ final class FlightsHandler {
         Map<String, Object> transfers = new LinkedHashMap<>();
         double min = Double.MAX_VALUE, max = 0;
         int direct = 0;
+        Map<String, Map<String, Object>> directGroups = new LinkedHashMap<>();
         for (JsonObject a : arr("agencies")) agents.put(s(a, "id"), o("id", i(a, "id", 0), "gate_name", s(a, "name"), "label", o("en", o("default", s(a, "name")))));
         for (Ticket t : list.size() > limit ? list.subList(0, limit) : list) {
             List<Object> segs = new ArrayList<>();
@@ -420,7 +421,37 @@ final class FlightsHandler {
             proposals.sort(Comparator.comparingDouble(x -> (double) ((Map<?, ?>) ((Map<?, ?>) x).get("price")).get("value")));
             if (t.stops() == 0) direct++;
             transfers.merge(String.valueOf(t.stops()), 1.0, (x, y) -> (double) x + (double) y);
-            ticketsOut.add(o("id", t.sign(), "segments", segs, "proposals", proposals, "signature", t.sign(), "badges", List.of(), "position", ticketsOut.size()));
+            Map<String, Object> ticketOut = o("id", t.sign(), "segments", segs, "proposals", proposals, "signature", t.sign(), "badges", List.of(), "position", ticketsOut.size());
+            ticketsOut.add(ticketOut);
+            // Direct tickets, grouped by their airline: the cheapest one and every departure (and return) time of the group.
+            if (t.stops() == 0) {
+                String airlineCode = t.legs().get(0).airline();
+                Map<String, Object> group = directGroups.get(airlineCode);
+                double price = (double) ((Map<?, ?>) ((Map<?, ?>) proposals.get(0)).get("price")).get("value");
+                if (group == null) {
+                    group = o("airlines", List.of(airlineCode), "cheapest_ticket", ticketOut, "exception_message", null, "group_key", "direct-" + airlineCode,
+                            "schedule", o("departure", new ArrayList<Object>(), "returns", new ArrayList<Object>()), "price", price);
+                    directGroups.put(airlineCode, group);
+                } else if (price < (double) group.get("price")) {
+                    group.put("cheapest_ticket", ticketOut);
+                    group.put("price", price);
+                }
+                Map<?, ?> schedule = (Map<?, ?>) group.get("schedule");
+                @SuppressWarnings("unchecked") List<Object> dep = (List<Object>) schedule.get("departure"), ret = (List<Object>) schedule.get("returns");
+                Map<String, Object> d = o("datetime", LOCAL.format(t.segs().get(0).legs().get(0).dep()));
+                if (!dep.contains(d)) dep.add(d);
+                if (t.segs().size() > 1) {
+                    Map<String, Object> rt = o("datetime", LOCAL.format(t.segs().get(1).legs().get(0).dep()));
+                    if (!ret.contains(rt)) ret.add(rt);
+                }
+            }
+        }
+        List<Object> directFlights = new ArrayList<>();
+        for (Map<String, Object> g : directGroups.values()) {
+            g.remove("price");
+            Map<?, ?> schedule = (Map<?, ?>) g.get("schedule");
+            for (Object l : schedule.values()) ((List<?>) l).sort(Comparator.comparing(x -> (String) ((Map<?, ?>) x).get("datetime")));
+            directFlights.add(g);
         }
         Map<String, Object> bounds = o("agents", boundAgents, "airlines", boundAirlines, "alliances", o(), "airports", o(),
                 "baggage", o("full_baggage", null, "no_baggage", null, "large_handbag", null),
@@ -430,7 +461,7 @@ final class FlightsHandler {
                 "airlines", airlines, "places", places(list, s.segments(), s.locale()), "agents", agents, "alliances", o(),
                 "search_params", o("passengers", o("adults", s.adults(), "children", s.children(), "infants", s.infants()), "trip_class", s.tripClass(), "source_kind", "search"),
                 "filter_boundaries", bounds, "meta", o("filtered_tickets_count", ticketsOut.size(), "total_tickets_count", s.tickets().size(), "direct_tickets_count", direct),
-                "order", "best", "direct_flights_v2", List.of());
+                "order", "best", "direct_flights_v2", directFlights);
     }
 
     /** GET /searches/{search_id}/clicks/{proposal_id}: a link to the agency's page on this server. */
@@ -449,6 +480,15 @@ final class FlightsHandler {
         String offer = r.q("offer", ""), agent = r.path.substring("/booking/".length());
         JsonObject a = find("agencies", "id", agent);
         if (a == null) a = find("hotel_gates", "id", agent);
+        // The SDK's hotel booking step (hotelapi.DeviceHeadersApi) resolves an offer's deeplink with the device
+        // headers and reads {url, gate_name}; the url is this same page, which a browser then loads as HTML.
+        String accept = r.header("Accept");
+        if (r.header("Client-Device-Info") != null && (accept == null || !accept.contains("text/html"))) {
+            JsonObject g = find("hotel_gates", "id", agent);
+            if (g == null) g = a;
+            String q = r.ex.getRequestURI().getRawQuery();
+            return Resp.json(o("url", r.base() + r.path + (q == null ? "" : "?" + q), "gate_name", g == null ? agent : s(g, "name")));
+        }
         String what = offer;
         if (s != null) for (Ticket t : s.tickets()) if (offer.startsWith(t.sign())) {
             JsonObject ag = a != null ? a : arr("agencies").get(0);

@@ -64,6 +64,9 @@ public final class StandInServer {
             if (o == null) o = HotelsHandler.handle(r);
             if (o == null) o = AppTicketHandler.handle(r);
             if (o == null) o = AppUiHandler.handle(r);
+            if (o == null) o = SubscriptionsHandler.handle(r);
+            if (o == null) o = ProfileHandler.handle(r);
+            if (o == null) o = AuthHandler.handle(r);
             if (o == null) o = BookingHandler.handle(r);
             resp = o == null ? Json.Resp.error(404, "no stand-in for " + r.method + " " + r.path) : o instanceof Json.Resp ? (Json.Resp) o : Json.Resp.json(o);
         } catch (RuntimeException e) {

@@ -143,7 +143,7 @@ class DialogShowroomFragment : BaseFragment(), DialogListAdapter.ItemClickListen
     }
 
     private fun showPossiblyOutdatedTicketsWarningDialog() {
-        val dialog = OutdatedTicketsDialog.create()
+        val dialog = OutdatedTicketsDialog.create {}
         createDialog(dialog)
     }
 
@@ -153,7 +153,7 @@ class DialogShowroomFragment : BaseFragment(), DialogListAdapter.ItemClickListen
     private fun showPriceCalendarServiceUnavailableErrorDialog(messageRes: Int) {
         val dialog = ErrorDialog
             .Factory
-            .create(messageRes, null, R.string.dialog_title_warning)
+            .create(messageRes, R.string.dialog_title_warning)
         createDialog(dialog)
     }
 
@@ -248,14 +248,14 @@ class DialogShowroomFragment : BaseFragment(), DialogListAdapter.ItemClickListen
     private fun showRemoveDirectionSubscriptionConfirmationDialog() {
         val dialog = RemoveSubscriptionConfirmationDialog
             .Factory
-            .create(RemoveSubscriptionConfirmationDialog.SubscriptionType.DIRECTION)
+            .create(RemoveSubscriptionConfirmationDialog.SubscriptionType.DIRECTION) {}
         createDialog(dialog)
     }
 
     private fun showRemoveTicketSubscriptionConfirmationDialog() {
         val dialog = RemoveSubscriptionConfirmationDialog
             .Factory
-            .create(RemoveSubscriptionConfirmationDialog.SubscriptionType.TICKET)
+            .create(RemoveSubscriptionConfirmationDialog.SubscriptionType.TICKET) {}
         createDialog(dialog)
     }
 

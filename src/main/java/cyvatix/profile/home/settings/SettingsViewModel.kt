@@ -148,7 +148,7 @@ class SettingsViewModel(
 
     fun updateSettings() {
         // Without authorization there are no server settings to apply, so nothing is requested.
-        if (!profileInteractor.isAuthorized()) return
+        if (!profileInteractor.isAuthorized) return
 
         profileInteractor.applyServerSettings()
             .subscribeOn(Schedulers.io())

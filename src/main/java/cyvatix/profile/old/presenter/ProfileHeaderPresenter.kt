@@ -84,7 +84,7 @@ class ProfileHeaderPresenter(
                     }
                 )
             // Tracked so the subscription can be disposed along with the presenter.
-            manageSubscription(disposable)
+            disposable.manageSubscription()
         } else {
             statsInteractor.sendNoConnectionEvent()
             view.showNoInternetToast()
@@ -125,7 +125,7 @@ class ProfileHeaderPresenter(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ setUpView() }, Timber::e)
-            manageSubscription(disposable)
+            disposable.manageSubscription()
         }
     }
 

@@ -183,7 +183,8 @@ public class SearchDataRepository {
         final List<TicketSubscriptionApiModel> relevantSubscriptions = new ArrayList<>();
         final String currency = appPreferences.getCurrency().get();
         for (TicketSubscriptionApiModel subscription : subscriptionsResponse.getTicketSubscriptions()) {
-            final SearchParams subscriptionSearchParams = SubscriptionApiConverter.INSTANCE.getSearchParams(subscription, currency);
+            final SearchParams subscriptionSearchParams = SubscriptionApiConverter.INSTANCE.getSearchParams(
+                    subscription.getDirectionSegments(), subscription.getPassengers(), subscription.getTripClass(), currency);
             // Two searches count as equal when their hash strings match; the currency comes from
             // preferences, so subscriptions are compared in the user's current currency.
             if (isSearchParamsEquals(searchParams, subscriptionSearchParams)) {

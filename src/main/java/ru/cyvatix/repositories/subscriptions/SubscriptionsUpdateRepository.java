@@ -31,7 +31,7 @@ import ru.cyvatix.core.search.object.SearchData;
 import ru.cyvatix.core.search.params.SearchParams;
 import ru.cyvatix.db.objects.subscriptions.DirectionSubscriptionDBModel;
 import ru.cyvatix.preferences.DevSettings;
-import ru.cyvatix.search.GetOfferSelectionRuleUseCase;
+import ru.cyvatix.screen.ticket.adapter.v1.downgrade.GetOfferSelectionRuleUseCase;
 import ru.cyvatix.subscriptions.SubscriptionsDBHandler;
 
 import timber.log.Timber;

@@ -29,7 +29,7 @@ import ru.cyvatix.ui.fragment.BaseFragment
 
 import timber.log.Timber
 
-class BrowserFragment : BaseFragment() {
+open class BrowserFragment : BaseFragment() {
 
     companion object {
 

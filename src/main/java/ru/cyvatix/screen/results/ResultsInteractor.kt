@@ -18,6 +18,8 @@ import timber.log.Timber
 
 import ru.cyvatix.core.search.`object`.Proposal
 import ru.cyvatix.repositories.results.SearchResultsRepository
+import ru.cyvatix.repositories.results.getResultsCount
+import ru.cyvatix.repositories.results.observeResults
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import ru.cyvatix.screen.results.factory.CachedResultsInfo
 import ru.cyvatix.screen.results.viewmodel.ClearFiltersViewModel
@@ -120,13 +122,13 @@ class ResultsInteractor(
 
     fun requestResultViewModelUpdate(scrollToTop: Boolean, animate: Boolean) {
         // Flags are set before the relay fires so the rebuild triggered by accept reads them.
-        viewModelBuilder.setScrollToTop(scrollToTop)
-        viewModelBuilder.setAnimate(animate)
+        viewModelBuilder.scrollToTop = scrollToTop
+        viewModelBuilder.animate = animate
         updateRelay.accept(Unit)
     }
 
     fun dontScrollToTop() {
-        viewModelBuilder.setScrollToTop(false)
+        viewModelBuilder.scrollToTop = false
     }
 
     fun getCustomSortTypeViewModel(): ClearSortViewModel? {
@@ -170,8 +172,8 @@ class ResultsInteractor(
             .doOnNext {
                 // Each results emission overwrites flags set by requestResultViewModelUpdate;
                 // scrolling and animation are enabled only when the search is not running.
-                viewModelBuilder.setScrollToTop(!isSearchInProgress())
-                viewModelBuilder.setAnimate(!isSearchInProgress())
+                viewModelBuilder.scrollToTop = !isSearchInProgress()
+                viewModelBuilder.animate = !isSearchInProgress()
             }
             .startWithEmptyInRealtime()
     }

@@ -12,11 +12,16 @@ import cyvatix.explore.direction.offers.view.DirectionOffersType
 import cyvatix.flights.search.filters.presentation.GlobalFiltersRouter
 import cyvatix.flights.search.informer.presentation.EmergencyInformerModel
 import cyvatix.flights.search.informer.ui.EmergencyInformerDetailsDetailsFragment
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.search.shared.modelids.TicketSign
 import com.calbelor.analytics.Constants.SearchStartSource
 import com.ixdelia.utils.resources.StringProvider
 import io.reactivex.Completable
+import java.util.Date
+import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
+import cyvatix.explore.direction.offers.domain.model.OffersDirection
 import ru.cyvatix.api.directflights.DirectFlightsData
 import ru.cyvatix.base.R
 import ru.cyvatix.core.search.params.Passengers
@@ -64,14 +69,13 @@ class ResultsRouter(
 
     fun showTicket(
         ticketSign: String,
-        searchSign: String,
-        source: TicketOpenSource,
+        searchSign: SearchSign,
+        ticketOpenSource: TicketOpenSource,
     ) {
         val ticketInitialParams = TicketInitialParams(
             ticketSign = TicketSign(ticketSign),
             searchSign = searchSign,
-            segmentId = null,
-            source = source
+            source = ticketOpenSource
         )
         val dependencies = TicketDependencies.from(ticketInitialParams)
         val ticketFragment = TicketFragment.create(ticketInitialParams, dependencies)
@@ -79,7 +83,7 @@ class ResultsRouter(
         val deviceDataProvider = deviceDataProvider
         // Phones push the ticket as a full screen; other devices show it as an overlay above the
         // results.
-        if (deviceDataProvider.isPhone) {
+        if (deviceDataProvider.isPhone()) {
             appRouter.openScreen(ticketFragment)
         } else {
             appRouter.openOverlay(ticketFragment)
@@ -88,13 +92,12 @@ class ResultsRouter(
 
     fun showSapsanTrainTickets(
         ticketSign: String,
-        searchSign: String,
+        searchSign: SearchSign,
         position: Int
     ) {
         val ticketInitialParams = TicketInitialParams(
             ticketSign = TicketSign(ticketSign),
             searchSign = searchSign,
-            segmentId = null,
             source = TicketOpenSource.Results(position),
         )
         val dependencies = TicketDependencies.from(ticketInitialParams)
@@ -102,7 +105,7 @@ class ResultsRouter(
         val deviceDataProvider = deviceDataProvider
         // Same phone versus overlay split as showTicket, so train tickets open the same way as
         // flight tickets.
-        if (deviceDataProvider.isPhone) {
+        if (deviceDataProvider.isPhone()) {
             appRouter.openScreen(sapsanTrainFragment)
         } else {
             appRouter.openOverlay(sapsanTrainFragment)
@@ -174,7 +177,7 @@ class ResultsRouter(
      */
     fun showErrorDialog(@StringRes messageId: Int) {
         (appRouter.activity as BaseActivity?)?.dialogDelegate?.createDialog(
-            ErrorDialog.Factory.create(messageId, titleId = R.string.dialog_title_warning)
+            ErrorDialog.Factory.create(messageId, titleRes = R.string.dialog_title_warning)
         )
     }
 
@@ -193,7 +196,7 @@ class ResultsRouter(
         originIata: String,
         destinationIata: String,
         tripClass: String,
-        onDatesSelected: (LocalDate, LocalDate) -> Unit
+        onDatesSelected: (LocalDate, LocalDate?) -> Unit
     ) {
         // A missing price hint is passed as an empty string, since the args need a non-null value.
         val args = DirectionOffersArgs(
@@ -214,7 +217,7 @@ class ResultsRouter(
         originIata: String,
         destinationIata: String,
         tripClass: String,
-        onDatesSelected: (LocalDate, LocalDate) -> Unit
+        onDatesSelected: (LocalDate, LocalDate?) -> Unit
     ): OffersNavigator =
         OffersNavigator(this, originIata, destinationIata, tripClass, onDatesSelected)
 
@@ -223,7 +226,7 @@ class ResultsRouter(
         destinationIata: String,
         isRoundtrip: Boolean,
         directFlightsSchedule: DirectFlightsData?,
-        onDatesSelected: (LocalDate, LocalDate) -> Unit
+        onDatesSelected: (LocalDate, LocalDate?) -> Unit
     ) {
 
         // Nothing opens when the schedule is null or has no depart dates, so the calendar never
@@ -236,8 +239,8 @@ class ResultsRouter(
             departDate = null,
             returnDate = null,
             isRoundTrip = isRoundtrip,
-            highlightedDepartDates = directFlightsSchedule?.departDates?.map(DateUtils::toLocalDate)?.toSet(),
-            highlightedReturnDates = directFlightsSchedule?.returnDates?.map(DateUtils::toLocalDate)?.toSet()
+            highlightedDepartDates = directFlightsSchedule?.departDates?.map(::toLocalDate)?.toSet(),
+            highlightedReturnDates = directFlightsSchedule?.returnDates?.map(::toLocalDate)?.toSet()
         )
         appRouter.openOverlay(PriceCalendarFragment.create(params, onDatesSelected))
     }
@@ -251,7 +254,7 @@ class ResultsRouter(
         appRouter.closeModalBottomSheet()
         appRouter.closeAllOverlays()
         appRouter.clearTabBackStack(searchTab)
-        appRouter.openScreen(SearchingFragmentFactory.createFragment(), searchTab, disableScreenBackNavigation = false)
+        appRouter.openScreen(SearchingFragmentFactory.createFragment(), searchTab, addToBackStack = true)
     }
 
     /**
@@ -309,7 +312,7 @@ class ResultsRouter(
                 PriceChartParams(
                     origin = segments.first().origin.orEmpty(),
                     destination = searchParamsRepository.get().destinationIata,
-                    departDate = segments.first().date
+                    departureDate = segments.first().date
                         .let(LocalDate::parse),
                     returnDate = segments
                         .takeIf { it.size > 1 }
@@ -317,9 +320,9 @@ class ResultsRouter(
                         ?.date
                         ?.let(LocalDate::parse),
                     // type 0 is the plain round trip search
-                    isRoundTrip = searchParamsRepository.get()
+                    isRoundtrip = searchParamsRepository.get()
                         .let { params -> params.segments.size == 2 && params.type == 0 },
-                    filterDirectFlights = isDirect,
+                    isDirectFilterApplied = isDirect,
                     source = PriceChartSource.RESULTS,
                 )
             )
@@ -333,8 +336,8 @@ class ResultsRouter(
     fun showSubscriptionConfirmation() {
         appRouter.openModalBottomSheet(
             SubscriptionConfirmationFragment.create(
-                showConstraintsName = "search_results",
-                screenName = "search results"
+                referringScreen = "search results",
+                source = "search_results"
             ),
             null,
             null,
@@ -353,4 +356,29 @@ class ResultsRouter(
             fragment = EmergencyInformerDetailsDetailsFragment.create(model)
         )
     }
+
+    /**
+     * The cheaper dates of the searched route as direction offers; origin and destination names
+     * are the cities of the airports.
+     */
+    fun cheaperDatesOffers(originIata: String, destinationIata: String, tripClass: String): List<OffersDirection> {
+        val originName = blockingPlacesRepository.getCityNameForIataSync(originIata)
+        val destinationName = blockingPlacesRepository.getCityNameForIataSync(destinationIata)
+        return alternativeFlightInteractor.cheaperDates.map { flight ->
+            OffersDirection(
+                origin = flight.origin,
+                originName = originName,
+                destination = flight.destination,
+                destinationName = destinationName,
+                departDate = flight.departDate,
+                returnDate = flight.returnDate,
+                price = flight.price,
+                isDirect = flight.isDirect,
+                tripClass = tripClass,
+            )
+        }
+    }
+
+    private fun toLocalDate(date: Date): LocalDate =
+        DateTimeUtils.toInstant(date).atZone(ZoneId.systemDefault()).toLocalDate()
 }

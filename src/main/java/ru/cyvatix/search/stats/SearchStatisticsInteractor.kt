@@ -176,7 +176,7 @@ class SearchStatisticsInteractor(
      * itself.
      */
     fun prepareStatsData(
-        searchParams: SearchParams?,
+        searchParams: SearchParams,
         searchStatus: SearchStatus,
         searchInfo: SearchInfo?,
         noResults: Boolean,

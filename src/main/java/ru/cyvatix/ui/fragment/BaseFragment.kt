@@ -196,7 +196,7 @@ open class BaseFragment : Fragment(), BackPressable, OverlayListener, StatusBarD
         return CyvatixDependencies.get().application()
     }
 
-    fun setUpToolbar() {
+    private fun setUpToolbar() {
         toolbar?.run {
             with(baseActivity) {
                 setSupportActionBar(this@run)

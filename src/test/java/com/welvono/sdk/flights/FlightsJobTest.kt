@@ -10,10 +10,12 @@ import com.welvono.HostApplication
 import com.welvono.MainActivity
 import com.welvono.sdk.R
 import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragment
+import com.welvono.sdk.flights.ui.fragments.ShareDialog
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
 import com.welvono.sdk.internal.domain.flights.LocationInfo
 import com.welvono.sdk.internal.domain.flights.Type
+import com.welvono.sdk.internal.ui.views.StraightFlightTimeView
 import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,12 +81,31 @@ class FlightsJobTest {
         assertTrue(url, url.contains("/booking/"))
     }
 
-    private fun search(): RecyclerView {
+    @Test
+    fun roundTripShowsDirectFlightsOfTheRoute() {
+        val results = search(LocalDate.now().plusDays(25))
+        val rows = (0 until results.childCount).map { results.getChildAt(it) }
+        assertTrue("direct flights section", rows.any { has(it, StraightFlightTimeView::class.java) })
+    }
+
+    @Test
+    fun shareButtonSharesTheTicketCard() {
+        tickets(search()).first().performClick()
+        pump(4000)
+        activity.findViewById<View>(R.id.share).performClick()
+        pump(2000)
+        val host = activity.supportFragmentManager.findFragmentById(com.welvono.R.id.navHostContainer)!!
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
+        val image = dialog.requireArguments().get(ShareDialog.ARG_IMAGE_URI).toString()
+        assertTrue(image, image.endsWith(".png"))
+    }
+
+    private fun search(returnDate: LocalDate? = null): RecyclerView {
         val form = currentScreen() as SearchTicketsFragment
         val viewModel = ViewModelProvider(form, form.viewModelFactory)[FlightSearchViewModel::class.java]
         viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetOrigin(city("LON", "London", "GB")))
         viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetDestination(city("PAR", "Paris", "FR")))
-        viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetDates(SelectedDates.FlightDates(LocalDate.now().plusDays(20))))
+        viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetDates(SelectedDates.FlightDates(LocalDate.now().plusDays(20), returnDate)))
         pump(500)
         form.requireView().findViewById<View>(R.id.searchButton).performClick()
         pump(12000)
@@ -101,6 +122,9 @@ class FlightsJobTest {
 
     private fun tickets(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
         .filter { item -> texts(item).any { it.endsWith(" $") } }
+
+    private fun has(view: View, type: Class<out View>): Boolean = type.isInstance(view) ||
+        (view is android.view.ViewGroup && (0 until view.childCount).any { has(view.getChildAt(it), type) })
 
     private fun texts(view: View): List<String> = when (view) {
         is android.widget.TextView -> listOf(view.text.toString())

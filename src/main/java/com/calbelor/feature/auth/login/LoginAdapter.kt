@@ -37,7 +37,7 @@ class LoginAdapter : ListDelegationAdapter<List<Any>>() {
     fun bindTo(items: List<ViewModel>) {
         // The old list must be captured before setItems replaces it, or the diff would compare the
         // new list with itself and dispatch no changes.
-        val oldItems = getItems()
+        val oldItems = getItems().orEmpty()
         setItems(items)
         val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
@@ -64,7 +64,7 @@ class LoginAdapter : ListDelegationAdapter<List<Any>>() {
     override fun getItemId(position: Int): Long {
         // Fixed ids 0, 1 and 2 serve the single-instance rows; a network id comes from its code's
         // hash, so two networks with equal codes, or a hash of 0, 1 or 2, would clash.
-        return when (val item = items[position]) {
+        return when (val item = items!![position]) {
             is ViewModel.TitleModel -> 0
             is ViewModel.RulesModel -> 1
             is ViewModel.LoadingModel -> 2

@@ -35,7 +35,7 @@ interface LoginMvpView : MvpView {
 
         data class NetworkModel(
             val code: String,
-            val name: String,
+            val title: String,
             val style: SocialNetworkStyle
         ) : ViewModel()
     }

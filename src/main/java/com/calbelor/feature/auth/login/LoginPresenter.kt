@@ -200,8 +200,8 @@ class LoginPresenter(
                     // The network code comes from requestedNetwork, which is empty if no network
                     // was requested first.
                     authProcessor.processLogin(
-                        socialNetwork = requestedNetwork?.code.orEmpty(),
-                        token = response.jwt
+                        networkCode = requestedNetwork?.code.orEmpty(),
+                        jwt = response.jwt
                     )
                 }
             }

@@ -20,6 +20,10 @@ interface FiltersComponent {
 
     fun interactor(): FiltersInteractor
 
+    fun presenter(): FiltersPresenter
+
+    fun router(): FiltersRouter
+
     fun filters(): Filters
 
     fun sort(): Sort
@@ -35,6 +39,10 @@ interface FiltersComponent {
     fun rxSchedulers(): RxSchedulers
 
     fun filtersAnalyticsData(): FiltersAnalyticsData
+
+    interface Factory {
+        fun create(filtersDependencies: FiltersDependencies): FiltersComponent
+    }
 
     /**
      * Filters and sort are read from the repository each time, so a new search's filters are

@@ -98,7 +98,7 @@ class SearchFragment :
             }
         }
         requireView().fapActions?.isVisible = AndroidUtils.isPhone(context)
-        requireView().fapActions?.setOnItemSelected {
+        requireView().fapActions?.onItemSelected = {
             when (it.itemId) {
                 R.id.action_filters -> {
                     viewActions.accept(ViewAction.OnFiltersClicked)
@@ -367,7 +367,7 @@ class SearchFragment :
 
         return BottomSheetSnapshot(
             backStackEntry = currentBottomSheet?.let { fragment ->
-                BackStackEntry.Factory.create(
+                BackStackEntry.create(
                     fragment = fragment,
                     fragmentManager = activity.supportFragmentManager
                 )
@@ -407,7 +407,7 @@ class SearchFragment :
     }
 
     private fun FragmentActivity.activityRootContainer(): CoordinatorLayout {
-        return findViewById(R.id.root)
+        return findViewById(R.id.activityRootLayout)
     }
 
     private fun FragmentActivity.currentBottomSheet(): Fragment? {

@@ -47,7 +47,7 @@ import cyvatix.flights.booking.assisted.util.goofyDialog
 import com.jakewharton.rxrelay2.PublishRelay
 import com.ixdelia.utils.DateFormatter
 import com.ixdelia.utils.format
-import dev.chrisbanes.insetter.applySystemWindowInsetsToPadding
+import dev.chrisbanes.insetter.applyInsetter
 import io.reactivex.Observable
 import java.util.StringJoiner
 import ru.cyvatix.ui.dialogs.base.GoofyDialog
@@ -96,7 +96,7 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(),
         super.onViewCreated(view, savedInstanceState)
         // Only the bottom inset is applied here. The top is handled by the status bar padding on
         // the list.
-        view.applySystemWindowInsetsToPadding(bottom = true)
+        view.applyInsetter { type(navigationBars = true) { padding(bottom = true) } }
         setUpToolbar()
         setUpRecyclerView()
     }
@@ -291,7 +291,7 @@ class BookingFragment : BaseMvpFragment<BookingMvpView, BookingPresenter>(),
         val adapterPosition = adapter.getAdapterPosition(adapter.loginItem)
         if (adapterPosition != RecyclerView.NO_POSITION) {
             adapter.removeGroupAtAdapterPosition(
-                position = adapterPosition
+                adapterPosition
             )
         }
     }

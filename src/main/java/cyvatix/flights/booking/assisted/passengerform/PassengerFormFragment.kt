@@ -53,7 +53,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import com.smartlook.sdk.smartlook.Smartlook
 
-import dev.chrisbanes.insetter.applySystemWindowInsetsToPadding
+import dev.chrisbanes.insetter.applyInsetter
 
 import io.reactivex.Observable
 
@@ -76,7 +76,7 @@ class PassengerFormFragment : BaseMvpFragment<PassengerFormMvpView, PassengerFor
     private val component: PassengerFormComponent by nonConfigurationInstance {
         DaggerPassengerFormComponent.factory().create(
             passengerIndex = passengerIndex,
-            applicationComponent = (activity as AssistedBookingActivity).component
+            dependencies = (activity as AssistedBookingActivity).component
         )
     }
 
@@ -171,7 +171,7 @@ class PassengerFormFragment : BaseMvpFragment<PassengerFormMvpView, PassengerFor
 
         val termsOfUseClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                actionsRelay.accept(PassengerFormMvpView.Action.TermsOfUseClicked)
+                actionsRelay.accept(PassengerFormMvpView.Action.TermsLinkClicked)
             }
         }
         val termsOfUseForegroundColorSpan = ForegroundColorSpan(colorAccent)
@@ -196,7 +196,7 @@ class PassengerFormFragment : BaseMvpFragment<PassengerFormMvpView, PassengerFor
 
         val privacyClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                actionsRelay.accept(PassengerFormMvpView.Action.PrivacyPolicyClicked)
+                actionsRelay.accept(PassengerFormMvpView.Action.PrivacyLinkClicked)
             }
         }
         val privacyForegroundColorSpan = ForegroundColorSpan(colorAccent)
@@ -327,7 +327,7 @@ class PassengerFormFragment : BaseMvpFragment<PassengerFormMvpView, PassengerFor
 
         // Adds the bottom system inset as padding so the form's lower content is not hidden behind
         // the navigation bar.
-        view.applySystemWindowInsetsToPadding(bottom = true)
+        view.applyInsetter { type(navigationBars = true) { padding(bottom = true) } }
 
         setUpForm()
 
@@ -499,24 +499,24 @@ class PassengerFormFragment : BaseMvpFragment<PassengerFormMvpView, PassengerFor
             saveButton.clicks().map { PassengerFormMvpView.Action.SaveButtonClicked },
             clearFormButton.clicks().map { PassengerFormMvpView.Action.ClearFormButtonClicked },
             scanDocumentButton.clicks().map { PassengerFormMvpView.Action.ScanDocumentButtonClicked },
-            genderInputEditText.textInputClicks().map { PassengerFormMvpView.Action.GenderInputClicked },
+            genderInputEditText.textInputClicks().map { PassengerFormMvpView.Action.GenderClicked },
             nationalityInputEditText.textInputClicks()
-                .map { PassengerFormMvpView.Action.NationalityInputClicked },
+                .map { PassengerFormMvpView.Action.NationalityClicked },
             documentTypeInputEditText.textInputClicks()
-                .map { PassengerFormMvpView.Action.DocumentTypeInputClicked },
-            lastNameInputEditText.textChanges().map(PassengerFormMvpView.Action::LastNameChanged),
+                .map { PassengerFormMvpView.Action.DocumentTypeClicked },
+            lastNameInputEditText.textChanges().map(PassengerFormMvpView.Action::LastNameTextChanged),
             lastNameInputEditText.focusChanges().map(PassengerFormMvpView.Action::LastNameFocusChanged),
-            firstNameInputEditText.textChanges().map(PassengerFormMvpView.Action::FirstNameChanged),
+            firstNameInputEditText.textChanges().map(PassengerFormMvpView.Action::FirstNameTextChanged),
             firstNameInputEditText.focusChanges().map(PassengerFormMvpView.Action::FirstNameFocusChanged),
-            secondNameInputEditText.textChanges().map(PassengerFormMvpView.Action::SecondNameChanged),
+            secondNameInputEditText.textChanges().map(PassengerFormMvpView.Action::SecondNameTextChanged),
             secondNameInputEditText.focusChanges().map(PassengerFormMvpView.Action::SecondNameFocusChanged),
-            birthDateInputEditText.textChanges().map(PassengerFormMvpView.Action::BirthDateChanged),
+            birthDateInputEditText.textChanges().map(PassengerFormMvpView.Action::BirthDateTextChanged),
             birthDateInputEditText.focusChanges().map(PassengerFormMvpView.Action::BirthDateFocusChanged),
-            documentNumberTextChanges.distinctUntilChanged().map(PassengerFormMvpView.Action::DocumentNumberChanged),
+            documentNumberTextChanges.distinctUntilChanged().map(PassengerFormMvpView.Action::DocumentNumberTextChanged),
             documentNumberInputEditText.focusChanges()
                 .map(PassengerFormMvpView.Action::DocumentNumberFocusChanged),
             documentExpirationDateInputEditText.textChanges()
-                .map(PassengerFormMvpView.Action::DocumentExpirationDateChanged),
+                .map(PassengerFormMvpView.Action::DocumentExpirationDateTextChanged),
             documentExpirationDateInputEditText.focusChanges()
                 .map(PassengerFormMvpView.Action::DocumentExpirationDateFocusChanged),
             savePassengerDataSwitch.checkedChanges()

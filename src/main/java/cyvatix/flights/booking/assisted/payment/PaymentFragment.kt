@@ -22,7 +22,7 @@ import cyvatix.flights.booking.assisted.util.goofyDialog
 import cyvatix.flights.booking.assisted.util.indeterminateProgressDialog
 import com.google.android.material.snackbar.Snackbar
 import com.jakewharton.rxrelay2.PublishRelay
-import dev.chrisbanes.insetter.applySystemWindowInsetsToPadding
+import dev.chrisbanes.insetter.applyInsetter
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.fragment_assisted_booking_payment.*
 import ru.cyvatix.ui.fragment.BaseMvpFragment
@@ -57,7 +57,7 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applySystemWindowInsetsToPadding(bottom = true)
+        view.applyInsetter { type(navigationBars = true) { padding(bottom = true) } }
 
         recyclerView.addItemDecoration(
             OffsetsItemDecoration(

@@ -14,6 +14,7 @@ import okhttp3.Dns
 import ru.cyvatix.core.identification.UserIdentificationPrefs
 import ru.cyvatix.core.remoteconfig.AsRemoteConfigRepository
 import ru.cyvatix.core.remoteconfig.Firebase
+import ru.cyvatix.preferences.DevSettings
 
 /**
  * Everything the search component graph takes from outside the module, passed to
@@ -49,4 +50,7 @@ interface SearchApiDependencies {
     fun filtersHistoryRepository(): FiltersHistoryRepository
 
     fun createAndSaveFiltersUseCase(): CreateAndSaveFiltersUseCase
+
+    /** Its custom search host, when set, is the host of the search service. */
+    fun devSettings(): DevSettings
 }

@@ -21,8 +21,8 @@ import ru.cyvatix.di.FragmentModule
 import ru.cyvatix.ui.dialogs.base.GoofyDialog
 import ru.cyvatix.ui.fragment.BaseMvpFragment
 
-class FiltersFragment : BaseMvpFragment<`FiltersContract$View`, FiltersContract.Presenter>(),
-    `FiltersContract$View`,
+class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersContract.Presenter>(),
+    FiltersContract.View,
     GoofyDialog.OnDialogActionCallback {
 
     private lateinit var component: TicketFiltersComponent
@@ -110,8 +110,8 @@ class FiltersFragment : BaseMvpFragment<`FiltersContract$View`, FiltersContract.
         GoofyDialog.create(
             getString(R.string.sightseeing_filter_info_title),
             getString(R.string.sightseeing_filter_info_message),
-            positiveButtonText = getString(R.string.btn_great),
-            callback = this
+            positiveButton = getString(R.string.btn_great),
+            listener = this
         ).show(requireFragmentManager(), TAG_SIGHTSEEING_FILTER_INFO_DIALOG)
     }
 

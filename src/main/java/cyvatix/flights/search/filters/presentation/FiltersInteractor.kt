@@ -64,7 +64,7 @@ class FiltersInteractor(
                 resetFilters()
             } else {
                 if (!isSearchV2Enabled()) {
-                    statInteractor.statData.setSightseeingLayoverFilterSource("filters")
+                    statInteractor.statData.sightseeingLayoverFilterSource = "filters"
                     statInteractor.filtersApplied()
                 }
                 sortingTypeRepository.apply()

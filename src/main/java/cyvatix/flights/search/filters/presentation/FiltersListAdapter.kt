@@ -80,8 +80,8 @@ class FiltersListAdapter(callback: Callback) : ListDelegationAdapter<List<Filter
      * The diff is computed against the old list before it is replaced, then dispatched so only
      * changed rows are rebound; passing false skips move detection.
      */
-    override fun setItems(items: List<FiltersListItem>) {
-        val diffResult = DiffUtil.calculateDiff(FiltersDiffCallback(this.items, items), false)
+    override fun setItems(items: List<FiltersListItem>?) {
+        val diffResult = DiffUtil.calculateDiff(FiltersDiffCallback(this.items.orEmpty(), items.orEmpty()), false)
         super.setItems(items)
         diffResult.dispatchUpdatesTo(this)
     }

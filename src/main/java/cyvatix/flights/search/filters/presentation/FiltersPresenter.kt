@@ -106,7 +106,7 @@ class FiltersPresenter(
         interactor.resetFiltersIfWasNotApplied()
     }
 
-    override fun departureIntervalSelected(segment: Int, tag: String) {
+    override fun departureIntervalSelected(segment: Int, tag: String?) {
         statInteractor.onDepartureIntervalSelected(segment, tag)
     }
 
@@ -125,7 +125,7 @@ class FiltersPresenter(
             .map(::buildViewState)
             .subscribeBy(
                 onError = Timber::e,
-                onNext = view::render,
+                onNext = view::setData,
             )
             .addTo(disposables)
     }

@@ -146,7 +146,7 @@ class SettingsPresenter(
             .addTo(disposables)
 
         settingsInteractor.observeHotelsTabEnabled()
-            .subscribeBy(onError = Timber::e, onNext = view::setUpHotelsTabEnabled)
+            .subscribeBy(onError = Timber::e, onNext = view::setUpTotalPricePerNightVisibility)
             .addTo(disposables)
 
         settingsInteractor.observeSelectedRegionName()
@@ -164,7 +164,7 @@ class SettingsPresenter(
     fun updateSettings() {
         // Server settings exist only for an authorized user, so for a guest nothing is requested
         // and the locally shown settings stay as they are.
-        if (!profileInteractor.isAuthorized()) return
+        if (!profileInteractor.isAuthorized) return
         profileInteractor.applyServerSettings()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -49,8 +49,8 @@ class SettingsView(
             .also(::setPresenter)
     }
 
-    override val title: String get() = resources.getString(R.string.settings)
-    override val landscapeMenuItemId: Int = R.id.btnSettings
+    override fun getTitle(): String = resources.getString(R.string.settings)
+    override fun getLandscapeMenuItemId(): Int = R.id.btnSettings
 
     override fun createPresenter(): SettingsPresenter = presenter
 

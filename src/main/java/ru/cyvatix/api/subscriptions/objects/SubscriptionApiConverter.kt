@@ -1,5 +1,6 @@
 package ru.cyvatix.api.subscriptions.objects
 
+import ru.cyvatix.constants.SearchSource
 import ru.cyvatix.core.search.params.Passengers
 import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.search.params.Segment
@@ -20,6 +21,7 @@ object SubscriptionApiConverter {
             .currency(currency)
             .passengers(passengers)
             .tripClass(tripClass)
+            .source(SearchSource.Subscriptions.searchParamsSource)
         segments.forEach {
             builder.addSegment(it.origin, placeType(it.originType), it.destination, placeType(it.destinationType), it.date)
         }

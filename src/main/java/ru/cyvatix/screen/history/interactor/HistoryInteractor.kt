@@ -37,7 +37,7 @@ class HistoryInteractor(private val appPreferences: AppPreferences,
         // again.
         return profileStorage.observeAuthStatus()
                 .firstElement()
-                .map { isAuthorize: Boolean -> isAuthorize }
+                .map { authStatus: Int -> authStatus == 0 }
                 .flatMapCompletable { isAuthorize ->
                     if (isAuthorize) historyRepository.clearRemoteHistory() else Completable.complete()
                 }
@@ -46,7 +46,7 @@ class HistoryInteractor(private val appPreferences: AppPreferences,
 
     fun updateLocalHistory(): Completable {
         // Offline, the refresh completes at once and the local history stays as it is.
-        return if (deviceDataProvider.isInternetAvailable) {
+        return if (deviceDataProvider.isInternetAvailable()) {
             historyRepository.updateLocalHistory()
         } else {
             Completable.complete()
@@ -66,9 +66,9 @@ class HistoryInteractor(private val appPreferences: AppPreferences,
     }
 
     val isOnline: Boolean
-        get() = deviceDataProvider.isInternetAvailable
+        get() = deviceDataProvider.isInternetAvailable()
 
-    fun paramsValid(params: SearchParams) = params.isDepartureDateValid
+    fun paramsValid(params: SearchParams) = params.isDepartureDateValid()
 
     fun setRecommendationSearchParams(iata: String) {
         val segment1 = Segment()

@@ -50,6 +50,6 @@ public final class PriceChartModule_ProvidePriceFormatterFactory implements Fact
   public static PassengerPriceHintFormatter providePriceFormatter(AppPreferences appPreferences,
       SearchParams searchParams, StringProvider stringProvider) {
     // A null return from the module method fails here instead of being injected into consumers.
-    return Preconditions.checkNotNullFromProvides(PriceChartModule.providePriceFormatter(appPreferences, searchParams, stringProvider));
+    return Preconditions.checkNotNullFromProvides(PriceChartModule.INSTANCE.providePriceFormatter(appPreferences, searchParams, stringProvider));
   }
 }

@@ -81,7 +81,7 @@ class ResultsAdapter(
         return holder
     }
 
-    override fun setItems(items: List<ResultItem>) {
+    override fun setItems(items: List<ResultItem>?) {
         super.setItems(items)
         // super.setItems only stores the list, so the full refresh is triggered here.
         notifyDataSetChanged()
@@ -93,7 +93,7 @@ class ResultsAdapter(
      * equal by value.
      */
     override fun getItemId(position: Int): Long {
-        val item = items[position]
+        val item = items!![position]
         return if (item is TicketViewModel) {
             item.ticket.ticketSign.hashCode().toLong()
         } else {

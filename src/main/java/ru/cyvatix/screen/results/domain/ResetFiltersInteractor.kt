@@ -5,6 +5,7 @@ import cyvatix.flights.search.filters.domain.presets.ClearFilterPresetsUseCase
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import ru.cyvatix.repositories.results.SearchResultsRepository
+import ru.cyvatix.repositories.results.resetResults
 import timber.log.Timber
 
 class ResetFiltersInteractor(

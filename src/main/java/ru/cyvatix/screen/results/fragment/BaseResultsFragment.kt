@@ -82,7 +82,7 @@ abstract class BaseResultsFragment<V : ResultsView> :
             presenter.setDirectTicketsExpanded(it.getBoolean(directTicketsExpandedKey))
         }
 
-        binding.fapActions?.setOnItemSelected(::onFapPanelItemSelected)
+        binding.fapActions?.onItemSelected = ::onFapPanelItemSelected
 
         setUpSideMenu()
 
@@ -149,7 +149,7 @@ abstract class BaseResultsFragment<V : ResultsView> :
             // The count line is shown only when both counts are known; otherwise it is hidden
             // rather than left with stale text.
             if (filteredTicketsCount != null && ticketsCount != null) {
-                tvTicketsCount.text = StringUtils.getFiltersFoundTicketsText(context, filteredTicketsCount, ticketsCount)
+                tvTicketsCount.text = StringUtils.getFiltersFoundTicketsText(requireContext(), filteredTicketsCount, ticketsCount)
                 tvTicketsCount.visibility = View.VISIBLE
             } else {
                 tvTicketsCount.visibility = View.GONE
@@ -492,11 +492,11 @@ abstract class BaseResultsFragment<V : ResultsView> :
     }
 
     override fun setToolbarTitle(title: String) {
-        getToolbar()?.setToolbarTitle(title)
+        toolbar?.setToolbarTitle(title)
     }
 
     override fun setToolbarSubtitle(subtitle: String) {
-        getToolbar()?.setToolbarSubtitle(subtitle)
+        toolbar?.setToolbarSubtitle(subtitle)
     }
 
     override fun setTicketsCount(count: Int) {
@@ -613,7 +613,7 @@ abstract class BaseResultsFragment<V : ResultsView> :
         val adapter = binding.recyclerView.adapter as? ResultsAdapter ?: return
         // Filtering by index instead of get returns null for a position past the end of the list,
         // so a range reported after the list shrank is ignored.
-        val item = adapter.items.filterIndexed { index, _ -> index == position }.firstOrNull() as? ResultItem ?: return
+        val item = adapter.items.orEmpty().filterIndexed { index, _ -> index == position }.firstOrNull() as? ResultItem ?: return
         val itemViewType = adapter.getItemViewType(position)
 
         when (itemViewType) {

@@ -12,6 +12,7 @@ import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.engine.usecase.interaction.GetLastStartedSearchSignUseCase
 import cyvatix.flights.search.informer.domain.interactor.EmergencyInformerStatisticsInteractor
 import cyvatix.flights.search.informer.presentation.EmergencyInformerModel
+import cyvatix.flights.search.informer.presentation.url
 import cyvatix.flights.search.results.baseitem.ResultItem
 import com.ixdelia.core.featureflags.FeatureFlagsRepository
 import com.squareup.otto.Subscribe
@@ -79,7 +80,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     val cheaperRoutesProvider: CheaperRoutesSuggestionProvider,
     val eventBus: BusProvider,
     val filtersStatsInteractor: FiltersStatisticsInteractor,
-    val interactor: ResultsInteractor,
+    resultsInteractor: ResultsInteractor,
     val emergencyInformerStatisticsInteractor: EmergencyInformerStatisticsInteractor,
     val mediaBannerRepository: MediaBannerRepository,
     val performanceTracker: PerformanceTracker,
@@ -95,7 +96,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     val devSettings: DevSettings,
     featureFlagsRepository: FeatureFlagsRepository,
     val searchingStringBuilder: SearchingStringBuilder,
-    val isDirectFilterEnabled: IsDirectFilterEnabledInteractor,
+    isDirectFilterEnabledInteractor: IsDirectFilterEnabledInteractor,
     val resetFiltersInteractor: ResetFiltersInteractor,
     val resetSortTypeInteractor: ResetSortTypeInteractor,
     val isPriceCalendarAvailableInteractor: IsPriceCalendarAvailableInteractor,
@@ -113,13 +114,20 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     val getLastStartedSearchSign: GetLastStartedSearchSignUseCase,
 ) : BasePresenter<View>() {
 
+    val interactor: ResultsInteractor = resultsInteractor
+    val isDirectFilterEnabled: IsDirectFilterEnabledInteractor = isDirectFilterEnabledInteractor
+
     var hasCachedData = false
     var metropolisDisposable: Disposable? = null
     var ticketTimersDisposable = mutableMapOf<Int, Disposable>()
     var visibleItemsPositionsRange = IntRange.EMPTY
 
-    fun isDirectTicketsExpanded() = interactor.isDirectTicketsExpanded()
-    fun setDirectTicketsExpanded(value: Boolean) = interactor.setDirectTicketsExpanded(value)
+    val isDirectTicketsExpanded: Boolean
+        get() = interactor.isDirectTicketsExpanded
+
+    fun setDirectTicketsExpanded(value: Boolean) {
+        interactor.isDirectTicketsExpanded = value
+    }
 
     // The order matters. The view and the bus subscriptions are set up first so the event handlers
     // below can reach the view. Then the title data is filled and results observation starts.
@@ -164,8 +172,8 @@ abstract class BaseResultsPresenter<View : ResultsView>(
 
     // The router values are compared with true, so a null answer counts as "not opened".
     fun isDefaultBack() = isExploreMergedTab() ||
-        router.isSearchFormOpened() == true ||
-        router.isBottomSheetOpened() == true
+        router.isSearchFormOpened == true ||
+        router.isBottomSheetOpened == true
 
     fun onTabReselect(canScrollToTop: Boolean) {
         if (canScrollToTop) {
@@ -221,7 +229,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
         val searchParams = searchParamsRepository.get()
         router.showCheaperDatesSelectorFragment(
             searchParams.segments.first().origin ?: "",
-            getDestinationIata(searchParams),
+            searchParams.getDestinationIata(),
             searchParams.tripClass
         ) { departure: LocalDate, return_: LocalDate? ->
             searchStartInteractor.start(
@@ -236,12 +244,12 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     }
 
     fun onCheaperRouteClicked() {
-        cheaperRoutesProvider.suggestion?.let { suggestion ->
-            with(suggestion.flight) {
-                router.showCheaperRouteConfirmDialog(originIata, destinationIata) {
+        cheaperRoutesProvider.getSuggestion()?.let { suggestion ->
+            with(suggestion.route) {
+                router.showCheaperRouteConfirmDialog(origin, destination) {
                     searchStartInteractor.start(
-                        originIata = originIata,
-                        destinationIata = destinationIata,
+                        origin = origin,
+                        destination = destination,
                         source = SearchSource.CheaperRouteCard
                     )
                     router.openSearchingScreen()
@@ -257,7 +265,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
             val searchParams = searchParamsRepository.get()
             router.showSelectDirectFlightsDateFragment(
                 searchParams.segments.first().origin ?: "",
-                getDestinationIata(searchParams),
+                searchParams.getDestinationIata(),
                 searchParams.segments.size == 2 && searchParams.type == 0,
                 data
             ) { departure: LocalDate, return_: LocalDate? ->
@@ -328,7 +336,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     }
 
     fun onAdvertTicketClicked() {
-        buyRepository.buyInfo = brandTicketBuyInfoFactory.create()
+        buyRepository.setBuyInfo(brandTicketBuyInfoFactory.create())
         statsInteractor.sendAdClick()
         brandTicketRepository.trackClick()
         statsInteractor.saveBoughtTicketStatsParams()
@@ -376,10 +384,10 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     // The flag is toggled before the update request, so the rebuilt list and the statistics event
     // both see the new state.
     fun onDirectTicketsExpandButtonClicked() {
-        setDirectTicketsExpanded(!isDirectTicketsExpanded())
+        setDirectTicketsExpanded(!isDirectTicketsExpanded)
         interactor.requestResultViewModelUpdate(false, false)
 
-        if (isDirectTicketsExpanded()) {
+        if (isDirectTicketsExpanded) {
             directTicketsStatistics.sendScheduleWidgetShowMoreClick(ServiceType.SERP)
         } else {
             directTicketsStatistics.sendScheduleWidgetHideClick(ServiceType.SERP)
@@ -456,10 +464,10 @@ abstract class BaseResultsPresenter<View : ResultsView>(
 
         val parameters = getHotelCitySearchParameters()
         router.openHotelsTabWithSearch(
-            cityIata = parameters.iata,
+            iata = parameters.cityIata,
             checkIn = parameters.checkIn,
             checkOut = parameters.checkOut,
-            accommodation = parameters.passengers
+            passengers = searchParamsRepository.get().passengers
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -549,7 +557,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
             else null
             view.setTitleData(
                 searchParams.segments.first().origin ?: "",
-                getDestinationIata(searchParams),
+                searchParams.getDestinationIata(),
                 isComplexSearch,
                 searchParams.segments.first().date,
                 returnDate
@@ -564,7 +572,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     // A filter reset banner takes priority over a sort reset banner. Only one of them is shown,
     // and neither when both view models are null.
     fun checkFilterState() {
-        val clearViewModel = interactor.getClearFiltersViewModel()
+        val clearViewModel = interactor.clearFiltersViewModel
         val clearSortViewModel = interactor.getCustomSortTypeViewModel()
 
         if (clearViewModel != null) {
@@ -622,6 +630,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
             when (params.openIn) {
                 MediaBannerParams.OpenIn.IN_APP_BROWSER, MediaBannerParams.OpenIn.CUSTOM_BROWSER -> router.openBrowser(params.clickUrl)
                 MediaBannerParams.OpenIn.SYSTEM_BROWSER -> router.openExternalBrowser(params.clickUrl)
+                else -> Unit
             }
         }
     }

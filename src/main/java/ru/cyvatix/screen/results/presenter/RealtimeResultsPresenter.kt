@@ -55,7 +55,7 @@ class RealtimeResultsPresenter(
     private val resultsInteractor: ResultsInteractor,
     statsInteractor: ResultsStatisticsInteractor,
     private val errorStringComposer: NetworkErrorStringComposer,
-    private val router: ResultsRouter,
+    router: ResultsRouter,
     private val hasSelectedTicketInteractor: HasSelectedTicketInteractor,
     brandTicketBuyInfoFactory: BrandTicketBuyInfoFactory,
     brandTicketRepository: BrandTicketRepository,
@@ -108,7 +108,7 @@ class RealtimeResultsPresenter(
     searchParamsRepository = searchParamsRepository,
     statisticsTracker = statisticsTracker,
     directTicketsStatistics = directTicketsStatistics,
-    statisticsInteractor = statsInteractor,
+    statsInteractor = statsInteractor,
     buyRepository = buyRepository,
     subscriptionManageDelegate = subscriptionManageDelegate,
     gateScriptsRepository = gateScriptsRepository,
@@ -146,7 +146,7 @@ class RealtimeResultsPresenter(
         super.onNewSearch()
         // A soft reset with no filters is requested before reloading data, so results from the
         // previous search are not kept for the new one.
-        resultsInteractor.requestResultViewModelUpdate(softReset = true, hasFilters = false)
+        resultsInteractor.requestResultViewModelUpdate(scrollToTop = true, animate = false)
         updateData()
     }
 
@@ -154,7 +154,7 @@ class RealtimeResultsPresenter(
         view.hideProgress()
         // Once the placeholder animation ends, a full (non-soft) update is requested so the view
         // model is rebuilt without the animation in progress.
-        resultsInteractor.requestResultViewModelUpdate(softReset = false, hasFilters = false)
+        resultsInteractor.requestResultViewModelUpdate(scrollToTop = false, animate = false)
     }
 
     private fun observeSearchStatus() {
@@ -230,6 +230,7 @@ class RealtimeResultsPresenter(
             }
             is SearchStatus.Error -> onSearchError(status.errorCode, status.exception)
             is SearchStatus.Finished -> onSearchFinished()
+            else -> Unit
         }
     }
 

@@ -49,7 +49,7 @@ import ru.cyvatix.utils.AppBuildInfo
  */
 class ResultsPresenter(
 
-    private val router: ResultsRouter,
+    router: ResultsRouter,
     private val hasSelectedTicketInteractor: HasSelectedTicketInteractor,
     private val isSearchDataAvailableInteractor: IsSearchDataAvailableInteractor,
     resultsInteractor: ResultsInteractor,

@@ -313,7 +313,7 @@ public final class DaggerSubscriptionTicketComponent implements SubscriptionTick
   }
 
   public final SubscriptionsStatistics subscriptionsStatistics() {
-    return new SubscriptionsStatistics(Preconditions.checkNotNullFromComponent(appComponent.eventBus()), Preconditions.checkNotNullFromComponent(appComponent.blockingPlacesRepository()), Preconditions.checkNotNullFromComponent(appComponent.statisticsTracker()));
+    return new SubscriptionsStatistics(Preconditions.checkNotNullFromComponent(appComponent.statisticsTracker()));
   }
 
   /**

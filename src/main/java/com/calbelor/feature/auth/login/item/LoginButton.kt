@@ -33,7 +33,7 @@ class LoginButton(
                 viewActions.accept(OnAuthRequested(model.code))
             }
         })
-        nameView.text = model.name
+        nameView.text = model.title
         model.style.run {
             // getColor takes resource ids here, so style fields must be color resources, not ARGB
             // ints.

@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * wraps it, as DaggerAgenciesFilterComponent does with DoubleCheck.
  */
 public final class AgenciesFilterPresenter_Factory implements Factory<AgenciesFilterPresenter> {
-  public final Provider<AgenciesFilterContract$Interactor> interactorProvider;
+  public final Provider<AgenciesFilterContract.Interactor> interactorProvider;
 
   public final Provider<RxSchedulers> rxSchedulersProvider;
 
   public final Provider<FiltersRouter> routerProvider;
 
   public AgenciesFilterPresenter_Factory(
-      Provider<AgenciesFilterContract$Interactor> interactorProvider,
+      Provider<AgenciesFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider, Provider<FiltersRouter> routerProvider) {
     this.interactorProvider = interactorProvider;
     this.rxSchedulersProvider = rxSchedulersProvider;
@@ -36,16 +36,16 @@ public final class AgenciesFilterPresenter_Factory implements Factory<AgenciesFi
   }
 
   public static AgenciesFilterPresenter_Factory create(
-      Provider<AgenciesFilterContract$Interactor> interactorProvider,
+      Provider<AgenciesFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider, Provider<FiltersRouter> routerProvider) {
     return new AgenciesFilterPresenter_Factory(interactorProvider, rxSchedulersProvider, routerProvider);
   }
 
   /**
-   * Proxies {@link AgenciesFilterPresenter#AgenciesFilterPresenter(AgenciesFilterContract$Interactor, RxSchedulers, FiltersRouter)}.
+   * Proxies {@link AgenciesFilterPresenter#AgenciesFilterPresenter(AgenciesFilterContract.Interactor, RxSchedulers, FiltersRouter)}.
    */
   public static AgenciesFilterPresenter newInstance(
-      AgenciesFilterContract$Interactor interactor, RxSchedulers rxSchedulers,
+      AgenciesFilterContract.Interactor interactor, RxSchedulers rxSchedulers,
       FiltersRouter router) {
     return new AgenciesFilterPresenter(interactor, rxSchedulers, router);
   }

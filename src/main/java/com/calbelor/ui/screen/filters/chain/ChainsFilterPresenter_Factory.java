@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * FiltersRouter for navigation.
  */
 public final class ChainsFilterPresenter_Factory implements Factory<ChainsFilterPresenter> {
-  public final Provider<ChainsFilterContract$Interactor> interactorProvider;
+  public final Provider<ChainsFilterContract.Interactor> interactorProvider;
 
   public final Provider<RxSchedulers> rxSchedulersProvider;
 
   public final Provider<FiltersRouter> routerProvider;
 
   public ChainsFilterPresenter_Factory(
-      Provider<ChainsFilterContract$Interactor> interactorProvider,
+      Provider<ChainsFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider,
       Provider<FiltersRouter> routerProvider) {
     this.interactorProvider = interactorProvider;
@@ -35,7 +35,7 @@ public final class ChainsFilterPresenter_Factory implements Factory<ChainsFilter
   }
 
   public static ChainsFilterPresenter_Factory create(
-      Provider<ChainsFilterContract$Interactor> interactorProvider,
+      Provider<ChainsFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider,
       Provider<FiltersRouter> routerProvider) {
     return new ChainsFilterPresenter_Factory(interactorProvider, rxSchedulersProvider,
@@ -45,7 +45,7 @@ public final class ChainsFilterPresenter_Factory implements Factory<ChainsFilter
   /**
    * Argument order matches the ChainsFilterPresenter constructor: interactor, schedulers, router.
    */
-  public static ChainsFilterPresenter newInstance(ChainsFilterContract$Interactor interactor,
+  public static ChainsFilterPresenter newInstance(ChainsFilterContract.Interactor interactor,
                                                   RxSchedulers rxSchedulers,
                                                   FiltersRouter router) {
     return new ChainsFilterPresenter(interactor, rxSchedulers, router);

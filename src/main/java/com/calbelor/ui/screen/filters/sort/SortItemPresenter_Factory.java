@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * implementation of it can be supplied.
  */
 public final class SortItemPresenter_Factory implements Factory<SortItemPresenter> {
-    public final Provider<SortItemContract$Interactor> interactorProvider;
+    public final Provider<SortItemContract.Interactor> interactorProvider;
     public final Provider<RxSchedulers> rxSchedulersProvider;
     public final Provider<FiltersRouter> routerProvider;
 
-    public SortItemPresenter_Factory(Provider<FiltersRouter> router, Provider<SortItemContract$Interactor> interactor, Provider<RxSchedulers> rxSchedulers) {
+    public SortItemPresenter_Factory(Provider<FiltersRouter> router, Provider<SortItemContract.Interactor> interactor, Provider<RxSchedulers> rxSchedulers) {
         this.routerProvider = router;
         this.interactorProvider = interactor;
         this.rxSchedulersProvider = rxSchedulers;
@@ -29,7 +29,7 @@ public final class SortItemPresenter_Factory implements Factory<SortItemPresente
         return newInstance(this.routerProvider.get(), this.interactorProvider.get(), this.rxSchedulersProvider.get());
     }
 
-    public static SortItemPresenter_Factory create(Provider<FiltersRouter> router, Provider<SortItemContract$Interactor> interactor, Provider<RxSchedulers> rxSchedulers) {
+    public static SortItemPresenter_Factory create(Provider<FiltersRouter> router, Provider<SortItemContract.Interactor> interactor, Provider<RxSchedulers> rxSchedulers) {
         return new SortItemPresenter_Factory(router, interactor, rxSchedulers);
     }
 
@@ -37,7 +37,7 @@ public final class SortItemPresenter_Factory implements Factory<SortItemPresente
      * Plain construction with explicit arguments, for use without a component.
      */
     public static SortItemPresenter newInstance(FiltersRouter router,
-            SortItemContract$Interactor interactor,
+            SortItemContract.Interactor interactor,
             RxSchedulers rxSchedulers) {
         return new SortItemPresenter(router, interactor, rxSchedulers);
     }

@@ -48,9 +48,9 @@ class SortItemView(context: Context, attrs: AttributeSet) :
     // Clears the shimmer and sets enabled alpha; isEnabled true allows clicks and stops the toast.
     private fun bindToInitialized(viewModel: SortItemViewModel.Initialized) {
         labelView.apply {
-            setText(viewModel.title)
+            text = viewModel.title
             setChecked(viewModel.enabled)
-            setCompoundDrawable(if (viewModel.showLocationPin) locationPinIcon else null)
+            compoundDrawable = if (viewModel.showLocationPin) locationPinIcon else null
         }
         shimmerLayout.setActive(false)
         shimmerLayout.alpha = context.getFloatDimension(R.dimen.hl_enabled_alpha)
@@ -60,9 +60,9 @@ class SortItemView(context: Context, attrs: AttributeSet) :
     // Icon and checked state are reset because the view may have been bound as Initialized before.
     private fun bindToNotInitialized(viewModel: SortItemViewModel.NotInitialized) {
         labelView.apply {
-            setText(viewModel.title)
+            text = viewModel.title
             setChecked(false)
-            setCompoundDrawable(null)
+            compoundDrawable = null
         }
         // Shimmer runs only while partial results load; otherwise the item is static and dimmed.
         shimmerLayout.setActive(viewModel.isLoading)

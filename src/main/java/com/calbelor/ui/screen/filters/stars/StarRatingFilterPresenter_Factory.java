@@ -12,12 +12,12 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class StarRatingFilterPresenter_Factory implements Factory<StarRatingFilterPresenter> {
-  public final Provider<StarRatingFilterContract$Interactor> interactorProvider;
+  public final Provider<StarRatingFilterContract.Interactor> interactorProvider;
 
   public final Provider<RxSchedulers> rxSchedulersProvider;
 
   public StarRatingFilterPresenter_Factory(
-      Provider<StarRatingFilterContract$Interactor> interactorProvider,
+      Provider<StarRatingFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider) {
     this.interactorProvider = interactorProvider;
     this.rxSchedulersProvider = rxSchedulersProvider;
@@ -31,7 +31,7 @@ public final class StarRatingFilterPresenter_Factory implements Factory<StarRati
   }
 
   public static StarRatingFilterPresenter_Factory create(
-      Provider<StarRatingFilterContract$Interactor> interactorProvider,
+      Provider<StarRatingFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider) {
     return new StarRatingFilterPresenter_Factory(interactorProvider, rxSchedulersProvider);
   }
@@ -41,7 +41,7 @@ public final class StarRatingFilterPresenter_Factory implements Factory<StarRati
    * themselves.
    */
   public static StarRatingFilterPresenter newInstance(
-      StarRatingFilterContract$Interactor interactor, RxSchedulers rxSchedulers) {
+      StarRatingFilterContract.Interactor interactor, RxSchedulers rxSchedulers) {
     return new StarRatingFilterPresenter(interactor, rxSchedulers);
   }
 }

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 @SuppressWarnings("unchecked")
 public final class UserLanguageFilterPresenter_Factory
     implements Factory<UserLanguageFilterPresenter> {
-  public final Provider<UserLanguageFilterContract$Interactor> interactorProvider;
+  public final Provider<UserLanguageFilterContract.Interactor> interactorProvider;
 
   public final Provider<RxSchedulers> rxSchedulersProvider;
 
   public UserLanguageFilterPresenter_Factory(
-      Provider<UserLanguageFilterContract$Interactor> interactorProvider,
+      Provider<UserLanguageFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider) {
     this.interactorProvider = interactorProvider;
     this.rxSchedulersProvider = rxSchedulersProvider;
@@ -32,7 +32,7 @@ public final class UserLanguageFilterPresenter_Factory
   }
 
   public static UserLanguageFilterPresenter_Factory create(
-      Provider<UserLanguageFilterContract$Interactor> interactorProvider,
+      Provider<UserLanguageFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider) {
     return new UserLanguageFilterPresenter_Factory(interactorProvider, rxSchedulersProvider);
   }
@@ -41,7 +41,7 @@ public final class UserLanguageFilterPresenter_Factory
    * Direct construction path for callers that already hold both dependencies.
    */
   public static UserLanguageFilterPresenter newInstance(
-      UserLanguageFilterContract$Interactor interactor, RxSchedulers rxSchedulers) {
+      UserLanguageFilterContract.Interactor interactor, RxSchedulers rxSchedulers) {
     return new UserLanguageFilterPresenter(interactor, rxSchedulers);
   }
 }

@@ -26,7 +26,7 @@ internal class ResultsListFragment :
     ResultsListView,
     OnRootReselectHandler {
 
-    override val layoutId = R.layout.hl_fragment_results_list
+    override fun getLayoutId() = R.layout.hl_fragment_results_list
 
     private lateinit var initialComponent: ResultsListComponent
     /**

@@ -1,6 +1,7 @@
 package com.welvono.sdk.flights.ui.fragments
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -48,7 +49,9 @@ internal class ShareDialog : BaseBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         val preview = view.findViewById<ImageView>(R.id.sharePreview)
         val uri = imageUri
-        if (uri != null) preview.setImageURI(uri) else preview.visibility = View.GONE
+        // Decoded here rather than by setImageURI, whose ImageDecoder path cannot read a provider's file under Robolectric.
+        val bitmap = uri?.let { runCatching { requireContext().contentResolver.openInputStream(it)?.use(BitmapFactory::decodeStream) }.getOrNull() }
+        if (bitmap != null) preview.setImageBitmap(bitmap) else preview.visibility = View.GONE
         view.findViewById<View>(R.id.shareButton).setOnClickListener { share() }
     }
 

@@ -1,9 +1,12 @@
 package com.welvono.sdk.flights.ui.fragments
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -17,6 +20,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.sdk.R
+import com.welvono.sdk.config.TravelSdk
 import com.welvono.sdk.flights.di.FlightsComponent
 import com.welvono.sdk.flights.ui.items.delegates.flightHeaderDelegate
 import com.welvono.sdk.flights.ui.items.delegates.flightItemDelegate
@@ -35,6 +39,7 @@ import com.welvono.sdk.internal.ui.base.BaseFragment
 import com.welvono.sdk.internal.ui.base.CommonDiffutilCallback
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.views.items.delegates.createRetryDelegate
+import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -97,6 +102,7 @@ internal class TicketCardFragment : BaseFragment(R.layout.ta_fragment_ticket_car
             adapter = this@TicketCardFragment.adapter
         }
         view.findViewById<Button>(R.id.ticketCardBuy).setOnClickListener { openSellers() }
+        view.findViewById<View>(R.id.share).setOnClickListener { openShare() }
         view.findViewById<TextView>(R.id.ticketCardTitle).text = with(filtersViewModel.ticketsInfo) {
             listOfNotNull(from?.cityName ?: from?.name, to?.cityName ?: to?.name).joinToString(" — ")
         }
@@ -203,7 +209,35 @@ internal class TicketCardFragment : BaseFragment(R.layout.ta_fragment_ticket_car
         )
     }
 
+    /**
+     * Share: a screenshot of the card (cache dir, handed out by the FileProvider of
+     * "<package>.provider", ta_provider_paths) and the host's sharing link go to the share dialog.
+     */
+    private fun openShare() {
+        val list = view?.findViewById<View>(R.id.ticketCardList) ?: return
+        val imageUri = if (list.width > 0 && list.height > 0) {
+            val bitmap = Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)
+            list.draw(Canvas(bitmap))
+            val file = File(requireContext().cacheDir, SCREENSHOT_FILE)
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            bitmap.recycle()
+            runCatching {
+                FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", file)
+            }.getOrNull()
+        } else {
+            null
+        }
+        findNavController().navigate(
+            R.id.toShareDialog,
+            bundleOf(
+                ShareDialog.ARG_IMAGE_URI to imageUri,
+                ShareDialog.ARG_LINK to TravelSdk.config.sharingLink.ifEmpty { null },
+            )
+        )
+    }
+
     companion object {
+        private const val SCREENSHOT_FILE = "ta_ticket_share.png"
         const val ARG_TICKET_ID = "ticketId"
         const val ARG_CHEAPEST = "cheapest"
         const val ARG_RESULTS_URL = "resultsUrl"

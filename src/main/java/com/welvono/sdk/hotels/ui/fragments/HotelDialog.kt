@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.photos.PhotoUrls
-import app.resources.AttrIds
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.welvono.sdk.R
@@ -32,7 +31,7 @@ import com.welvono.sdk.internal.utils.formatRating
 import com.welvono.sdk.internal.utils.formatReviewsCount
 import javax.inject.Inject
 
-class HotelDialog : BaseBottomSheetDialogFragment() {
+internal class HotelDialog : BaseBottomSheetDialogFragment() {
 
     @Inject
     lateinit var commonPrefs: CommonPreferences
@@ -123,7 +122,7 @@ class HotelDialog : BaseBottomSheetDialogFragment() {
         } else {
             getString( R.string.ta_hotels_search_results_distance_from_center_m, hotel.distanceToCenter.toString() ) }
 
-        val textColor = requireContext().getColorFromAttr(AttrIds.colorBadgeBackground)
+        val textColor = requireContext().getColorFromAttr(R.attr.ta_surfaceSecondary)
 
         // Only three badge slots exist; badges past index 2 are skipped, and slots beyond the list
         // size are hidden below.

@@ -56,7 +56,7 @@ import com.welvono.sdk.internal.utils.RatingFormatter
 import com.welvono.sdk.internal.utils.ViewIdGenerator
 import com.welvono.sdk.internal.utils.getParcelableCompat
 import com.welvono.sdk.internal.utils.roundDistance
-import hotelsapi.HotelsLocalApi
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
@@ -82,7 +82,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
     @Inject
     lateinit var vmFactory: ViewModelProvider.Factory
 
-    private val viewModel: HotelsSearchResultViewModel by navGraphViewModels(R.id.hotels_search_results) { vmFactory }
+    override val viewModel: HotelsSearchResultViewModel by navGraphViewModels(R.id.hotels_search_results) { vmFactory }
 
     private val binding by viewBinding(TaDialogHotelFiltersBinding::bind)
 

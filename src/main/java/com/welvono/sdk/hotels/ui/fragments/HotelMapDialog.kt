@@ -34,7 +34,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.welvono.sdk.R
 import com.welvono.sdk.databinding.TaDialogHotelMapBinding
 import com.welvono.sdk.hotels.di.HotelsComponent
-import com.welvono.sdk.hotels.utils.LocationSettingsHelper
+import com.welvono.sdk.hotels.utils.ensureLocationEnabled
 import com.welvono.sdk.internal.ui.base.BaseBottomSheetDialogFragment
 import com.welvono.sdk.internal.ui.utils.IconVariant
 import com.welvono.sdk.internal.ui.utils.dp
@@ -51,15 +51,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallback {
-    private val binding: TaDialogHotelMapBinding by viewBinding { fragment: Fragment ->
-        TaDialogHotelMapBinding.bind(fragment.requireView())
-    }
+    private val binding: TaDialogHotelMapBinding by viewBinding(TaDialogHotelMapBinding::bind)
 
     /**
      * The name says view model, but the value is read from navigation arguments. mapMarkers is the
      * only data source for markers and the camera focus.
      */
-    private val viewModel by navArgs<HotelMapViewModel>()
+    private val mapArgs by navArgs<HotelMapViewModel>()
 
     private var googleMap: GoogleMap? = null
 
@@ -101,7 +99,7 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
             isMapToolbarEnabled = false
         }
 
-        if (isNightMode) {
+        if (isNightMode()) {
             map.setMapStyle(
                 MapStyleOptions.loadRawResourceStyle(
                     requireContext(),
@@ -111,8 +109,7 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
         }
 
         if (requireContext().isLocationGranted) {
-            LocationSettingsHelper.ensureLocationEnabled(
-                context = requireContext(),
+            requireContext().ensureLocationEnabled(
                 onSuccess = ::focusOnHotel,
                 onFailure = ::handleResolvableError
             )
@@ -129,16 +126,14 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
             // Either fine or coarse permission is enough to check location settings. Only when
             // both are denied is the map focused without the my-location layer.
             result.getOrDefault(android.Manifest.permission.ACCESS_FINE_LOCATION, false) -> {
-                LocationSettingsHelper.ensureLocationEnabled(
-                    context = requireContext(),
+                requireContext().ensureLocationEnabled(
                     onSuccess = ::focusOnHotel,
                     onFailure = ::handleResolvableError
                 )
             }
 
             result.getOrDefault(android.Manifest.permission.ACCESS_COARSE_LOCATION, false) -> {
-                LocationSettingsHelper.ensureLocationEnabled(
-                    context = requireContext(),
+                requireContext().ensureLocationEnabled(
                     onSuccess = ::focusOnHotel,
                     onFailure = ::handleResolvableError
                 )
@@ -177,11 +172,11 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
 
         // Only the first hotel marker sets the camera; with no hotel the camera stays where it is,
         // but markers are still added.
-        val hotel = viewModel.mapMarkers.firstOrNull { it.category == HOTEL }
+        val hotel = mapArgs.mapMarkers.firstOrNull { it.id == HOTEL }
 
         if (hotel != null) {
             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
-                LatLng(hotel.lat, hotel.lon),
+                LatLng(hotel.lat, hotel.lng),
                 14f
             )
             googleMap?.animateCamera(cameraUpdate)
@@ -214,14 +209,14 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
         val isSelected = marker != null && selectedMarker != marker
 
         for ((m, model) in markers) {
-            when (model.category) {
+            when (model.id) {
                 HOTEL -> {
                     val icon = createHotelMarkerIcon(isSelected && m == marker)
                     m.setIcon(icon)
                 }
 
                 else -> {
-                    val drawable = when (model.category) {
+                    val drawable = when (model.id) {
                         BUSINESS -> IconVariant.PlaceBusinessIcon.selectIcon()
                         AIRPORT -> IconVariant.PlaceAirportIcon.selectIcon()
                         SHOPPING -> IconVariant.PlaceShoppingIcon.selectIcon()
@@ -461,10 +456,10 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
         // clear() removes every marker on the map, but the markers map is not emptied here.
         // Entries from an earlier call remain and point at markers that are no longer shown.
         googleMap.clear()
-        viewModel.mapMarkers.forEach { marker ->
-            val location = LatLng(marker.lat, marker.lon)
+        mapArgs.mapMarkers.forEach { marker ->
+            val location = LatLng(marker.lat, marker.lng)
 
-            val drawable = when (marker.category) {
+            val drawable = when (marker.id) {
                 BUSINESS -> IconVariant.PlaceBusinessIcon.selectIcon()
                 AIRPORT -> IconVariant.PlaceAirportIcon.selectIcon()
                 SHOPPING -> IconVariant.PlaceShoppingIcon.selectIcon()
@@ -480,7 +475,7 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
 
             // The hotel marker gets zIndex 1 so it is drawn above nearby points of interest.
             // Categories with no icon produce no marker and are never added to markers.
-            val options = if (marker.category == HOTEL) {
+            val options = if (marker.id == HOTEL) {
                 MarkerOptions()
                     .zIndex(1f)
                     .position(location)
@@ -514,7 +509,7 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
             if (marker == null) {
                 false
             } else {
-                val (drawable, category, address) = when (marker.category) {
+                val (drawable, category, address) = when (marker.id) {
                     BUSINESS -> Triple(
                         IconVariant.PlaceBusinessIcon.selectIcon(),
                         getString(R.string.ta_hotel_map_dialog_category_business),
@@ -569,7 +564,7 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
                 }
 
                 binding.categoryImageView.setImageResource(drawable)
-                binding.nameTextView.text = marker.name.replaceFirstChar { it.uppercase() }
+                binding.nameTextView.text = marker.title.orEmpty().replaceFirstChar { it.uppercase() }
                 // A hotel shows its address; other categories show their category label; an
                 // unknown category shows an empty string.
                 binding.categoryTextView.text = address ?: category ?: ""

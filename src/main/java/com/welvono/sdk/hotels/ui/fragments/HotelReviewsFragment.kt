@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
@@ -15,6 +15,7 @@ import com.welvono.sdk.hotels.di.HotelsComponent
 import com.welvono.sdk.hotels.ui.items.HotelOfferItem
 import com.welvono.sdk.hotels.ui.items.HotelReviewItem
 import com.welvono.sdk.hotels.ui.items.PlaceholderItem
+import com.welvono.sdk.hotels.ui.items.ReviewItem
 import com.welvono.sdk.hotels.ui.items.createHotelReviews
 import com.welvono.sdk.hotels.ui.items.decorations.SpacingItemDecoration
 import com.welvono.sdk.hotels.ui.items.delegates.createHotelOfferDelegate
@@ -28,6 +29,7 @@ import com.welvono.sdk.internal.ui.utils.applyInsetsToggle
 import com.welvono.sdk.internal.ui.utils.dp
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.observeInLifecycle
+import com.welvono.sdk.internal.ui.utils.scrollEvents
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
@@ -54,7 +56,7 @@ internal class HotelReviewsFragment : BaseFragment(R.layout.ta_fragment_hotel_re
     private val adapter: AsyncListDifferDelegationAdapter<Item> by lazy(LazyThreadSafetyMode.NONE) {
         val delegatesManager = AdapterDelegatesManager<List<Item>>()
         delegatesManager.addDelegate(HotelReviewItem.VIEW_TYPE, createHotelOfferDelegate())
-        delegatesManager.addDelegate(PlaceholderItem.VIEW_TYPE, createPlaceholderDelegate())
+        delegatesManager.addDelegate(PlaceholderItem.layoutRes, createPlaceholderDelegate())
         AsyncListDifferDelegationAdapter(CommonDiffutilCallback, delegatesManager)
     }
 
@@ -72,7 +74,7 @@ internal class HotelReviewsFragment : BaseFragment(R.layout.ta_fragment_hotel_re
             val colorElevation = getColorFromAttr(R.attr.ta_elevationSurface1)
             val colorElevationTop = getColorFromAttr(R.attr.ta_elevationSurface2)
             // Scroll state changes of the list
-            N4.a_2.a(reviewsList)
+            reviewsList.scrollEvents()
                 .observeInLifecycle(viewLifecycleOwner) {
                     // The app bar takes the higher elevation colour only while the list can still
                     // scroll up, meaning content has moved under it. At the top it returns to the
@@ -92,9 +94,9 @@ internal class HotelReviewsFragment : BaseFragment(R.layout.ta_fragment_hotel_re
             // later state changes do not rebuild this list.
             val offers: List<HotelOfferItem>? =
                 viewModel.state.value
-                    .hotelInfo
-                    ?.offers
-                    ?.filterIsInstance<HotelOfferItem>()
+                    .uiState
+                    ?.reviews
+                    ?.filterIsInstance<ReviewItem>()?.map(::HotelOfferItem)
 
             val hotelReviews = createHotelReviews(offers)
 

@@ -5,19 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.databinding.TaDialogHotelRoomsBinding
 import com.welvono.sdk.hotels.di.HotelsComponent
 import com.welvono.sdk.hotels.ui.items.ProposalItem
 import com.welvono.sdk.hotels.ui.items.TextItem
-import com.welvono.sdk.hotels.ui.items.delegates.HotelProposalDelegate
-import com.welvono.sdk.hotels.ui.items.delegates.HotelTextDelegate
+import com.welvono.sdk.hotels.ui.items.delegates.createProposalDelegate
+import com.welvono.sdk.hotels.ui.items.delegates.createDelegate
 import com.welvono.sdk.hotels.ui.models.GroupingFilter
 import com.welvono.sdk.hotels.ui.models.HotelRoomFilter
 import com.welvono.sdk.hotels.ui.models.HotelRoomFilterUtils
 import com.welvono.sdk.hotels.ui.viewmodels.HotelRoomsViewModel
+import com.welvono.sdk.hotels.ui.viewmodels.HotelViewModel
 import com.welvono.sdk.hotels.utils.FoundHotel
 import com.welvono.sdk.hotels.utils.FoundHotelProposal
 import com.welvono.sdk.internal.analytics.AnalyticsEvent
@@ -29,8 +30,9 @@ import com.welvono.sdk.internal.ui.base.sendWish
 import com.welvono.sdk.internal.ui.utils.IconVariant
 import com.welvono.sdk.internal.ui.utils.safeNavigate
 import com.welvono.sdk.internal.ui.utils.setCompoundDrawableDirectional
-import com.welvono.sdk.internal.ui.views.items.delegates.SpacerItemDelegates
-import hotelsapi.HotelsLocalApi
+import com.welvono.sdk.internal.ui.views.items.delegates.createSpacerDelegate
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi
+import com.welvono.sdk.hotels.network.hotel.managers.roomTypes
 import adapters.AdapterBuilder
 import adapters.ListItemsAdapter
 import app.hotel.search.SearchedHotelDetails
@@ -52,21 +54,21 @@ internal class HotelRoomsDialog :
      * The view model is scoped to the hotel_info navigation graph, so this dialog reads the same
      * state as the other screens in that graph.
      */
-    private val viewModel by navGraphViewModels<HotelRoomsViewModel>(R.id.hotel_info) { vmFactory }
-    private val binding by viewBinding { TaDialogHotelRoomsBinding.bind(requireView()) }
+    override val viewModel by navGraphViewModels<HotelRoomsViewModel>(R.id.hotel_info) { vmFactory }
+    private val binding by viewBinding(TaDialogHotelRoomsBinding::bind)
 
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
         ListItemsAdapter(
             AdapterBuilder<List<Item>>().apply {
                 add(
                     ProposalItem.viewType(),
-                    HotelProposalDelegate.createProposalDelegate(
-                        this@HotelRoomsDialog::onRoomSelected,
-                        this@HotelRoomsDialog::navigateToSelection
+                    createProposalDelegate(
+                        onPhotoClick = this@HotelRoomsDialog::navigateToSelection,
+                        onSelectRoom = this@HotelRoomsDialog::onRoomSelected
                     )
                 )
-                add(TextItem.viewType(), HotelTextDelegate.createDelegate())
-                add(SpacerItem.viewType(), SpacerItemDelegates.createSpacerDelegate())
+                add(TextItem.layoutRes, createDelegate())
+                add(SpacerItem.layoutRes, createSpacerDelegate())
             }
         )
     }
@@ -94,14 +96,14 @@ internal class HotelRoomsDialog :
             roomsList.adapter = adapter
 
             val hotel =
-                viewModel.state.value.content()
-                    ?.hotel()
+                viewModel.state.value.uiState
+                    ?.foundHotel
             val proposalsToRoomsInfoMap =
                 viewModel.state.value
-                    .content()?.roomsInfo()
+                    .uiState?.photosByRoomType?.mapValues { SearchedHotelDetails(it.value.photosIds) }
 
             // The currency mode is read once here, and the filter listener reuses it.
-            val currency = commonPrefs.currencyMode()
+            val currency = commonPrefs.hotelDisplayPrice
 
             // Proposals with available null or 0 are hidden. If the hotel is null the list is
             // empty, and the adapter then gets an empty item list.
@@ -142,7 +144,7 @@ internal class HotelRoomsDialog :
                         // counts as 0 and is dropped.
                         val proposals = hotel.allProposals.filter { (it.available?.toInt() ?: 0) > 0 }
                         val idsToFilter = hotelsLocalApi.roomFilters()
-                            .filterProposals(proposals, hotelsLocalApi.hotelFilters().current(), hotelRoomFilter)
+                            .filterProposals(proposals, hotelsLocalApi.filterManager.getResultFilter(), hotelRoomFilter)
 
                         val filteredProposals = when (hotelRoomFilter.groupingFilter) {
                             GroupingFilter.ROOMS -> idsToFilter.groupByRoomType()
@@ -168,10 +170,10 @@ internal class HotelRoomsDialog :
     }
 
     private fun updateFilterButton() {
-        val filter = hotelsLocalApi.roomFilters().currentFilter()
+        val filter = hotelsLocalApi.roomFilters().roomFilter
         // The icon shows as checked if the shared hotel filters are applied and this room filter
         // does not disable them, or if the room filter itself is active.
-        val icon = if ((hotelsLocalApi.hotelFilters().current().applied && !filter.disableCommonFilters) ||
+        val icon = if ((hotelsLocalApi.filterManager.getResultFilter().applied && !filter.disableCommonFilters) ||
             HotelRoomFilterUtils.isActive(filter)) {
             IconVariant.TuneCheckedIcon
         } else {
@@ -180,8 +182,8 @@ internal class HotelRoomsDialog :
 
         binding.filtersBtn.setCompoundDrawableDirectional(
             context = requireContext(),
-            drawableId = icon.iconRes(),
-            isRtl = false
+            drawableRes = icon.selectIcon(),
+            forwardOnRTL = false
         )
     }
 
@@ -194,19 +196,19 @@ internal class HotelRoomsDialog :
 
     private fun onRoomSelected(proposal: FoundHotelProposal) {
         val hotelId =
-            viewModel.state.value.content()?.hotel()?.id
+            viewModel.state.value.uiState?.foundHotel?.id
 
         val roomId = proposal.roomId
         analytics.track(
             AnalyticsEvent.SelectHotelRoomEvent(
                 hotelId = hotelId ?: "",
                 roomId = roomId.toString(),
-                roomName = proposal.name ?: ""
+                roomName = proposal.hotelRoom ?: ""
             )
         )
         // The selection is sent to the shared view model before dismiss, so the wish is delivered
         // while the fragment is still attached.
-        viewModel.sendWish(HotelRoomsViewModel.Wish.SelectRoom(proposal))
+        viewModel.sendWish(HotelViewModel.Intent.SelectProposal(proposal))
 
         dismiss()
     }
@@ -277,10 +279,10 @@ internal class HotelRoomsDialog :
                 add(
                     ProposalItem(
                         proposal = proposal,
-                        priceCurrency = hotel.currency,
-                        nightsCount = hotel.nights,
-                        roomPhotos = proposalsToRoomsInfoMap?.get(proposal.internalTypeId)?.photos() ?: listOf(),
-                        currency = currency
+                        currency = hotel.currency,
+                        nights = hotel.nights,
+                        photos = proposalsToRoomsInfoMap?.get(proposal.internalTypeId)?.photos() ?: listOf(),
+                        priceMode = currency
                     )
                 )
 
@@ -307,10 +309,10 @@ internal class HotelRoomsDialog :
                         add(
                             ProposalItem(
                                 proposal = proposal,
-                                priceCurrency = hotel.currency,
-                                nightsCount = hotel.nights,
-                                roomPhotos = proposalsToRoomsInfoMap?.get(proposal.internalTypeId)?.photos() ?: listOf(),
-                                currency = currency
+                                currency = hotel.currency,
+                                nights = hotel.nights,
+                                photos = proposalsToRoomsInfoMap?.get(proposal.internalTypeId)?.photos() ?: listOf(),
+                                priceMode = currency
                             )
                         )
 

@@ -27,14 +27,14 @@ import com.welvono.sdk.internal.ui.utils.observeInLifecycle
 import com.welvono.sdk.internal.ui.views.OptionChipFilter
 import com.welvono.sdk.internal.utils.ViewIdGenerator
 import javax.inject.Inject
-import localapi.HotelsLocalApi
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi
 import reactivecircus.flowbinding.android.widget.checkedChanges
 import kotlin.LazyThreadSafetyMode
 
 internal class HotelRoomsFiltersDialog : BaseBottomSheetDialogFragment() {
     private val binding by viewBinding(TaDialogHotelRoomsFiltersBinding::bind)
 
-    private val viewModel by navGraphViewModels<HotelRoomsViewModel>(R.id.hotel_info) { vmFactory }
+    override val viewModel by navGraphViewModels<HotelRoomsViewModel>(R.id.hotel_info) { vmFactory }
     private val groupingButtons by lazy(LazyThreadSafetyMode.NONE) {
         listOf(binding.roomsRadioButton, binding.agentsRadioButton, binding.pricesRadioButton)
     }
@@ -69,7 +69,7 @@ internal class HotelRoomsFiltersDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun renderFilters() = with(binding) {
-        val currentFilters = hotelsLocalApi.roomFilters.value
+        val currentFilters = hotelsLocalApi.roomFilters.roomFilter
         val groupingFilter: GroupingFilter = currentFilters.groupingFilter
         val paymentFilter: Set<ProposalOption> = currentFilters.optionFilters
         val bedTypeFilter: Set<ProposalOption> = currentFilters.bedTypeFilters
@@ -78,19 +78,19 @@ internal class HotelRoomsFiltersDialog : BaseBottomSheetDialogFragment() {
         observeFilters()
         bindGroupingFilters(groupingFilter)
 
-        val foundHotel: FoundHotel? = viewModel.state.value.hotelData()?.hotel()
+        val foundHotel: FoundHotel? = viewModel.state.value.uiState?.foundHotel
         // A proposal with a null available count is treated as 0 and dropped. Only proposals with
         // at least one unit feed the chips and the count.
         val availablePayments = foundHotel?.allProposals.orEmpty()
             .filter { (it.available ?: 0) > 0 }
         populatePaymentChips(
             filter = paymentsChipFilter,
-            options = hotelsLocalApi.proposals.optionsFor(availablePayments),
+            options = hotelsLocalApi.filterManager.getProposalOptions(availablePayments),
             selected = paymentFilter
         )
 
         // render bed filters for existing contract types
-        val bedOptions = ProposalOption.all().filter { option ->
+        val bedOptions = ProposalOption.bedOptions.filter { option ->
             availablePayments.any { option in it.collectOptions() }
         }.toSet()
         populateBedTypeChips(
@@ -108,8 +108,8 @@ internal class HotelRoomsFiltersDialog : BaseBottomSheetDialogFragment() {
         }
         val filteredProposals = hotelsLocalApi.roomFilters.filterProposals(
             proposals = availablePayments,
-            sortType = hotelsLocalApi.proposals.sortOrder,
-            filter = currentFilters,
+            hotelFilter = hotelsLocalApi.filterManager.getResultFilter(),
+            roomFilter = currentFilters,
         )
         // Any filter change is written to hotelsLocalApi.roomFilters at once, so the store already
         // holds the live selection. This sets the initial button state; observeFilters keeps it
@@ -147,13 +147,13 @@ internal class HotelRoomsFiltersDialog : BaseBottomSheetDialogFragment() {
     private fun observeFilters() = with(binding) {
         // Each store emission recomputes the result from the hotel state read at that moment. Only
         // filter changes trigger it, not hotel data changes.
-        hotelsLocalApi.roomFilters.flow().observeInLifecycle(viewLifecycleOwner) { state ->
-            val foundHotel: FoundHotel? = viewModel.state.value.hotelData()?.hotel()
+        hotelsLocalApi.roomFilters.filterFlow.observeInLifecycle(viewLifecycleOwner) { state ->
+            val foundHotel: FoundHotel? = viewModel.state.value.uiState?.foundHotel
             val availablePayments = foundHotel?.allProposals.orEmpty()
                 .filter { (it.available ?: 0) > 0 }
             val availableProposals = hotelsLocalApi.roomFilters.filterProposals(
                 availablePayments,
-                hotelsLocalApi.proposals.sortOrder,
+                hotelsLocalApi.filterManager.getResultFilter(),
                 state
             )
             reset.isEnabled = canApplyFilters()
@@ -191,7 +191,7 @@ internal class HotelRoomsFiltersDialog : BaseBottomSheetDialogFragment() {
                 maxLines = 1
                 ellipsize = TextUtils.TruncateAt.END
                 tag = filter.toValue(option)
-                chipCornerRadius = CornerRadius.PresetE.cornerRadius.dp
+                chipCornerRadius = CornerRadius.CornerRadiusPresetE.cornerRadius.dp
 
                 // The store holds sets, so re-adding a present option or removing a missing one
                 // changes nothing.
@@ -232,7 +232,7 @@ internal class HotelRoomsFiltersDialog : BaseBottomSheetDialogFragment() {
                 maxLines = 1
                 ellipsize = TextUtils.TruncateAt.END
                 tag = filter.toValue(option)
-                chipCornerRadius = CornerRadius.PresetE.cornerRadius.dp
+                chipCornerRadius = CornerRadius.CornerRadiusPresetE.cornerRadius.dp
 
                 setOnCheckedChangeListener { _, checked ->
                     hotelsLocalApi.roomFilters.update { current ->
@@ -284,7 +284,7 @@ internal class HotelRoomsFiltersDialog : BaseBottomSheetDialogFragment() {
      */
     private fun resetSelections() {
         groupingButtons.forEach { it.isChecked = it.id == binding.pricesRadioButton.id }
-        hotelsLocalApi.roomFilters.update { current -> current.copy(groupingFilter = GroupingFilter.ByTotalPrice) }
+        hotelsLocalApi.roomFilters.update { current -> current.copy(groupingFilter = GroupingFilter.PRICES) }
     }
 
     private fun setListeners() = with(binding) {
@@ -297,7 +297,7 @@ internal class HotelRoomsFiltersDialog : BaseBottomSheetDialogFragment() {
      * choices made here in hotelsLocalApi.roomFilters, but sends no result.
      */
     private fun onApplyClicked(view: View) {
-        setFragmentResult(REQUEST_KEY, bundleOf(RESULT_KEY to hotelsLocalApi.roomFilters.value))
+        setFragmentResult(REQUEST_KEY, bundleOf(RESULT_KEY to hotelsLocalApi.roomFilters.roomFilter))
         dismiss()
     }
 

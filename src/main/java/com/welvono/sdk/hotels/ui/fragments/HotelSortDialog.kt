@@ -18,6 +18,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.welvono.sdk.R
 import com.welvono.sdk.databinding.TaDialogHotelSortBinding
 import com.welvono.sdk.hotels.di.HotelsComponent
+import com.welvono.sdk.hotels.network.hotel.managers.distanceFilterAction
 import com.welvono.sdk.hotels.network.hotel.managers.updateFilter
 import com.welvono.sdk.hotels.ui.items.HotelDistanceType
 import com.welvono.sdk.hotels.ui.items.HotelSortType
@@ -30,7 +31,7 @@ import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.safeNavigate
 import com.welvono.sdk.internal.ui.views.items.delegates.createSpacerDelegate
 import com.welvono.sdk.internal.utils.getParcelableCompat
-import hotelsapi.HotelsLocalApi
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import com.welvono.sdk.internal.ui.views.items.SpacerItem
@@ -65,7 +66,7 @@ internal class HotelSortDialog : BaseBottomSheetDialogFragment() {
      * Scoped to the search-results back stack entry, so this dialog shares the results screen's
      * view model instance instead of creating its own.
      */
-    private val viewModel by viewModels<HotelsSearchResultViewModel>(
+    override val viewModel by viewModels<HotelsSearchResultViewModel>(
         { navBackStackEntry },
         { navBackStackEntry.defaultViewModelCreationExtras },
         { vmFactory },
@@ -94,15 +95,15 @@ internal class HotelSortDialog : BaseBottomSheetDialogFragment() {
         val delegates = ItemDelegateManager<Item>()
 
         delegates.add(
-            id = SpacerItem.viewType,
+            id = SpacerItem.layoutRes,
             delegate = createSpacerDelegate()
         )
         delegates.add(
-            SortItem.viewType,
+            R.layout.ta_item_hotel_sort,
             createSortDelegate(
-                hotelsApi = hotelsLocalApi,
-                onSortSelected = { type -> deliverResult(type) },
-                openDistanceDialog = { openDistanceDialog() },
+                hotelsLocalApi = hotelsLocalApi,
+                onClickCallback = { type -> deliverResult(type) },
+                onDistanceCallback = { openDistanceDialog() },
             )
         )
         ItemsAdapter(diffUtil = CommonDiffutilCallback, delegates = delegates)
@@ -127,7 +128,7 @@ internal class HotelSortDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun bindSortOptions() {
-        binding.agentsList.adapter = adapter
+        binding.sortList.adapter = adapter
 
         // One item per sort type, in enum declaration order; exactly one is marked selected when
         // the navigation argument matches an entry, none otherwise.
@@ -135,7 +136,7 @@ internal class HotelSortDialog : BaseBottomSheetDialogFragment() {
             SortItem(
                 type = type,
                 isSelected = type == navArgs.currentSelection,
-                distanceToPoi = hotelsLocalApi.filtersManager().currentFilters().distanceToType,
+                distanceToPoi = hotelsLocalApi.filterManager.getFilterState().distanceToType,
             )
         }
 
@@ -159,7 +160,7 @@ internal class HotelSortDialog : BaseBottomSheetDialogFragment() {
 
             // Without a distance type the filter is left untouched and this dialog stays open.
             if (selectedType != null) {
-                hotelsLocalApi.filtersManager().updateFilter(
+                hotelsLocalApi.filterManager.updateFilter(
                     action = {
                         this.distanceFilterAction(
                             selectedDistanceType = selectedType,

@@ -17,7 +17,7 @@ internal class RoomPhotoFullscreenDialog : BaseBottomSheetDialogFragment() {
      * The photo id is read from these navigation arguments; the dialog cannot show anything
      * without it.
      */
-    private val navArgs by navArgs<FilterBoundaries>()
+    private val navArgs by navArgs<RoomPhotoFullscreenDialogArgs>()
 
     private val binding by viewBinding(TaFragmentRoomPhotoFullscreenBinding::bind)
 
@@ -38,8 +38,8 @@ internal class RoomPhotoFullscreenDialog : BaseBottomSheetDialogFragment() {
         // The progress bar is hidden on error, cancel and success alike, so it never stays visible
         // once a load ends, whatever the outcome.
         fullscreenPhoto.loadImage(
-            rawUrl = PhotoUrls.fullPhotoUrl(photoId = navArgs.photoId),
-            imageLoaderSetup = {
+            data = PhotoUrls.fullPhotoUrl(photoId = navArgs.photoId),
+            builder = {
                 crossfade(true)
                 error(R.drawable.ta_img_hotel_placeholder)
 

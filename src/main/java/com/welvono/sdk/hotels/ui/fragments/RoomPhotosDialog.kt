@@ -15,7 +15,7 @@ import com.welvono.sdk.R
 import com.welvono.sdk.databinding.TaDialogRoomPhotosBinding
 import com.welvono.sdk.hotels.di.HotelsComponent
 import com.welvono.sdk.hotels.ui.items.PhotoItem2
-import com.welvono.sdk.hotels.ui.items.delegates.photoDelegate
+import com.welvono.sdk.hotels.ui.items.delegates.createPhotoDelegate
 import com.welvono.sdk.hotels.ui.viewmodels.HotelInfoViewModel
 import com.welvono.sdk.internal.ui.base.BaseBottomSheetDialogFragment
 import com.welvono.sdk.internal.ui.base.CommonDiffutilCallback
@@ -46,8 +46,8 @@ internal class RoomPhotosDialog : BaseBottomSheetDialogFragment() {
     private val photosAdapter: ItemsAdapter<Item> by lazy(LazyThreadSafetyMode.NONE) {
         val delegatesManager = DelegatesManager<List<Item>>()
         delegatesManager.addDelegate(
-            PhotoItem2.viewType,
-            photoDelegate { photoId ->
+            PhotoItem2.layoutRes,
+            createPhotoDelegate { photoId ->
                 openPhoto(photoId)
             }
         )

@@ -32,7 +32,7 @@ import com.welvono.sdk.databinding.TaDialogSelectHotelDistanceToBinding
 import com.welvono.sdk.hotels.di.HotelsComponent
 import com.welvono.sdk.hotels.ui.items.HotelDistanceItem
 import com.welvono.sdk.hotels.ui.items.HotelDistanceType
-import com.welvono.sdk.hotels.ui.items.delegates.hotelDistanceDelegate
+import com.welvono.sdk.hotels.ui.items.delegates.create
 import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModel
 import com.welvono.sdk.internal.analytics.Analytics
 import com.welvono.sdk.internal.analytics.AnalyticsEvent
@@ -41,21 +41,21 @@ import com.welvono.sdk.internal.ui.base.BaseBottomSheetDialogFragment
 import com.welvono.sdk.internal.ui.base.CommonDiffutilCallback
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.CornerRadius
-import com.welvono.sdk.internal.ui.utils.Icon
+import com.welvono.sdk.internal.ui.utils.IconVariant
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.getRoundRectDrawable
 import com.welvono.sdk.internal.ui.utils.isNightMode
-import com.welvono.sdk.internal.ui.views.items.delegates.headerDelegate
-import com.welvono.sdk.internal.ui.views.items.delegates.spaceDelegate
+import com.welvono.sdk.internal.ui.views.items.delegates.createSubtitleDelegate
+import com.welvono.sdk.internal.ui.views.items.delegates.createSpacerDelegate
 import com.welvono.sdk.internal.utils.formatDistance
 import com.welvono.sdk.internal.utils.roundDistance
 
-import decoration.ListItemDecoration
+import com.welvono.sdk.hotels.ui.items.decorations.InsetDividerDecoration
 
-import items.HeaderItem
-import items.SpaceItem
+import com.welvono.sdk.internal.ui.views.items.SectionHeaderItem
+import com.welvono.sdk.internal.ui.views.items.SpacerItem
 
-import localapi.HotelsLocalApi
+import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi
 
 import javax.inject.Inject
 
@@ -72,7 +72,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
     /**
      * Shared with other screens through the hotels_search_results navigation graph scope.
      */
-    private val viewModel: HotelsSearchResultViewModel
+    override val viewModel: HotelsSearchResultViewModel
             by navGraphViewModels(R.id.hotels_search_results) { vmFactory }
 
     private var googleMap: GoogleMap? = null
@@ -82,9 +82,9 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
      */
     private val adapter: AsyncListDifferDelegationAdapter<Item> by lazy(LazyThreadSafetyMode.NONE) {
         val delegatesManager = AdapterDelegatesManager<List<Item>>()
-            .addDelegate(HeaderItem.viewType(), headerDelegate())
-            .addDelegate(HotelDistanceItem.viewType(), hotelDistanceDelegate(::handleDistanceSelection))
-            .addDelegate(SpaceItem.viewType(), spaceDelegate())
+            .addDelegate(SectionHeaderItem.layoutRes, createSubtitleDelegate())
+            .addDelegate(HotelDistanceItem.layoutRes, create(::handleDistanceSelection))
+            .addDelegate(SpacerItem.layoutRes, createSpacerDelegate())
 
         AsyncListDifferDelegationAdapter(CommonDiffutilCallback, delegatesManager)
     }
@@ -134,9 +134,9 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         googleMap.isMyLocationEnabled = true
-        googleMap.uiSettings.b(true)
+        googleMap.uiSettings.isMyLocationButtonEnabled = true
 
-        if (isNightMode) {
+        if (isNightMode()) {
             googleMap.setMapStyle(
                 MapStyleOptions.loadRawResourceStyle(
                     requireContext(),
@@ -146,7 +146,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
         }
 
         this.googleMap?.setOnCameraMoveListener(::onCameraMoved)
-        this.googleMap?.uiSettings?.a(false)
+        this.googleMap?.uiSettings?.setAllGesturesEnabled(false)
 
         if (navArgs.isMapPoint) {
             showMapPoint()
@@ -190,7 +190,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
     private fun setupViews() {
         with(binding) {
             searchResults.adapter = adapter
-            searchResults.addItemDecoration(ListItemDecoration(requireContext()))
+            searchResults.addItemDecoration(InsetDividerDecoration(requireContext()))
 
             adapter.items = buildListItems()
 
@@ -320,14 +320,14 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
     private fun fitRadiusBounds() {
         // Moves the camera so that a square extending the chosen radius in each direction from the
         // start point fills the map, with 16 dp of padding.
-        val filter = hotelsLocalApi.filtersManager().filter()
+        val filter = hotelsLocalApi.filterManager.getFilterState()
 
         // In map-point mode, a saved filter centre is used if there is one. Otherwise the search
         // point is used. If neither is available, the camera is not moved.
         val initialLatLng = filter.centerCoords.takeIf {
             it != null && navArgs.isMapPoint
         }?.let { LatLng(it.latitude, it.longitude) }
-            ?: hotelsLocalApi.searchPoint().coordinates()
+            ?: hotelsLocalApi.searchState().requirements()?.let { r -> r.lat?.let { lat -> r.lon?.let { lon -> LatLng(lat, lon) } } }
             ?: return
 
         // In map-point mode, the radius is the saved distance filter. Otherwise it is the rounded
@@ -376,7 +376,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
                 // cancelled, the label stays in its previous state.
                 override fun onFinish() {
                     binding.radiusValue.isVisible = true
-                    googleMap?.uiSettings?.a(true)
+                    googleMap?.uiSettings?.setAllGesturesEnabled(true)
                 }
             })
     }
@@ -386,10 +386,10 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
      * Airports and train stations carry their own ids.
      */
     private fun buildListItems(): List<Item> {
-        val airports = hotelsLocalApi.filtersManager().airports()
-        val trainStations = hotelsLocalApi.filtersManager().trainStations()
+        val airports = hotelsLocalApi.filterManager.getAirports()
+        val trainStations = hotelsLocalApi.filterManager.getTrainStations()
         // The "any subway" entry is added only when the filters report a subway.
-        val isGotTransport = hotelsLocalApi.filtersManager().hasSubway()
+        val isGotTransport = hotelsLocalApi.filterManager.hasMetroStations()
 
         return buildList {
 
@@ -398,7 +398,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
                 id = -1,
                 distanceType = HotelDistanceType.SEARCH_POINT,
                 distanceName = getString(R.string.ta_select_hotel_distance_to_search_point),
-                payload = Icon.Pin.resId()
+                payload = IconVariant.MapPinIcon.selectIcon()
             ))
 
             // Map point
@@ -406,15 +406,15 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
                 id = -1,
                 distanceType = HotelDistanceType.MAP_POINT,
                 distanceName = getString(R.string.ta_select_hotel_distance_to_map_point),
-                payload = Icon.MapPoint.resId()
+                payload = IconVariant.MapIcon.selectIcon()
             ))
 
             // City center
             add(HotelDistanceItem(
                 id = -1,
                 distanceType = HotelDistanceType.CITY_CENTER,
-                distanceName = hotelsLocalApi.filtersManager().cityCenterName(requireContext()),
-                payload = Icon.CityCenter.resId()
+                distanceName = hotelsLocalApi.filterManager.getDistanceToCenterLabel(requireContext()),
+                payload = IconVariant.PlaceOtherIcon.selectIcon()
             ))
 
             // Any subway
@@ -423,15 +423,15 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
                     id = -1,
                     distanceType = HotelDistanceType.ANY_SUBWAY,
                     distanceName = getString(R.string.ta_select_hotel_distance_to_any_subway),
-                    payload = Icon.Pin.resId()
+                    payload = IconVariant.MapPinIcon.selectIcon()
                 ))
             }
 
             // Airports
             if (airports.isNotEmpty()) {
-                add(SpaceItem(space = 16))
-                add(HeaderItem(
-                    name = getString(R.string.ta_select_hotel_distance_to_airports)
+                add(SpacerItem(height = 16))
+                add(SectionHeaderItem(
+                    text = getString(R.string.ta_select_hotel_distance_to_airports)
                 ))
 
                 addAll(
@@ -442,7 +442,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
                                 distanceType = HotelDistanceType.AIRPORT,
                                 distanceName = airport.name
                                     .ifEmpty { airport.latinName.orEmpty() },
-                                payload = Icon.Pin.resId()
+                                payload = IconVariant.MapPinIcon.selectIcon()
                             )
                         }
                 )
@@ -450,9 +450,9 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
 
             // Train stations
             if (trainStations.isNotEmpty()) {
-                add(SpaceItem(space = 16))
-                add(HeaderItem(
-                    name = getString(R.string.ta_select_hotel_distance_to_train_stations)
+                add(SpacerItem(height = 16))
+                add(SectionHeaderItem(
+                    text = getString(R.string.ta_select_hotel_distance_to_train_stations)
                 ))
 
                 addAll(
@@ -463,7 +463,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
                                 distanceType = HotelDistanceType.TRAIN_STATION,
                                 distanceName = trainStation.name
                                     .ifEmpty { trainStation.latinName.orEmpty() },
-                                payload = Icon.Pin.resId()
+                                payload = IconVariant.MapPinIcon.selectIcon()
                             )
                         }
                 )
@@ -481,16 +481,16 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
             searchResults.isGone = true
 
             radiusValue.background = getRoundRectDrawable(
-                CornerRadius.Medium.value(),
-                CornerRadius.Medium.value(),
-                CornerRadius.Medium.value(),
-                CornerRadius.Medium.value(),
+                CornerRadius.Default.cornerRadius,
+                CornerRadius.Default.cornerRadius,
+                CornerRadius.Default.cornerRadius,
+                CornerRadius.Default.cornerRadius,
                 requireContext().getColorFromAttr(R.attr.ta_primary)
             )
 
             googleMap?.setOnCameraIdleListener(::onCameraIdle)
 
-            updateRadiusText(radius = hotelsLocalApi.filtersManager().filter().distanceToCenterFilter)
+            updateRadiusText(radius = hotelsLocalApi.filterManager.getFilterState().distanceToCenterFilter)
 
             title.text = getString(R.string.ta_select_hotel_distance_to_map_point)
         }

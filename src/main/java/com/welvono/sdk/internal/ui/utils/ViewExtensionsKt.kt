@@ -112,9 +112,9 @@ internal fun ImageView.setImageFittingScreen(@DrawableRes drawableRes: Int, heig
 internal fun TextView.setTextStyleByEquality(context: Context, firstValue: Float, secondValue: Float) {
     setTextColor(
         if (firstValue == secondValue) {
-            getColorFromAttr(context, R.attr.ta_onSurfaceSecondary)
+            context.getColorFromAttr(R.attr.ta_onSurfaceSecondary)
         } else {
-            getColorFromAttr(context, R.attr.ta_primary)
+            context.getColorFromAttr(R.attr.ta_primary)
         }
     )
     typeface = if (firstValue == secondValue) {
@@ -133,9 +133,9 @@ internal fun TextView.setTextStyleByChange(context: Context, oldValue: List<Floa
     // count as changed.
     setTextColor(
         if (oldValue == newValue) {
-            getColorFromAttr(context, R.attr.ta_onSurfaceSecondary)
+            context.getColorFromAttr(R.attr.ta_onSurfaceSecondary)
         } else {
-            getColorFromAttr(context, R.attr.ta_primary)
+            context.getColorFromAttr(R.attr.ta_primary)
         }
     )
     typeface = if (oldValue == newValue) {

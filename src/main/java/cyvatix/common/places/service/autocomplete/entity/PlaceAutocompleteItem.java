@@ -1,6 +1,9 @@
 package cyvatix.common.places.service.autocomplete.entity;
 
+import androidx.annotation.Nullable;
+
 import cyvatix.common.places.service.autocomplete.factory.AutocompleteDelegate;
+import cyvatix.common.places.service.entity.Cases;
 import cyvatix.shared.places.Coordinates;
 
 /**
@@ -22,9 +25,16 @@ public class PlaceAutocompleteItem {
     public final String countryCodeField;
     public final String countryNameField;
     public final Coordinates coordinates;
+    private final Cases casesField;
 
     public PlaceAutocompleteItem(String code, String name, String type, String cityCode, String cityName,
                                  String countryCode, String countryName, Coordinates coordinates) {
+        this(code, name, type, cityCode, cityName, countryCode, countryName, coordinates, null);
+    }
+
+    public PlaceAutocompleteItem(String code, String name, String type, String cityCode, String cityName,
+                                 String countryCode, String countryName, Coordinates coordinates,
+                                 @Nullable Cases cases) {
         this.codeField = code;
         this.nameField = name;
         this.typeField = type;
@@ -33,6 +43,7 @@ public class PlaceAutocompleteItem {
         this.countryCodeField = countryCode;
         this.countryNameField = countryName;
         this.coordinates = coordinates;
+        this.casesField = cases;
     }
 
     /**
@@ -61,6 +72,12 @@ public class PlaceAutocompleteItem {
 
     public Coordinates getCoordinates() {
         return coordinates;
+    }
+
+    /** The name in grammatical cases; null when the places data has none. */
+    @Nullable
+    public Cases getCases() {
+        return casesField;
     }
 
     public String getCityCode() {

@@ -17,18 +17,18 @@ class ThreeDsFragment : BrowserFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setUrl(params.url)
+        url = params.url
         // Post params are joined as key=value pairs with "&" and sent as UTF-8 bytes; keys and
         // values are not URL-encoded. A null or empty map passes null, so no body is posted.
-        setPostData(
+        postData = (
             params.postParams
                 ?.takeIf(Map<String, String>::isNotEmpty)
                 ?.entries
                 ?.joinToString(separator = "&") { (key, value) -> "$key=$value" }
-                ?.toByteArray(charset = Charsets.UTF_8),
+                ?.toByteArray(charset = Charsets.UTF_8)
         )
         // Reaching the redirect URL means the verification was submitted
-        setOnRedirect { url ->
+        onRedirect = { url ->
             if (url.startsWith(params.redirectUrl)) {
                 // Returning true after a prefix match means the WebView does not load the
                 // redirect; the result is emitted before navigating back.

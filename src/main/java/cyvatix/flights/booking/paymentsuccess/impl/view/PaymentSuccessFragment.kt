@@ -38,7 +38,7 @@ import cyvatix.hotels.hotelspromo.HotelsPromoView
 import com.airbnb.lottie.LottieAnimationView
 import com.hannesdorfmann.mosby.mvp.MvpFragment
 import com.jakewharton.rxrelay2.PublishRelay
-import dev.chrisbanes.insetter.applySystemWindowInsetsToPadding
+import dev.chrisbanes.insetter.applyInsetter
 import io.reactivex.Observable
 
 internal class PaymentSuccessFragment :
@@ -95,7 +95,7 @@ internal class PaymentSuccessFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.applySystemWindowInsetsToPadding(top = true)
+        view.applyInsetter { type(statusBars = true) { padding(top = true) } }
 
         requireView().findViewById<ImageButton>(R.id.paymentSuccessCloseButton)
             .setOnClickListener(object : MonkeySafeClickListener() {

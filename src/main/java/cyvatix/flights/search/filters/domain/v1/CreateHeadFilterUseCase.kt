@@ -38,7 +38,7 @@ class CreateHeadFilterUseCase(
      * filter.
      */
     override operator fun invoke(isShouldFilterByIata: Boolean): HeadFilter<Proposal> {
-        val aircrafts = planesRepository.getAircrafts()
+        val aircrafts = planesRepository.aircrafts
         val equipmentTransitInfo = mobileIntelligenceRepository.getEquipmentTransitInfo()
         val searchParams = searchParamsRepository.get()
         // With no stored search data an empty SearchData is used, so the head filter is still
@@ -81,12 +81,12 @@ class CreateHeadFilterUseCase(
         isShouldFilterByIata: Boolean
     ): SimpleSearchHeadFilter =
         SimpleSearchHeadFilter(
-            tickets = proposals,
-            gatesInfo = searchData.gatesInfo,
+            proposals = proposals,
+            gates = searchData.gatesInfo,
             segments = searchParams.segments,
-            filterStates = getFilterPresets(),
+            presets = getFilterPresets(),
             airports = searchData.airports,
-            flightInfo = searchData.flightInfo,
+            flightInfos = searchData.flightInfo,
             airlines = searchData.airlines,
             equipment = equipment,
             aircrafts = aircrafts,
@@ -108,11 +108,11 @@ class CreateHeadFilterUseCase(
         aircrafts: Map<String, Aircraft>,
     ): OpenJawHeadFilter =
         OpenJawHeadFilter(
-            tickets = proposals,
-            gatesInfo = searchData.gatesInfo,
+            proposals = proposals,
+            gates = searchData.gatesInfo,
             airports = searchData.airports,
-            flightInfo = searchData.flightInfo,
-            filterStates = getFilterPresets(),
+            flightInfos = searchData.flightInfo,
+            presets = getFilterPresets(),
             airlines = searchData.airlines,
             aircrafts = aircrafts,
             isBaggageInfoAvailable = baggageInfoRepository.isBaggageInfoAvailable,

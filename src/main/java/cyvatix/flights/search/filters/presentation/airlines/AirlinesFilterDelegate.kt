@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-internal class AirlinesFilterDelegate(
+class AirlinesFilterDelegate(
     private val callback: Callback
 ) : AbsListItemAdapterDelegate<FiltersListItem.AirlineFiltersGroupItem, FiltersListItem, AirlinesFilterDelegate.ViewHolder>() {
 

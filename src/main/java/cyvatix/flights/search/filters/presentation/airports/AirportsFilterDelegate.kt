@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-internal class AirportsFilterDelegate(
+class AirportsFilterDelegate(
     private val callback: Callback
 ) : AbsListItemAdapterDelegate<FiltersListItem.AirportFiltersGroupItem, FiltersListItem, AirportsFilterDelegate.ViewHolder>() {
 

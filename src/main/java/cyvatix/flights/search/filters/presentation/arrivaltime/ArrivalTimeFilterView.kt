@@ -109,8 +109,8 @@ class ArrivalTimeFilterView @JvmOverloads constructor(
     }
 
     fun showFilterValues(params: DateTimeFilterParams) {
-        rangeBar.setMaxValue(params.endInclusive.toFloat())
-        rangeBar.setMinValue(params.start.toFloat())
+        rangeBar.maxValue = params.endInclusive.toFloat()
+        rangeBar.minValue = params.start.toFloat()
 
         setText(params.start, params.endInclusive)
     }
@@ -142,7 +142,7 @@ class ArrivalTimeFilterView @JvmOverloads constructor(
     }
 
     private fun setBoundaryRange(range: DateTimeFilterParams) {
-        rangeBar.setAdapter(
+        rangeBar.adapter = (
             CircleDotAdapter(
                 context,
                 listOf(CircleDotAdapter.Dot(range.start.toFloat()), CircleDotAdapter.Dot(range.endInclusive.toFloat())),

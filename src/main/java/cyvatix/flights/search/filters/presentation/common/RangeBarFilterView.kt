@@ -9,7 +9,7 @@ import com.ixdelia.ui.rangeseekbar.RangeSeekBar
 import com.ixdelia.ui.rangeseekbar.adapter.DotAdapter
 import kotlinx.android.synthetic.main.view_range_bar_filter.view.*
 
-open class RangeBarFilterView(context: Context, attrs: AttributeSet) :
+open class RangeBarFilterView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
 
     init {
@@ -48,12 +48,12 @@ open class RangeBarFilterView(context: Context, attrs: AttributeSet) :
     }
 
     fun setDotAdapter(adapter: DotAdapter) {
-        rangeBar.setAdapter(adapter)
+        rangeBar.adapter = adapter
     }
 
-    fun setSelectedRange(min: Double, max: Double) {
-        rangeBar.setMaxValue(max.toFloat())
-        rangeBar.setMinValue(min.toFloat())
+    fun setSelectedRange(min: Number, max: Number) {
+        rangeBar.maxValue = max.toFloat()
+        rangeBar.minValue = min.toFloat()
     }
 
     fun setTitle(title: String) {
@@ -69,7 +69,7 @@ open class RangeBarFilterView(context: Context, attrs: AttributeSet) :
     }
 
     fun setSingleThumb(isSingleThumb: Boolean) {
-        rangeBar.setSingleThumb(isSingleThumb)
+        rangeBar.isSingleThumb = isSingleThumb
     }
 
     // Combines the current title and values text. Both setters call this, so the description stays
@@ -78,4 +78,33 @@ open class RangeBarFilterView(context: Context, attrs: AttributeSet) :
         rangeBar.contentDescription =
             resources.getString(R.string.talk_back_seekbar, "${tvTitle.text} ${tvValues.text}")
     }
+
+    // Property forms of the setters above, as the subclasses use them.
+    var title: String
+        @JvmName("titleText") get() = tvTitle.text.toString()
+        @JvmName("changeTitle") set(value) = setTitle(value)
+
+    var valuesText: String
+        @JvmName("valuesTextValue") get() = tvValues.text.toString()
+        @JvmName("changeValuesText") set(value) = setValuesText(value)
+
+    var isSingleThumb: Boolean
+        @JvmName("singleThumb") get() = rangeBar.isSingleThumb
+        @JvmName("changeSingleThumb") set(value) = setSingleThumb(value)
+
+    var isBottomDividerVisible: Boolean
+        @JvmName("bottomDividerVisible") get() = bottomDivider.isVisible
+        @JvmName("changeBottomDividerVisible") set(value) = setBottomDividerVisible(value)
+
+    var isChanged: Boolean
+        @JvmName("changedNow") get() = tvValues.isEnabled
+        @JvmName("changeChanged") set(value) = setChanged(value)
+
+    var changed: Boolean
+        @JvmName("changedValue") get() = isChanged
+        @JvmName("changeChangedValue") set(value) = setChanged(value)
+
+    var dotAdapter: DotAdapter
+        @JvmName("dotAdapterValue") get() = rangeBar.adapter
+        @JvmName("changeDotAdapter") set(value) = setDotAdapter(value)
 }

@@ -76,7 +76,7 @@ class DepartureTimeFilterView(
     })
     with(rangeBar) {
       setOnRangeSeekBarChangeListener(this@DepartureTimeFilterView)
-      setSingleThumb(false)
+      isSingleThumb = false
     }
   }
 
@@ -229,8 +229,8 @@ class DepartureTimeFilterView(
     val endTime = params.endInclusive.toFloat()
 
     rangeBar.apply {
-      setMaxValue(endTime)
-      setMinValue(startTime)
+      maxValue = endTime
+      minValue = startTime
     }
     selectButtons(params)
     setText(params.start, params.endInclusive)

@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.SwitchCompat
+import cyvatix.common.filters.base.Filter
+import cyvatix.common.ui.util.MonkeySafeClickListener
+import io.reactivex.functions.Consumer
+import timber.log.Timber
 import androidx.recyclerview.widget.RecyclerView
 import cyvatix.flights.search.filters.impl.R
 import cyvatix.flights.search.filters.presentation.FiltersListItem
@@ -65,6 +70,19 @@ class SightseeingLayoverFilterDelegate(private val callback: Callback) :
 			disposable?.dispose()
 			data = null
 		}
+
+		fun toggle() {
+			data?.filter?.toggle()
+		}
+
+		fun render(filter: Filter<*>) {
+			val available = filter.state == Filter.State.AVAILABLE
+			containerView.isEnabled = available
+			containerView.findViewById<SwitchCompat>(R.id.filterSwitch).apply {
+				isEnabled = available
+				isChecked = filter.isEnabled
+			}
+		}
 	}
 
 	/**
@@ -74,6 +92,33 @@ class SightseeingLayoverFilterDelegate(private val callback: Callback) :
 	override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
 		super.onViewRecycled(holder)
 		(holder as? ViewHolder)?.dispose()
+	}
+
+	/** The info button opens the explanation of the filter. */
+	private inner class InfoClickListener(private val view: ViewHolder) : MonkeySafeClickListener() {
+		override fun onSafeClick(v: View) {
+			if (view.adapterPosition != RecyclerView.NO_POSITION) callback.sightseeingLayoverFilterInfoClicked()
+		}
+	}
+
+	/** A tap on the row switches the filter on or off. */
+	private class ItemClickListener(private val view: ViewHolder) : MonkeySafeClickListener() {
+		override fun onSafeClick(v: View) {
+			view.toggle()
+		}
+	}
+
+	/** The switch and the row follow the filter's state. */
+	private class BindConsumer(private val view: ViewHolder) : Consumer<Filter<*>> {
+		override fun accept(filter: Filter<*>) {
+			view.render(filter)
+		}
+	}
+
+	private object BindErrorConsumer : Consumer<Throwable> {
+		override fun accept(error: Throwable) {
+			Timber.e(error)
+		}
 	}
 
 	interface Callback {

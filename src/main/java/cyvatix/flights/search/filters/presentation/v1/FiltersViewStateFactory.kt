@@ -191,7 +191,7 @@ class FiltersViewStateFactory(
             add(
                 FiltersListItem.PopularFiltersItem(
                     baggageFilter = baggageFilter,
-                    twoWayFilter = stopOversFilter,
+                    stopOversFilter = stopOversFilter,
                     uzcardPaymentFilter = uzcardPaymentFilter
                 )
             )
@@ -232,7 +232,7 @@ class FiltersViewStateFactory(
             add(
                 FiltersListItem.VisaStopoverFilterItem(
                     filter = visaFilter,
-                    allVisaCountries = visaFilter.countriesWithStopoverVisa
+                    countriesWithStopoverVisa = visaFilter.countriesWithStopoverVisa
                 )
             )
         }
@@ -264,7 +264,7 @@ class FiltersViewStateFactory(
             add(
                 FiltersListItem.VisaStopoverFilterItem(
                     filter = visaFilter,
-                    allVisaCountries = visaFilter.countriesWithStopoverVisa
+                    countriesWithStopoverVisa = visaFilter.countriesWithStopoverVisa
                 )
             )
         }
@@ -418,7 +418,7 @@ class FiltersViewStateFactory(
      * branch, so adding a SortType forces a new title here.
      */
     fun getTitleForSortingType(): String = res.getString(
-        when (sortingTypeRepository.getCandidate()) {
+        when (sortingTypeRepository.candidate) {
             SortType.ByBadge -> R.string.sorting_best_by_price
             SortType.ByPrice -> R.string.sorting_by_price
             SortType.ByDeparture -> R.string.sorting_by_departure

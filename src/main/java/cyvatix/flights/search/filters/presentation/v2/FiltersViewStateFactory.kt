@@ -328,7 +328,7 @@ class FiltersViewStateFactory(
     fun MutableList<FiltersListItem>.addAircraftFilter(filterGroup: VehicleModelsFilterGroup) {
         // Both conditions must hold: the remote-config flag is on and the build is not the SDK app
         // type. Either one alone hides the aircraft group.
-        if (remoteConfigRepository.isAircraftFilterEnabled && appBuildInfo.appType != BuildInfo.AppType.SDK) {
+        if (remoteConfigRepository.isAircraftFilterEnabled() && appBuildInfo.appType != BuildInfo.AppType.SDK) {
             add(FiltersListItem.AircraftFiltersGroupItem(filterGroup))
         }
     }
@@ -336,7 +336,7 @@ class FiltersViewStateFactory(
     fun getTitleForSortingType(): String {
         // This when is exhaustive over SortType. Adding a sort type means adding a title resource
         // here, or compilation fails.
-        val titleResId = when (sortingTypeRepository.getCandidate()) {
+        val titleResId = when (sortingTypeRepository.candidate) {
             SortType.ByBadge -> R.string.sorting_best_by_price
             SortType.ByPrice -> R.string.sorting_by_price
             SortType.ByDeparture -> R.string.sorting_by_departure

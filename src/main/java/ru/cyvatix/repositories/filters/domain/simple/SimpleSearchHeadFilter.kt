@@ -70,7 +70,7 @@ class SimpleSearchHeadFilter(
     private val isBaggageInfoAvailable: Boolean = isBaggageInfoAvailable
 
     private val isUzcardFilterAvailable: Boolean = localeRepository.isRegionEquals("UZ")
-    private val visaStopoverFilterEnabled: Boolean = LocaleConstants.Zone.CIS.contains(localeRepository.getCurrentRegion())
+    private val visaStopoverFilterEnabled: Boolean = LocaleConstants.Zone.CIS.contains(localeRepository.currentRegion)
     private val visaStopoverFilterCreator = VisaStopoverFilter.Creator(visaLayoverChecker)
     private val priceFilterCreator = PriceFilter.Creator()
     private val baggageFilterCreator = BaggageFilter.Creator()

@@ -214,7 +214,7 @@ class ResultsViewModelBuilder(
                 proposal,
                 emptyList(),
                 paidPassengersCount = paidPassengersCount,
-                passengersCount = passengersCount
+                totalPassengersCount = passengersCount
             )
             ticketList.add(TicketViewModel(ticketState))
         }
@@ -229,7 +229,7 @@ class ResultsViewModelBuilder(
         // A banner already in the current list is kept, so it stays put across rebuilds.
         var adBanner: ResultItem? = extractAdvertisementBannerItem(currentItems)
         if (adBanner == null) {
-            adBanner = advertViewModelProvider.viewModel
+            adBanner = advertViewModelProvider.getViewModel()
             // A new banner is not added while the search is still running; an existing one is
             // kept.
             if (isSearchInProgress) {

@@ -21,13 +21,13 @@ class MetropolisViewModelProvider(
             // Missing search data gives empty segments and the model is still built.
             val segments = searchDataRepository.getSearchData()
                 ?.segments
-                ?.map { it.originalOrigin to it.originalDestination }
+                ?.map { it.origin to it.destination }
                 .orEmpty()
 
             MetropolisViewModel(
-                minPriceDelta = minPriceDelta,
-                isMetropolis = isMetropolis,
-                searchSegments = segments,
+                priceDelta = minPriceDelta,
+                useMetropolitanAreaFilter = isMetropolis,
+                segments = segments,
                 passengersCount = passengersCount
             )
         } else {

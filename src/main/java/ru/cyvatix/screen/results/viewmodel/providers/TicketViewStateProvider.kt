@@ -34,20 +34,20 @@ class TicketViewStateProvider(
         val availableSeats = ticket.availableSeatsMap[ticket.offers.keys.firstOrNull()]
         return TicketViewState(
             ticketSign = ticket.sign,
-            badgeViewState = clientBadge?.let {
+            badgeModel = clientBadge?.let {
                 badgeViewModelProvider.get(
-                    forBadge = clientBadge,
-                    isSearchInProgress = isSearchInProgress
+                    badge = clientBadge,
+                    isSettling = isSearchInProgress
                 )
             },
-            segmentViewStates = ticket.segments.map(segmentViewStateProvider::getViewModel),
-            isInFavorite = ticket.isInFavorites && clientBadge != Badge.Client.Advert && appBuildInfo.subscriptionsFeatureEnabled,
-            price = createDisplayPrice(ticket.price, paidPassengersCount),
+            segments = ticket.segments.map(segmentViewStateProvider::getViewModel),
+            isAddedToFavourites = ticket.isInFavorites && clientBadge != Badge.Client.Advert && appBuildInfo.subscriptionsFeatureEnabled,
+            displayPrice = createDisplayPrice(ticket.price, paidPassengersCount),
             passengersCount = totalPassengersCount,
-            carrierLogoMetas = flightMetas.toCarrierLogoMeta(),
-            luggageBagAmount = availableSeats,
-            isPromoted = Badge.Client.Advert in badges,
-            showPricePerPassengerLabel = totalPassengersCount > 1 &&
+            carrierLogoMeta = flightMetas.toCarrierLogoMeta(),
+            availableSeatsCount = availableSeats,
+            isAdvert = Badge.Client.Advert in badges,
+            isPricePerPassengerVisible = totalPassengersCount > 1 &&
                 appPreferences.totalPricePerPassenger.get()
         )
     }

@@ -180,7 +180,7 @@ public final class DaggerSubscriptionTicketAdapterComponent
     // bindTicketDataProvider shares one SubscriptionTicketDataProvider instance, while the
     // undecorated subscriptionTicketDataProvider would build a new one on each get(). Consumers
     // must be wired to the wrapped field, not the raw factory, or they lose that sharing.
-    this.bindTicketDataProvider = DoubleCheck.provider(this.subscriptionTicketDataProvider);
+    this.bindTicketDataProvider = DoubleCheck.provider((Provider) this.subscriptionTicketDataProvider);
     this.technicalStopsRepositoryProvider = TechnicalStopsRepository_Factory.create(this.blockingPlacesRepositoryProvider);
     this.airlinesInfoRepositoryProvider = new ru_cyvatix_di_AppComponent_airlinesInfoRepository(appComponent);
     this.getCarrierByIataUseCaseProvider = GetCarrierByIataUseCase_Factory.create(this.airlinesInfoRepositoryProvider);
@@ -228,13 +228,13 @@ public final class DaggerSubscriptionTicketAdapterComponent
     // Wrapping in DoubleCheck caches the first TicketDataSourceV1Impl, so repeated
     // getTicketDataSource() calls return the same object for the life of this component. Its own
     // dependencies are still created through unscoped factories the first time only.
-    this.bindTicketDataSourceProvider = DoubleCheck.provider(this.ticketDataSourceV1ImplProvider);
+    this.bindTicketDataSourceProvider = DoubleCheck.provider((Provider) this.ticketDataSourceV1ImplProvider);
     this.userIdentificationPrefsProvider = new ru_cyvatix_di_AppComponent_userIdentificationPrefs(appComponent);
     this.subscriptionsUpdateRepositoryProvider = new ru_cyvatix_di_AppComponent_subscriptionsUpdateRepository(appComponent);
     this.subscriptionSearchInfoDataSourceProvider = SubscriptionSearchInfoDataSource_Factory.create(this.userIdentificationPrefsProvider, this.subscriptionsDBHandlerProvider, this.subscriptionsUpdateRepositoryProvider, this.provideSubscriptionIdProvider);
     // Same caching as the other two exposed bindings: getTicketSearchInfoDataSource() always
     // returns one instance per component.
-    this.bindTicketSearchInfoDataSourceProvider = DoubleCheck.provider(this.subscriptionSearchInfoDataSourceProvider);
+    this.bindTicketSearchInfoDataSourceProvider = DoubleCheck.provider((Provider) this.subscriptionSearchInfoDataSourceProvider);
   }
   
   /**

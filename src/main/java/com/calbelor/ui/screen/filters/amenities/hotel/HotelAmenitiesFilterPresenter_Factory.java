@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * interactor contract type rather than the concrete interactor class.
  */
 public final class HotelAmenitiesFilterPresenter_Factory implements Factory<HotelAmenitiesFilterPresenter> {
-  public final Provider<HotelAmenitiesFilterContract$Interactor> interactorProvider;
+  public final Provider<HotelAmenitiesFilterContract.Interactor> interactorProvider;
 
   public final Provider<RxSchedulers> rxSchedulersProvider;
 
   public HotelAmenitiesFilterPresenter_Factory(
-      Provider<HotelAmenitiesFilterContract$Interactor> interactorProvider,
+      Provider<HotelAmenitiesFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider) {
     this.interactorProvider = interactorProvider;
     this.rxSchedulersProvider = rxSchedulersProvider;
@@ -30,13 +30,13 @@ public final class HotelAmenitiesFilterPresenter_Factory implements Factory<Hote
   }
 
   public static HotelAmenitiesFilterPresenter_Factory create(
-      Provider<HotelAmenitiesFilterContract$Interactor> interactorProvider,
+      Provider<HotelAmenitiesFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider) {
     return new HotelAmenitiesFilterPresenter_Factory(interactorProvider, rxSchedulersProvider);
   }
 
   public static HotelAmenitiesFilterPresenter newInstance(
-      HotelAmenitiesFilterContract$Interactor interactor, RxSchedulers rxSchedulers) {
+      HotelAmenitiesFilterContract.Interactor interactor, RxSchedulers rxSchedulers) {
     return new HotelAmenitiesFilterPresenter(interactor, rxSchedulers);
   }
 }

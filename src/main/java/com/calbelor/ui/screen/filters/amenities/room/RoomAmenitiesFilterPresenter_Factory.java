@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * concrete class, which is why the component casts its provider.
  */
 public final class RoomAmenitiesFilterPresenter_Factory implements Factory<RoomAmenitiesFilterPresenter> {
-  public final Provider<RoomAmenitiesFilterContract$Interactor> interactorProvider;
+  public final Provider<RoomAmenitiesFilterContract.Interactor> interactorProvider;
 
   public final Provider<RxSchedulers> rxSchedulersProvider;
 
   public RoomAmenitiesFilterPresenter_Factory(
-      Provider<RoomAmenitiesFilterContract$Interactor> interactorProvider,
+      Provider<RoomAmenitiesFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider) {
     this.interactorProvider = interactorProvider;
     this.rxSchedulersProvider = rxSchedulersProvider;
@@ -30,13 +30,13 @@ public final class RoomAmenitiesFilterPresenter_Factory implements Factory<RoomA
   }
 
   public static RoomAmenitiesFilterPresenter_Factory create(
-      Provider<RoomAmenitiesFilterContract$Interactor> interactorProvider,
+      Provider<RoomAmenitiesFilterContract.Interactor> interactorProvider,
       Provider<RxSchedulers> rxSchedulersProvider) {
     return new RoomAmenitiesFilterPresenter_Factory(interactorProvider, rxSchedulersProvider);
   }
 
   public static RoomAmenitiesFilterPresenter newInstance(
-      RoomAmenitiesFilterContract$Interactor interactor, RxSchedulers rxSchedulers) {
+      RoomAmenitiesFilterContract.Interactor interactor, RxSchedulers rxSchedulers) {
     return new RoomAmenitiesFilterPresenter(interactor, rxSchedulers);
   }
 }

@@ -17,7 +17,7 @@ fun createHotelOfferDelegate(): AdapterDelegate<List<Item>> {
         viewBinding = { layoutInflater, parent -> VerticalReviewItemBinding.inflate(layoutInflater, parent, false) },
         on = { item, _, _ -> item is HotelOfferItem },
         block = {
-            binding.card.radius = getDp(CornerRadius.Preset.CARD.cornerRadius)
+            binding.card.radius = getDp(CornerRadius.Card.cornerRadius)
 
             bind {
                 // The rating arrives scaled by ten; 85 becomes 8.5, and both the colour thresholds

@@ -31,7 +31,7 @@ internal fun createProposalDelegate(
     viewBinding = ProposalBindingFactory,
     on = ProposalDelegateFallback,
     block = {
-        binding.root.setRadius(CornerRadius.Preset.CARD.value.getDp())
+        binding.root.setRadius(getDp(CornerRadius.Card.cornerRadius))
         binding.imageView.setOnClickListener { onPhotoClick(item.photos) }
         binding.chooseButton.setOnClickListener { onSelectRoom(item.proposal) }
         bind { ProposalBinder(this).bindProposal() }

@@ -26,7 +26,7 @@ internal class ProposalBinder(private val holder: AdapterDelegateViewBindingView
         val roomPhotoRequest = roomPhotoUrl?.let(PhotoUrls::thumbnailPhotoUrl)
 
         val roomPlaceHolder = ResourceIds.drawable.ta_img_room_placeholder
-        binding.root.setRadius(CornerRadius.Preset.CARD.value.getDp())
+        binding.root.setRadius(getDp(CornerRadius.Card.cornerRadius))
         binding.imageView.load(roomPhotoRequest) {
             crossfade(200)
             placeholder(roomPlaceHolder)
@@ -79,8 +79,8 @@ internal class ProposalBinder(private val holder: AdapterDelegateViewBindingView
         }
 
         // The name view is hidden when the name is null or empty, so no blank line remains.
-        binding.nameTextView2.text = holder.item.proposal.name ?: ""
-        binding.nameTextView2.isVisible = !holder.item.proposal.name.isNullOrEmpty()
+        binding.nameTextView.text = holder.item.proposal.hotelRoom ?: ""
+        binding.nameTextView.isVisible = !holder.item.proposal.hotelRoom.isNullOrEmpty()
         binding.badgesView.setVariants(buildBadges(holder.item.proposal, holder.context))
     }
 }

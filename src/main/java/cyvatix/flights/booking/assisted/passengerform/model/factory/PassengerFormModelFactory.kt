@@ -25,9 +25,9 @@ internal object PassengerFormModelFactory {
         // A saved document whose mapping throws is dropped instead of failing the whole form, so
         // one malformed entry never hides the others.
         val availableUserDocuments = GetAvailableUserDocuments(
-            documents = userDocuments.mapNotNull { info -> runCatching { PassengerFormModelMapper.document(info) }.getOrNull() },
+            userDocuments = userDocuments.mapNotNull { info -> runCatching { PassengerFormModelMapper.document(info) }.getOrNull() },
             passengerType = type,
-            availableCountries = flightCountries
+            flightCountries = flightCountries
         )
         val nationalities = countries.map(PassengerFormModelMapper::nationality)
         val document = passengerParams.document?.let(PassengerFormModelMapper::documentFields)
@@ -40,7 +40,7 @@ internal object PassengerFormModelFactory {
                 documentType = GetAvailableDocumentTypesUseCase(
                     passengerType = type,
                     nationality = defaultNationality,
-                    availableCountries = flightCountries
+                    flightCountries = flightCountries
                 ).first()
             )
         }
@@ -48,13 +48,13 @@ internal object PassengerFormModelFactory {
         // parsed as an ISO date such as "2024-05-01" and throwing on any other format.
         val lastDate = LocalDate.parse(initData.ticket.segments.last().flights.last().departureDate)
         return PassengerFormModel(
-            type = type,
+            passengerType = type,
             documentFields = documentFields,
             availableNationalities = nationalities,
             availableUserDocuments = availableUserDocuments,
-            isDateOfBirthEditable = isLoggedIn,
-            isGenderEditable = isLoggedIn,
-            availableCountries = flightCountries,
+            isSavePassengerDataAvailable = isLoggedIn,
+            isSavePassengerDataChecked = isLoggedIn,
+            flightCountries = flightCountries,
             lastFlightDate = lastDate
         )
     }

@@ -153,6 +153,8 @@ public final class DaggerSearchResultComponent implements SearchResultComponent 
 
   public Provider<UserIdentificationPrefs> userIdentificationPrefsProvider;
 
+  public Provider<ru.cyvatix.preferences.DevSettings> devSettingsProvider;
+
   public Provider<ClientDeviceInfoHeaderBuilder> clientDeviceInfoHeaderBuilderProvider;
 
   public Provider<AppPreferences> appPreferencesProvider;
@@ -184,19 +186,19 @@ public final class DaggerSearchResultComponent implements SearchResultComponent 
     // The clean and filtered data sources are built from the same factory but wrapped in separate
     // DoubleCheck instances, so each holds its own single instance. Sharing one provider here
     // would let filtered results overwrite the clean ones.
-    this.bindCleanSearchResultDataSourceProvider = DoubleCheck.provider(SearchResultDataSourceImpl_Factory.create());
+    this.bindCleanSearchResultDataSourceProvider = DoubleCheck.provider((Provider) SearchResultDataSourceImpl_Factory.create());
     // This unscoped factory builds a new repository object on each get(). Only the DoubleCheck
     // wrapper on the next line makes the repository a single instance for this component.
     this.searchResultRepositoryImplProvider = SearchResultRepositoryImpl_Factory.create(bindCleanSearchResultDataSourceProvider);
-    this.bindSearchResultRepositoryProvider = DoubleCheck.provider(searchResultRepositoryImplProvider);
+    this.bindSearchResultRepositoryProvider = DoubleCheck.provider((Provider) searchResultRepositoryImplProvider);
     // This is the second, independent data-source instance for filtered results. Keep it apart
     // from bindCleanSearchResultDataSourceProvider.
-    this.bindFilteredSearchResultDataSourceProvider = DoubleCheck.provider(SearchResultDataSourceImpl_Factory.create());
+    this.bindFilteredSearchResultDataSourceProvider = DoubleCheck.provider((Provider) SearchResultDataSourceImpl_Factory.create());
     this.filteredSearchResultRepositoryImplProvider = FilteredSearchResultRepositoryImpl_Factory.create(bindFilteredSearchResultDataSourceProvider);
-    this.bindFilteredSearchResultRepositoryProvider = DoubleCheck.provider(filteredSearchResultRepositoryImplProvider);
+    this.bindFilteredSearchResultRepositoryProvider = DoubleCheck.provider((Provider) filteredSearchResultRepositoryImplProvider);
     // The repository is scoped to this component. Every service component created from it reads
     // and writes the same last-started search sign.
-    this.bindLastStartedSearchSignRepositoryProvider = DoubleCheck.provider(LastStartedSearchSignRepositoryImpl_Factory.create());
+    this.bindLastStartedSearchSignRepositoryProvider = DoubleCheck.provider((Provider) LastStartedSearchSignRepositoryImpl_Factory.create());
     // Each factory create() call captures the provider reference it is given. Any field passed on
     // a later line must already be assigned above it, or the factory holds null and fails on its
     // first get().
@@ -205,7 +207,7 @@ public final class DaggerSearchResultComponent implements SearchResultComponent 
     // read firebaseRemoteConfigRepository. Both have the same type, so swapping them still
     // compiles but changes which config source each feature uses.
     this.gatesDowngradeRepositoryImplProvider = GatesDowngradeRepositoryImpl_Factory.create(remoteConfigRepositoryProvider, DowngradeOptionsMapper_Factory.create());
-    this.provideGatesDowngradeRepositoryProvider = DoubleCheck.provider(gatesDowngradeRepositoryImplProvider);
+    this.provideGatesDowngradeRepositoryProvider = DoubleCheck.provider((Provider) gatesDowngradeRepositoryImplProvider);
     this.getGatesDowngradeOptionsUseCaseProvider = GetGatesDowngradeOptionsUseCase_Factory.create(provideGatesDowngradeRepositoryProvider);
     this.getProposalSelectorUseCaseProvider = GetProposalSelectorUseCase_Factory.create(getGatesDowngradeOptionsUseCaseProvider);
     // The proposal selector is scoped at this outer level. The post-processor in every service
@@ -214,14 +216,15 @@ public final class DaggerSearchResultComponent implements SearchResultComponent 
     this.copyTicketUseCaseImplProvider = CopyTicketUseCaseImpl_Factory.create(provideProposalSelectorProvider);
     // Copy-search-result depends on this scoped provider rather than the raw factory, so both copy
     // use cases use the same CopyTicketUseCase instance.
-    this.bindCopyTicketUseCaseProvider = DoubleCheck.provider(copyTicketUseCaseImplProvider);
+    this.bindCopyTicketUseCaseProvider = DoubleCheck.provider((Provider) copyTicketUseCaseImplProvider);
     this.copySearchResultUseCaseImplProvider = CopySearchResultUseCaseImpl_Factory.create(bindCopyTicketUseCaseProvider);
-    this.bindCopySearchResultUseCaseProvider = DoubleCheck.provider(copySearchResultUseCaseImplProvider);
+    this.bindCopySearchResultUseCaseProvider = DoubleCheck.provider((Provider) copySearchResultUseCaseImplProvider);
     // The bridge providers from here down are not wrapped in DoubleCheck. Each get() calls
     // SearchApiDependencies again, and the returned object is cached only if that dependency
     // caches it.
     this.dnsProvider = new cyvatix_flights_search_engine_configuration_SearchApiDependencies_dns(searchApiDependenciesParam);
     this.userIdentificationPrefsProvider = new cyvatix_flights_search_engine_configuration_SearchApiDependencies_userIdentificationPrefs(searchApiDependenciesParam);
+    this.devSettingsProvider = new cyvatix_flights_search_engine_configuration_SearchApiDependencies_devSettings(searchApiDependenciesParam);
     this.clientDeviceInfoHeaderBuilderProvider = new cyvatix_flights_search_engine_configuration_SearchApiDependencies_clientDeviceInfoHeaderBuilder(searchApiDependenciesParam);
     this.appPreferencesProvider = new cyvatix_flights_search_engine_configuration_SearchApiDependencies_appPreferences(searchApiDependenciesParam);
     this.localeRepositoryProvider = new cyvatix_flights_search_engine_configuration_SearchApiDependencies_localeRepository(searchApiDependenciesParam);
@@ -374,7 +377,7 @@ public final class DaggerSearchResultComponent implements SearchResultComponent 
       // SearchApiDependencies.dns() is consulted at most once per service component through this
       // path.
       this.provideSearchDnsProvider = DoubleCheck.provider(SearchServiceModule_ProvideSearchDnsFactory.create(searchServiceModuleParam, dnsProvider));
-      this.searchServiceConfigFactoryProvider = SearchServiceConfigFactory_Factory.create(provideSearchDnsProvider, userIdentificationPrefsProvider, clientDeviceInfoHeaderBuilderProvider);
+      this.searchServiceConfigFactoryProvider = SearchServiceConfigFactory_Factory.create(provideSearchDnsProvider, userIdentificationPrefsProvider, clientDeviceInfoHeaderBuilderProvider, devSettingsProvider);
       // The service config is fixed after its first get(). Later changes in user identification or
       // device info do not reach streams created by this component.
       this.provideSearchServiceConfigProvider = DoubleCheck.provider(SearchConfigModule_ProvideSearchServiceConfigFactory.create(searchConfigModuleParam, searchServiceConfigFactoryProvider));
@@ -403,7 +406,7 @@ public final class DaggerSearchResultComponent implements SearchResultComponent 
       this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create(provideSearchSignGeneratorProvider, bindCleanSearchResultDataSourceProvider, searchFactoryProvider);
       // Scoping makes the created, recycled, status and start-params use cases below all observe
       // one repository instance.
-      this.bindSearchRepositoryProvider = DoubleCheck.provider(searchRepositoryImplProvider);
+      this.bindSearchRepositoryProvider = DoubleCheck.provider((Provider) searchRepositoryImplProvider);
       this.observeSearchCreatedUseCaseProvider = ObserveSearchCreatedUseCase_Factory.create(bindSearchRepositoryProvider);
       this.observeSearchRecycledUseCaseProvider = ObserveSearchRecycledUseCase_Factory.create(bindSearchRepositoryProvider);
       // This reads from the outer result repository, not from the search repository, so results
@@ -428,7 +431,7 @@ public final class DaggerSearchResultComponent implements SearchResultComponent 
       this.searchScopeOwnerImplProvider = SearchScopeOwnerImpl_Factory.create(observeSearchCreatedUseCaseProvider, observeSearchRecycledUseCaseProvider, filterAndSortSearchScopeObserverProvider);
       // The scope owner is a single instance per service component. Callers creating several
       // service components get independent owners that still share the outer repositories.
-      this.bindSearchScopeOwnerProvider = DoubleCheck.provider(searchScopeOwnerImplProvider);
+      this.bindSearchScopeOwnerProvider = DoubleCheck.provider((Provider) searchScopeOwnerImplProvider);
     }
 
     @Override
@@ -479,6 +482,21 @@ public final class DaggerSearchResultComponent implements SearchResultComponent 
     @Override
     public Dns get() {
       Dns provided = searchApiDependencies.dns();
+      Preconditions.checkNotNullFromComponent(provided);
+      return provided;
+    }
+  }
+
+  public static class cyvatix_flights_search_engine_configuration_SearchApiDependencies_devSettings implements Provider<ru.cyvatix.preferences.DevSettings> {
+    public final SearchApiDependencies searchApiDependencies;
+
+    public cyvatix_flights_search_engine_configuration_SearchApiDependencies_devSettings(SearchApiDependencies searchApiDependencies) {
+      this.searchApiDependencies = searchApiDependencies;
+    }
+
+    @Override
+    public ru.cyvatix.preferences.DevSettings get() {
+      ru.cyvatix.preferences.DevSettings provided = searchApiDependencies.devSettings();
       Preconditions.checkNotNullFromComponent(provided);
       return provided;
     }

@@ -18,7 +18,7 @@ import io.reactivex.Observable
  * Keeps the running searches and their start params in plain maps keyed by sign, with no
  * synchronisation.
  */
-class SearchRepositoryImpl constructor(
+internal class SearchRepositoryImpl constructor(
     private val stringGenerator: UniqueStringGenerator,
     private val resultDataSource: SearchResultDataSource,
     private val searchFactory: SearchFactory

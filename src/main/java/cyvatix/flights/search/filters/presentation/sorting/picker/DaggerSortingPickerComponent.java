@@ -46,7 +46,7 @@ public final class DaggerSortingPickerComponent implements SortingPickerComponen
     }
 
     @Override
-    public SortingPickerContract$Presenter getPresenter() {
+    public SortingPickerContract.Presenter getPresenter() {
         return sortingPickerPresenter();
     }
 

@@ -25,7 +25,7 @@ import cyvatix.flights.search.transferhints.detector.ConvenientTransferDetector
 import cyvatix.flights.search.transferhints.detector.SightseeingTransferHintDetector
 import cyvatix.search.shared.modelids.TicketSign
 
-class CalculateClientBadgesUseCase(
+internal class CalculateClientBadgesUseCase(
     private val convenientTransferDetector: ConvenientTransferDetector,
     private val sightseeingBadgeAvailabilityCriteria: SightseeingBadgeAvailabilityCriteria,
     private val sightseeingTransferHintDetector: SightseeingTransferHintDetector,
