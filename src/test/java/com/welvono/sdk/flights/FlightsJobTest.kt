@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import app.flights.ticketcard.StraightFlightItem
 import app.network.interceptor.PathOverrideInterceptor
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.HostApplication
 import com.welvono.MainActivity
 import com.welvono.sdk.R
@@ -84,17 +86,23 @@ class FlightsJobTest {
     @Test
     fun roundTripShowsDirectFlightsOfTheRoute() {
         val results = search(LocalDate.now().plusDays(25))
-        val rows = (0 until results.childCount).map { results.getChildAt(it) }
-        assertTrue("direct flights section", rows.any { has(it, StraightFlightTimeView::class.java) })
+        val items = { (results.adapter as AsyncListDifferDelegationAdapter<*>).items.orEmpty() }
+        pumpUntil { items().any { it is StraightFlightItem } }
+        val position = items().indexOfFirst { it is StraightFlightItem }
+        assertTrue("direct flights section", position >= 0)
+        results.scrollToPosition(position)
+        pumpUntil { results.findViewHolderForAdapterPosition(position) != null }
+        val row = results.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue("direct flight times shown", has(row, StraightFlightTimeView::class.java))
     }
 
     @Test
     fun shareButtonSharesTheTicketCard() {
         tickets(search()).first().performClick()
-        pump(4000)
+        pumpUntil { activity.findViewById<View>(R.id.share) != null }
         activity.findViewById<View>(R.id.share).performClick()
-        pump(2000)
         val host = activity.supportFragmentManager.findFragmentById(com.welvono.R.id.navHostContainer)!!
+        pumpUntil { host.childFragmentManager.fragments.any { it is ShareDialog } }
         val dialog = host.childFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
         val image = dialog.requireArguments().get(ShareDialog.ARG_IMAGE_URI).toString()
         assertTrue(image, image.endsWith(".png"))
@@ -109,7 +117,9 @@ class FlightsJobTest {
         pump(500)
         form.requireView().findViewById<View>(R.id.searchButton).performClick()
         pump(12000)
-        return activity.findViewById(R.id.search_results_list)
+        val results = activity.findViewById<RecyclerView>(R.id.search_results_list)
+        pumpUntil { tickets(results).isNotEmpty() }
+        return results
     }
 
     private fun city(code: String, name: String, country: String) =
@@ -130,6 +140,11 @@ class FlightsJobTest {
         is android.widget.TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private fun pumpUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!condition() && System.currentTimeMillis() < end) pump(200)
     }
 
     private fun pump(ms: Long) {
