@@ -289,6 +289,15 @@ internal sealed class AnalyticsEvent(
         override fun toString(): String = "FlightsPricesOnePassenger"
     }
 
+    /** A point chosen in the hotels' "distance to" dialog (not the city centre). */
+    object HotelDistanceTo {
+        data object SELECTED: AnalyticsEvent(
+            eventName = "hotel_distance_to_selected"
+        ) {
+            override fun toString(): String = "HotelDistanceToSelected"
+        }
+    }
+
     data object HotelsCalendarEvent: AnalyticsEvent(
         eventName = "hotels_calendar"
     ) {

@@ -81,10 +81,10 @@ class ResultsViewModel(
                         // A new page keeps the tickets already in the current state and adds to
                         // them, using a fixed step of 10 rather than the running ticketLimit.
                         viewStateMapper.mapWithShown(
-                            result = result,
+                            searchResult = result,
                             searchParams = params,
                             shownTickets = stateRelay.value?.tickets ?: emptyList(),
-                            ticketLimit = 10,
+                            ticketsToAddCount = 10,
                         )
                     }
                     is UpdateTicketsAction.NewFilteredResults -> {
@@ -92,9 +92,9 @@ class ResultsViewModel(
                         // ticketLimit, so a filter change keeps as many tickets as the user has
                         // already scrolled to.
                         viewStateMapper.map(
-                            result = result,
+                            searchResult = result,
                             searchParams = params,
-                            ticketLimit = ticketLimit,
+                            ticketsLimit = ticketLimit,
                         )
                     }
                 }
@@ -141,7 +141,7 @@ class ResultsViewModel(
         observeSearchStatus(searchSign = initialParams.searchSign)
             .filter(SearchStatus::hasResults)
             .firstOrError()
-            .flatMapObservable { observeFilteredSearchResult(searchSign = initialParams.searchSign) }
+            .flatMapObservable { observeFilteredSearchResult(sign = initialParams.searchSign) }
             .subscribe {
                 updateTicketsActionRelay.accept(UpdateTicketsAction.NewFilteredResults(result = it))
             }

@@ -45,6 +45,11 @@ class TicketView @JvmOverloads constructor(
         }
     }
 
+    /** Updates only the price, when nothing else of the ticket changed. */
+    fun setPrice(price: String) {
+        priceView.text = price
+    }
+
     fun setBadgeAnimator(animator: ValueAnimator?) {
         badgeAnimator?.removeUpdateListener(badgeUpdateListener)
         badgeAnimator = animator

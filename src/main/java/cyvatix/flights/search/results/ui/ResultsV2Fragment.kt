@@ -139,7 +139,7 @@ class ResultsV2Fragment : Fragment(R.layout.fragment_results) {
             setToolbarSubtitle(state.subtitle)
             // The listener is set again on each state, replacing the previous one.
             setNavigationOnClickListener { activity?.onBackPressed() }
-            setNavigationMode(1)
+            navigationMode = 1
         }
     }
 

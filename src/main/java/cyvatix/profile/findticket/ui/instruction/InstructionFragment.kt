@@ -200,7 +200,7 @@ class InstructionFragment : Fragment(R.layout.fragment_instruction), OnBackPress
 
         // Recent instructions get a navigation icon that closes the screen, since back is allowed
         // for them.
-        requireView().toolbar.setNavigationMode(2)
+        requireView().toolbar.navigationMode = 2
         requireView().toolbar.setNavigationOnClickListener {
             viewModel.handleAction(InstructionViewAction.CloseClicked)
         }

@@ -104,7 +104,7 @@ class InstructionViewModel(
   private fun initStatisticsTrackerDelegate(statisticsScreen: String) {
     statisticsTrackerDelegate = FindTicketStatisticsTrackerDelegate(
       tracker = findTicketStatisticsTracker,
-      statisticsScreen = statisticsScreen,
+      screenName = statisticsScreen,
       compositeDisposable = compositeDisposable
     )
   }
@@ -294,7 +294,7 @@ class InstructionViewModel(
     if (state == null) return
     statisticsTrackerDelegate?.trackEvent(
       event = FindTicketStatisticsEvent.Showed,
-      logEvent = logScreenShowed(state)
+      logging = logScreenShowed(state)
     )
   }
 
@@ -313,7 +313,7 @@ class InstructionViewModel(
     // tracking completes.
     statisticsTrackerDelegate?.trackEvent(
       event = FindTicketStatisticsEvent.Closed,
-      onComplete = router::close
+      action = router::close
     ) ?: router.close()
   }
 
@@ -387,6 +387,8 @@ class InstructionViewModel(
         router.openUrl(contact.link)
         "contact_gate_support"
       }
+      // The socials row is not clickable itself; each of its buttons sends its own Social.
+      is Contact.Socials -> null
     }
     event?.let {
       statisticsTrackerDelegate?.trackEvent(

@@ -94,7 +94,7 @@ class BrowserFragment : BaseMvpFragment<BrowserView, BrowserPresenter, BrowserFr
 
     override fun createPresenter(): BrowserPresenter = component.presenter()
 
-    override val layoutId: Int get() = R.layout.hl_fragment_browser
+    override fun getLayoutId(): Int = R.layout.hl_fragment_browser
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

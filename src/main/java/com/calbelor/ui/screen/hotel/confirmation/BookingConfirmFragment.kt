@@ -32,8 +32,7 @@ class BookingConfirmFragment : BaseMvpFragment<BookingConfirmView, BookingConfir
      */
     private val adapter = BookingConfirmAdapter(viewActions)
 
-    override val layoutId: Int
-        get() = R.layout.hl_fragment_booking_confirm
+    override fun getLayoutId(): Int = R.layout.hl_fragment_booking_confirm
 
     override fun createPresenter(): BookingConfirmPresenter = component.presenter()
 

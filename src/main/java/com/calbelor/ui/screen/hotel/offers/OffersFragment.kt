@@ -30,8 +30,7 @@ class OffersFragment : BaseMvpFragment<OffersView, OffersPresenter, Any>(), Offe
 
     private val offersAdapter = OffersAdapter(screenActions)
 
-    override val layoutId: Int
-        get() = R.layout.hl_fragment_offers
+    override fun getLayoutId(): Int = R.layout.hl_fragment_offers
 
     override fun createPresenter(): OffersPresenter {
         return component.presenter()
@@ -57,7 +56,7 @@ class OffersFragment : BaseMvpFragment<OffersView, OffersPresenter, Any>(), Offe
         }
 
         // Only the filters item is consumed; any other item returns false.
-        fapActions.setOnItemSelected { item ->
+        fapActions.onItemSelected = setOnItemSelected@{ item ->
             when (item.itemId) {
                 R.id.action_filters -> {
                     screenActions.accept(OffersUiAction.OnFiltersClick)

@@ -28,7 +28,7 @@ class ReviewsFragment : BaseMvpFragment<ReviewsView, ReviewsPresenter, ReviewsFr
     // Survives configuration changes; the initial component is only set on first creation
     private val component: ReviewsComponent by NonConfigurationInstanceLazy(
         { initialComponent },
-        createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore }, null)
+        createViewModelLazy(NonConfigurationInstanceHolder::class, { viewModelStore }, factoryProducer = null)
     )
 
     // Snapshots of child fragments, kept between restoreStateFromSnapshot and onViewCreated so

@@ -20,6 +20,7 @@ import cyvatix.common.ui.util.getString
 import com.calbelor.api.model.Proposal
 import com.calbelor.api.model.SearchResultResponse
 import com.calbelor.core.developer.di.CoreDeveloperComponent
+import com.calbelor.core.filters.kotlin.distanceToHotel
 import com.calbelor.core.filters.DistanceTarget
 import com.calbelor.core.search.di.CoreSearchComponent
 import com.calbelor.sdk.kotlin.hasSpecialOffer
@@ -34,6 +35,7 @@ import com.calbelor.ui.view.hotel.HotelListItemViewAction
 import com.calbelor.ui.view.hotel.HotelListItemViewModel
 import com.calbelor.ui.view.hotel.HotelListItemViewPayload
 import com.calbelor.ui.view.hotel.R
+import com.calbelor.ui.view.badge.BadgeLayoutViewModel
 import com.calbelor.ui.view.image.HotelPhotoViewAction
 import com.calbelor.ui.view.image.ImageListData
 import com.calbelor.ui.view.swipeanimation.ScrollingAnimationView
@@ -207,7 +209,7 @@ class HotelListItemView(
     fun bindBadges(model: HotelListItemViewModel) {
         val hotel = model.hotel.hotel
 
-        model.hotel.searchCardBadges.let {
+        model.hotel.badges.filter { it.showOnSearchCard }.let {
             // At most one badge is shown: the first "overall" badge, or failing that the first
             // "vibe" badge. Any other types are ignored.
             val topBadge = it.firstOrNull { it.type == "overall" }
@@ -218,10 +220,10 @@ class HotelListItemView(
             .let { badges ->
                 badgesLayout.bindTo(
                     BadgeLayoutViewModel(
-                        badges = badges,
-                        hotelStars = hotel.rating,
-                        reviewCount = hotel.ratingReviewsCount,
-                        showReviewsCount = true
+                        hotelBadges = badges,
+                        rating = hotel.rating,
+                        reviewsCount = hotel.reviewsCount,
+                        showReviewsCountBadge = true
                     )
                 )
             }
@@ -243,7 +245,7 @@ class HotelListItemView(
         val hotel = model.hotel.hotel
         val distanceTarget = model.distanceTarget
 
-        val distance = distanceTarget?.distanceTo(hotel)?.toInt()
+        val distance = distanceTarget?.distanceToHotel(hotel)?.toInt()
 
         // Hotels far from the center show the nearest metro station when it is close enough
         if (model.showDistanceToMetroBadge && hotel.distanceToCenter > 5000) {
@@ -590,7 +592,6 @@ class HotelListItemView(
 
         val optionsText = buildString {
             when (options.mealType) {
-                Proposal.MealType.ULTRA_ALL_INCLUSIVE -> append(getString(R.string.hl_hotel_room_option_ultra_all_inclusive))
                 Proposal.MealType.ALL_INCLUSIVE -> append(getString(R.string.hl_hotel_room_option_all_inclusive))
                 Proposal.MealType.FULL_BOARD -> append(getString(R.string.hl_hotel_room_option_full_board))
                 Proposal.MealType.HALF_BOARD -> append(getString(R.string.hl_hotel_room_option_half_board))
@@ -601,7 +602,7 @@ class HotelListItemView(
             if (options.refundable) {
                 // The refund line goes on a new line only when a meal line was written first.
                 if (this.isNotEmpty()) {
-                    appendln()
+                    appendLine()
                 }
                 append(getString(R.string.hl_hotel_room_option_refund))
             }

@@ -20,6 +20,7 @@ import cyvatix.common.ui.util.getString
 import com.calbelor.api.model.PropertyType
 import com.calbelor.api.model.SearchResultResponse
 import com.calbelor.core.developer.di.CoreDeveloperComponent
+import com.calbelor.core.filters.kotlin.distanceToHotel
 import com.calbelor.core.search.di.CoreSearchComponent
 import com.calbelor.sdk.kotlin.hasSpecialOffer
 import com.calbelor.sdk.kotlin.hasValidDiscount
@@ -159,7 +160,7 @@ class HotelListItemWideView constructor(
 
     private fun bindBadges(model: HotelListItemViewModel): Unit? {
         val hotel = model.hotel.hotel
-        val hotelBadges = model.hotel.searchCardBadges
+        val hotelBadges = model.hotel.badges.filter { it.showOnSearchCard }
             .map { BadgeLayoutViewModel.HotelBadge(it.label, it.color) }
         val rating = hotel.rating
         // The discount badge only receives a percentage when the cheapest offer has a valid
@@ -170,7 +171,7 @@ class HotelListItemWideView constructor(
             BadgeLayoutViewModel.DistanceBadge(
                 target = it,
                 unitSystem = model.unitSystem,
-                distanceMeters = it.distanceTo(hotel)?.toInt() ?: 0,
+                distanceMeters = it.distanceToHotel(hotel)?.toInt() ?: 0,
                 cityId = hotel.city.id
             )
         }
@@ -183,7 +184,7 @@ class HotelListItemWideView constructor(
             ?.let { propertyName(it, resources) }
 
 
-        val reviewsCount = model.hotel.hotel.ratingReviewsCount
+        val reviewsCount = model.hotel.hotel.reviewsCount
         val showReviewsCountBadge = model.showReviewsCountBadge
 
         findViewById<BadgeFlexboxLayout>(R.id.badgesLayout).bindTo(
@@ -252,7 +253,7 @@ class HotelListItemWideView constructor(
             model.searchParams
                 ?.let { params ->
                     priceFormatter.format(
-                        priceValue = priceValue(
+                        price = priceValue(
                             price = offer.price.toDouble(),
                             totalPricePerNight = model.totalPricePerNight,
                             numNights = params.calendarData.nightsCount
@@ -345,7 +346,7 @@ class HotelListItemWideView constructor(
         val priceText = minPriceOffer
             ?.let {
                 priceFormatter.format(
-                    priceValue = priceValue(
+                    price = priceValue(
                         price = it.price.toDouble(),
                         totalPricePerNight = model.totalPricePerNight,
                         numNights = numNights
@@ -409,7 +410,7 @@ class HotelListItemWideView constructor(
         // The old price goes through the same per-night split as the current price so both figures
         // in the card use the same unit.
         val oldPriceText = priceFormatter.format(
-            priceValue = priceValue(
+            price = priceValue(
                 price = discount.oldPrice.toDouble(),
                 totalPricePerNight = totalPricePerNight,
                 numNights = numNights

@@ -34,12 +34,12 @@ public final class HotelDialogMembersInjector implements dagger.MembersInjector<
   }
 
   public static void injectPrefs(HotelDialog instance, CommonPreferences prefs) {
-    instance.prefs = prefs;
+    instance.commonPrefs = prefs;
   }
 
   public static void injectViewModelFactory(HotelDialog instance,
       androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.vmFactory = viewModelFactory;
   }
 
   /**

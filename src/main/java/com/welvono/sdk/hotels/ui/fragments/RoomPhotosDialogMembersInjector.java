@@ -26,7 +26,7 @@ public final class RoomPhotosDialogMembersInjector implements dagger.MembersInje
 
   public static void injectViewModelFactory(RoomPhotosDialog instance,
       androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.vmFactory = viewModelFactory;
   }
 
   /**

@@ -41,7 +41,7 @@ public final class SelectHotelDistanceToDialogMembersInjector implements dagger.
 
   public static void injectDependency(SelectHotelDistanceToDialog instance,
       HotelsLocalApi dependency) {
-    instance.dependency = dependency;
+    instance.hotelsLocalApi = dependency;
   }
 
   /**

@@ -22,8 +22,8 @@ internal abstract class FilterChipGroup<T> @JvmOverloads constructor(
     defStyleAttr: Int = R.attr.chipGroupStyle
 ) : ChipGroup(context, attrs, defStyleAttr) {
     abstract fun toLabel(item: T): String
-    abstract fun isFilterSelected(filter: Set<T>, item: T): Boolean
-    abstract fun toTag(item: T): Any
+    abstract fun containsOption(filter: Set<T>, type: T): Boolean
+    abstract fun toValue(type: T): Any
 
     // Inflates one checkable chip per available filter item; inflated views that are not chips are skipped.
     fun addChips(
@@ -43,10 +43,10 @@ internal abstract class FilterChipGroup<T> @JvmOverloads constructor(
                 isCheckable = true
                 // The initial checked state is applied before the listener is attached on the next
                 // lines, so onCheck is not fired for preselected items while building.
-                isChecked = isFilterSelected(filter, it)
+                isChecked = containsOption(filter, it)
                 maxLines = 1
                 ellipsize = TextUtils.TruncateAt.END
-                tag = toTag(it)
+                tag = toValue(it)
                 chipCornerRadius = getDp(CornerRadius.CornerRadiusPresetE.cornerRadius)
                 setOnCheckedChangeListener(FilterCheckListener(onCheck, it))
             }?.let(::addView)

@@ -188,6 +188,7 @@ class DatesPickerFragment :
                 // selectable day is 11 June; with none it is tomorrow.
                 minDate = model.minDate?.plusDays(1) ?: tomorrow
             }
+            else -> Unit
         }
 
         var maxDateWithPossibleCorrection = maxDate
@@ -195,6 +196,7 @@ class DatesPickerFragment :
         // July, instead of the one-year window used otherwise.
         when (model) {
             is CheckOut -> maxDateWithPossibleCorrection = minDate.plusDays(30)
+            else -> Unit
         }
 
         val calendar = calendarView.init(minDate, maxDateWithPossibleCorrection, selectionMode)

@@ -60,7 +60,7 @@ public final class DaggerSegmentFiltersComponent implements SegmentFiltersCompon
 	 * Both interactor providers go to SegmentFiltersModule, which chooses the implementation. A
 	 * new interactor is made on every call.
 	 */
-	public final SegmentFiltersContract$Interactor interactor() {
+	public final SegmentFiltersContract.Interactor interactor() {
 
 		return SegmentFiltersModule_InteractorFactory.interactor(
 
@@ -198,7 +198,7 @@ public final class DaggerSegmentFiltersComponent implements SegmentFiltersCompon
 	}
 
 	@Override
-	public SegmentFiltersContract$Presenter getPresenter() {
+	public SegmentFiltersContract.Presenter getPresenter() {
 		// Each call builds a whole new presenter graph: interactor, view-state factory and router.
 		return segmentFiltersPresenter();
 	}

@@ -24,7 +24,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.ixdelia.ui.rangeseekbar.OldRangeSeekBar
 import io.reactivex.Observable
 
-class DistanceTargetCardView(context: Context, attrs: AttributeSet) :
+internal class DistanceTargetCardView(context: Context, attrs: AttributeSet) :
     MvpCardView<DistanceTargetCardContract.View, DistanceTargetCardPresenter>(context, attrs),
     DistanceTargetCardContract.View {
 

@@ -1,0 +1,15 @@
+package cyvatix.profile.findticket.domain.repository
+
+import cyvatix.profile.findticket.domain.model.FinalInstruction
+import io.reactivex.Single
+
+/**
+ * Instructions generated at the end of the wizard, stored so they can be shown again later.
+ */
+interface FinalInstructionRepository {
+
+    /**
+     * Fails when no instruction is stored under [instructionId].
+     */
+    fun getInstruction(instructionId: String): Single<FinalInstruction>
+}
