@@ -23,22 +23,4 @@ fun DistanceTarget.badgeTitle(resources: Resources, hotel: Hotel): String =
     }
 
 /** The name of a kind of property ("Apartment", "Villa"...), shown on cards of hotels without stars. */
-fun propertyName(type: PropertyType.Extended, resources: Resources): String =
-    resources.getString(
-        when (type) {
-            PropertyType.Extended.APARTHOTEL -> R.string.hl_property_aparthotel
-            PropertyType.Extended.APARTMENT -> R.string.hl_property_apartment
-            PropertyType.Extended.BB -> R.string.hl_property_bb
-            PropertyType.Extended.FARM -> R.string.hl_property_farm
-            PropertyType.Extended.GUEST -> R.string.hl_property_guest
-            PropertyType.Extended.HOSTEL -> R.string.hl_property_hostel
-            PropertyType.Extended.HOTEL -> R.string.hl_property_hotel
-            PropertyType.Extended.LODGE -> R.string.hl_property_lodge
-            PropertyType.Extended.MOTEL -> R.string.hl_property_motel
-            PropertyType.Extended.RESORT -> R.string.hl_property_resort
-            PropertyType.Extended.ROOM -> R.string.hl_property_room
-            PropertyType.Extended.VACATION -> R.string.hl_property_vacation
-            PropertyType.Extended.VILLA -> R.string.hl_property_villa
-            else -> R.string.hl_property_other
-        }
-    )
+fun propertyName(type: PropertyType.Extended, resources: Resources): String = type.propertyName(resources)
