@@ -311,11 +311,13 @@ interface AppComponent : CyvatixDependencies {
             forceHost: String?,
             performanceTracker: PerformanceTracker,
             statisticsTracker: StatisticsTracker,
-            tabsProvider: MainTabsProvider
+            tabsProvider: MainTabsProvider,
+            networkModule: NetworkModule = NetworkModule(),
         ) {
-            // Only the eight @BindsInstance values are passed here, so every module and
-            // external-dependency argument falls back to its no-arg default; tests or variants
-            // that need different modules must call the factory directly instead of this method.
+            // Only the eight @BindsInstance values and the network module are passed here, so every
+            // other module and external-dependency argument falls back to its no-arg default; tests
+            // or variants that need different modules must call the factory directly instead of
+            // this method. A launcher sends the app's clients to a local server through networkModule.
             appComponent = DaggerAppComponent.factory().create(
                 advertisementProvider = advertisementProvider,
                 application = app,
@@ -324,7 +326,8 @@ interface AppComponent : CyvatixDependencies {
                 flightEngineHost = forceHost,
                 performanceTracker = performanceTracker,
                 statisticsTracker = statisticsTracker,
-                tabsProvider = tabsProvider
+                tabsProvider = tabsProvider,
+                networkModule = networkModule,
             )
             // Runs after appComponent is assigned so that CyvatixDependencies receives the fully
             // built graph; swapping these two lines would not compile the component any

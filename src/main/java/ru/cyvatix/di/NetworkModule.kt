@@ -238,7 +238,11 @@ open class NetworkModule {
         )
     }
 
-    fun provideOkHttpErrorInterceptor(
+    /**
+     * Open like the client providers: this interceptor is on the shared client builder and on the
+     * legacy search clients, so a launcher's module can also send their requests elsewhere here.
+     */
+    open fun provideOkHttpErrorInterceptor(
         asAppStatistics: AsAppStatistics,
         deviceDataProvider: DeviceDataProvider,
         appAccessRepository: AppAccessRepository,

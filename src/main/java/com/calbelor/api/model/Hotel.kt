@@ -1,11 +1,13 @@
 package com.calbelor.api.model
 
 import java.io.Serializable
+import org.threeten.bp.LocalTime
 
 /**
  * A hotel as the hotels api describes it. [photoIds] are ids for ImageUrlProvider,
  * [photoIdsByRoomType] the photos of each room type by its id. [knownGuests] lists the guest sets
- * the hotel was searched for before and had no offers for; null when unknown.
+ * the hotel was searched for before and had no offers for; null when unknown. [amenitiesV2] groups
+ * the amenities as the hotel screen shows them; [checkIn]/[checkOut] are the access times, null when unknown.
  */
 data class Hotel(
     val id: Int,
@@ -27,7 +29,10 @@ data class Hotel(
     val priceGroup: Int?,
     val yearOpened: Int?,
     val yearRenovated: Int?,
-    val knownGuests: List<KnownGuests>?
+    val knownGuests: List<KnownGuests>?,
+    val amenitiesV2: Amenities = Amenities(emptyList(), emptyList(), emptyList()),
+    val checkIn: LocalTime? = null,
+    val checkOut: LocalTime? = null
 ) : Serializable {
 
     data class KnownGuests(

@@ -41,6 +41,7 @@ import ru.cyvatix.api.affiliate.params.CyvatixAppRegistationParams
 import ru.cyvatix.core.identification.IdentificationData
 import ru.cyvatix.core.identification.UserIdentificationPrefs
 import ru.cyvatix.di.AppComponent
+import ru.cyvatix.di.NetworkModule
 import ru.cyvatix.navigation.ProfileTabConfig
 import ru.cyvatix.repositories.iatasfetcher.IatasFetcherRepository
 import ru.cyvatix.utils.AppBuildInfo
@@ -206,8 +207,15 @@ abstract class TravelApp : Application(), HasComponentDependencies {
             performanceTracker = PerformanceTrackerStub(this),
             statisticsTracker = statisticsTracker(),
             TravelAppTabsProvider(config.tabs),
+            networkModule = networkModule(),
         )
     }
+
+    /**
+     * The network module of the app graph. A launcher or test Application overrides it to send
+     * the app's clients to a local server; the app itself uses the production one.
+     */
+    protected open fun networkModule(): NetworkModule = NetworkModule()
 
     private val privacyPolicy by lazy {
         requireString("com_quaberen_privacy_policy")

@@ -2,7 +2,7 @@ package cyvatix.profile.findticket.statistics
 
 import cyvatix.common.statistics.api.StatisticsParam
 import cyvatix.common.statistics.api.StatisticsTracker
-import cyvatix.profile.findticket.domain.repository.SessionEventLogsRepository
+import cyvatix.profile.findticket.domain.repository.EventLogsRepository
 import cyvatix.profile.findticket.domain.repository.FinalInstructionRepository
 import io.reactivex.Completable
 import ru.cyvatix.repositories.profile.ProfileStorage
@@ -13,7 +13,7 @@ import ru.cyvatix.repositories.profile.ProfileStorage
 class FindTicketStatisticsTracker(
     private val statisticsTracker: StatisticsTracker,
     private val profileStorage: ProfileStorage,
-    private val eventLogsRepository: SessionEventLogsRepository,
+    private val eventLogsRepository: EventLogsRepository,
     private val finalInstructionRepository: FinalInstructionRepository,
 ) {
 

@@ -1,13 +1,17 @@
 package cyvatix.profile.findticket.ui
 
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import cyvatix.common.navigation.AppRouter
 import cyvatix.profile.common.navigation.NavigationHolder
 import cyvatix.profile.common.navigation.OpenContactDelegate
+import cyvatix.profile.findticket.ui.asksellername.AskSellerNameFragment
 import cyvatix.profile.findticket.ui.chooseseller.ChooseSellerFragment
+import cyvatix.profile.findticket.R
 import cyvatix.profile.findticket.ui.contactsupport.ContactSupportFragment
+import cyvatix.profile.findticket.ui.instruction.InstructionFragment
 
 /**
  * Moves between the wizard's steps inside the feature's host fragment ([NavigationHolder]); the
@@ -35,6 +39,29 @@ class FindTicketRouter(
 
     fun openChooseSellerScreen(unknownSeller: Boolean) {
         openStep(ChooseSellerFragment().apply { arguments = ChooseSellerFragment.wrapArgsToBundle(unknownSeller) })
+    }
+
+    /**
+     * The app itself sells no tickets: a warning naming the app, then the seller list as for a
+     * user who does not remember the seller.
+     */
+    fun openSellerWarningScreen() {
+        val context = navigationHolder.navFragment?.context ?: return
+        val appName = context.applicationInfo.loadLabel(context.packageManager)
+        AlertDialog.Builder(context)
+            .setMessage(context.getString(R.string.support_find_ticket_seller_warning_title_format, appName))
+            .setPositiveButton(R.string.support_find_ticket_seller_warning_ok) { _, _ ->
+                openChooseSellerScreen(unknownSeller = true)
+            }
+            .show()
+    }
+
+    fun openAskSellerNameScreen() {
+        openStep(AskSellerNameFragment())
+    }
+
+    fun openInstructionScreen(isNew: Boolean, instructionId: String) {
+        openStep(InstructionFragment().apply { arguments = InstructionFragment.wrapArgsToBundle(isNew, instructionId) })
     }
 
     fun openContactSupportScreen() {

@@ -48,6 +48,13 @@ class FiltersInteractor(
             .distinctUntilChanged()
 
     /**
+     * Turns every filter off again, so all hotels of the search pass.
+     */
+    fun resetFilters() {
+        filters.reset()
+    }
+
+    /**
      * Sort, reviews count and agencies are always listed (their rows wait for results on their
      * own); distance, districts and chains only when their filter has something to offer.
      */

@@ -26,6 +26,8 @@ class FiltersRouter(
 
     fun showLocationPicker() = noScreen("location picker")
 
+    fun showHotelNamePicker() = noScreen("hotel name picker")
+
     /**
      * Closes the filters screen opened over the results (on a phone).
      */

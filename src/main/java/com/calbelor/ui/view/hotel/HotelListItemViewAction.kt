@@ -6,9 +6,10 @@ package com.calbelor.ui.view.hotel
 sealed class HotelListItemViewAction {
 
     /**
-     * The card was tapped on the photo at [photoPosition] (-1 for the no-photo placeholder).
+     * The card was tapped on the photo at [photoPosition] (-1 for the no-photo placeholder), on list
+     * page [page].
      */
-    data class Clicked(val model: HotelListItemViewModel, val photoPosition: Int) : HotelListItemViewAction()
+    data class Clicked(val model: HotelListItemViewModel, val photoPosition: Int, val page: Int = 0) : HotelListItemViewAction()
 
     /**
      * The photo at [photoPosition] came into view.

@@ -13,6 +13,7 @@ import com.ixdelia.utils.distance.UnitSystem
  * shows in [currency]. [isFiltered] marks a hotel that no longer passes the filters,
  * [isExternalCityHotel] one outside the searched city, [distanceTarget] what the distance badge
  * measures to, and [totalPricePerNight] whether prices are per night or for the whole stay.
+ * [positionInList] is the card's place in its list (-1 when unknown).
  */
 data class HotelListItemViewModel(
     val hotel: GodHotel,
@@ -29,5 +30,6 @@ data class HotelListItemViewModel(
     val fromSuggestions: Boolean = false,
     val showDistanceToMetroBadge: Boolean = false,
     val showReviewsCountBadge: Boolean = true,
-    val city: City? = null
+    val city: City? = null,
+    val positionInList: Int = -1
 )

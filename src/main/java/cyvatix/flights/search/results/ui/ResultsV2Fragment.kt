@@ -64,7 +64,7 @@ class ResultsV2Fragment : Fragment(R.layout.fragment_results) {
             .disposeOnDestroy(viewLifecycleOwner)
 
         // The actions panel may be absent in some layouts, hence the safe calls here and in bind.
-        binding.fapActions?.setOnItemSelected(::onFapPanelItemSelected)
+        binding.fapActions?.onItemSelected = ::onFapPanelItemSelected
 
         showExploreToolbar()
         observeFullyShowedItems()

@@ -1,7 +1,9 @@
 package cyvatix.profile.findticket.domain.repository
 
+import cyvatix.profile.findticket.domain.model.EventLog
 import cyvatix.profile.findticket.domain.model.EventTag
 import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Events of the find-ticket wizard, logged per session so support gets the user's path.
@@ -12,6 +14,18 @@ interface EventLogsRepository {
      * Later events are logged under this session until another one is set.
      */
     fun setCurrentSessionId(sessionId: String)
+
+    /**
+     * The session later events are logged under.
+     */
+    fun getCurrentSessionId(): String
+
+    fun addEventLogs(eventLogs: List<EventLog>): Completable
+
+    /**
+     * The current session's events, oldest first.
+     */
+    fun getEventLogs(): Single<List<EventLog>>
 
     /**
      * Removes the current session's events that carry the tag.

@@ -1,6 +1,7 @@
 package cyvatix.profile.findticket.domain.repository
 
 import cyvatix.profile.findticket.domain.model.FinalInstruction
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -12,4 +13,9 @@ interface FinalInstructionRepository {
      * Fails when no instruction is stored under [instructionId].
      */
     fun getInstruction(instructionId: String): Single<FinalInstruction>
+
+    /**
+     * Stores [instruction] under its id, replacing one stored before under the same id.
+     */
+    fun saveInstruction(instruction: FinalInstruction): Completable
 }

@@ -2,7 +2,7 @@ package cyvatix.profile.findticket.domain.usecase
 
 import cyvatix.profile.findticket.domain.model.EventLog
 import cyvatix.profile.findticket.domain.model.LoggingEvent
-import cyvatix.profile.findticket.domain.repository.SessionEventLogsRepository
+import cyvatix.profile.findticket.domain.repository.EventLogsRepository
 import io.reactivex.Completable
 import ru.cyvatix.repositories.date.LocalDateRepository
 import ru.cyvatix.repositories.profile.ProfileStorage
@@ -11,7 +11,7 @@ import ru.cyvatix.repositories.profile.ProfileStorage
  * Stores wizard events in the current session's log, stamped with the current time.
  */
 class AddLoggingEventUseCase(
-    private val eventLogsRepository: SessionEventLogsRepository,
+    private val eventLogsRepository: EventLogsRepository,
     private val localDateRepository: LocalDateRepository,
     private val profileStorage: ProfileStorage,
 ) {

@@ -1,5 +1,6 @@
 package com.calbelor.ui.screen.filters.mealspayment
 
+import cyvatix.common.mvp.MvpView
 import io.reactivex.Observable
 
 interface MealsPaymentFilterContract {
@@ -10,5 +11,15 @@ interface MealsPaymentFilterContract {
     interface Interactor {
         fun viewModel(): Observable<MealsPaymentFilterViewModel>
         fun toggleItem(item: String)
+    }
+
+    interface View : MvpView {
+
+        fun bindTo(viewModel: MealsPaymentFilterViewModel)
+
+        /**
+         * The key of each option the user taps.
+         */
+        fun itemClicks(): Observable<String>
     }
 }

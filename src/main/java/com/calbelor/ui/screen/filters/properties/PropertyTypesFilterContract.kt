@@ -1,5 +1,6 @@
 package com.calbelor.ui.screen.filters.properties
 
+import cyvatix.common.mvp.MvpView
 import io.reactivex.Observable
 
 internal interface PropertyTypesFilterContract {
@@ -16,5 +17,19 @@ internal interface PropertyTypesFilterContract {
         fun toggleExcludeDormitories(enabled: Boolean)
 
         fun toggleExcludeSoldOutProperties(enabled: Boolean)
+    }
+
+    interface View : MvpView {
+
+        fun bindTo(viewModel: PropertyTypesFilterViewModel)
+
+        /**
+         * The key of each property type the user taps.
+         */
+        fun propertyTypeClicks(): Observable<String>
+
+        fun excludeDormitoriesChanges(): Observable<Boolean>
+
+        fun excludeSoldOutPropertiesChanges(): Observable<Boolean>
     }
 }

@@ -1,5 +1,8 @@
 package com.calbelor.ui.screen.filters.restore
 
+import cyvatix.common.mvp.MvpView
+import io.reactivex.Observable
+
 interface RestoreFiltersContract {
 
   /**
@@ -7,5 +10,15 @@ interface RestoreFiltersContract {
    */
   sealed class ViewAction {
     object OnRestoreClicked : ViewAction()
+  }
+
+  interface View : MvpView {
+
+    /**
+     * The restore row is shown only while the filters hide every hotel found.
+     */
+    fun setRestoreVisible(isVisible: Boolean)
+
+    fun viewActions(): Observable<ViewAction>
   }
 }

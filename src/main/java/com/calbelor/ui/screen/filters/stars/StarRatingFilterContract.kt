@@ -1,5 +1,6 @@
 package com.calbelor.ui.screen.filters.stars
 
+import cyvatix.common.mvp.MvpView
 import io.reactivex.Observable
 
 interface StarRatingFilterContract {
@@ -12,5 +13,15 @@ interface StarRatingFilterContract {
         fun viewModel(): Observable<StarRatingFilterViewModel>
 
         fun toggleItem(numStars: Int)
+    }
+
+    interface View : MvpView {
+
+        fun bindTo(viewModel: StarRatingFilterViewModel)
+
+        /**
+         * The number of stars of each option the user taps.
+         */
+        fun itemClicks(): Observable<Int>
     }
 }

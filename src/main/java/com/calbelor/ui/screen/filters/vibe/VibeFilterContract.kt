@@ -1,5 +1,6 @@
 package com.calbelor.ui.screen.filters.vibe
 
+import cyvatix.common.mvp.MvpView
 import io.reactivex.Observable
 
 interface VibeFilterContract {
@@ -12,5 +13,15 @@ interface VibeFilterContract {
          * Switches the given item between selected and not selected.
          */
         fun toggleItem(item: String)
+    }
+
+    interface View : MvpView {
+
+        fun bindTo(viewModel: VibeFilterViewModel)
+
+        /**
+         * The key of each option the user taps.
+         */
+        fun itemClicks(): Observable<String>
     }
 }

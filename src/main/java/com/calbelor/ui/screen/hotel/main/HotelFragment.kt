@@ -293,7 +293,9 @@ class HotelFragment
     }
 
     override fun showDeleteFromFavoritesDialog(hotelName: String) {
-        showDialog { deleteFromFavoritesDialog(hotelName) }
+        Dialogs.showDeleteFromFavoritesDialog(requireActivity(), hotelName) {
+            screenActions.accept(HotelScreenActions.OnRemoveFromFavoritesConfirm)
+        }
     }
 
     override fun showShareChooser(model: SharingViewModel) {

@@ -55,8 +55,8 @@ class SharingHotelCardView @JvmOverloads constructor(
             .filter { it.showOnSearchCard }
             .map { BadgeLayoutViewModel.HotelBadge(it.label, it.color) }
         val viewModel = BadgeLayoutViewModel(
-            badges = badges,
-            firstRating = data.hotel.rating
+            hotelBadges = badges,
+            rating = data.hotel.rating
         )
         flexbox.bindTo(viewModel)
     }

@@ -26,7 +26,7 @@ import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModel
 import com.welvono.sdk.hotels.utils.FoundHotel
 import com.welvono.sdk.hotels.utils.FoundHotelProposal
 import com.welvono.sdk.hotels.utils.ProposalOption
-import com.welvono.sdk.hotels.utils.proposalOptions
+import com.welvono.sdk.hotels.utils.collectOptions
 import com.welvono.sdk.internal.analytics.Analytics
 import com.welvono.sdk.internal.analytics.AnalyticsEvent
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences
@@ -40,10 +40,10 @@ import com.welvono.sdk.internal.ui.utils.Icons
 import com.welvono.sdk.internal.ui.utils.dp
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.isRtl
-import com.welvono.sdk.internal.ui.utils.observeWithLifecycle
+import com.welvono.sdk.internal.ui.utils.observeInLifecycle
 import com.welvono.sdk.internal.ui.utils.safeNavigate
 import com.welvono.sdk.internal.ui.utils.setTextStyleByEquality
-import com.welvono.sdk.internal.ui.utils.setTextStyleByRangeEquality
+import com.welvono.sdk.internal.ui.utils.setTextStyleByChange
 import com.welvono.sdk.internal.ui.views.AmenitiesChipFilter
 import com.welvono.sdk.internal.ui.views.AtmosphereChipFilter
 import com.welvono.sdk.internal.ui.views.HousingChipFilter
@@ -92,7 +92,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
      * Read once, on first access; every price and review bound below is derived from this list, so
      * later changes to the results are not reflected while the dialog lives.
      */
-    private val hotelsList by lazy(LazyThreadSafetyMode.NONE) { hotelsLocalApi.resultsManager.getFoundHotels() }
+    private val hotelsList by lazy(LazyThreadSafetyMode.NONE) { hotelsLocalApi.resultsManager.getAllHotels() }
     private var foundHotels: List<FoundHotel> = emptyList()
     /**
      * Only proposals with a non-null availability contribute prices, so unavailable offers never
@@ -266,10 +266,10 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
 
     private fun observeSwitchChanges() {
         with(binding) {
-            hideCommonRoomsSwitch.checkedChanges().observeWithLifecycle(viewLifecycleOwner) { isChecked ->
+            hideCommonRoomsSwitch.checkedChanges().observeInLifecycle(viewLifecycleOwner) { isChecked ->
                 hotelsLocalApi.filterManager.updateFilter { it.copy(hideCommonRoomsFilter = isChecked) }
             }
-            hideNoAvailableRoomsSwitch.checkedChanges().observeWithLifecycle(viewLifecycleOwner) { isChecked ->
+            hideNoAvailableRoomsSwitch.checkedChanges().observeInLifecycle(viewLifecycleOwner) { isChecked ->
                 hotelsLocalApi.filterManager.updateFilter { it.copy(hideNoAvailableFilter = isChecked) }
             }
         }
@@ -281,19 +281,19 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
      */
     private fun observeSliderChanges() {
         with(binding) {
-            costAmountRangeSlider.valuesChanges().observeWithLifecycle(viewLifecycleOwner) { values ->
+            costAmountRangeSlider.valuesChanges().observeInLifecycle(viewLifecycleOwner) { values ->
                 val isChanged = values.first() != priceMinRange || values.last() != priceMaxRange
                 hotelsLocalApi.filterManager.updateFilter {
-                    it.copy(priceRangeFilter = values, isPriceChanged = isChanged)
+                    it.copy(priceRangeFilter = values, priceChanged = isChanged)
                 }
             }
-            reviewCountSlider.valuesChanges().observeWithLifecycle(viewLifecycleOwner) { values ->
+            reviewCountSlider.valuesChanges().observeInLifecycle(viewLifecycleOwner) { values ->
                 val isChanged = values.first() != reviewsCountMin || values.last() != reviewsCountMax
                 hotelsLocalApi.filterManager.updateFilter {
-                    it.copy(reviewsCountFilter = values, isReviewsCountChanged = isChanged)
+                    it.copy(reviewsCountFilter = values, reviewCountChanged = isChanged)
                 }
             }
-            ratingSlider.valueChanges().observeWithLifecycle(viewLifecycleOwner) { rating ->
+            ratingSlider.valueChanges().observeInLifecycle(viewLifecycleOwner) { rating ->
                 hotelsLocalApi.filterManager.updateFilter { it.copy(ratingFilter = rating) }
             }
             // skipInitialValue keeps the slider's current value from being written back on
@@ -303,7 +303,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
                 .skipInitialValue()
                 .map { it.roundDistance() }
                 .distinctUntilChanged()
-                .observeWithLifecycle(viewLifecycleOwner) { distance ->
+                .observeInLifecycle(viewLifecycleOwner) { distance ->
                     hotelsLocalApi.filterManager.updateFilter { it.copy(distanceToCenterFilter = distance) }
                 }
         }
@@ -317,7 +317,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
         with(binding) {
             hotelsLocalApi.filterManager.filterFlow
                 .filterNotNull()
-                .observeWithLifecycle(viewLifecycleOwner) { filter ->
+                .observeInLifecycle(viewLifecycleOwner) { filter ->
                     updateDistanceSlider(filter)
                     updateSortLabel(filter)
                     updateChainsLabel(filter)
@@ -355,7 +355,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
                     it.copy(
                         distanceToType = distanceType,
                         distanceToPoisId = poiId,
-                        distanceToCoordinates = centerCoords,
+                        distanceToCoords = centerCoords,
                         distanceToCenterFilter = radius
                     )
                 }
@@ -416,7 +416,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
             if (hotelId != null) {
                 val hotel = hotelsList.firstOrNull { it.id == hotelId }
                 if (hotel != null) {
-                    analytics.log(AnalyticsEvent.SelectHotelInFiltersEvent(hotel.name))
+                    analytics.log(AnalyticsEvent.FilterHotelNameEvent(hotel.name))
                 }
                 hotelsLocalApi.filterManager.updateFilter { it.copy(selectedHotel = hotel) }
             }
@@ -428,7 +428,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
      * Otherwise the tap does nothing.
      */
     private fun onAgenciesClicked() {
-        if (hotelsLocalApi.agenciesManager.hasAgencies()) {
+        if (hotelsLocalApi.searchResultsRepository.hasFavorites) {
             safeNavigate(
                 HotelFiltersDialogDirections.actionToAgencies(
                     hotelsLocalApi.filterManager.getResultFilter().selectedAgencies.toIntArray()
@@ -452,7 +452,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
     }
 
     private fun onChainsClicked() {
-        if (hotelsLocalApi.filterManager.getHotelChains().isNotEmpty()) {
+        if (hotelsLocalApi.filterManager.getChainNames().isNotEmpty()) {
             safeNavigate(
                 HotelFiltersDialogDirections.actionToHotelChains(
                     hotelsLocalApi.filterManager.getResultFilter().hotelChains.toTypedArray()
@@ -527,7 +527,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
                         commonPrefs.selectedCurrency?.code.orEmpty(),
                         resultFilter.ratingFilter,
                         resultFilter.distanceToCenterFilter.roundToInt(),
-                        ProposalOption.all
+                        ProposalOption.entries
                             .filter { resultFilter.optionFilters.contains(it) }
                             .map { getString(it.textRes) },
                         resultFilter.housingTypeFilters.map { it.name },
@@ -547,7 +547,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
 
             hotelsLocalApi.filterManager.updateFilter { hotelFilter ->
                 hotelFilter.copy(
-                    isFilterApplied = foundHotels != hotelsList ||
+                    applied = foundHotels != hotelsList ||
                         resultFilter.sortType != HotelSortType.default ||
                         resultFilter.distanceToType != HotelDistanceType.CITY_CENTER
                 )
@@ -671,7 +671,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
                     filter.distanceToPoisId
                 )
             } else {
-                getString(filter.sortType.titleRes)
+                getString(filter.sortType.textRes)
             }
         }
     }
@@ -775,7 +775,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
         // updatePriceSliders set.
         if (reviewsCountMin < reviewsCountMax && reviewsCountMax < Float.MAX_VALUE) {
             with(binding.reviewsCountText) {
-                setTextStyleByRangeEquality(requireContext(), reviewsCountRange, filter.reviewsCountFilter)
+                setTextStyleByChange(requireContext(), reviewsCountRange, filter.reviewsCountFilter)
                 text = formatReviewsRange(filter.reviewsCountFilter)
             }
         }
@@ -800,7 +800,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
         // bound forced to 0 leaves the earlier text in place.
         if (priceMinRange < priceMaxRange && priceMinRange > 0f) {
             with(binding.costAmountRange) {
-                setTextStyleByRangeEquality(requireContext(), priceRangeDefault, filter.priceRangeFilter)
+                setTextStyleByChange(requireContext(), priceRangeDefault, filter.priceRangeFilter)
                 text = formatPriceRange(filter.priceRangeFilter, nightsCount)
             }
         }
@@ -870,7 +870,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
                 // within range.
                 val matchesPrice = !hideNoAvailable && !filterByPrice ||
                     proposal.available != null && proposal.price > lowerPrice && proposal.price < upperPrice
-                val matchesOptions = options.isEmpty() || proposal.proposalOptions().any { options.contains(it) }
+                val matchesOptions = options.isEmpty() || proposal.collectOptions().any { options.contains(it) }
                 val matchesGate = gateIds.isEmpty() || gateIds.contains(proposal.gateId)
                 matchesOptions && matchesDormitory && matchesPrice && matchesGate
             }
@@ -941,7 +941,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
         with(binding) {
             addOptionChips(
                 optionChipFilter = paymentsChipFilter,
-                allOptions = hotelsLocalApi.filterManager.getPaymentOptions(hotelsLocalApi.resultsManager.getSearchResults()),
+                allOptions = hotelsLocalApi.filterManager.getProposalOptions(hotelsLocalApi.resultsManager.getProposals()),
                 selectedOptions = filter.optionFilters
             )
             addHousingChips(
@@ -952,7 +952,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
             bindStarsFilter(starsFilterView, filter.starsFilter)
             addAtmosphereChips(
                 atmosphereChipFilter = atmosphereChipFilter,
-                allBadges = hotelsLocalApi.badgesManager.getBadgeKeys().toSet(),
+                allBadges = hotelsLocalApi.displayDataManager.getBadges().keys.toSet(),
                 selectedBadges = filter.atmosphereFilters
             )
             addAmenityChips(
@@ -1000,7 +1000,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
                 chip.maxLines = 1
                 chip.ellipsize = TextUtils.TruncateAt.END
                 chip.tag = optionChipFilter.toValue(option)
-                chip.chipCornerRadius = CornerRadius.Preset.S.value.dp
+                chip.chipCornerRadius = CornerRadius.CornerRadiusPresetE.value.dp
                 chip.setOnCheckedChangeListener { _, isChecked -> onOptionChecked(option, isChecked) }
                 optionChipFilter.addView(chip)
             }
@@ -1029,7 +1029,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
                 chip.maxLines = 1
                 chip.ellipsize = TextUtils.TruncateAt.END
                 chip.tag = housingChipFilter.toValue(type)
-                chip.chipCornerRadius = CornerRadius.Preset.S.value.dp
+                chip.chipCornerRadius = CornerRadius.CornerRadiusPresetE.value.dp
                 chip.setOnCheckedChangeListener { _, isChecked -> onHousingChecked(type, isChecked) }
                 housingChipFilter.addView(chip)
             }
@@ -1045,10 +1045,10 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
         val inflater = this.layoutInflater
         // Badge keys that getBadge cannot resolve are dropped, both from the chips and from the
         // preselection.
-        val badgeOptions = with(hotelsLocalApi.badgesManager) {
+        val badgeOptions = with(hotelsLocalApi.displayDataManager) {
             allBadges.mapNotNull { getBadge(it) }.toSet()
         }
-        val selectedBadgeOptions = with(hotelsLocalApi.badgesManager) {
+        val selectedBadgeOptions = with(hotelsLocalApi.displayDataManager) {
             selectedBadges.mapNotNull { getBadge(it) }.toSet()
         }
         badgeOptions.forEach { badge ->
@@ -1061,7 +1061,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
                 chip.maxLines = 1
                 chip.ellipsize = TextUtils.TruncateAt.END
                 chip.tag = atmosphereChipFilter.toValue(badge)
-                chip.chipCornerRadius = CornerRadius.Preset.S.value.dp
+                chip.chipCornerRadius = CornerRadius.CornerRadiusPresetE.value.dp
                 chip.setOnCheckedChangeListener { _, isChecked -> onAtmosphereChecked(badge, isChecked) }
                 atmosphereChipFilter.addView(chip)
             }
@@ -1094,7 +1094,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
                 chip.maxLines = 1
                 chip.ellipsize = TextUtils.TruncateAt.END
                 chip.tag = amenityChipFilter.toValue(amenity)
-                chip.chipCornerRadius = CornerRadius.Preset.S.value.dp
+                chip.chipCornerRadius = CornerRadius.CornerRadiusPresetE.value.dp
                 chip.setOnCheckedChangeListener { _, isChecked -> onAmenityChecked(amenity, isChecked) }
                 amenityChipFilter.addView(chip)
             }
@@ -1104,7 +1104,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
     private fun onAtmosphereChecked(badge: HotelBadgeDTO, isChecked: Boolean) {
         hotelsLocalApi.filterManager.updateFilter { filter ->
             val atmosphere = filter.atmosphereFilters.toMutableSet()
-            if (isChecked) atmosphere.add(badge.id) else atmosphere.remove(badge.id)
+            if (isChecked) atmosphere.add(badge.code) else atmosphere.remove(badge.code)
             filter.copy(atmosphereFilters = atmosphere)
         }
     }

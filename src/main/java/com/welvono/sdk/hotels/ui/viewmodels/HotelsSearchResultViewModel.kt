@@ -123,7 +123,7 @@ internal class HotelsSearchResultViewModel(
             is Wish.ShowResults -> render(this, wish.hotels)
 
             is Wish.SortChanged -> {
-                hotelsLocalApi.filterManager.updateFilter { copy(sortType = wish.sortType) }
+                hotelsLocalApi.filterManager.updateFilter { it.copy(sortType = wish.sortType) }
                 render(copy(sortType = wish.sortType))
             }
 

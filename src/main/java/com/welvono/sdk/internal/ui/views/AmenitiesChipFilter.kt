@@ -3,7 +3,7 @@ package com.welvono.sdk.internal.ui.views
 import android.content.Context
 import android.util.AttributeSet
 import com.welvono.sdk.internal.domain.hotels.locations.HotelsAmenitiesDTO
-import styles.StyleAttrs
+import app.resources.StyleAttrs
 
 /**
  * Chips are keyed by the amenity id; the display name is only the label, so equal names with
@@ -15,15 +15,15 @@ internal class AmenitiesChipFilter @JvmOverloads constructor(
     defStyleAttr: Int = StyleAttrs.chipFilterStyle
 ) : FilterChipGroup<HotelsAmenitiesDTO>(context, attrs, defStyleAttr) {
 
-    override fun labelOf(type: HotelsAmenitiesDTO): String = type.name
+    override fun toLabel(type: HotelsAmenitiesDTO): String = type.name
 
-    override fun idOf(type: HotelsAmenitiesDTO): Any = type.id
+    override fun toValue(type: HotelsAmenitiesDTO): Any = type.id
 
     /**
      * Matches by id rather than by object equality, so a selected set built from other instances
      * still marks the chip as checked.
      */
-    override fun containsId(filter: Set<HotelsAmenitiesDTO>, type: HotelsAmenitiesDTO): Boolean {
+    override fun containsOption(filter: Set<HotelsAmenitiesDTO>, type: HotelsAmenitiesDTO): Boolean {
         val ids = filter.map { it.id }
         return ids.contains(type.id)
     }

@@ -3,7 +3,7 @@ package com.welvono.sdk.internal.ui.views
 import android.content.Context
 import android.util.AttributeSet
 import com.welvono.sdk.internal.domain.hotels.badges.HotelBadgeDTO
-import styles.StyleAttrs
+import app.resources.StyleAttrs
 
 /**
  * Chips are keyed by the badge code, and label is only what is shown.
@@ -14,15 +14,15 @@ internal class AtmosphereChipFilter @JvmOverloads constructor(
     defStyleAttr: Int = StyleAttrs.chipFilterStyle
 ) : FilterChipGroup<HotelBadgeDTO>(context, attrs, defStyleAttr) {
 
-    override fun labelOf(type: HotelBadgeDTO): String = type.label
+    override fun toLabel(type: HotelBadgeDTO): String = type.label
 
-    override fun idOf(type: HotelBadgeDTO): Any = type.code
+    override fun toValue(type: HotelBadgeDTO): Any = type.code
 
     /**
      * Compares codes, not objects, so equal codes count as selected even when the instances
      * differ.
      */
-    override fun containsId(filter: Set<HotelBadgeDTO>, type: HotelBadgeDTO): Boolean {
+    override fun containsOption(filter: Set<HotelBadgeDTO>, type: HotelBadgeDTO): Boolean {
         val ids = filter.map { it.code }
         return ids.contains(type.code)
     }

@@ -1,5 +1,6 @@
 package com.calbelor.ui.screen.filters.amenities.room
 
+import cyvatix.common.mvp.MvpView
 import io.reactivex.Observable
 
 internal interface RoomAmenitiesFilterContract {
@@ -10,5 +11,15 @@ internal interface RoomAmenitiesFilterContract {
      * Toggles the amenity with this key.
      */
     fun toggleItem(item: String)
+  }
+
+  interface View : MvpView {
+
+    fun bindTo(viewModel: RoomAmenitiesFilterViewModel)
+
+    /**
+     * The key of each option the user taps.
+     */
+    fun itemClicks(): Observable<String>
   }
 }

@@ -601,19 +601,19 @@ internal class FilterManager(
     }
 
     fun updateFilter(
-        reset: Boolean = false,
+        resetDistance: Boolean = false,
         centerMapUpdated: Boolean = false,
-        distanceUpdated: Boolean = false,
-        block: (HotelFilter.() -> HotelFilter)
+        distanceChanged: Boolean = false,
+        block: (HotelFilter) -> HotelFilter
     ) {
         filterState.update { current ->
-            val updated = current.block()
+            val updated = block(current)
             // Recalculation runs when the caller asks for it, or when the block changed the
             // distance type, the POI id or the radius. These are what decide the distance bounds.
             // Any other edit keeps the bounds as they are and only clears distanceReseted.
-            if (reset ||
+            if (resetDistance ||
                 centerMapUpdated ||
-                distanceUpdated ||
+                distanceChanged ||
                 updated.distanceToType != current.distanceToType ||
                 updated.distanceToPoisId != current.distanceToPoisId ||
                 updated.radius != current.radius
@@ -624,7 +624,7 @@ internal class FilterManager(
                 recalculateFilter(
                     updated,
                     centerMapUpdated,
-                    distanceUpdated || updated.distanceToType != current.distanceToType ||
+                    distanceChanged || updated.distanceToType != current.distanceToType ||
                         updated.distanceToPoisId != current.distanceToPoisId ||
                         updated.radius != current.radius
                 )

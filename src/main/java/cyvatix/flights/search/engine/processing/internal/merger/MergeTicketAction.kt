@@ -2,7 +2,10 @@ package cyvatix.flights.search.engine.processing.internal.merger
 
 import cyvatix.flights.search.engine.model.Ticket
 import cyvatix.flights.search.engine.model.result.diff.TicketDiff
+import cyvatix.flights.search.engine.processing.internal.model.MutableProposal
 import cyvatix.flights.search.engine.processing.internal.model.MutableTicket
+import cyvatix.flights.search.engine.processing.internal.model.MutableTicket.Companion.mutate
+import cyvatix.flights.search.engine.model.TicketTag
 import cyvatix.flights.search.engine.processing.internal.model.diff.MutableCollectionDiff
 import cyvatix.search.shared.modelids.ProposalId
 import kotlin.jvm.internal.Ref
@@ -19,13 +22,16 @@ internal class MergeTicketAction(
      * straight into these lists.
      */
     override fun invoke(destination: MutableTicket) {
-        val allProposals = destination.proposals.all
-        val tags = destination.tags
+        // The processing builds both lists as ArrayLists (map/mapNotNull), so they take new items.
+        @Suppress("UNCHECKED_CAST")
+        val allProposals = destination.proposals.all as MutableList<MutableProposal>
+        @Suppress("UNCHECKED_CAST")
+        val tags = destination.tags as MutableList<TicketTag>
 
         // Segments are merged before the mutate block below, which reads merger.allFlightsDiff.
         merger.mergeSegmentsWith(destination, source)
 
-        MutableTicket.mutate(source) {
+        source.mutate {
             var newProposalsIdsDiff: MutableCollectionDiff<ProposalId>? = null
             proposals.all.forEach { proposal ->
                 if (!allProposals.any { it.id == proposal.id }) {

@@ -101,18 +101,19 @@ class HotelInfoInteractor(
     }
 
     fun roomsCountString(data: Hotel): String = buildString {
+        val roomCount = data.roomCount ?: 0
         if (data.extendedPropertyType != PropertyType.Extended.OTHER) {
             append(data.extendedPropertyType.propertyName(stringProvider))
         }
-        if (isNotEmpty() && data.roomCount > 0) {
+        if (isNotEmpty() && roomCount > 0) {
             append(", ")
         }
-        if (data.roomCount > 0) {
+        if (roomCount > 0) {
             append(
                 stringProvider.getQuantityString(
                     R.plurals.hl_hotel_rooms_count,
-                    data.roomCount,
-                    data.roomCount
+                    roomCount,
+                    roomCount
                 )
             )
         }
