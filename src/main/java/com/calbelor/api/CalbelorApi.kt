@@ -2,6 +2,7 @@ package com.calbelor.api
 
 import com.calbelor.api.CalbelorService.HotelDto
 import com.calbelor.api.CalbelorService.LocationDto
+import com.calbelor.api.model.AutocompleteResponse
 import com.calbelor.api.model.Badge
 import com.calbelor.api.model.City
 import com.calbelor.api.model.Currency
@@ -10,6 +11,7 @@ import com.calbelor.api.model.GateAdditionalInfo
 import com.calbelor.api.model.Hotel
 import com.calbelor.api.model.HotelSuggestion
 import com.calbelor.api.model.LocationInfoResponse
+import com.calbelor.api.model.Poi
 import com.calbelor.api.model.PropertyType
 import com.calbelor.api.model.Proposal
 import com.calbelor.api.model.SearchCreateRequest
@@ -127,6 +129,36 @@ class CalbelorApi(retrofit: Retrofit) {
             LocationInfoResponse(
                 hotelsInCities = cities.associateWith { city -> hotels.filter { it.city.id == city.id } },
                 poisInCities = cities.associateWith { emptyList() }
+            )
+        }
+    }
+
+    /**
+     * The destinations whose names match [query]: cities, hotels, and airports with the other
+     * points of interest (an airport is a [Poi] of category "airport").
+     */
+    fun autocomplete(query: String, engine: String, limit: Int = AUTOCOMPLETE_LIMIT): Single<AutocompleteResponse> {
+        return service.autocomplete(query, Locale.getDefault().language, limit, engine).map { dto ->
+            val locations = dto.locations.orEmpty().values.associate { it.id to it.toCity() }
+            val cities = dto.cities.orEmpty().map { it.toCity() }
+            val citiesById = cities.associateBy(City::id) + locations.filterKeys { id -> cities.none { it.id == id } }
+            AutocompleteResponse(
+                cities = cities,
+                hotels = dto.hotels.orEmpty().mapNotNull { hotel ->
+                    citiesById[hotel.locationId]?.let { city -> hotel.toHotel(city) }
+                },
+                pois = dto.airports.orEmpty().mapNotNull { airport ->
+                    val cityId = airport.cityId ?: return@mapNotNull null
+                    Poi(
+                        id = (airport.iata ?: airport.id).orEmpty().hashCode(),
+                        name = airport.name.orEmpty(),
+                        latinName = airport.name.orEmpty(),
+                        category = "airport",
+                        location = airport.location?.let { Coordinates(it.lat, it.lon) }
+                            ?: citiesById[cityId]?.location ?: Coordinates(0.0, 0.0),
+                        cityId = cityId
+                    )
+                }
             )
         }
     }
@@ -261,6 +293,29 @@ class CalbelorApi(retrofit: Retrofit) {
         )
     }
 
+    private fun CalbelorService.CompleteCityDto.toCity(): City {
+        val name = name.orEmpty()
+        val parentNames = fullName.orEmpty().substringAfter(", ", countryName.orEmpty())
+        return City(
+            id = id,
+            type = "location",
+            name = name,
+            latinName = latinName ?: name,
+            fullName = fullName ?: name,
+            countryName = countryName.orEmpty(),
+            countryCode = countryCode.orEmpty(),
+            hotelsCount = hotelsCount ?: 0,
+            parentNames = parentNames,
+            latinParentNames = parentNames,
+            latinCountryName = parentNames.substringAfterLast(", "),
+            location = location?.let { Coordinates(it.lat, it.lon) } ?: Coordinates(0.0, 0.0),
+            weight = 0,
+            seasons = emptyList(),
+            iata = iata.orEmpty(),
+            metaSearchRequired = false
+        )
+    }
+
     private fun HotelDto.toHotel(city: City): Hotel {
         val propertyType = propertyType.orEmpty().uppercase()
         return Hotel(
@@ -295,5 +350,6 @@ class CalbelorApi(retrofit: Retrofit) {
 
     private companion object {
         const val VALUE = "value"
+        const val AUTOCOMPLETE_LIMIT = 10
     }
 }

@@ -42,6 +42,18 @@ interface CalbelorService {
         @Query("engine") engine: String
     ): Single<LocationInfoDto>
 
+    /**
+     * Cities, hotels, airports and points of interest whose names start with [term] (hotels:
+     * contain it); [locations] holds the cities the hotels, airports and pois belong to.
+     */
+    @GET("whitelabels/app/hotels/v1/complete/search")
+    fun autocomplete(
+        @Query("term") term: String,
+        @Query("locale") locale: String,
+        @Query("limit") limit: Int,
+        @Query("engine") engine: String
+    ): Single<AutocompleteDto>
+
     @GET("whitelabels/app/hotels/v1/hotel/info")
     fun hotelInfo(
         @Query("hotels_ids") hotelsIds: String,
@@ -199,6 +211,33 @@ interface CalbelorService {
 
     class RoomPhotosDto(
         @SerializedName("photos_ids") val photosIds: List<String>?
+    )
+
+    class AutocompleteDto(
+        @SerializedName("cities") val cities: List<CompleteCityDto>?,
+        @SerializedName("hotels") val hotels: List<HotelDto>?,
+        @SerializedName("airports") val airports: List<CompleteAirportDto>?,
+        @SerializedName("locations") val locations: Map<String, LocationDto>?
+    )
+
+    class CompleteCityDto(
+        @SerializedName("id") val id: Int,
+        @SerializedName("name") val name: String?,
+        @SerializedName("latin_name") val latinName: String?,
+        @SerializedName("full_name") val fullName: String?,
+        @SerializedName("country_name") val countryName: String?,
+        @SerializedName("country_code") val countryCode: String?,
+        @SerializedName("hotels_count") val hotelsCount: Int?,
+        @SerializedName("location") val location: CoordsDto?,
+        @SerializedName("iata") val iata: List<String>?
+    )
+
+    class CompleteAirportDto(
+        @SerializedName("id") val id: String?,
+        @SerializedName("name") val name: String?,
+        @SerializedName("iata") val iata: String?,
+        @SerializedName("city_id") val cityId: Int?,
+        @SerializedName("location") val location: CoordsDto?
     )
 
     class SuggestsDto(

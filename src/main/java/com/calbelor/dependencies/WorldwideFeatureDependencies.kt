@@ -6,13 +6,18 @@ import com.calbelor.analytics.favorites.di.FavoritesAnalyticsComponent
 import com.calbelor.api.di.NetworkComponent
 import com.calbelor.app.di.ApplicationComponent
 import com.calbelor.core.auth.processor.AuthProcessor
+import com.calbelor.core.email.di.CoreFeedbackEmailComponent
+import com.calbelor.core.rateus.config.RateUsConfig
+import com.calbelor.core.rateus.di.CoreRateUsComponent
 import com.calbelor.core.favorites.di.CoreFavoritesComponent
 import com.calbelor.core.profile.di.CoreProfileComponent
 import com.calbelor.dependencies.impl.DaggerAuthFeatureDependenciesComponent
 import com.calbelor.dependencies.impl.DaggerFavoritesFeatureDependenciesComponent
+import com.calbelor.dependencies.impl.DaggerRateUsFeatureDependenciesComponent
 import com.calbelor.feature.auth.di.AuthFeatureDependencies
 import com.calbelor.feature.favorites.di.FavoritesFeatureDependencies
 import com.calbelor.navigator.ScreenNavigatorComponent
+import com.calbelor.rateus.RateUsFeatureDependencies
 import com.calbelor.sdk.di.CalbelorSdkComponent
 import com.calbelor.utils.di.CoreUtilsComponent
 
@@ -47,5 +52,26 @@ fun favoritesFeatureDependencies(): FavoritesFeatureDependencies {
             favoritesAnalyticsApi = FavoritesAnalyticsComponent.get(),
             calbelorSdkApi = CalbelorSdkComponent.get(),
             screenNavigatorApi = ScreenNavigatorComponent.get(),
+        )
+}
+
+/**
+ * Reads five components through get(), so call only after CalbelorDependencies.init has run.
+ * Without an argument the store link is the app's own page in the store, and feedback goes to the
+ * support address.
+ */
+fun rateUsFeatureDependencies(
+    config: RateUsConfig = RateUsConfig(
+        storeUrl = "market://details?id=" + ApplicationComponent.get().application().packageName
+    )
+): RateUsFeatureDependencies {
+    return DaggerRateUsFeatureDependenciesComponent.factory()
+        .create(
+            config,
+            ApplicationComponent.get(),
+            BaseAnalyticsComponent.get(),
+            CoreUtilsComponent.get(),
+            CoreFeedbackEmailComponent.get(),
+            CoreRateUsComponent.get()
         )
 }

@@ -31,9 +31,9 @@ public final class DaggerScreenNavigatorComponent implements ScreenNavigatorComp
 
   public Provider<DeveloperScreenNavigatorImpl> developerScreenNavigatorImplProvider;
 
-  public Provider<HotelScreenNavigator.Impl> implProvider;
+  public Provider<HotelScreenNavigatorImpl> implProvider;
 
-  public Provider<LocationPickerScreenNavigator.Impl> implProvider2;
+  public Provider<LocationPickerScreenNavigatorImpl> implProvider2;
 
   public Provider<SearchFormScreenNavigator.Impl> implProvider3;
 
@@ -63,11 +63,11 @@ public final class DaggerScreenNavigatorComponent implements ScreenNavigatorComp
   }
 
   /**
-   * Unscoped: each call builds a fresh RateUsScreenNavigator.Impl and asks applicationApi for the
+   * Unscoped: each call builds a fresh RateUsScreenNavigatorImpl and asks applicationApi for the
    * router again, unlike the cached navigators.
    */
-  public final RateUsScreenNavigator.Impl impl() {
-    return new RateUsScreenNavigator.Impl(Preconditions.checkNotNullFromComponent(applicationApi.appRouter()));
+  public final RateUsScreenNavigatorImpl impl() {
+    return new RateUsScreenNavigatorImpl(Preconditions.checkNotNullFromComponent(applicationApi.appRouter()));
   }
 
   @SuppressWarnings("unchecked")
@@ -80,8 +80,8 @@ public final class DaggerScreenNavigatorComponent implements ScreenNavigatorComp
     // afterwards, so the router it holds is fixed at first use.
     this.authScreenNavigatorImplProvider = DoubleCheck.provider(AuthScreenNavigatorImpl_Factory.create(appRouterProvider, stringProvider));
     this.developerScreenNavigatorImplProvider = DoubleCheck.provider(DeveloperScreenNavigatorImpl_Factory.create());
-    this.implProvider = DoubleCheck.provider(HotelScreenNavigator_Impl_Factory.create(appRouterProvider));
-    this.implProvider2 = DoubleCheck.provider(LocationPickerScreenNavigator_Impl_Factory.create(appRouterProvider));
+    this.implProvider = DoubleCheck.provider(HotelScreenNavigatorImpl_Factory.create(appRouterProvider));
+    this.implProvider2 = DoubleCheck.provider(LocationPickerScreenNavigatorImpl_Factory.create(appRouterProvider));
     this.implProvider3 = DoubleCheck.provider(SearchFormScreenNavigator_Impl_Factory.create(appRouterProvider));
     // These adapters are not cached; each get() calls the API again, but implProvider4 reads them
     // only once because it is itself wrapped in DoubleCheck.

@@ -3,9 +3,12 @@ package com.calbelor.dependencies.navigator
 import com.calbelor.analytics.Constants
 import com.calbelor.api.model.Coordinates
 import com.calbelor.core.auth.processor.AuthProcessor
+import com.calbelor.core.hotel.HotelScreenInitialData
+import com.calbelor.feature.favorites.di.FavoritesFeatureExternalNavigator
 import com.calbelor.feature.profile.di.dependencies.ProfileFeatureExternalNavigator
 import com.calbelor.navigator.AuthScreenNavigator
 import com.calbelor.navigator.DeveloperScreenNavigator
+import com.calbelor.navigator.HotelScreenNavigator
 import com.calbelor.navigator.LocationPickerScreenNavigator
 import com.calbelor.navigator.RateUsScreenNavigator
 import com.calbelor.navigator.SearchFormScreenNavigator
@@ -66,4 +69,15 @@ class SearchFormFeatureNavigatorImpl(
 
     override fun pickLocation(initialLocation: Coordinates): Maybe<Coordinates> =
         locationPickerScreenNavigator.pickLocation(initialLocation)
+}
+
+class FavoritesFeatureNavigatorImpl(
+    private val hotelScreenNavigator: HotelScreenNavigator,
+    private val searchStarterNavigator: SearchStarterNavigator
+) : FavoritesFeatureExternalNavigator {
+
+    override fun openHotelScreen(initialData: HotelScreenInitialData) = hotelScreenNavigator.openHotelScreen(initialData)
+
+    override fun startSearch(searchParams: SearchParams, source: Constants.SearchStartSource) =
+        searchStarterNavigator.startSearch(searchParams, source)
 }

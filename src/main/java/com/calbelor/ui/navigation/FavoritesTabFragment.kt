@@ -13,7 +13,7 @@ import com.calbelor.feature.favorites.FavoritesFragment
  * The tab tag is the root fragment's class name, so it must stay unique across tabs.
  */
 class FavoritesTabFragment : TabFragment(
-    tag = FavoritesFragment::class.java.name
+    mainRootFragment = FavoritesFragment::class.java.name
 ) {
 
     override fun createRootFragment(context: Context): Fragment =

@@ -271,7 +271,7 @@ public final class DaggerFindTicketFeatureComponent implements FindTicketFeature
    */
   public final Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
       ) {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(FindTicketFeatureViewModel.class, findTicketFeatureViewModelProvider).put(IsAllCheckedViewModel.class, isAllCheckedViewModelProvider).put(EmailAccuracyViewModel.class, emailAccuracyViewModelProvider).put(AskSellerNameViewModel.class, askSellerNameViewModelProvider).put(ContactSupportViewModel.class, contactSupportViewModelProvider).build();
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(FindTicketFeatureViewModel.class, (Provider) findTicketFeatureViewModelProvider).put(IsAllCheckedViewModel.class, (Provider) isAllCheckedViewModelProvider).put(EmailAccuracyViewModel.class, (Provider) emailAccuracyViewModelProvider).put(AskSellerNameViewModel.class, (Provider) askSellerNameViewModelProvider).put(ContactSupportViewModel.class, (Provider) contactSupportViewModelProvider).build();
   }
 
   /**

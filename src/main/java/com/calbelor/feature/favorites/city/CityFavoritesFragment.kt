@@ -62,8 +62,7 @@ class CityFavoritesFragment :
         return Observable.merge(viewActions, hotelsAdapter.observeUiActions())
     }
 
-    override val layoutId: Int
-        get() = R.layout.hl_fragment_favorites_city
+    override fun getLayoutId(): Int = R.layout.hl_fragment_favorites_city
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -185,7 +184,7 @@ class CityFavoritesFragment :
         requireView().findViewById<CardView>(R.id.sideContainer)?.let {
             // Removing the details also drops the list selection, keeping the adapter in sync with
             // the empty panel.
-            removeFragment(this, R.id.sideContainer)
+            removeFragment(R.id.sideContainer)
             hotelsAdapter.clearSelection()
             it.isVisible = false
         }

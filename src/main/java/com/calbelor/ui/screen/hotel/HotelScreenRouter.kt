@@ -3,6 +3,7 @@ package com.calbelor.ui.screen.hotel
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import com.calbelor.api.model.Coordinates
 import com.calbelor.core.R
 import com.calbelor.core.hotel.HotelExternalRouter
 import com.calbelor.core.hotel.HotelScreenInitialData
@@ -17,6 +18,9 @@ import com.calbelor.ui.screen.hotel.confirmation.BookingConfirmInitialData
 import com.calbelor.ui.screen.hotel.di.HotelComponent
 import com.calbelor.ui.screen.hotel.di.dependencies.HotelFeatureExternalNavigator
 import com.calbelor.ui.screen.hotel.main.HotelFragment
+import com.calbelor.ui.screen.hotel.main.segment.hotelbanner.HotelBannerView
+import com.calbelor.ui.screen.hotel.map.HotelMapComponent
+import com.calbelor.ui.screen.hotel.map.HotelMapFragment
 import com.calbelor.ui.screen.hotel.offers.OffersComponent
 import com.calbelor.ui.screen.hotel.offers.OffersConfirmInitialData
 import com.calbelor.ui.screen.hotel.offers.OffersFragment
@@ -109,6 +113,26 @@ class HotelScreenRouter(
         } else {
             Timber.w("No app opens %s", url)
         }
+    }
+
+    /**
+     * Opens the hotel's full map; [needToAttachPoi] also shows every point of interest near the
+     * hotel, not only the nearest ones.
+     */
+    fun showFullMap(needToAttachPoi: Boolean = true) {
+        val component = hotelComponent.get().mapComponentBuilder()
+            .initialDataModule(HotelMapComponent.InitialDataModule(HotelMapComponent.InitialData(showAllPois = needToAttachPoi)))
+            .build()
+        appRouter.openOverlay(HotelMapFragment.create(component))
+    }
+
+    fun openBannerLink(action: HotelBannerView.Action.BannerClicked) {
+        openLink(action.url)
+    }
+
+    /** Opens a route to [location] in the navigation or maps app that handles geo links. */
+    fun openNavigation(location: Coordinates) {
+        openLink("geo:${location.lat},${location.lon}?q=${location.lat},${location.lon}")
     }
 
     fun openHotelPhotoGallery() {

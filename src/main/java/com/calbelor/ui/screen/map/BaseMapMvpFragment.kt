@@ -32,6 +32,9 @@ abstract class BaseMapMvpFragment<V : MvpView, P : MvpPresenter<in V>, S> : Base
      */
     fun map(): JetMap? = jetMap
 
+    /** Whether this screen has a map view to show (set before super.onViewCreated). */
+    fun isMapAvailable(): Boolean = mapView != null
+
     @CallSuper
     open fun onMapReady(map: JetMap) {
         jetMap = map

@@ -30,6 +30,11 @@ class MapOverlay @JvmOverloads constructor(
     /** The map's current projection, null before the provider is set. */
     fun projection(): Projection? = projectionProvider?.invoke()
 
+    /** Removes the marker view pinned over the map, if one is attached. */
+    fun detachMarker() {
+        removeAllViews()
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (ev.actionMasked == MotionEvent.ACTION_MOVE) cameraMoveListener?.invoke()

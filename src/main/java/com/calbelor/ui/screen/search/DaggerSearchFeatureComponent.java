@@ -36,8 +36,6 @@ import com.calbelor.ui.screen.search.map.ResultsMapModule;
 import com.calbelor.ui.screen.search.map.ResultsMapModule_ProvidePoiZoneSelectorInteractorFactory;
 import com.calbelor.ui.screen.search.map.ResultsMapPresenter;
 import com.calbelor.ui.screen.search.map.ResultsMapPresenter_Factory;
-import com.calbelor.ui.screen.search.map.ResultsMapRouter;
-import com.calbelor.ui.screen.search.map.ResultsMapRouter_Factory;
 import com.calbelor.ui.screen.search.map.interactor.ResultsClusterer;
 import com.calbelor.ui.screen.search.map.interactor.ResultsClusterer_Factory;
 import com.calbelor.ui.screen.search.map.interactor.ResultsMapInteractor;
@@ -271,8 +269,6 @@ public final class DaggerSearchFeatureComponent implements SearchFeatureComponen
 
     public Provider<UserLocationInteractor> userLocationInteractorProvider;
 
-    public Provider<ResultsMapRouter> resultsMapRouterProvider;
-
     public Provider<ResultsMapInteractor> resultsMapInteractorProvider;
 
     public Provider<PoiZoneSelectorInteractor> providePoiZoneSelectorInteractorProvider;
@@ -287,23 +283,18 @@ public final class DaggerSearchFeatureComponent implements SearchFeatureComponen
 
     /**
      * The clusterer and the POI-zone selector must be assigned before the map interactor, which
-     * captures both. The router and the user-location interactor must be assigned before the map
-     * presenter.
+     * captures both. The user-location interactor must be assigned before the map presenter.
      */
     @SuppressWarnings("unchecked")
     public final void initialize() {
       this.resultsClustererProvider = DoubleCheck.provider(ResultsClusterer_Factory.create(valueProvider));
-      // Cached, so the map interactor and the map router share one selector within this
-      // subcomponent.
+      // Cached, so the map interactor keeps one selector within this subcomponent.
       this.providePoiZoneSelectorInteractorProvider = DoubleCheck.provider(ResultsMapModule_ProvidePoiZoneSelectorInteractorFactory.create(resultsMapModule, calbelorApiProvider, searchParamsProvider, stringProvider));
-      this.resultsMapInteractorProvider = DoubleCheck.provider(ResultsMapInteractor_Factory.create(searchRepositoryProvider, filtersRepositoryProvider, searchParamsProvider, stringProvider, resultsClustererProvider, profilePreferencesProvider, favoritesRepositoryProvider, priceFormatterProvider, currencySignFormatterProvider, providePoiZoneSelectorInteractorProvider));
-      // searchRouterProvider is passed in two parameter positions. Both receive the same cached
-      // router.
-      this.resultsMapRouterProvider = DoubleCheck.provider(ResultsMapRouter_Factory.create(appAnalyticsDataProvider, appRouterProvider, buildInfoProvider, deviceInfoProvider, favoriteAnalyticsProvider, favoritesRepositoryProvider, filtersRepositoryProvider, providePoiZoneSelectorInteractorProvider, profilePreferencesProvider, searchRouterProvider, rxSchedulersProvider, searchAnalyticsInteractorProvider, searchParamsProvider, searchRepositoryProvider, searchRouterProvider, stringProvider));
+      this.resultsMapInteractorProvider = DoubleCheck.provider(ResultsMapInteractor_Factory.create(filtersRepositoryProvider, searchParamsProvider, resultsClustererProvider, priceFormatterProvider, providePoiZoneSelectorInteractorProvider));
       // Not wrapped in DoubleCheck, so every get() builds a new UserLocationInteractor. The map
       // presenter is cached and asks once, so it keeps the instance it got first.
       this.userLocationInteractorProvider = UserLocationInteractor_Factory.create(mrButlerProvider, locationProvider);
-      this.resultsMapPresenterProvider = DoubleCheck.provider(ResultsMapPresenter_Factory.create(resultsMapInteractorProvider, buildInfoProvider, rxSchedulersProvider, searchPreferencesProvider, appRouterProvider, searchRouterProvider, resultsMapRouterProvider, searchParamsProvider, deviceInfoProvider, userLocationInteractorProvider));
+      this.resultsMapPresenterProvider = DoubleCheck.provider(ResultsMapPresenter_Factory.create(resultsMapInteractorProvider, buildInfoProvider, rxSchedulersProvider, userLocationInteractorProvider));
     }
 
     /**

@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
+import com.google.maps.android.ui.IconGenerator
 import com.welvono.sdk.ResourceIds
 import com.welvono.sdk.internal.utils.PriceFormatter
 import com.welvono.sdk.internal.utils.RatingFormatter
@@ -25,7 +26,7 @@ class HotelClusterRenderer(
     /**
      * Icons and strings are created once per renderer and reused for every marker redraw.
      */
-    private val iconGenerator: ClusterIconGenerator = ClusterIconGenerator(context)
+    private val iconGenerator: IconGenerator = IconGenerator(context)
     private val priceIconFactory = PriceMarkerIconFactory(context)
     private val noRoomsText = context.getString(ResourceIds.string.ta_hotels_search_results_no_rooms)
     private val loadingText =

@@ -2,6 +2,7 @@ package cyvatix.profile.findticket.domain.repository
 
 import cyvatix.profile.findticket.domain.model.FinalInstruction
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -18,4 +19,9 @@ interface FinalInstructionRepository {
      * Stores [instruction] under its id, replacing one stored before under the same id.
      */
     fun saveInstruction(instruction: FinalInstruction): Completable
+
+    /**
+     * The instruction saved last; empty when none is stored.
+     */
+    fun getLastInstruction(): Maybe<FinalInstruction>
 }

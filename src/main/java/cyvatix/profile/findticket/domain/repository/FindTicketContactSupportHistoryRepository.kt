@@ -1,6 +1,7 @@
 package cyvatix.profile.findticket.domain.repository
 
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -9,4 +10,9 @@ import org.threeten.bp.LocalDateTime
  */
 interface FindTicketContactSupportHistoryRepository {
     fun addAppeal(userId: String, sessionId: String, createdAt: LocalDateTime): Completable
+
+    /**
+     * When [userId] last wrote to support from the wizard; empty when never.
+     */
+    fun getLastAppealTime(userId: String): Maybe<LocalDateTime>
 }

@@ -55,7 +55,7 @@ class CalendarPickerPresenter(
         }
         prices.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ model -> ifViewAttached { it.showPrices(model) } }, Timber::w)
+            .subscribe({ model -> view?.showPrices(model) }, Timber::w)
             .manageSubscription()
     }
 
@@ -73,7 +73,7 @@ class CalendarPickerPresenter(
             interactor.selectDate(date)
         }
         pricesModel.clear()
-        ifViewAttached { view ->
+        view?.let { view ->
             view.showCalendar(
                 interactor.getFirstCalendarDate(),
                 interactor.getLastCalendarDate(),

@@ -14,18 +14,14 @@ import com.calbelor.analytics.search.SearchAnalytics;
 import com.calbelor.analytics.search.SearchAnalyticsData;
 import com.calbelor.api.CalbelorApi;
 import com.calbelor.core.auth.processor.AuthProcessor;
-import com.calbelor.core.developer.preferences.DeveloperPreferences;
 import com.calbelor.core.favorites.repo.FavoritesRepository;
 import com.calbelor.core.filters.FiltersRepository;
 import com.calbelor.core.hotel.HotelExternalRouter;
 import com.calbelor.core.hotel.HotelScreenInitialData;
-import com.calbelor.core.location.LastKnownLocationProvider;
-import com.calbelor.core.location.NearestLocationsProvider;
 import com.calbelor.core.profile.preferences.ProfilePreferences;
 import com.calbelor.core.remoteconfig.HlRemoteConfigRepository;
 import com.calbelor.core.search.priceformatter.CurrencySignFormatter;
 import com.calbelor.core.search.priceformatter.PriceFormatter;
-import com.calbelor.core.search.progress.SearchProgressBarInteractor;
 import com.calbelor.sdk.SearchRepository;
 import com.calbelor.ui.screen.hotel.HotelScreenModule;
 import com.calbelor.ui.screen.hotel.HotelScreenModule_ProvideHotelOffersRepositoryFactory;
@@ -39,10 +35,7 @@ import com.calbelor.ui.screen.hotel.analytics.HotelAnalyticsInteractor;
 import com.calbelor.ui.screen.hotel.analytics.HotelAnalyticsInteractor_Factory;
 import com.calbelor.ui.screen.hotel.analytics.HotelAnalytics_Factory;
 import com.calbelor.ui.screen.hotel.browser.BrowserComponent;
-import com.calbelor.ui.screen.hotel.browser.BrowserComponent_BrowserDataModule_ProvideBrowserDataFactory;
 import com.calbelor.ui.screen.hotel.browser.BrowserData;
-import com.calbelor.ui.screen.hotel.browser.BrowserInteractor;
-import com.calbelor.ui.screen.hotel.browser.BrowserInteractor_Factory;
 import com.calbelor.ui.screen.hotel.browser.BrowserPresenter;
 import com.calbelor.ui.screen.hotel.browser.BrowserPresenter_Factory;
 import com.calbelor.ui.screen.hotel.browser.BrowserRepository;
@@ -53,50 +46,21 @@ import com.calbelor.ui.screen.hotel.browser.help.BrowserHelpComponent;
 import com.calbelor.ui.screen.hotel.browser.help.BrowserHelpPresenter;
 import com.calbelor.ui.screen.hotel.browser.help.external.ExternalBrowserComponent;
 import com.calbelor.ui.screen.hotel.browser.help.external.ExternalBrowserPresenter;
-import com.calbelor.ui.screen.hotel.browser.view.appbar.AppBarInteractor;
-import com.calbelor.ui.screen.hotel.browser.view.appbar.AppBarInteractor_Factory;
 import com.calbelor.ui.screen.hotel.confirmation.BookingConfirmComponent;
-import com.calbelor.ui.screen.hotel.confirmation.BookingConfirmComponent_BookingConfirmModule_ProvideBookingConfirmDataFactory;
-import com.calbelor.ui.screen.hotel.confirmation.BookingConfirmInteractor;
 import com.calbelor.ui.screen.hotel.confirmation.BookingConfirmPresenter;
 import com.calbelor.ui.screen.hotel.di.dependencies.HotelFeatureExternalNavigator;
-import com.calbelor.ui.screen.hotel.gallery.GalleryComponent;
-import com.calbelor.ui.screen.hotel.gallery.GalleryComponent_GalleryDataModule_ProvideInitialDataFactory;
-import com.calbelor.ui.screen.hotel.gallery.GalleryInitialData;
-import com.calbelor.ui.screen.hotel.gallery.GalleryPresenter;
-import com.calbelor.ui.screen.hotel.gallery.GalleryPresenter_Factory;
 import com.calbelor.ui.screen.hotel.main.HotelScreenPresenter;
 import com.calbelor.ui.screen.hotel.main.HotelScreenPresenter_Factory;
 import com.calbelor.ui.screen.hotel.main.auth.SwitchFavoriteStateAuthProcessor;
 import com.calbelor.ui.screen.hotel.main.auth.SwitchFavoriteStateAuthProcessor_Factory;
 import com.calbelor.ui.screen.hotel.main.model.HotelScreenInteractor;
 import com.calbelor.ui.screen.hotel.main.model.HotelScreenInteractor_Factory;
-import com.calbelor.ui.screen.hotel.main.model.HotelScreenPhaseInteractor;
-import com.calbelor.ui.screen.hotel.main.model.HotelScreenPhaseInteractor_Factory;
 import com.calbelor.ui.screen.hotel.main.segment.amenities.hotel.HotelAmenitiesInteractor;
 import com.calbelor.ui.screen.hotel.main.segment.amenities.hotel.HotelAmenitiesInteractor_Factory;
 import com.calbelor.ui.screen.hotel.main.segment.amenities.room.RoomAmenitiesInteractor;
 import com.calbelor.ui.screen.hotel.main.segment.amenities.room.RoomAmenitiesInteractor_Factory;
-import com.calbelor.ui.screen.hotel.main.segment.appbar.HotelAppBarInteractor;
-import com.calbelor.ui.screen.hotel.main.segment.appbar.HotelAppBarInteractor_Factory;
-import com.calbelor.ui.screen.hotel.main.segment.bestoffer.BestOfferInteractor;
-import com.calbelor.ui.screen.hotel.main.segment.bestoffer.BestOfferInteractor_Factory;
-import com.calbelor.ui.screen.hotel.main.segment.favorite.FavoriteInteractor;
-import com.calbelor.ui.screen.hotel.main.segment.favorite.FavoriteInteractor_Factory;
-import com.calbelor.ui.screen.hotel.main.segment.hotelbanner.HotelBannerInteractor;
-import com.calbelor.ui.screen.hotel.main.segment.hotelbanner.HotelBannerInteractor_Factory;
-import com.calbelor.ui.screen.hotel.main.segment.hotelcard.HotelCardInteractor;
-import com.calbelor.ui.screen.hotel.main.segment.hotelcard.HotelCardInteractor_Factory;
 import com.calbelor.ui.screen.hotel.main.segment.hotelinfo.HotelInfoInteractor;
 import com.calbelor.ui.screen.hotel.main.segment.hotelinfo.HotelInfoInteractor_Factory;
-import com.calbelor.ui.screen.hotel.main.segment.location.HotelLocationInteractor;
-import com.calbelor.ui.screen.hotel.main.segment.location.HotelLocationInteractor_Factory;
-import com.calbelor.ui.screen.hotel.main.segment.ratings.RatingsInteractor;
-import com.calbelor.ui.screen.hotel.main.segment.ratings.RatingsInteractor_Factory;
-import com.calbelor.ui.screen.hotel.main.segment.reviews.ReviewsInteractor;
-import com.calbelor.ui.screen.hotel.main.segment.reviews.ReviewsInteractor_Factory;
-import com.calbelor.ui.screen.hotel.main.segment.suggestions.SuggestionsInteractor;
-import com.calbelor.ui.screen.hotel.main.segment.suggestions.SuggestionsInteractor_Factory;
 import com.calbelor.ui.screen.hotel.main.sharing.SharingDelegate;
 import com.calbelor.ui.screen.hotel.main.sharing.SharingDelegate_Factory;
 import com.calbelor.ui.screen.hotel.main.sharing.SharingInteractor;
@@ -114,44 +78,23 @@ import com.calbelor.ui.screen.hotel.map.poi.PoiScoresInteractor;
 import com.calbelor.ui.screen.hotel.map.poi.PoiScoresInteractor_Factory;
 import com.calbelor.ui.screen.hotel.map.poi.PoiScoresPresenter;
 import com.calbelor.ui.screen.hotel.offers.OffersComponent;
-import com.calbelor.ui.screen.hotel.offers.OffersComponent_OffersConfirmModule_ProvideBookingConfirmDataFactory;
 import com.calbelor.ui.screen.hotel.offers.OffersConfirmInitialData;
-import com.calbelor.ui.screen.hotel.offers.OffersInteractor;
-import com.calbelor.ui.screen.hotel.offers.OffersInteractor_Factory;
 import com.calbelor.ui.screen.hotel.offers.OffersPresenter;
 import com.calbelor.ui.screen.hotel.offers.OffersPresenter_Factory;
-import com.calbelor.ui.screen.hotel.offers.filters.OffersFilterComponent;
-import com.calbelor.ui.screen.hotel.offers.filters.OffersFilterInteractor;
-import com.calbelor.ui.screen.hotel.offers.filters.OffersFilterInteractor_Factory;
-import com.calbelor.ui.screen.hotel.offers.filters.OffersFilterPresenter;
 import com.calbelor.ui.screen.hotel.repo.HotelInfoRepository;
 import com.calbelor.ui.screen.hotel.repo.HotelInfoRepository_Factory;
 import com.calbelor.ui.screen.hotel.repo.HotelOffersRepository;
-import com.calbelor.ui.screen.hotel.repo.HotelRatingsRepository;
-import com.calbelor.ui.screen.hotel.repo.HotelRatingsRepository_Factory;
 import com.calbelor.ui.screen.hotel.repo.HotelReviewsRepository;
-import com.calbelor.ui.screen.hotel.repo.HotelSuggestionsRepository;
-import com.calbelor.ui.screen.hotel.repo.HotelSuggestionsRepository_Factory;
 import com.calbelor.ui.screen.hotel.reviews.ReviewsComponent;
-import com.calbelor.ui.screen.hotel.reviews.ReviewsComponent_ReviewsDataModule_ProvideInitialDataFactory;
-import com.calbelor.ui.screen.hotel.reviews.ReviewsInitialData;
 import com.calbelor.ui.screen.hotel.reviews.ReviewsPresenter;
 import com.calbelor.ui.screen.hotel.reviews.detailed.DetailedReviewsComponent;
-import com.calbelor.ui.screen.hotel.reviews.detailed.DetailedReviewsInteractor;
-import com.calbelor.ui.screen.hotel.reviews.detailed.DetailedReviewsInteractor_Factory;
 import com.calbelor.ui.screen.hotel.reviews.detailed.DetailedReviewsPresenter;
 import com.calbelor.ui.screen.hotel.reviews.gateselector.ReviewGateSelectorComponent;
-import com.calbelor.ui.screen.hotel.reviews.gateselector.ReviewGateSelectorComponent_DataModule_ProvideInitialDataFactory;
 import com.calbelor.ui.screen.hotel.reviews.gateselector.ReviewGateSelectorPresenter;
 import com.calbelor.ui.screen.hotel.reviews.summarized.SummarizedReviewsComponent;
 import com.calbelor.ui.screen.hotel.reviews.summarized.SummarizedReviewsPresenter;
-import com.calbelor.ui.screen.hotel.sharing.SharingIntents;
 import com.calbelor.ui.screen.hotel.sharing.SharingRepository;
 import com.calbelor.ui.screen.hotel.sharing.SharingRepository_Factory;
-import com.calbelor.ui.screen.hotel.sharing.custom.SharingBottomSheetComponent;
-import com.calbelor.ui.screen.hotel.sharing.custom.SharingBottomSheetComponent_SharingIntentsModule_ProvideIntentsFactory;
-import com.calbelor.ui.screen.hotel.sharing.custom.SharingBottomSheetPresenter;
-import com.calbelor.ui.screen.hotel.sharing.custom.SharingBottomSheetPresenter_Factory;
 import com.calbelor.ui.screen.map.UserLocationInteractor;
 import com.calbelor.ui.screen.map.UserLocationInteractor_Factory;
 import com.calbelor.ui.screen.map.poizone.selector.PoiZoneSelectorInteractor;
@@ -164,7 +107,6 @@ import com.ixdelia.utils.BuildInfo;
 import com.ixdelia.utils.DeviceInfo;
 import com.ixdelia.utils.resources.ColorProvider;
 import com.ixdelia.utils.resources.StringProvider;
-import com.ixdelia.utils.resources.ValueProvider;
 import com.ixdelia.utils.rx.RxSchedulers;
 
 import dagger.internal.DoubleCheck;
@@ -247,57 +189,23 @@ public final class DaggerHotelComponent implements HotelComponent {
 
   private Provider<CurrencySignFormatter> currencySignFormatterProvider;
 
-  private Provider<DeveloperPreferences> developerPreferencesProvider;
-
   private Provider<PriceFormatter> priceFormatterProvider;
-
-  private Provider<SearchProgressBarInteractor> searchProgressBarInteractorProvider;
 
   private Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
 
   private Provider<AbTestRepository> flagrAbTestRepositoryProvider;
 
-  private Provider<BestOfferInteractor> bestOfferInteractorProvider;
-
-  private Provider<FavoriteInteractor> favoriteInteractorProvider;
-
-  private Provider<HotelAmenitiesInteractor> hotelAmenitiesInteractorProvider;
-
-  private Provider<HotelAppBarInteractor> hotelAppBarInteractorProvider;
-
-  private Provider<HotelBannerInteractor> hotelBannerInteractorProvider;
-
-  private Provider<HotelCardInteractor> hotelCardInteractorProvider;
-
   private Provider<ColorProvider> colorProvider;
 
   private Provider<HotelInfoInteractor> hotelInfoInteractorProvider;
 
-  private Provider<DistanceFormatter> distanceFormatterProvider;
-
-  private Provider<LastKnownLocationProvider> lastKnownLocationProvider;
-
-  private Provider<NearestLocationsProvider> nearestLocationsProvider;
-
-  private Provider<HotelLocationInteractor> hotelLocationInteractorProvider;
-
-  private Provider<HotelRatingsRepository> hotelRatingsRepositoryProvider;
-
-  private Provider<ValueProvider> valueProvider;
-
-  private Provider<HotelReviewsRepository> provideReviewsRepositoryProvider;
-
-  private Provider<HotelScreenPhaseInteractor> hotelScreenPhaseInteractorProvider;
-
-  private Provider<RatingsInteractor> ratingsInteractorProvider;
-
-  private Provider<ReviewsInteractor> reviewsInteractorProvider;
+  private Provider<HotelAmenitiesInteractor> hotelAmenitiesInteractorProvider;
 
   private Provider<RoomAmenitiesInteractor> roomAmenitiesInteractorProvider;
 
-  private Provider<HotelSuggestionsRepository> hotelSuggestionsRepositoryProvider;
+  private Provider<DistanceFormatter> distanceFormatterProvider;
 
-  private Provider<SuggestionsInteractor> suggestionsInteractorProvider;
+  private Provider<HotelReviewsRepository> provideReviewsRepositoryProvider;
 
   private Provider<HotelScreenInteractor> hotelScreenInteractorProvider;
 
@@ -321,10 +229,6 @@ public final class DaggerHotelComponent implements HotelComponent {
 
   private Provider<SharingDelegate> sharingDelegateProvider;
 
-  private Provider<OffersInteractor> offersInteractorProvider;
-
-  private Provider<OffersFilterInteractor> offersFilterInteractorProvider;
-
   /**
    * This provider and locationProvider are used only by the map nested component, through
    * UserLocationInteractor.
@@ -334,8 +238,7 @@ public final class DaggerHotelComponent implements HotelComponent {
   private Provider<LocationProvider> locationProvider;
 
   /**
-   * Kept so methods that build objects directly, such as hotelScreenAnalytics and the nested
-   * presenters, can read dependencies without going through a Provider.
+   * Kept so methods that build objects directly, such as the nested presenters, can read dependencies without going through a Provider.
    */
   private final HotelFeatureDependencies hotelFeatureDependencies;
 
@@ -359,6 +262,7 @@ public final class DaggerHotelComponent implements HotelComponent {
     return new Factory();
   }
 
+
   /**
    * Assignment order matters. Each *_Factory.create and DoubleCheck.provider call captures the
    * Provider object it receives at that moment. A field passed in before it was assigned would be
@@ -366,6 +270,7 @@ public final class DaggerHotelComponent implements HotelComponent {
    * binding, assign it after all of its inputs. No object is built here; construction is deferred
    * until a get() call.
    */
+
   private void initialize(final HotelScreenModule hotelScreenModule,
       final HotelFeatureDependencies hotelFeatureDependencies, HotelScreenInitialData initialData,
       HotelExternalRouter externalRouter) {
@@ -396,12 +301,12 @@ public final class DaggerHotelComponent implements HotelComponent {
     this.searchRepositoryProvider = new SearchRepositoryProvider(hotelFeatureDependencies);
     // Scoped: the offers repository is the hub shared by most interactors, the router and the
     // nested components. Making it unscoped would split their state across several repositories.
-    this.provideHotelOffersRepositoryProvider = DoubleCheck.provider(HotelScreenModule_ProvideHotelOffersRepositoryFactory.create(hotelScreenModule, initialDataProvider, favoritesRepositoryProvider, filtersRepositoryProvider, rxSchedulersProvider, searchRepositoryProvider));
+    this.provideHotelOffersRepositoryProvider = DoubleCheck.provider(HotelScreenModule_ProvideHotelOffersRepositoryFactory.create(hotelScreenModule, initialDataProvider, filtersRepositoryProvider, searchRepositoryProvider));
     this.profilePreferencesProvider = new ProfilePreferencesProvider(hotelFeatureDependencies);
     this.stringProvider = new StringProviderProvider(hotelFeatureDependencies);
     // The router must be assigned after every input it captures, including the offers repository
     // and the component provider.
-    this.hotelScreenRouterProvider = DoubleCheck.provider(HotelScreenRouter_Factory.create(hotelAnalyticsProvider, provideHotelScreenAnalyticsDataProvider, appRouterProvider, externalNavigatorProvider, externalRouterProvider, hotelComponentProvider, provideHotelOffersRepositoryProvider, profilePreferencesProvider, rxSchedulersProvider, stringProvider));
+    this.hotelScreenRouterProvider = DoubleCheck.provider(HotelScreenRouter_Factory.create(appRouterProvider, externalNavigatorProvider, externalRouterProvider, hotelComponentProvider, provideHotelOffersRepositoryProvider, rxSchedulersProvider));
     this.applicationProvider = new ApplicationProvider(hotelFeatureDependencies);
     this.appAnalyticsProvider = new AppAnalyticsProvider(hotelFeatureDependencies);
     this.buildInfoProvider = new BuildInfoProvider(hotelFeatureDependencies);
@@ -412,41 +317,18 @@ public final class DaggerHotelComponent implements HotelComponent {
     this.hotelInfoRepositoryProvider = DoubleCheck.provider(HotelInfoRepository_Factory.create(provideHotelOffersRepositoryProvider, searchRepositoryProvider, calbelorApiProvider, rxSchedulersProvider, remoteConfigRepositoryProvider));
     this.hotelAnalyticsInteractorProvider = DoubleCheck.provider(HotelAnalyticsInteractor_Factory.create(initialDataProvider, provideHotelScreenAnalyticsDataProvider, favoritesRepositoryProvider, filtersRepositoryProvider, hotelInfoRepositoryProvider, provideHotelOffersRepositoryProvider, remoteConfigRepositoryProvider, rxSchedulersProvider, searchAnalyticsDataProvider, searchRepositoryProvider));
     this.currencySignFormatterProvider = new CurrencySignFormatterProvider(hotelFeatureDependencies);
-    this.developerPreferencesProvider = new DeveloperPreferencesProvider(hotelFeatureDependencies);
     this.priceFormatterProvider = new PriceFormatterProvider(hotelFeatureDependencies);
-    this.searchProgressBarInteractorProvider = new SearchProgressBarInteractorProvider(hotelFeatureDependencies);
     this.featureFlagsRepositoryProvider = new FeatureFlagsRepositoryProvider(hotelFeatureDependencies);
     this.flagrAbTestRepositoryProvider = new FlagrAbTestRepositoryProvider(hotelFeatureDependencies);
-    this.bestOfferInteractorProvider = DoubleCheck.provider(BestOfferInteractor_Factory.create(initialDataProvider, currencySignFormatterProvider, developerPreferencesProvider, deviceInfoProvider, filtersRepositoryProvider, hotelInfoRepositoryProvider, provideHotelOffersRepositoryProvider, priceFormatterProvider, profilePreferencesProvider, rxSchedulersProvider, searchProgressBarInteractorProvider, searchRepositoryProvider, stringProvider, featureFlagsRepositoryProvider, flagrAbTestRepositoryProvider));
-    // Unscoped: HotelScreenInteractor and any other consumer each receive a separate
-    // FavoriteInteractor.
-    this.favoriteInteractorProvider = FavoriteInteractor_Factory.create(initialDataProvider, favoritesRepositoryProvider, hotelAnalyticsProvider, provideHotelOffersRepositoryProvider, hotelInfoRepositoryProvider, rxSchedulersProvider);
-    this.hotelAmenitiesInteractorProvider = DoubleCheck.provider(HotelAmenitiesInteractor_Factory.create(hotelInfoRepositoryProvider));
-    this.hotelAppBarInteractorProvider = DoubleCheck.provider(HotelAppBarInteractor_Factory.create(initialDataProvider, favoritesRepositoryProvider, provideHotelOffersRepositoryProvider, rxSchedulersProvider));
-    this.hotelBannerInteractorProvider = DoubleCheck.provider(HotelBannerInteractor_Factory.create(hotelInfoRepositoryProvider, remoteConfigRepositoryProvider));
-    // Unscoped like FavoriteInteractor: a new HotelCardInteractor is made per injection.
-    this.hotelCardInteractorProvider = HotelCardInteractor_Factory.create(initialDataProvider, deviceInfoProvider, filtersRepositoryProvider, provideHotelOffersRepositoryProvider, profilePreferencesProvider, hotelInfoRepositoryProvider);
     this.colorProvider = new ColorProviderProvider(hotelFeatureDependencies);
     this.hotelInfoInteractorProvider = DoubleCheck.provider(HotelInfoInteractor_Factory.create(colorProvider, currencySignFormatterProvider, provideHotelOffersRepositoryProvider, hotelInfoRepositoryProvider, profilePreferencesProvider, stringProvider));
-    this.distanceFormatterProvider = new DistanceFormatterProvider(hotelFeatureDependencies);
-    this.lastKnownLocationProvider = new LastKnownLocationProviderProvider(hotelFeatureDependencies);
-    this.nearestLocationsProvider = new NearestLocationsProviderProvider(hotelFeatureDependencies);
-    this.hotelLocationInteractorProvider = DoubleCheck.provider(HotelLocationInteractor_Factory.create(distanceFormatterProvider, filtersRepositoryProvider, provideHotelOffersRepositoryProvider, hotelInfoRepositoryProvider, initialDataProvider, lastKnownLocationProvider, nearestLocationsProvider, profilePreferencesProvider, stringProvider));
-    this.hotelRatingsRepositoryProvider = DoubleCheck.provider(HotelRatingsRepository_Factory.create(hotelInfoRepositoryProvider));
-    this.valueProvider = new ValueProviderProvider(hotelFeatureDependencies);
-    // Scoped reviews repository, shared by ReviewsInteractor, HotelScreenInteractor and the
-    // reviews nested component.
-    this.provideReviewsRepositoryProvider = DoubleCheck.provider(HotelScreenModule_ProvideReviewsRepositoryFactory.create(hotelScreenModule, initialDataProvider, calbelorApiProvider, deviceInfoProvider, searchRepositoryProvider, valueProvider));
-    this.hotelScreenPhaseInteractorProvider = DoubleCheck.provider(HotelScreenPhaseInteractor_Factory.create(hotelInfoRepositoryProvider));
-    this.ratingsInteractorProvider = DoubleCheck.provider(RatingsInteractor_Factory.create(hotelInfoRepositoryProvider));
-    this.reviewsInteractorProvider = DoubleCheck.provider(ReviewsInteractor_Factory.create(hotelRatingsRepositoryProvider, provideReviewsRepositoryProvider));
+    this.hotelAmenitiesInteractorProvider = DoubleCheck.provider(HotelAmenitiesInteractor_Factory.create(hotelInfoRepositoryProvider));
     this.roomAmenitiesInteractorProvider = DoubleCheck.provider(RoomAmenitiesInteractor_Factory.create(hotelInfoRepositoryProvider));
-    this.hotelSuggestionsRepositoryProvider = DoubleCheck.provider(HotelSuggestionsRepository_Factory.create(initialDataProvider, searchRepositoryProvider, provideHotelOffersRepositoryProvider, calbelorApiProvider));
-    // Unscoped, although the suggestions repository it reads from is scoped.
-    this.suggestionsInteractorProvider = SuggestionsInteractor_Factory.create(buildInfoProvider, favoritesRepositoryProvider, filtersRepositoryProvider, provideHotelOffersRepositoryProvider, profilePreferencesProvider, hotelSuggestionsRepositoryProvider);
-    // Aggregates the segment interactors. Every one of them, plus both repositories it takes
-    // directly, must already be assigned here, so this line has to stay below all of them.
-    this.hotelScreenInteractorProvider = DoubleCheck.provider(HotelScreenInteractor_Factory.create(bestOfferInteractorProvider, favoriteInteractorProvider, hotelAmenitiesInteractorProvider, hotelAppBarInteractorProvider, hotelBannerInteractorProvider, hotelCardInteractorProvider, provideHotelOffersRepositoryProvider, hotelInfoInteractorProvider, hotelInfoRepositoryProvider, hotelLocationInteractorProvider, hotelRatingsRepositoryProvider, provideReviewsRepositoryProvider, hotelScreenPhaseInteractorProvider, ratingsInteractorProvider, reviewsInteractorProvider, roomAmenitiesInteractorProvider, suggestionsInteractorProvider));
+    this.distanceFormatterProvider = new DistanceFormatterProvider(hotelFeatureDependencies);
+    // Scoped reviews repository, shared by the reviews nested components.
+    this.provideReviewsRepositoryProvider = DoubleCheck.provider(HotelScreenModule_ProvideReviewsRepositoryFactory.create(hotelScreenModule));
+    // Aggregates the segment interactors, so it has to stay below all of them.
+    this.hotelScreenInteractorProvider = DoubleCheck.provider(HotelScreenInteractor_Factory.create(favoritesRepositoryProvider, provideHotelOffersRepositoryProvider, hotelInfoInteractorProvider, hotelAmenitiesInteractorProvider, roomAmenitiesInteractorProvider));
     this.tokenProvider = new TokenProvider(hotelFeatureDependencies);
     this.urlShortenerProvider = new UrlShortenerProvider(hotelFeatureDependencies);
     // Unscoped: SharingInteractor captures one SharingRepository when it is first built, because
@@ -464,15 +346,12 @@ public final class DaggerHotelComponent implements HotelComponent {
     // Scoped. The same SharingDelegate is returned from this component and from every
     // BrowserComponent made by it.
     this.sharingDelegateProvider = DoubleCheck.provider(SharingDelegate_Factory.create(rxSchedulersProvider, buildInfoProvider, hotelAnalyticsProvider, provideHotelScreenAnalyticsDataProvider, hotelScreenRouterProvider));
-    // Scoped. The offers nested component reuses this instance, as does OffersFilterInteractor.
-    this.offersInteractorProvider = DoubleCheck.provider(OffersInteractor_Factory.create(developerPreferencesProvider, deviceInfoProvider, filtersRepositoryProvider, provideHotelScreenAnalyticsDataProvider, provideHotelOffersRepositoryProvider, hotelInfoRepositoryProvider, initialDataProvider, priceFormatterProvider, profilePreferencesProvider, rxSchedulersProvider, searchRepositoryProvider, stringProvider));
-    // Must follow offersInteractorProvider, which it captures.
-    this.offersFilterInteractorProvider = DoubleCheck.provider(OffersFilterInteractor_Factory.create(filtersRepositoryProvider, offersInteractorProvider, hotelAnalyticsProvider, provideHotelScreenAnalyticsDataProvider, provideHotelOffersRepositoryProvider, rxSchedulersProvider, initialDataProvider, stringProvider));
     // The last two providers have no consumer in the top-level graph. They are read by
     // HotelMapComponentImpl.
     this.mrButlerProvider = new MrButlerProvider(hotelFeatureDependencies);
     this.locationProvider = new LocationProviderProvider(hotelFeatureDependencies);
   }
+
 
   /**
    * Returns the exact object given to Factory.create, not a copy.
@@ -488,15 +367,6 @@ public final class DaggerHotelComponent implements HotelComponent {
   @Override
   public HotelScreenRouter hotelScreenRouter() {
     return hotelScreenRouterProvider.get();
-  }
-
-  /**
-   * Builds a new HotelAnalytics on every call, using the same inputs as hotelAnalyticsProvider.
-   * Only the analytics data is shared with other instances. A null from any dependency throws
-   * here, at call time.
-   */
-  public HotelAnalytics hotelScreenAnalytics() {
-    return new HotelAnalytics(provideHotelScreenAnalyticsDataProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.appAnalyticsData()), checkNotNullFromComponent(hotelFeatureDependencies.searchAnalyticsData()), checkNotNullFromComponent(hotelFeatureDependencies.searchAnalytics()), checkNotNullFromComponent(hotelFeatureDependencies.statisticsTracker()));
   }
 
   @Override
@@ -527,11 +397,6 @@ public final class DaggerHotelComponent implements HotelComponent {
   }
 
   @Override
-  public GalleryComponent.Builder galleryComponentBuilder() {
-    return new GalleryComponentBuilder();
-  }
-
-  @Override
   public BrowserComponent.Builder browserComponentBuilder() {
     return new BrowserComponentBuilder();
   }
@@ -546,11 +411,6 @@ public final class DaggerHotelComponent implements HotelComponent {
     return new BookingConfirmComponentBuilder();
   }
 
-  @Override
-  public SharingBottomSheetComponent.Builder sharingBottomSheetComponentBuilder() {
-    return new SharingBottomSheetComponentBuilder();
-  }
-
   /**
    * Same delegate as BrowserComponentImpl.sharingDelegate().
    */
@@ -558,6 +418,7 @@ public final class DaggerHotelComponent implements HotelComponent {
   public SharingDelegate sharingDelegate() {
     return sharingDelegateProvider.get();
   }
+
 
   /**
    * Entry point used by factory(). All three arguments are required.
@@ -576,6 +437,7 @@ public final class DaggerHotelComponent implements HotelComponent {
       return new DaggerHotelComponent(new HotelScreenModule(), hotelFeatureDependencies, initialData, externalRouter);
     }
   }
+
 
   /**
    * Each of the Provider classes below forwards one accessor of HotelFeatureDependencies. get()
@@ -670,19 +532,6 @@ public final class DaggerHotelComponent implements HotelComponent {
     @Override
     public CurrencySignFormatter get() {
       return checkNotNullFromComponent(hotelFeatureDependencies.currencySignFormatter());
-    }
-  }
-
-  private static class DeveloperPreferencesProvider implements Provider<DeveloperPreferences> {
-    private final HotelFeatureDependencies hotelFeatureDependencies;
-
-    DeveloperPreferencesProvider(HotelFeatureDependencies hotelFeatureDependencies) {
-      this.hotelFeatureDependencies = hotelFeatureDependencies;
-    }
-
-    @Override
-    public DeveloperPreferences get() {
-      return checkNotNullFromComponent(hotelFeatureDependencies.developerPreferences());
     }
   }
 
@@ -790,19 +639,6 @@ public final class DaggerHotelComponent implements HotelComponent {
     }
   }
 
-  private static class LastKnownLocationProviderProvider implements Provider<LastKnownLocationProvider> {
-    private final HotelFeatureDependencies hotelFeatureDependencies;
-
-    LastKnownLocationProviderProvider(HotelFeatureDependencies hotelFeatureDependencies) {
-      this.hotelFeatureDependencies = hotelFeatureDependencies;
-    }
-
-    @Override
-    public LastKnownLocationProvider get() {
-      return checkNotNullFromComponent(hotelFeatureDependencies.lastKnownLocationProvider());
-    }
-  }
-
   private static class LocationProviderProvider implements Provider<LocationProvider> {
     private final HotelFeatureDependencies hotelFeatureDependencies;
 
@@ -826,19 +662,6 @@ public final class DaggerHotelComponent implements HotelComponent {
     @Override
     public MrButler get() {
       return checkNotNullFromComponent(hotelFeatureDependencies.mrButler());
-    }
-  }
-
-  private static class NearestLocationsProviderProvider implements Provider<NearestLocationsProvider> {
-    private final HotelFeatureDependencies hotelFeatureDependencies;
-
-    NearestLocationsProviderProvider(HotelFeatureDependencies hotelFeatureDependencies) {
-      this.hotelFeatureDependencies = hotelFeatureDependencies;
-    }
-
-    @Override
-    public NearestLocationsProvider get() {
-      return checkNotNullFromComponent(hotelFeatureDependencies.nearestLocationsProvider());
     }
   }
 
@@ -920,19 +743,6 @@ public final class DaggerHotelComponent implements HotelComponent {
     }
   }
 
-  private static class SearchProgressBarInteractorProvider implements Provider<SearchProgressBarInteractor> {
-    private final HotelFeatureDependencies hotelFeatureDependencies;
-
-    SearchProgressBarInteractorProvider(HotelFeatureDependencies hotelFeatureDependencies) {
-      this.hotelFeatureDependencies = hotelFeatureDependencies;
-    }
-
-    @Override
-    public SearchProgressBarInteractor get() {
-      return checkNotNullFromComponent(hotelFeatureDependencies.searchProgressBarInteractor());
-    }
-  }
-
   private static class SearchRepositoryProvider implements Provider<SearchRepository> {
     private final HotelFeatureDependencies hotelFeatureDependencies;
 
@@ -1002,19 +812,6 @@ public final class DaggerHotelComponent implements HotelComponent {
     }
   }
 
-  private static class ValueProviderProvider implements Provider<ValueProvider> {
-    private final HotelFeatureDependencies hotelFeatureDependencies;
-
-    ValueProviderProvider(HotelFeatureDependencies hotelFeatureDependencies) {
-      this.hotelFeatureDependencies = hotelFeatureDependencies;
-    }
-
-    @Override
-    public ValueProvider get() {
-      return checkNotNullFromComponent(hotelFeatureDependencies.valueProvider());
-    }
-  }
-
   private static class ApplicationProvider implements Provider<Application> {
     private final HotelFeatureDependencies hotelFeatureDependencies;
 
@@ -1028,32 +825,26 @@ public final class DaggerHotelComponent implements HotelComponent {
     }
   }
 
+
   /**
-   * Nested component for offers. Its scoped objects live as long as this instance. Parent-scoped
-   * objects, such as the router and the offers interactor, stay shared with the hotel component.
+   * Nested component for offers. Its presenter lives as long as this instance. Parent-scoped
+   * objects, such as the router and the offers repository, stay shared with the hotel component.
    */
   private final class OffersComponentImpl implements OffersComponent {
     private Provider<OffersConfirmInitialData> provideBookingConfirmDataProvider;
 
     private Provider<OffersPresenter> offersPresenterProvider;
 
-    private Provider<OffersComponent> offersComponentProvider;
-
-    private OffersComponentImpl(OffersConfirmModule offersConfirmModule) {
+    private OffersComponentImpl(OffersComponent.OffersConfirmModule offersConfirmModule) {
 
       initialize(offersConfirmModule);
     }
 
-    /**
-     * The self-provider is assigned first because the presenter factory captures it.
-     */
-    private void initialize(final OffersConfirmModule offersConfirmModule) {
-      this.offersComponentProvider = InstanceFactory.create(this);
-      // Unscoped: each get() asks the module again.
-      this.provideBookingConfirmDataProvider = OffersComponent_OffersConfirmModule_ProvideBookingConfirmDataFactory.create(offersConfirmModule);
+    private void initialize(final OffersComponent.OffersConfirmModule offersConfirmModule) {
+      this.provideBookingConfirmDataProvider = InstanceFactory.create(checkNotNullFromComponent(offersConfirmModule.provideBookingConfirmData()));
       // Scoped within this nested component only. A second OffersComponent built from the same
       // parent gets a different presenter.
-      this.offersPresenterProvider = DoubleCheck.provider(OffersPresenter_Factory.create(offersComponentProvider, provideBookingConfirmDataProvider, hotelScreenRouterProvider, hotelAnalyticsProvider, hotelAnalyticsInteractorProvider, offersInteractorProvider, stringProvider, rxSchedulersProvider));
+      this.offersPresenterProvider = DoubleCheck.provider(OffersPresenter_Factory.create(provideBookingConfirmDataProvider, hotelScreenRouterProvider, provideHotelOffersRepositoryProvider, searchRepositoryProvider, priceFormatterProvider, profilePreferencesProvider, stringProvider, rxSchedulersProvider));
     }
 
     @Override
@@ -1061,33 +852,12 @@ public final class DaggerHotelComponent implements HotelComponent {
       return offersPresenterProvider.get();
     }
 
-    /**
-     * Returns a new filter component on every call.
-     */
-    @Override
-    public OffersFilterComponent offersFiltersComponent() {
-      return new OffersFilterComponentImpl();
-    }
-
     @Override
     public HotelScreenRouter router() {
       return hotelScreenRouterProvider.get();
     }
-
-    /**
-     * Filter component with no state of its own. Each presenter() call builds a new presenter over
-     * the parent's single scoped OffersFilterInteractor.
-     */
-    private final class OffersFilterComponentImpl implements OffersFilterComponent {
-      private OffersFilterComponentImpl() {
-      }
-
-      @Override
-      public OffersFilterPresenter presenter() {
-        return new OffersFilterPresenter(offersFilterInteractorProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.appRouter()), checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()));
-      }
-    }
   }
+
 
   /**
    * Nested component for the hotel map. The initialDataProvider field here holds the map's own
@@ -1190,128 +960,59 @@ public final class DaggerHotelComponent implements HotelComponent {
     }
   }
 
-  /**
-   * Sharing sheet nested component. Its presenter is scoped to this instance, so a new sheet
-   * component gets a new presenter.
-   */
-  private final class SharingBottomSheetComponentImpl implements SharingBottomSheetComponent {
-    private Provider<SharingIntents> provideIntentsProvider;
-
-    private Provider<SharingBottomSheetPresenter> sharingBottomSheetPresenterProvider;
-
-    private SharingBottomSheetComponentImpl(SharingIntentsModule sharingIntentsModule) {
-
-      initialize(sharingIntentsModule);
-    }
-
-    private void initialize(final SharingIntentsModule sharingIntentsModule) {
-      // Unscoped: the intents are fetched from the module each time get() runs.
-      this.provideIntentsProvider = SharingBottomSheetComponent_SharingIntentsModule_ProvideIntentsFactory.create(sharingIntentsModule);
-      this.sharingBottomSheetPresenterProvider = DoubleCheck.provider(SharingBottomSheetPresenter_Factory.create(applicationProvider, hotelScreenRouterProvider, provideIntentsProvider, provideHotelScreenAnalyticsDataProvider, hotelAnalyticsProvider, stringProvider));
-    }
-
-    @Override
-    public SharingBottomSheetPresenter presenter() {
-      return sharingBottomSheetPresenterProvider.get();
-    }
-  }
 
   /**
-   * Gallery nested component. Its presenter is scoped per gallery component and reads the parent's
-   * shared hotel info repository.
-   */
-  private final class GalleryComponentImpl implements GalleryComponent {
-    private Provider<GalleryInitialData> provideInitialDataProvider;
-
-    private Provider<GalleryPresenter> galleryPresenterProvider;
-
-    private GalleryComponentImpl(GalleryDataModule galleryDataModule) {
-
-      initialize(galleryDataModule);
-    }
-
-    private void initialize(final GalleryDataModule galleryDataModule) {
-      this.provideInitialDataProvider = GalleryComponent_GalleryDataModule_ProvideInitialDataFactory.create(galleryDataModule);
-      this.galleryPresenterProvider = DoubleCheck.provider(GalleryPresenter_Factory.create(provideInitialDataProvider, stringProvider, hotelInfoRepositoryProvider, rxSchedulersProvider));
-    }
-
-    @Override
-    public GalleryPresenter presenter() {
-      return galleryPresenterProvider.get();
-    }
-  }
-
-  /**
-   * No cached objects: presenter() and bookingConfirmInteractor() build new instances on every
-   * call and read the module each time. The parent's scoped repositories, router and location
-   * interactor are still shared.
+   * No cached objects: presenter() builds a new presenter on every call and reads the module each
+   * time. The parent's scoped repository and router are still shared.
    */
   private final class BookingConfirmComponentImpl implements BookingConfirmComponent {
-    private final BookingConfirmModule bookingConfirmModule;
+    private final BookingConfirmComponent.BookingConfirmModule bookingConfirmModule;
 
-    private BookingConfirmComponentImpl(BookingConfirmModule bookingConfirmModule) {
+    private BookingConfirmComponentImpl(BookingConfirmComponent.BookingConfirmModule bookingConfirmModule) {
       this.bookingConfirmModule = bookingConfirmModule;
     }
 
     @Override
     public BookingConfirmPresenter presenter() {
-      // Builds a fresh interactor through bookingConfirmInteractor(), so two presenter() calls
-      // never share one.
-      return new BookingConfirmPresenter(BookingConfirmComponent_BookingConfirmModule_ProvideBookingConfirmDataFactory.provideBookingConfirmData(bookingConfirmModule), checkNotNullFromComponent(hotelFeatureDependencies.application()), provideHotelOffersRepositoryProvider.get(), bookingConfirmInteractor(), checkNotNullFromComponent(hotelFeatureDependencies.priceFormatter()), hotelScreenRouterProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()), checkNotNullFromComponent(hotelFeatureDependencies.searchRepository()));
+      return new BookingConfirmPresenter(checkNotNullFromComponent(bookingConfirmModule.provideBookingConfirmData()), provideHotelOffersRepositoryProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.priceFormatter()), checkNotNullFromComponent(hotelFeatureDependencies.profilePreferences()), hotelScreenRouterProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()), checkNotNullFromComponent(hotelFeatureDependencies.searchRepository()));
     }
 
     @Override
     public HotelScreenRouter router() {
       return hotelScreenRouterProvider.get();
     }
-
-    /**
-     * Public, but nothing stores the result. Each call returns an independent interactor.
-     */
-    public BookingConfirmInteractor bookingConfirmInteractor() {
-      return new BookingConfirmInteractor(BookingConfirmComponent_BookingConfirmModule_ProvideBookingConfirmDataFactory.provideBookingConfirmData(bookingConfirmModule), checkNotNullFromComponent(hotelFeatureDependencies.buildInfo()), checkNotNullFromComponent(hotelFeatureDependencies.developerPreferences()), checkNotNullFromComponent(hotelFeatureDependencies.deviceInfo()), hotelInfoRepositoryProvider.get(), hotelLocationInteractorProvider.get(), provideHotelOffersRepositoryProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.priceFormatter()), checkNotNullFromComponent(hotelFeatureDependencies.profilePreferences()), checkNotNullFromComponent(hotelFeatureDependencies.stringProvider()));
-    }
   }
 
   /**
-   * Browser nested component. Its repository, interactor, presenter and router are each created
-   * once per instance.
+   * Browser nested component. Its repository, router and presenter are each created once per
+   * instance.
    */
   private final class BrowserComponentImpl implements BrowserComponent {
-    private Provider<BrowserRepository> browserRepositoryProvider;
-
-    private Provider<AppBarInteractor> appBarInteractorProvider;
-
-    private Provider<BrowserInteractor> browserInteractorProvider;
-
-    private Provider<BrowserRouter> browserRouterProvider;
+    private Provider<BrowserComponent> browserComponentProvider;
 
     private Provider<BrowserData> provideBrowserDataProvider;
 
-    private Provider<BrowserComponent> browserComponentProvider;
+    private Provider<BrowserRepository> browserRepositoryProvider;
+
+    private Provider<BrowserRouter> browserRouterProvider;
 
     private Provider<BrowserPresenter> browserPresenterProvider;
 
-    private BrowserComponentImpl(BrowserDataModule browserDataModule) {
+    private BrowserComponentImpl(BrowserComponent.BrowserDataModule browserDataModule) {
 
       initialize(browserDataModule);
     }
 
     /**
-     * The self-provider and the browser data come first because the repository, interactor,
-     * presenter and router all capture them.
+     * The self-provider and the browser data come first because the repository, router and
+     * presenter capture them; the router before the presenter, which captures it.
      */
-    private void initialize(final BrowserDataModule browserDataModule) {
-      this.browserComponentProvider = InstanceFactory.create(this);
-      this.provideBrowserDataProvider = BrowserComponent_BrowserDataModule_ProvideBrowserDataFactory.create(browserDataModule);
-      this.browserRepositoryProvider = DoubleCheck.provider(BrowserRepository_Factory.create(calbelorApiProvider, initialDataProvider, provideBrowserDataProvider, searchRepositoryProvider));
-      // Unscoped: the scoped BrowserInteractor captures a single instance on first build.
-      this.appBarInteractorProvider = AppBarInteractor_Factory.create(provideBrowserDataProvider);
-      this.browserInteractorProvider = DoubleCheck.provider(BrowserInteractor_Factory.create(browserRepositoryProvider, rxSchedulersProvider, searchRepositoryProvider, hotelAnalyticsProvider, provideHotelScreenAnalyticsDataProvider, hotelAnalyticsInteractorProvider, appBarInteractorProvider, provideBrowserDataProvider));
-      this.browserPresenterProvider = DoubleCheck.provider(BrowserPresenter_Factory.create(browserComponentProvider, appRouterProvider, buildInfoProvider, provideBrowserDataProvider, browserInteractorProvider, hotelAnalyticsProvider, provideHotelScreenAnalyticsDataProvider, hotelScreenRouterProvider, rxSchedulersProvider, sharingInteractorProvider, stringProvider));
-      // Assigned last, but nothing else in initialize captures it. The help presenters read it
-      // later through get().
+    private void initialize(final BrowserComponent.BrowserDataModule browserDataModule) {
+      this.browserComponentProvider = InstanceFactory.create((BrowserComponent) this);
+      this.provideBrowserDataProvider = InstanceFactory.create(checkNotNullFromComponent(browserDataModule.provideBrowserData()));
+      this.browserRepositoryProvider = DoubleCheck.provider(BrowserRepository_Factory.create(provideBrowserDataProvider, provideHotelOffersRepositoryProvider));
       this.browserRouterProvider = DoubleCheck.provider(BrowserRouter_Factory.create(browserComponentProvider, appRouterProvider));
+      this.browserPresenterProvider = DoubleCheck.provider(BrowserPresenter_Factory.create(provideBrowserDataProvider, browserRepositoryProvider, browserRouterProvider, rxSchedulersProvider));
     }
 
     @Override
@@ -1344,8 +1045,8 @@ public final class DaggerHotelComponent implements HotelComponent {
     }
 
     /**
-     * Each presenter() call builds a new presenter with its own HotelAnalytics from
-     * hotelScreenAnalytics(). Repository and router are the browser component's shared instances.
+     * Each presenter() call builds a new presenter. Repository and router are the browser
+     * component's shared instances.
      */
     private final class ExternalBrowserComponentImpl implements ExternalBrowserComponent {
       private ExternalBrowserComponentImpl() {
@@ -1353,7 +1054,7 @@ public final class DaggerHotelComponent implements HotelComponent {
 
       @Override
       public ExternalBrowserPresenter presenter() {
-        return new ExternalBrowserPresenter(hotelScreenAnalytics(), browserRepositoryProvider.get(), browserRouterProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()));
+        return new ExternalBrowserPresenter(browserRepositoryProvider.get(), browserRouterProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()));
       }
     }
 
@@ -1368,41 +1069,25 @@ public final class DaggerHotelComponent implements HotelComponent {
 
       @Override
       public BrowserHelpPresenter presenter() {
-        return new BrowserHelpPresenter(browserRouterProvider.get(), hotelScreenAnalytics(), checkNotNullFromComponent(hotelFeatureDependencies.buildInfo()), checkNotNullFromComponent(hotelFeatureDependencies.stringProvider()), checkNotNullFromComponent(hotelFeatureDependencies.feedbackEmailComposer()), provideHotelScreenAnalyticsDataProvider.get());
+        return new BrowserHelpPresenter(browserRouterProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.buildInfo()), checkNotNullFromComponent(hotelFeatureDependencies.stringProvider()), checkNotNullFromComponent(hotelFeatureDependencies.feedbackEmailComposer()));
       }
     }
   }
 
   /**
-   * Reviews nested component. Only the detailed reviews interactor is scoped here.
-   * ReviewsPresenter is rebuilt on each presenter() call.
+   * Reviews nested component. Each presenter() call, here and in the nested components, builds a
+   * new presenter over the module's initial data and the parent's scoped reviews repository.
    */
   private final class ReviewsComponentImpl implements ReviewsComponent {
-    private Provider<DetailedReviewsInteractor> detailedReviewsInteractorProvider;
+    private final ReviewsComponent.ReviewsDataModule reviewsDataModule;
 
-    private Provider<ReviewsInitialData> provideInitialDataProvider;
-
-    /**
-     * Kept so presenter() and the summarized component can ask the module directly, bypassing the
-     * Provider.
-     */
-    private final ReviewsDataModule reviewsDataModule;
-
-    private ReviewsComponentImpl(ReviewsDataModule reviewsDataModule) {
+    private ReviewsComponentImpl(ReviewsComponent.ReviewsDataModule reviewsDataModule) {
       this.reviewsDataModule = reviewsDataModule;
-      initialize(reviewsDataModule);
-    }
-
-    private void initialize(final ReviewsDataModule reviewsDataModule) {
-      this.provideInitialDataProvider = ReviewsComponent_ReviewsDataModule_ProvideInitialDataFactory.create(reviewsDataModule);
-      // Scoped per reviews component. The detailed reviews presenter and every gate selector
-      // created under it share this instance.
-      this.detailedReviewsInteractorProvider = DoubleCheck.provider(DetailedReviewsInteractor_Factory.create(valueProvider, provideInitialDataProvider, hotelRatingsRepositoryProvider, provideReviewsRepositoryProvider, deviceInfoProvider));
     }
 
     @Override
     public ReviewsPresenter presenter() {
-      return new ReviewsPresenter(ReviewsComponent_ReviewsDataModule_ProvideInitialDataFactory.provideInitialData(reviewsDataModule), hotelRatingsRepositoryProvider.get(), provideReviewsRepositoryProvider.get(), provideHotelScreenAnalyticsDataProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()));
+      return new ReviewsPresenter(checkNotNullFromComponent(reviewsDataModule.provideInitialData()), checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()));
     }
 
     @Override
@@ -1430,7 +1115,7 @@ public final class DaggerHotelComponent implements HotelComponent {
 
       @Override
       public DetailedReviewsPresenter presenter() {
-        return new DetailedReviewsPresenter(checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()), this, detailedReviewsInteractorProvider.get(), hotelScreenRouterProvider.get(), provideHotelScreenAnalyticsDataProvider.get());
+        return new DetailedReviewsPresenter(checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()), this, checkNotNullFromComponent(reviewsDataModule.provideInitialData()), provideReviewsRepositoryProvider.get(), hotelScreenRouterProvider.get());
       }
 
       @Override
@@ -1439,19 +1124,18 @@ public final class DaggerHotelComponent implements HotelComponent {
       }
 
       /**
-       * Stateless apart from its data module. Each presenter() call builds a new presenter over
-       * the shared detailed reviews interactor.
+       * Stateless apart from its data module. Each presenter() call builds a new presenter.
        */
       private final class ReviewGateSelectorComponentImpl implements ReviewGateSelectorComponent {
-        private final DataModule dataModule;
+        private final ReviewGateSelectorComponent.DataModule dataModule;
 
-        private ReviewGateSelectorComponentImpl(DataModule dataModule) {
+        private ReviewGateSelectorComponentImpl(ReviewGateSelectorComponent.DataModule dataModule) {
           this.dataModule = dataModule;
         }
 
         @Override
         public ReviewGateSelectorPresenter presenter() {
-          return new ReviewGateSelectorPresenter(ReviewGateSelectorComponent_DataModule_ProvideInitialDataFactory.provideInitialData(dataModule), checkNotNullFromComponent(hotelFeatureDependencies.appRouter()), detailedReviewsInteractorProvider.get());
+          return new ReviewGateSelectorPresenter(checkNotNullFromComponent(dataModule.provideInitialData()), checkNotNullFromComponent(hotelFeatureDependencies.appRouter()));
         }
       }
 
@@ -1488,10 +1172,11 @@ public final class DaggerHotelComponent implements HotelComponent {
 
       @Override
       public SummarizedReviewsPresenter presenter() {
-        return new SummarizedReviewsPresenter(ReviewsComponent_ReviewsDataModule_ProvideInitialDataFactory.provideInitialData(reviewsDataModule), hotelRatingsRepositoryProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()));
+        return new SummarizedReviewsPresenter(checkNotNullFromComponent(reviewsDataModule.provideInitialData()), provideHotelOffersRepositoryProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.stringProvider()), checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()));
       }
     }
   }
+
 
   /**
    * Each builder holds one required module. The setter rejects null with checkNotNull, and build()
@@ -1515,7 +1200,6 @@ public final class DaggerHotelComponent implements HotelComponent {
       return new OffersComponentImpl(offersConfirmModule);
     }
   }
-
   private final class ReviewsComponentBuilder implements ReviewsComponent.Builder {
     private ReviewsComponent.ReviewsDataModule reviewsDataModule;
 
@@ -1533,25 +1217,6 @@ public final class DaggerHotelComponent implements HotelComponent {
       return new ReviewsComponentImpl(reviewsDataModule);
     }
   }
-
-  private final class GalleryComponentBuilder implements GalleryComponent.Builder {
-    private GalleryComponent.GalleryDataModule galleryDataModule;
-
-    @Override
-    public GalleryComponentBuilder dataModule(GalleryComponent.GalleryDataModule galleryDataModule) {
-      this.galleryDataModule = checkNotNull(galleryDataModule);
-      return this;
-    }
-
-    @Override
-    public GalleryComponent build() {
-      if (galleryDataModule == null) {
-        throw new IllegalStateException(GalleryComponent.GalleryDataModule.class.getCanonicalName() + " must be set");
-      }
-      return new GalleryComponentImpl(galleryDataModule);
-    }
-  }
-
   private final class BrowserComponentBuilder implements BrowserComponent.Builder {
     private BrowserComponent.BrowserDataModule browserDataModule;
 
@@ -1569,7 +1234,6 @@ public final class DaggerHotelComponent implements HotelComponent {
       return new BrowserComponentImpl(browserDataModule);
     }
   }
-
   private final class HotelMapComponentBuilder implements HotelMapComponent.Builder {
     private HotelMapComponent.InitialDataModule initialDataModule;
 
@@ -1589,7 +1253,6 @@ public final class DaggerHotelComponent implements HotelComponent {
       return new HotelMapComponentImpl(new HotelMapModule(), initialDataModule);
     }
   }
-
   private final class BookingConfirmComponentBuilder implements BookingConfirmComponent.Builder {
     private BookingConfirmComponent.BookingConfirmModule bookingConfirmModule;
 
@@ -1606,23 +1269,4 @@ public final class DaggerHotelComponent implements HotelComponent {
       }
       return new BookingConfirmComponentImpl(bookingConfirmModule);
     }
-  }
-
-  private final class SharingBottomSheetComponentBuilder implements SharingBottomSheetComponent.Builder {
-    private SharingBottomSheetComponent.SharingIntentsModule sharingIntentsModule;
-
-    @Override
-    public SharingBottomSheetComponentBuilder sharingIntentsModule(SharingBottomSheetComponent.SharingIntentsModule sharingIntentsModule) {
-      this.sharingIntentsModule = checkNotNull(sharingIntentsModule);
-      return this;
-    }
-
-    @Override
-    public SharingBottomSheetComponent build() {
-      if (sharingIntentsModule == null) {
-        throw new IllegalStateException(SharingBottomSheetComponent.SharingIntentsModule.class.getCanonicalName() + " must be set");
-      }
-      return new SharingBottomSheetComponentImpl(sharingIntentsModule);
-    }
-  }
-}
+  }}

@@ -122,7 +122,7 @@ class HotelFragment
 
         // Restores the app bar without animation and rebinds the last model before the list is set
         // up, so the screen reopens in its previous state.
-        getSnapshot()?.apply {
+        snapshot?.apply {
             val appBarExpanded = appBarExpanded
             requireView().appBarLayout.setExpanded(appBarExpanded, false)
             requireView().collapsingLayout.setExpanded(appBarExpanded, false)

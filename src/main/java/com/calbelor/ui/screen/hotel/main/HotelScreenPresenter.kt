@@ -112,6 +112,7 @@ class HotelScreenPresenter(
                         hotelAnalyticsInteractor.fillBestOfferData(operation.bestOfferModel)
                     is HotelScreenModel.FullContent ->
                         hotelAnalyticsInteractor.fillBestOfferData(operation.bestOfferModel)
+                    HotelScreenModel.Loading -> Unit
                 }
             }
             .observeOn(rxSchedulers.ui())
@@ -130,6 +131,7 @@ class HotelScreenPresenter(
                                 MainActionTypeMapper.MainActionType(hotelNavExpState),
                                 it.bestOfferModel
                             )
+                        HotelScreenModel.Loading -> Unit
                     }
                 }
             }
@@ -261,7 +263,7 @@ class HotelScreenPresenter(
                 hotelAnalyticsData.hotelDistanceViewed.set(true)
             is HotelLocationView.Action.OnAddressClick ->
                 view?.copyHotelAddressToClipboardAndShowToast(
-                    fullAddress = action.address
+                    address = action.address
                 )
 
             is HotelBannerView.Action.BannerClicked ->
@@ -383,7 +385,7 @@ class HotelScreenPresenter(
                 .doAfterTerminate { view?.showWaiting(false) }
             subscribeUntilDetach(
                 share,
-                { view?.showShareChooser(viewModel = it) },
+                { view?.showShareChooser(model = it) },
                 {
                     view?.showShareError()
                     Timber.e(it)

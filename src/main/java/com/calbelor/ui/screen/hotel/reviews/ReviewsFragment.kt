@@ -105,7 +105,7 @@ class ReviewsFragment : BaseMvpFragment<ReviewsView, ReviewsPresenter, ReviewsFr
 
         override fun getCount(): Int = tabs.size
 
-        override fun getItem(position: Int): BaseMvpFragment<out MvpView, BasePresenter<out MvpView>, out Any> = when (tabs[position]) {
+        override fun getItem(position: Int): BaseMvpFragment<out MvpView, out BasePresenter<out MvpView>, out Any> = when (tabs[position]) {
             ReviewsModel.ReviewTab.SUMMARIZED -> SummarizedReviewsFragment.create(component.summarizedReviewsComponent())
             ReviewsModel.ReviewTab.DETAILED -> DetailedReviewsFragment.create(component.detailedReviewsComponent())
         }

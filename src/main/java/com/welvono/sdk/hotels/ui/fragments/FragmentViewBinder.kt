@@ -1,15 +1,15 @@
 package com.welvono.sdk.hotels.ui.fragments
 
 import androidx.fragment.app.Fragment
-import binding.Binding
-import databinding.HotelFiltersDialogBinding
+import androidx.viewbinding.ViewBinding
+import com.welvono.sdk.databinding.TaDialogHotelFiltersBinding
 
 /**
  * Binds the fragment's view.
  */
-internal class FragmentViewBinder : (Fragment) -> Binding {
+internal class FragmentViewBinder : (Fragment) -> ViewBinding {
     /**
      * requireView throws unless called between the fragment's view creation and destruction.
      */
-    override fun invoke(fragment: Fragment): Binding = HotelFiltersDialogBinding.bind(fragment.requireView())
+    override fun invoke(fragment: Fragment): ViewBinding = TaDialogHotelFiltersBinding.bind(fragment.requireView())
 }

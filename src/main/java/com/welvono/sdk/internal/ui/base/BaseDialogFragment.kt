@@ -17,14 +17,13 @@ import com.welvono.sdk.R
 import com.welvono.sdk.internal.ui.utils.CornerRadius.CornerRadiusPresetF
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.getDp
-import transition.DialogTransition
 
 /**
  * Base class for dialog fragments.
  */
 internal abstract class BaseDialogFragment : DialogFragment {
     constructor() : super()
-    constructor(@LayoutRes layoutId: Int) : super(layoutId)
+    constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
 
     @CallSuper override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +59,7 @@ internal abstract class BaseDialogFragment : DialogFragment {
                 ShapeAppearanceModel.builder()
                     .setAllCorners(
                         0,
-                        CornerRadiusPresetF.cornerRadius.getDp()
+                        getDp(CornerRadiusPresetF.cornerRadius)
                     )
                     .build()
             )

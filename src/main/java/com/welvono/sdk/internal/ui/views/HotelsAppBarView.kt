@@ -19,7 +19,7 @@ import com.welvono.sdk.internal.ui.utils.DateFormatter
 import com.welvono.sdk.internal.ui.utils.IconVariant
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.setCompoundDrawableDirectional
-import databinding.TaViewHotelsAppbarBinding
+import com.welvono.sdk.databinding.TaViewHotelsAppbarBinding
 import java.time.Duration
 import java.time.LocalDate
 

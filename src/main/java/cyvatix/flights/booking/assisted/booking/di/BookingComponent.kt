@@ -39,19 +39,19 @@ interface BookingComponent {
      * supplies them, this component builds none of them.
      */
     interface Dependencies {
-        fun getInsurancesRepository(): InsurancesRepository
-        fun getBookingParamsRepository(): BookingParamsRepository
-        fun getAdditionalBaggageRepository(): AdditionalBaggageRepository
-        fun getAdditionalServicesRepository(): AdditionalServicesRepository
-        fun getAssistedBookingRepository(): AssistedBookingRepository
-        fun getAssistedBookingInitDataRepository(): AssistedBookingInitDataRepository
-        fun getAssistedBookingInitParams(): AssistedBookingInitParams
-        fun getSettingsRepository(): SettingsRepository
-        fun getProfileRepository(): ProfileRepository
-        fun getProfileStorage(): ProfileStorage
-        fun getAssistedBookingStatistics(): AssistedBookingStatistics
-        fun getAppRouter(): AppRouter
-        fun getAuthRouter(): AuthRouter
-        fun getStringProvider(): StringProvider
+        val insurancesRepository: InsurancesRepository
+        val bookingParamsRepository: BookingParamsRepository
+        val additionalBaggageRepository: AdditionalBaggageRepository
+        val additionalServicesRepository: AdditionalServicesRepository
+        val assistedBookingRepository: AssistedBookingRepository
+        val assistedBookingInitDataRepository: AssistedBookingInitDataRepository
+        val assistedBookingInitParams: AssistedBookingInitParams
+        val settingsRepository: SettingsRepository
+        val profileRepository: ProfileRepository
+        val profileStorage: ProfileStorage
+        val assistedBookingStatistics: AssistedBookingStatistics
+        val appRouter: AppRouter
+        val authRouter: AuthRouter
+        val stringProvider: StringProvider
     }
 }

@@ -313,9 +313,8 @@ public final class DaggerTicketFiltersExternalComponent implements TicketFilters
     // Scoped so the V1 search params repository is one instance here. createHeadFilterUseCase()
     // and the search metrics repository read the same one.
     this.searchParamsRepositoryV1ImplProvider = DoubleCheck.provider(SearchParamsRepositoryV1Impl_Factory.create(searchInfoProvider, blockingPlacesRepositoryProvider));
-    // The sightseeing checker provider is unscoped, but the metrics repository is scoped, so it
-    // keeps the one checker it got on first creation.
-    this.searchMetricsRepositoryProvider = DoubleCheck.provider(SearchMetricsRepository_Factory.create(sightseeingLayoverCheckerProvider, (Provider) searchParamsRepositoryV1ImplProvider));
+    // Scoped, so the baggage info repository and this component share one metrics repository.
+    this.searchMetricsRepositoryProvider = DoubleCheck.provider(SearchMetricsRepository_Factory.create());
     this.baggageInfoRepositoryProvider = DoubleCheck.provider(BaggageInfoRepository_Factory.create(searchMetricsRepositoryProvider));
   }
 

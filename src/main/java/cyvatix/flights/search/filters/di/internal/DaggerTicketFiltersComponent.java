@@ -14,7 +14,7 @@ import cyvatix.flights.search.filters.domain.ApplyFiltersToResultsUseCase;
 import cyvatix.flights.search.filters.domain.ObserveResultsChangedAndMakeCopyUseCase;
 import cyvatix.flights.search.filters.domain.SaveClearResultsUseCase;
 import cyvatix.flights.search.filters.domain.SaveFilterResultsUseCase;
-import cyvatix.flights.search.filters.presentation.FiltersContract$Presenter;
+import cyvatix.flights.search.filters.presentation.FiltersContract;
 import cyvatix.flights.search.filters.presentation.FiltersFragment;
 import cyvatix.flights.search.filters.presentation.FiltersInteractor;
 import cyvatix.flights.search.filters.presentation.FiltersPresenter;
@@ -179,7 +179,7 @@ public final class DaggerTicketFiltersComponent implements TicketFiltersComponen
   }
 
   @Override
-  public FiltersContract$Presenter getPresenter() {
+  public FiltersContract.Presenter getPresenter() {
     // Each call returns a new presenter with a full new graph. Callers that need one presenter
     // across calls must keep the returned instance themselves.
     return filtersPresenter();

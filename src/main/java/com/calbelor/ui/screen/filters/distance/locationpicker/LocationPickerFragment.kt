@@ -81,7 +81,7 @@ internal class LocationPickerFragment :
     ): View {
         // A snapshot means the fragment is being restored, so the state it holds replaces a fresh
         // injection.
-        getSnapshot()
+        snapshot
             ?.let(::restoreStateFromSnapshot)
             ?: injectDependencies()
 
@@ -106,8 +106,7 @@ internal class LocationPickerFragment :
         executePendingActions(map)
     }
 
-    override fun onMapAvailabilityChanged(available: Boolean) {
-        super.onMapAvailabilityChanged(available)
+    fun onMapAvailabilityChanged(available: Boolean) {
         setUpMapDependentUi()
     }
 
@@ -144,7 +143,7 @@ internal class LocationPickerFragment :
         setUpMapDependentUi()
         map.setDefaultUiMode()
         // Camera changes go out without a radius; only moves carry the recomputed circle radius.
-        map.setOnCameraChangeListener { viewActions.accept((LocationPickerView.ViewAction.OnCameraChange)) }
+        map.setOnCameraChangeListener { position -> viewActions.accept(LocationPickerView.ViewAction.OnCameraChange(position.target)) }
         map.setOnCameraMoveListener {
             val circleRadius = calculateCircleRadius(map.projection)
             viewActions.accept(LocationPickerView.ViewAction.OnCameraMove(circleRadius))

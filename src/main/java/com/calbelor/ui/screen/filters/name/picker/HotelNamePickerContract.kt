@@ -1,5 +1,6 @@
 package com.calbelor.ui.screen.filters.name.picker
 
+import cyvatix.common.mvp.MvpView
 import io.reactivex.Observable
 
 interface HotelNamePickerContract {
@@ -13,5 +14,20 @@ interface HotelNamePickerContract {
             queryChanges: Observable<String>,
             querySubmits: Observable<String>
         ): Observable<HotelNamePickerViewModel>
+    }
+
+    interface View : MvpView {
+
+        fun bindTo(viewModel: HotelNamePickerViewModel)
+
+        /**
+         * The trimmed text of the query field at each change.
+         */
+        fun queryChanges(): Observable<String>
+
+        /**
+         * The names the user submits: typed and confirmed, or a tapped hotel's name.
+         */
+        fun querySubmits(): Observable<String>
     }
 }

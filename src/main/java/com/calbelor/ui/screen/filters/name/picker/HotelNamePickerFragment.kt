@@ -64,8 +64,8 @@ internal class HotelNamePickerFragment : BaseMvpFragment<HotelNamePickerContract
 
     override fun createPresenter() = component.presenter()
 
-    override val layoutId: Int
-        get() = R.layout.hl_fragment_hotel_name_selector
+    override fun getLayoutId(): Int =
+        R.layout.hl_fragment_hotel_name_selector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +99,7 @@ internal class HotelNamePickerFragment : BaseMvpFragment<HotelNamePickerContract
     }
 
     private fun setUpAppBar() {
-        keepUntilDestroy(
+        run {
             searchView.editorActionEvents()
                 .throttleFirst(IME_ACTION_THROTTLING_MILLIS, TimeUnit.MILLISECONDS, AppRxSchedulers.ui())
                 .filter(::acceptImeKeyEvent)
@@ -111,14 +111,14 @@ internal class HotelNamePickerFragment : BaseMvpFragment<HotelNamePickerContract
                         textEditorEvent.view.text.toString().let(::deliverResult)
                     }
                 )
-        )
+        }.keepUntilDestroy()
 
         cancelView.setOnClickListener {
             searchView.text.clear()
         }
 
         // Cancel button is shown only while the query is non-empty.
-        keepUntilDestroy(
+        run {
             queryChanges()
                 .observeOn(AppRxSchedulers.ui())
                 .map { it.isNotEmpty() }
@@ -129,7 +129,7 @@ internal class HotelNamePickerFragment : BaseMvpFragment<HotelNamePickerContract
                         Timber.e(it)
                     }
                 )
-        )
+        }.keepUntilDestroy()
 
         searchView.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {
@@ -153,7 +153,7 @@ internal class HotelNamePickerFragment : BaseMvpFragment<HotelNamePickerContract
     private fun setUpOverlay() {
         // Debounced by 300 ms and deduplicated so the overlay does not flicker while typing; it
         // shows only once the query stays empty.
-        keepUntilDestroy(
+        run {
             queryChanges()
                 .debounce(300, TimeUnit.MILLISECONDS, AppRxSchedulers.computation())
                 .map(CharSequence::isEmpty)
@@ -171,7 +171,7 @@ internal class HotelNamePickerFragment : BaseMvpFragment<HotelNamePickerContract
                         }
                     }
                 )
-        )
+        }.keepUntilDestroy()
 
         // Tapping the overlay behaves like the navigation icon and leaves the screen.
         layoutOverlay.setOnClickListener { onNavigationIconClicked() }
@@ -254,7 +254,8 @@ internal class HotelNamePickerFragment : BaseMvpFragment<HotelNamePickerContract
                 }
             }
         })
-        keepUntilDestroy(searchAdapter
+        run {
+            searchAdapter
             .observeClicks()
             .subscribe(
                 { item ->
@@ -263,7 +264,7 @@ internal class HotelNamePickerFragment : BaseMvpFragment<HotelNamePickerContract
                 {
                     Timber.e(it)
                 })
-        )
+        }.keepUntilDestroy()
         hotelList.adapter = searchAdapter
     }
 

@@ -32,14 +32,14 @@ class PoiScoresPresenter(
                 val items = mutableListOf<Any>()
                 if (scores.isNotEmpty()) {
                     items += HeaderListItem(stringProvider.getString(R.string.hl_poi_scores_header), isFirst = true)
-                    items += segment(SEGMENT_SCORES, scores, expanded)
+                    items.addAll(segment(SEGMENT_SCORES, scores, expanded))
                 }
                 if (pois.isNotEmpty()) {
                     items += HeaderListItem(
                         stringProvider.getString(R.string.hl_poi_scores_distances_header),
                         isFirst = items.isEmpty()
                     )
-                    items += segment(SEGMENT_DISTANCES, pois.map(::DistanceMapPoiItemViewModel), expanded)
+                    items.addAll(segment(SEGMENT_DISTANCES, pois.map(::DistanceMapPoiItemViewModel), expanded))
                 }
                 items.toList()
             }

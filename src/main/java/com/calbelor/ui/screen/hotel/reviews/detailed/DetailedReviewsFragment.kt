@@ -29,14 +29,13 @@ class DetailedReviewsFragment :
 
     override val screenActions: PublishRelay<ScreenAction> = PublishRelay.create()
 
-    private val adapter = ListDelegationAdapter<List<Any>>().apply {
-        delegatesManager.apply {
-            addDelegate(DetailedReviewsAdapterDelegates.HeaderDelegate())
-            addDelegate(DetailedReviewsAdapterDelegates.GateSelectorDelegate(screenActions))
-            addDelegate(DetailedReviewsAdapterDelegates.TrustedGateDelegate())
-            addDelegate(DetailedReviewsAdapterDelegates.FooterDelegate(screenActions))
-            addDelegate(ReviewDelegate(screenActions))
-        }
+    private val adapter = ListDelegationAdapter<List<Any>>(
+        DetailedReviewsAdapterDelegates.HeaderDelegate(),
+        DetailedReviewsAdapterDelegates.GateSelectorDelegate(screenActions),
+        DetailedReviewsAdapterDelegates.TrustedGateDelegate(),
+        DetailedReviewsAdapterDelegates.FooterDelegate(screenActions),
+        ReviewDelegate(screenActions)
+    ).apply {
         items = emptyList()
     }
 

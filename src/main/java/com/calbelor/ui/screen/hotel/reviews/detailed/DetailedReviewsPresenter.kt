@@ -54,7 +54,7 @@ class DetailedReviewsPresenter(
             val gateReviews = reviews.filter { it.gate == gate }
             if (gates.size > 1) items += Item.GateSelector(gate)
             items += Item.TrustedGate(gate)
-            items += gateReviews
+            items.addAll(gateReviews)
             gateReviews.firstOrNull { it.url.isNotEmpty() }?.let { items += Item.Footer(gate, it.url) }
         }
         view?.bindTo(DetailedReviewsModel.ViewModel(items))

@@ -21,8 +21,7 @@ class SummarizedReviewsFragment :
 
     private val component: SummarizedReviewsComponent by nonConfigurationInstance { initialComponent }
 
-    private val adapter = ListDelegationAdapter<List<SummarizedReviewsModel.Item>>().apply {
-        delegatesManager.addDelegate(SummarizedReviewsVisitorsDelegate())
+    private val adapter = ListDelegationAdapter<List<SummarizedReviewsModel.Item>>(SummarizedReviewsVisitorsDelegate()).apply {
         items = emptyList()
     }
 

@@ -26,7 +26,7 @@ class DestinationPickerFragment :
     BaseMvpFragment<DestinationPickerView, DestinationPickerPresenter, Any>(),
     DestinationPickerView {
 
-    override val layoutId = R.layout.hl_fragment_destination_picker
+    override fun getLayoutId() = R.layout.hl_fragment_destination_picker
 
     override fun createPresenter(): DestinationPickerPresenter = component.presenter()
 

@@ -4,7 +4,7 @@ import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.R
-import com.welvono.sdk.hotels.ui.items.HotelCardItem
+import com.welvono.sdk.hotels.ui.items.HotelOfferItem
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.CornerRadius
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
@@ -15,14 +15,14 @@ import app.ui.binding.ReviewItemBinding
 internal fun createHotelCardDelegate(
     onItemClick: (Int) -> Unit
 ): AdapterDelegate<List<Item>> =
-    adapterDelegateViewBinding<HotelCardItem, Item, ReviewItemBinding>(
+    adapterDelegateViewBinding<HotelOfferItem, Item, ReviewItemBinding>(
         { layoutInflater, parent ->
             ReviewItemBinding.inflate(layoutInflater, parent, false)
         }
     ) {
         // Radius and click listener are set once at creation, not on each bind.
         with(binding.root) {
-            radius = CornerRadius.Preset.D.getCornerRadius().getDp()
+            radius = getDp(CornerRadius.CornerRadiusPresetD.cornerRadius)
             setOnClickListener {
                 // adapterPosition is read when tapped, so it matches the holder's current place in
                 // the list.
@@ -45,7 +45,7 @@ internal fun createHotelCardDelegate(
                 ratingText.text = formatRating(rating)
                 titleText.text = item.title
                 subtitleText.text = item.subtitle
-                addressText.text = item.address
+                description.text = item.description
 
                 // Each of the three option slots is shown or hidden on every bind, so a recycled
                 // card never keeps the previous hotel's options. Options beyond the third are not

@@ -16,7 +16,7 @@ internal object ImageItemBindingSetup {
      * bound item.
      */
     fun AdapterDelegateViewBindingViewHolder<ImageItem, FoundGateItemBinding>.setupBinding() {
-        val cornerRadius = CornerRadius.Preset.CARD.getCornerRadius().getDp()
+        val cornerRadius = getDp(CornerRadius.Card.cornerRadius)
         binding.card.radius = cornerRadius
 
         bind { payload ->

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaDialogConfirmationBinding
+import app.ui.binding.ConfirmDialogBinding
 import com.welvono.sdk.internal.ui.base.BaseDialogFragment
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 
@@ -21,7 +21,7 @@ import com.welvono.sdk.internal.ui.utils.getColorFromAttr
  * dialogs can share one listener.
  */
 internal class ConfirmationDialog : BaseDialogFragment(contentLayoutId = R.layout.ta_dialog_confirmation) {
-    private val binding by viewBinding { fragment: Fragment -> TaDialogConfirmationBinding.bind(fragment.requireView()) }
+    private val binding by viewBinding(viewBinder = { fragment: Fragment -> ConfirmDialogBinding.bind(fragment.requireView()) })
 
     companion object {
         const val REQUEST_KEY = "confirmation_dialog_request_key"

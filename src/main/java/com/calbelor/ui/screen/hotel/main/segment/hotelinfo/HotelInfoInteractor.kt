@@ -136,7 +136,7 @@ class HotelInfoInteractor(
         } else {
             stringProvider.getString(
                 R.string.hl_hotel_staff_languages,
-                languageAmenities.map { it.name.toLowerCase() }.filter { it.isNotBlank() }
+                languageAmenities.map { it.name.lowercase() }.filter { it.isNotBlank() }
                     .joinToString(separator = ", ")
             )
         }

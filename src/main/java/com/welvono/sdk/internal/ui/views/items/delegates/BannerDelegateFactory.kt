@@ -9,7 +9,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.appodeal.ads.Appodeal
 import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.AppodealBannerBinding
-import models.BannerItem
+import com.welvono.sdk.internal.ui.views.items.BannerItem
 
 internal fun createBannerDelegate(
     placement: String

@@ -3,7 +3,7 @@ package com.welvono.sdk.internal.ui.views.items.delegates
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.HotelDistanceTitleBinding
-import model.TextItem
+import com.welvono.sdk.hotels.ui.items.TextItem
 
 /**
  * Renders a TextItem into the distance title layout; the matcher accepts any TextItem, so nothing
