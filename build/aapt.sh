@@ -42,7 +42,11 @@ if [[ ! -f $OUT/resources.apk || ! -f $OUT/R.txt || $STAMP != "$(cat "$OUT/link.
   rm -f "$OUT/link.stamp"
   ARGS=(-S "$RES")
   for r in "${LIBRES[@]}"; do ARGS+=(-S "$r"); done
-  [[ -d $ROOT/src/main/assets ]] && ARGS+=(-A "$ROOT/src/main/assets")
+  # assets: the libraries' (threetenabp's time-zone data, ...), then the app's own over them
+  rm -rf "$OUT/assets"
+  mkdir -p "$OUT/assets"
+  for a in "${LIBS[@]}" "$ROOT/src/main"; do [[ -d $a/assets ]] && cp -r "$a/assets/." "$OUT/assets/"; done
+  [[ -n $(ls -A "$OUT/assets") ]] && ARGS+=(-A "$OUT/assets")
   rm -rf "$OUT/rjava"
   mkdir -p "$OUT/rjava"
   if ! aapt package -f --auto-add-overlay -M "$MANIFEST" "${ARGS[@]}" -I "$FW" -I "$OUT/fwext/framework-ext.apk" \

@@ -1,0 +1,33 @@
+package ru.cyvatix.ui.activity
+
+import android.content.Intent
+import android.view.View
+import com.quaberen.travel.sdk.App
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import ru.cyvatix.R
+
+/** The travel app's start: the manifest's Application, then the launcher MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppStartTest {
+
+    @Test
+    fun launchShowsTheTabsAndTheFlightSearchForm() {
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(RuntimeEnvironment.getApplication() is App)
+        listOf(R.id.bb_search_tab, R.id.bb_hotels_tab, R.id.bb_profile_tab).forEach {
+            assertTrue(activity.resources.getResourceEntryName(it), activity.findViewById<View>(it).isShown)
+        }
+        assertTrue("search form", activity.findViewById<View>(R.id.searchFormView).isShown)
+        assertTrue("search button", activity.findViewById<View>(R.id.btnSearch).isShown)
+    }
+}
