@@ -18,16 +18,30 @@ import ru.cyvatix.R
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AppStartTest {
 
-    @Test
-    fun launchShowsTheTabsAndTheFlightSearchForm() {
+    private fun launch(): MainActivity {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get()
         ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    @Test
+    fun launchShowsTheTabsAndTheFlightSearchForm() {
+        val activity = launch()
         assertTrue(RuntimeEnvironment.getApplication() is App)
         listOf(R.id.bb_search_tab, R.id.bb_hotels_tab, R.id.bb_profile_tab).forEach {
             assertTrue(activity.resources.getResourceEntryName(it), activity.findViewById<View>(it).isShown)
         }
         assertTrue("search form", activity.findViewById<View>(R.id.searchFormView).isShown)
         assertTrue("search button", activity.findViewById<View>(R.id.btnSearch).isShown)
+    }
+
+    @Test
+    fun hotelsTabOpensTheHotelSearchForm() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.bb_hotels_tab).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue("destination", activity.findViewById<View>(R.id.searchFormDestination).isShown)
+        assertTrue("guests", activity.findViewById<View>(R.id.searchFormGuests).isShown)
     }
 }
