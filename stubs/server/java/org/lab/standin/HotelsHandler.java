@@ -69,7 +69,7 @@ final class HotelsHandler {
         return o("id", i(h, "id", 0), "location", o("lat", d(h, "lat", 0), "lon", d(h, "lon", 0)), "name", s(h, "name"), "latin_name", s(h, "name"),
                 "location_id", i(c, "loc", 0), "distance_to_center", toCenter(h), "photos_ids", photos(h), "property_type", "hotel",
                 "rating", d(h, "rating", 0), "stars", i(h, "stars", 0), "popularity2", i(h, "reviews", 0), "pois_distances", o(), "districts_ids", List.of(),
-                "chain", null, "popularity", i(h, "reviews", 0), "photos_count", photos(h).size(), "amenities", am,
+                "chain", s(h, "chain") == null ? "" : s(h, "chain"), "popularity", i(h, "reviews", 0), "photos_count", photos(h).size(), "amenities", am,
                 "rating_reviews_count", i(h, "reviews", 0), "reviews_count", i(h, "reviews", 0), "nearest_poi_by_category", o());
     }
 
@@ -185,14 +185,17 @@ final class HotelsHandler {
                     String deeplink = r.base() + "/booking/" + s(g, "id") + "?search_id=" + s.id() + "&offer=" + s(h, "id") + "-" + room.get(0).getAsInt();
                     offers.add(o("name", room.get(1).getAsString(), "gate_id", i(g, "id", 0), "internal_type_id", s(h, "id") + "-" + room.get(0).getAsInt(),
                             "room_id", room.get(0).getAsInt(), "price", convert(usd, s.currency()), "price_usd", usd, "deeplink", deeplink,
-                            "options", o("refundable", o("value", room.get(4).getAsBoolean()), "available", o("value", 5),
-                                    "breakfast", o("value", room.get(3).getAsBoolean() ? "included" : "none"), "free_wifi", o("value", ja(h, "amenities").contains(new JsonPrimitive(1))))));
+                            "options", o("refundable", opt(room.get(4).getAsBoolean()), "available", opt(5),
+                                    "breakfast", opt(room.get(3).getAsBoolean() ? "included" : "none"), "free_wifi", opt(ja(h, "amenities").contains(new JsonPrimitive(1))))));
                 }
             }
             hotels.put(s(h, "id"), o("id", i(h, "id", 0), "rooms", offers));
         }
         return Resp.json(o("gates", gates, "stop", true, "hotels", hotels));
     }
+
+    /** An offer option, wrapped as both readers expect it: {"value": v} (com.calbelor) and {"val": v} (the SDK's ProposalMapper). */
+    static Map<String, Object> opt(Object v) { return o("value", v, "val", v); }
 
     static Map<String, Object> badgeDtos() {
         Map<String, Object> m = new LinkedHashMap<>(); int order = 0;

@@ -63,7 +63,7 @@ internal class TaMainInputView @JvmOverloads constructor(
 
             setHint(hint)
             setIcon(iconIconDrawable)
-            setIconTint(iconTintTypedValue)
+            if (iconTintTypedValue != 0) setIconTint(iconTintTypedValue)
         }
     }
 

@@ -39,7 +39,7 @@ public final class DaggerAirportFiltersPickerComponent implements AirportFilters
 	 * Builds a new interactor on each call. Both the V1 and V2 providers are handed to
 	 * AirportsModule, and the module decides which one supplies the instance.
 	 */
-	public final AirportFiltersPickerContract$Interactor interactor() {
+	public final AirportFiltersPickerContract.Interactor interactor() {
 
 		return AirportsModule_InteractorFactory.interactor(
 
@@ -97,7 +97,7 @@ public final class DaggerAirportFiltersPickerComponent implements AirportFilters
 	}
 
 	@Override
-	public AirportFiltersPickerContract$Presenter getPresenter() {
+	public AirportFiltersPickerContract.Presenter getPresenter() {
 		// Each call builds a new presenter with its own interactor, so callers should keep the
 		// instance they get.
 		return airportFiltersPickerPresenter();

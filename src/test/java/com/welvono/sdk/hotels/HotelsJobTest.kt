@@ -1,0 +1,193 @@
+package com.welvono.sdk.hotels
+
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.network.interceptor.PathOverrideInterceptor
+import app.ui.binding.CurrenciesSearchBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.welvono.HostApplication
+import com.welvono.MainActivity
+import com.welvono.sdk.R
+import com.welvono.sdk.feature.info.ui.fragments.CurrenciesFragment
+import com.welvono.sdk.hotels.ui.fragments.HotelRoomsDialog
+import com.welvono.sdk.hotels.ui.fragments.HotelSortDialog
+import com.welvono.sdk.hotels.ui.fragments.HotelsSearchResultFragment
+import com.welvono.sdk.hotels.ui.fragments.SearchHotelsFragment
+import com.welvono.sdk.hotels.ui.fragments.WebViewFragment
+import com.welvono.sdk.hotels.ui.items.HotelItem
+import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModel
+import com.welvono.sdk.hotels.ui.viewmodels.SearchHotelsViewModel.Intention
+import com.welvono.sdk.hotels.ui.viewmodels.SearchHotelsViewModel
+import com.welvono.sdk.internal.domain.common.calendar.SelectedDates.HotelDates
+import com.welvono.sdk.internal.domain.hotels.HotelSearchType
+import com.welvono.sdk.internal.domain.hotels.guests.GuestsInfo
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.lab.standin.StandInServer
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+
+/** The Travel SDK's hotels and info tabs, from its host's start, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+class HotelsJobTest {
+
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun startHost() {
+        ShadowLog.stream = System.out
+        PathOverrideInterceptor.baseUrlOverride = StandInServer().start() + "/"
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        pump(1500)
+    }
+
+    @Test
+    fun searchShowsHotelsOfTheCity() {
+        val results = search()
+        assertTrue(describe(), hotels(results).isNotEmpty())
+        // London's two hotels in data.json, priced by the stand-in server for the stay asked
+        assertEquals(setOf("Thames Court Hotel", "Camden Budget Inn"), hotels(results).map { it.hotel.name }.toSet())
+        val shown = rows(results).flatMap { texts(it) }
+        assertTrue(shown.joinToString(), "Thames Court Hotel" in shown && "Camden Budget Inn" in shown)
+        assertTrue("priced", hotels(results).all { (it.hotel.price ?: 0.0) > 0 })
+    }
+
+    @Test
+    fun sortByPriceReordersTheList() {
+        val results = search()
+        val before = hotels(results).map { it.hotel.name }
+        assertTrue(describe(), before.size >= 2)
+        activity.findViewById<View>(R.id.resultsSortButton).performClick()
+        pumpUntil { dialog<HotelSortDialog>() != null }
+        val list = dialog<HotelSortDialog>()!!.requireView().findViewById<RecyclerView>(R.id.sortList)
+        pumpUntil { list.childCount > 0 }
+        val price = activity.getString(R.string.ta_hotel_sort_price)
+        rows(list).first { price in texts(it) }.performClick()
+        pump(2000)
+        val after = hotels(results).map { it.hotel.name }
+        assertTrue("$before -> $after", before != after)
+        val prices = hotels(results).map { it.hotel.price ?: Double.MAX_VALUE }
+        assertEquals(prices.sorted(), prices)
+    }
+
+    @Test
+    fun hotelLeadsThroughRoomsToTheBookingPage() {
+        val results = search()
+        assertTrue(describe(), hotels(results).isNotEmpty())
+        rows(results).first { "Thames Court Hotel" in texts(it) }.performClick()
+        pumpUntil { activity.findViewById<View>(R.id.hotelRoomsButton) != null }
+        pump(3000)
+        activity.findViewById<View>(R.id.hotelRoomsButton).performClick()
+        pumpUntil { dialog<HotelRoomsDialog>() != null }
+        val rooms = dialog<HotelRoomsDialog>()!!.requireView().findViewById<RecyclerView>(R.id.rooms_list)
+        pumpUntil { rooms.childCount > 0 }
+        val roomTexts = rows(rooms).flatMap { texts(it) }
+        assertTrue(roomTexts.joinToString(), roomTexts.any { "Standard double" in it })
+        dialog<HotelRoomsDialog>()!!.dismiss()
+        pump(1000)
+        val offers = activity.findViewById<android.view.ViewGroup>(R.id.hotelOffers)
+        assertTrue("offers shown", offers.childCount > 0)
+        offers.getChildAt(0).performClick()
+        pumpUntil { screen() is WebViewFragment }
+        val web = screen().requireView().findViewById<WebView>(R.id.web_view)
+        pumpUntil { shadowOf(web).lastLoadedUrl != null }
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.contains("/booking/") && url.contains("offer=501-"))
+    }
+
+    @Test
+    fun currencyChosenInInfoIsSeenOnTheNextSearch() {
+        tab(R.id.ta_info)
+        navHost().navController.navigate(R.id.toCurrenciesFragment)
+        pumpUntil { screen() is CurrenciesFragment }
+        val list = CurrenciesSearchBinding.bind(screen().requireView()).currencies
+        pumpUntil { rows(list).any { "EUR" in texts(it) } }
+        rows(list).first { "EUR" in texts(it) }.performClick()
+        pump(1000)
+        tab(R.id.ta_hotels)
+        val results = search()
+        assertTrue(describe(), hotels(results).isNotEmpty())
+        assertTrue(hotels(results).map { it.hotel.currency }.joinToString(),
+            hotels(results).all { it.hotel.currency.equals("eur", ignoreCase = true) })
+    }
+
+    private fun search(): RecyclerView {
+        if (screen() !is SearchHotelsFragment) tab(R.id.ta_hotels)
+        val form = screen() as SearchHotelsFragment
+        val viewModel = ViewModelProvider(form, form.viewModelFactory)[SearchHotelsViewModel::class.java]
+        viewModel.intentions.trySend(Intention.LocationSelected(1001, "London", 51.507, -0.128, HotelSearchType.CITY))
+        viewModel.intentions.trySend(Intention.DatesChanged(HotelDates(LocalDate.now().plusDays(20), LocalDate.now().plusDays(23))))
+        viewModel.intentions.trySend(Intention.GuestsChanged(GuestsInfo(adultsCount = 2)))
+        pump(1000)
+        form.requireView().findViewById<View>(R.id.searchButton).performClick()
+        pumpUntil { activity.findViewById<RecyclerView>(R.id.resultsList) != null }
+        val results = activity.findViewById<RecyclerView>(R.id.resultsList)
+        pumpUntil { hotels(results).size >= 2 && hotels(results).none { it.isLoading } && results.childCount > 0 }
+        return results
+    }
+
+    /** The shown screen and its texts, for failure messages. */
+    private fun describe(): String {
+        val shown = screen()
+        val state = (shown as? HotelsSearchResultFragment)?.let {
+            val entry = navHost().navController.getBackStackEntry(R.id.hotels_search_results)
+            ViewModelProvider(entry, it.viewModelFactory)[HotelsSearchResultViewModel::class.java].state.value
+        }
+        return shown.javaClass.simpleName + ": " + (shown.view?.let { texts(it) }?.filter { it.isNotBlank() }?.joinToString(" | ") ?: "no view") +
+            "; loading=" + state?.loading + " items=" + state?.items?.size + " error=" + state?.error?.stackTraceToString()?.take(3000)
+    }
+
+    private fun tab(id: Int) {
+        activity.findViewById<BottomNavigationView>(com.welvono.R.id.bottomBar).selectedItemId = id
+        pump(2000)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun hotels(list: RecyclerView): List<HotelItem> =
+        (list.adapter as AsyncListDifferDelegationAdapter<Any>).items.orEmpty().filterIsInstance<HotelItem>()
+
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(com.welvono.R.id.navHostContainer) as NavHostFragment
+
+    private fun screen(): Fragment =
+        navHost().childFragmentManager.primaryNavigationFragment ?: navHost().childFragmentManager.fragments.first()
+
+    private inline fun <reified T : Fragment> dialog(): T? =
+        navHost().childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
+
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun pumpUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!condition() && System.currentTimeMillis() < end) pump(200)
+    }
+
+    private fun pump(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+}
