@@ -1,6 +1,7 @@
 package ru.cyvatix.ui.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.quaberen.travel.sdk.App
 import org.junit.Assert.assertTrue
@@ -18,8 +19,9 @@ import ru.cyvatix.R
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AppStartTest {
 
-    private fun launch(): MainActivity {
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    private fun launch(
+        launch: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
+    ): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get()
         ShadowLooper.idleMainLooper()
         return activity
@@ -43,5 +45,13 @@ class AppStartTest {
         ShadowLooper.idleMainLooper()
         assertTrue("destination", activity.findViewById<View>(R.id.searchFormDestination).isShown)
         assertTrue("guests", activity.findViewById<View>(R.id.searchFormGuests).isShown)
+    }
+
+    @Test
+    fun hotelsDeepLinkOpensTheHotelsTab() {
+        // launch type 18 (LaunchIntentHolder.isHotelsLaunch) → HotelsLaunchRouter
+        val activity = launch(Intent(Intent.ACTION_VIEW, Uri.parse("ru.cyvatix://hotels")))
+        assertTrue("destination", activity.findViewById<View>(R.id.searchFormDestination).isShown)
+        assertTrue("flight form hidden", activity.findViewById<View>(R.id.searchFormView)?.isShown != true)
     }
 }
