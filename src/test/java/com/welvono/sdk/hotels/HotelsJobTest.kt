@@ -9,12 +9,16 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.network.interceptor.PathOverrideInterceptor
 import app.ui.binding.CurrenciesSearchBinding
+import app.ui.binding.PricesToolbarBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.HostApplication
 import com.welvono.MainActivity
 import com.welvono.sdk.R
+import com.welvono.sdk.databinding.TaDialogHotelFiltersBinding
 import com.welvono.sdk.feature.info.ui.fragments.CurrenciesFragment
+import com.welvono.sdk.feature.info.ui.fragments.PriceDisplayFragment
+import com.welvono.sdk.hotels.ui.fragments.HotelFiltersDialog
 import com.welvono.sdk.hotels.ui.fragments.HotelRoomsDialog
 import com.welvono.sdk.hotels.ui.fragments.HotelSortDialog
 import com.welvono.sdk.hotels.ui.fragments.HotelsSearchResultFragment
@@ -27,6 +31,7 @@ import com.welvono.sdk.hotels.ui.viewmodels.SearchHotelsViewModel
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates.HotelDates
 import com.welvono.sdk.internal.domain.hotels.HotelSearchType
 import com.welvono.sdk.internal.domain.hotels.guests.GuestsInfo
+import com.welvono.sdk.internal.utils.PriceFormatter
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,6 +129,41 @@ class HotelsJobTest {
         assertTrue(describe(), hotels(results).isNotEmpty())
         assertTrue(hotels(results).map { it.hotel.currency }.joinToString(),
             hotels(results).all { it.hotel.currency.equals("eur", ignoreCase = true) })
+    }
+
+    @Test
+    fun starsFilterKeepsTheHotelsOfThoseStars() {
+        val results = search()
+        activity.findViewById<View>(R.id.resultsFiltersButton).performClick()
+        pumpUntil { dialog<HotelFiltersDialog>() != null }
+        val filters = TaDialogHotelFiltersBinding.bind(dialog<HotelFiltersDialog>()!!.requireView())
+        pumpUntil { filters.starsFilterView.childCount > 0 }
+        // London's hotels have 4 and 2 stars (data.json)
+        filters.starsFilterView.findViewWithTag<View>(4).performClick()
+        pump(500)
+        filters.submitButton.performClick()
+        pump(2000)
+        assertEquals(listOf("Thames Court Hotel"), hotels(results).map { it.hotel.name })
+    }
+
+    @Test
+    fun pricePerNightChosenInInfoIsSeenOnTheNextSearch() {
+        tab(R.id.ta_info)
+        navHost().navController.navigate(R.id.openPriceDisplayFragment)
+        pumpUntil { screen() is PriceDisplayFragment }
+        val list = PricesToolbarBinding.bind(screen().requireView()).prices
+        val perNight = activity.getString(R.string.ta_price_display_hotel_single)
+        pumpUntil { rows(list).any { perNight in texts(it) } }
+        rows(list).first { perNight in texts(it) }.performClick()
+        pump(1000)
+        tab(R.id.ta_hotels)
+        val results = search()
+        assertTrue(hotels(results).all { it.hotel.priceForOneNight && it.hotel.nights == 3 })
+        val hotel = hotels(results).first().hotel
+        val shown = rows(results).flatMap { texts(it) }
+        // the stay's price shown for one of its three nights
+        assertTrue(shown.joinToString(), PriceFormatter.formatPrice(hotel.price!! / 3) + " " + hotel.currency in shown &&
+            activity.getString(R.string.ta_hotels_search_results_for_night) in shown)
     }
 
     private fun search(): RecyclerView {
