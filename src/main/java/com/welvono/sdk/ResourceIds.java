@@ -192,6 +192,18 @@ public final class ResourceIds {
 
     public static int ta_warning = 2130969777;
 
+    // aapt 1 cannot pin attr ids at these numbers (README "Resource ids"): each entry takes the
+    // number of the generated R's attr of its name.
+    static {
+      for (java.lang.reflect.Field field : attr.class.getFields()) {
+        try {
+          field.setInt(null, R.attr.class.getField(field.getName()).getInt(null));
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    }
+
     private attr() {}
   }
 

@@ -1,7 +1,7 @@
 package com.welvono.sdk.hotels.utils
 
 import android.content.Context
-import com.welvono.sdk.R as ResourceIds // the generated R: ResourceIds.attr numbers are not pinned (README "Resource ids")
+import com.welvono.sdk.ResourceIds
 import com.welvono.sdk.hotels.ui.views.BadgesView
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.utils.pmap
