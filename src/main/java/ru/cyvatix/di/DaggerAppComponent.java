@@ -767,7 +767,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.flightEngineHostProvider = new SwitchingProvider<java.lang.String>(appComponent, 91);
     this.hostsConfigProvider = DoubleCheck.provider(new SwitchingProvider<ru.cyvatix.api.HostsConfig>(appComponent, 92));
     this.subscriptionsUpdateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ru.cyvatix.repositories.subscriptions.SubscriptionsUpdateRepository>(appComponent, 93));
-    this.authStorageProvider = new SwitchingProvider<ru.cyvatix.repositories.profile.ProfileStorage>(appComponent, 94);
+    this.authStorageProvider = DoubleCheck.provider(new SwitchingProvider<ru.cyvatix.repositories.profile.ProfileStorage>(appComponent, 94));
     this.jwtHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<ru.cyvatix.api.JwtHeaderInterceptor>(appComponent, 95));
     this.unauthorizedInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<okhttp3.Interceptor>(appComponent, 96));
     this.authOkHttpClientBuilderProvider = new SwitchingProvider<okhttp3.OkHttpClient.Builder>(appComponent, 97);

@@ -27,7 +27,10 @@ import cyvatix.profile.ProfileFeatureDependencies
 import cyvatix.profile.auth.api.AuthRouter
 import cyvatix.profile.auth.api.LoginInteractor
 import cyvatix.profile.auth.api.LoginStatsInteractor
+import cyvatix.profile.auth.api.SocialNetworkInteractor
 import cyvatix.profile.auth.impl.di.AuthFeatureDependencies
+import cyvatix.profile.auth.impl.di.AuthSocialNetworkFeatureModule
+import cyvatix.profile.auth.impl.di.LoginFeatureDependencies
 
 import com.calbelor.core.email.composer.FeedbackEmailComposer
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper
@@ -76,7 +79,7 @@ import ru.cyvatix.statistics.AsAppStatistics
 import ru.cyvatix.utils.AppBuildInfo
 
 /**
- * Single object that satisfies six feature dependency interfaces at once by forwarding each
+ * Single object that satisfies seven feature dependency interfaces at once by forwarding each
  * requirement to AppComponent, so every feature graph built from it shares the app-wide instances
  * rather than creating its own.
  */
@@ -86,7 +89,8 @@ object TravelFeatureDependenciesProvider :
     AuthFeatureDependencies,
     RegionDependencies,
     TicketFiltersExternalComponent.Dependencies,
-    LegacyMigrationComponent.Dependencies {
+    LegacyMigrationComponent.Dependencies,
+    LoginFeatureDependencies {
     /**
      * Resolved on every access instead of stored, so calls made before
      * AppComponent.Companion.get() can supply a component reach it at call time rather than at
@@ -183,6 +187,10 @@ object TravelFeatureDependenciesProvider :
     override fun loginInteractor(): LoginInteractor = appComponent.loginInteractor()
 
     override fun loginStatsInteractor(): LoginStatsInteractor = appComponent.loginStatsInteractor()
+
+    /** The login screen's networks, chosen as the auth feature's module chooses them. */
+    override fun socialNetworkInteractor(): SocialNetworkInteractor =
+        AuthSocialNetworkFeatureModule().bindSocialNetworkInteractor(appBuildInfo(), deviceDataProvider(), localeRepository())
 
     override fun mobileInfoService(): MobileInfoApi.Service = appComponent.mobileInfoService()
 
