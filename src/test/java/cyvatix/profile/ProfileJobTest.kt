@@ -1,41 +1,59 @@
 package cyvatix.profile
 
+import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import ru.cyvatix.R
 import ru.cyvatix.ui.activity.MainActivity
 
-/** The profile tab of the travel app (its app-info root in this SDK-typed build), from the app's start. */
+/**
+ * The profile tab of the travel app from its start, against the stand-in server. In this SDK-typed build the tab's
+ * root is the app-info screen (TravelApp's ProfileTabConfig): rate the app, settings, privacy policy.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(application = AccountApp::class, qualifiers = "w411dp-h891dp-xxhdpi")
 class ProfileJobTest {
 
     private lateinit var activity: FragmentActivity
 
-    @Before
-    fun start() {
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    private fun start(launch: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
+        // the device is online
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
         activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get()
-        pump(500)
-        activity.findViewById<View>(R.id.bb_profile_tab).performClick()
-        pump(500)
+        pump(1000)
     }
 
     @Test
     fun settingsChangedInTheProfileAreShownAndKept() {
+        start()
+        activity.findViewById<View>(R.id.bb_profile_tab).performClick()
+        pump(500)
         openSettings()
+        assertFalse("a guest has no account section", activity.findViewById<View>(R.id.btnDeleteProfile).isShown)
         assertEquals("Miles", value(R.id.twUnitSystem))
         assertEquals("Prices For all passengers", value(R.id.twTotalPricePerPassenger))
         activity.findViewById<View>(R.id.twUnitSystem).performClick()
@@ -50,6 +68,29 @@ class ProfileJobTest {
         openSettings()
         assertEquals("Kilometres", value(R.id.twUnitSystem))
         assertEquals("Prices Per passenger", value(R.id.twTotalPricePerPassenger))
+    }
+
+    @Test
+    fun loginLinkSignsInWithGoogleAndTheSettingsShowTheAccount() {
+        // the app's login link (launch type 14) opens the profile and its login screen
+        start(Intent(Intent.ACTION_MAIN).putExtra("KEY_LAUNCH_TYPE", 14))
+
+        val networks = activity.findViewById<RecyclerView>(cyvatix.profile.auth.impl.R.id.recyclerView)
+        val google = (0 until networks.childCount).map { networks.getChildAt(it) }.single { texts(it) == listOf("Continue with Google") }
+        google.performClick()
+        pump(500)
+        // the network's sign-in page answers with its redirect, the ID token in the fragment
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("accounts.google.com", signIn.intent.data!!.host)
+        val redirect = Uri.parse(signIn.intent.data!!.getQueryParameter("redirect_uri") + "#id_token=token-of-ann")
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().setData(redirect))
+        pump(3000)
+        assertEquals("You are logged in", ShadowToast.getTextOfLatestToast())
+        assertTrue("login closed", activity.findViewById<View>(cyvatix.profile.auth.impl.R.id.loginContainer) == null)
+        // the stand-in server's user for that sign-in, fetched with the JWT it issued
+        assertTrue(ru.cyvatix.di.AppComponent.get().profileStorage().profile.name!!.startsWith("Traveller "))
+        openSettings()
+        assertTrue("account section", activity.findViewById<View>(R.id.btnDeleteProfile).isShown)
     }
 
     private fun openSettings() {

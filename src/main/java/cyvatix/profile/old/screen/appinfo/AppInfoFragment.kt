@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import cyvatix.common.ui.util.MonkeySafeClickListener
+import cyvatix.profile.ProfileFeatureComponent
 import ru.cyvatix.base.R
 import ru.cyvatix.di.FragmentModule
 import ru.cyvatix.ui.fragment.BaseMvpFragment
@@ -48,6 +49,12 @@ class AppInfoFragment : BaseMvpFragment<AppInfoView, AppInfoPresenter>(), AppInf
         view.findViewById<View>(R.id.privacyPolicyButton).setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) = presenter.onPrivacyPolicyButtonClicked()
         })
+        // This screen is the profile host of this build: a settings or login link (the target that
+        // ProfileDeepLinkRouter keeps) opens that screen over it; the other targets have none here.
+        when (ProfileFeatureComponent.get().profileDeepLinkRouter.consumePendingTarget()) {
+            "show_settings" -> presenter.onSettingsButtonClicked()
+            "show_login_screen" -> appComponent().authRouter().openAuthScreen(source = "profile")
+        }
     }
 
     override fun setAppName(appName: String) {
