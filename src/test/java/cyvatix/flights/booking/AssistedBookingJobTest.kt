@@ -50,6 +50,41 @@ class AssistedBookingJobTest {
     @Test
     fun overview() {
         println(texts(booking.window.decorView))
+        type(ru.cyvatix.R.id.contactsEmailEditText, "anna@example.com")
+        type(ru.cyvatix.R.id.contactsPhoneEditText, "+447700900123")
+        click("Adult 1")
+        pump(1500)
+        val R = ru.cyvatix.R.id::class
+        type(ru.cyvatix.R.id.lastNameInputEditText, "IVANOVA")
+        type(ru.cyvatix.R.id.firstNameInputEditText, "ANNA")
+        type(ru.cyvatix.R.id.birthDateInputEditText, "12.05.1990")
+        type(ru.cyvatix.R.id.documentNumberInputEditText, "12")
+        type(ru.cyvatix.R.id.documentExpirationDateInputEditText, "01.01.2032")
+        booking.findViewById<View>(ru.cyvatix.R.id.genderInputEditText).performClick()
+        pump(1000)
+        println(texts(booking.window.decorView))
+        booking.findViewById<View>(ru.cyvatix.R.id.saveButton).performClick()
+        pump(1000)
+        println(texts(booking.window.decorView))
+        click("Female")
+        pump(500)
+        type(ru.cyvatix.R.id.documentNumberInputEditText, "AB1234567")
+        booking.findViewById<View>(ru.cyvatix.R.id.saveButton).performClick()
+        pump(1000)
+        println(texts(booking.window.decorView))
+        click("Change fare")
+        pump(1000)
+        println(texts(booking.window.decorView))
+    }
+
+    private fun type(id: Int, text: String) = booking.findViewById<android.widget.EditText>(id).setText(text)
+
+    private fun click(text: String) {
+        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v
+            else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        var v: View? = find(booking.window.decorView) ?: error("no $text in ${texts(booking.window.decorView)}")
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
     }
 
     /** A one-way London–Paris search started on the stand-in, and its cheapest ticket at the assisted agency (FlyDeals, 102). */

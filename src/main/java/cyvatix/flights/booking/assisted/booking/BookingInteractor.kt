@@ -18,14 +18,15 @@ import cyvatix.flights.booking.assisted.repository.InsurancesRepository
 import cyvatix.flights.booking.model.BuyInfo
 import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function4
 import ru.cyvatix.repositories.profile.ProfileRepository
 import ru.cyvatix.repositories.profile.ProfileStorage
 import ru.cyvatix.repositories.settings.SettingsRepository
 
 /**
  * Data of the booking screen. The order is created (click + init) on the first subscription when
- * it does not exist yet; the model is rebuilt whenever the init data or the sign-in state changes.
+ * it does not exist yet; the model is rebuilt whenever the init data, the booking params, the extra
+ * baggage or the sign-in state changes.
  * Contacts of a signed-in user come from the profile settings.
  */
 class BookingInteractor(
@@ -54,8 +55,10 @@ class BookingInteractor(
         return orderCreated.andThen(
             Observable.combineLatest(
                 initDataRepository.observeInitData(),
+                bookingParamsRepository.observeBookingParams(),
+                additionalBaggageRepository.observeAdditionalBaggage(),
                 profileStorage.observeAuthStatus(),
-                BiFunction { initData: AssistedBookingInitData, _: Int -> bookingDataModel(initData) }
+                Function4 { initData: AssistedBookingInitData, _: Any, _: Any, _: Int -> bookingDataModel(initData) }
             )
         )
     }

@@ -78,7 +78,7 @@ class PassengerFormPresenter(
         interactor.passengerModel(passengerIndex)
             .doOnSuccess(::initPassengerFormModel)
             .map(::State)
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(view::bind)
             .addTo(disposables)
 

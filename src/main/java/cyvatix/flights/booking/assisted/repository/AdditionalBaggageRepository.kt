@@ -1,19 +1,24 @@
 package cyvatix.flights.booking.assisted.repository
 
 import cyvatix.flights.booking.assisted.additionalbaggage.model.AdditionalBaggageItemModel
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
 
 /**
  * Extra baggage the user picked during the booking, per passenger and segment; empty until the
- * user picks any.
+ * user picks any. Every change is republished.
  */
 class AdditionalBaggageRepository {
 
-    @Volatile
-    private var additionalBaggage: List<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel> = emptyList()
+    private val additionalBaggageRelay =
+        BehaviorRelay.createDefault(emptyList<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel>())
 
-    fun getAdditionalBaggage(): List<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel> = additionalBaggage
+    fun observeAdditionalBaggage(): Observable<List<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel>> =
+        additionalBaggageRelay.hide()
 
-    fun setAdditionalBaggage(additionalBaggage: List<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel>) {
-        this.additionalBaggage = additionalBaggage
-    }
+    fun getAdditionalBaggage(): List<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel> =
+        checkNotNull(additionalBaggageRelay.value)
+
+    fun setAdditionalBaggage(additionalBaggage: List<AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel>) =
+        additionalBaggageRelay.accept(additionalBaggage)
 }
