@@ -74,7 +74,51 @@ class AssistedBookingJobTest {
         println(texts(booking.window.decorView))
         click("Change fare")
         pump(1000)
+        click("Standard +$35")
+        pump(1000)
         println(texts(booking.window.decorView))
+        click("Add baggage")
+        pump(1000)
+        click("Add")
+        pump(500)
+        println(texts(booking.window.decorView))
+        booking.findViewById<View>(ru.cyvatix.R.id.doneButton).performClick()
+        pump(1000)
+        println(texts(booking.window.decorView))
+        click("Book")
+        pump(3000)
+        booking.findViewById<View>(ru.cyvatix.R.id.toggleSwitch).performClick()
+        pump(500)
+        println(texts(booking.window.decorView))
+        click("Continue")
+        pump(1500)
+        println(texts(booking.window.decorView))
+        booking.findViewById<View>(ru.cyvatix.R.id.toggleSwitch).performClick()
+        pump(500)
+        println(texts(booking.window.decorView))
+        click("Continue")
+        pump(1500)
+        println(texts(booking.window.decorView))
+        type(ru.cyvatix.R.id.cardNumberEditText, "4111111111111111")
+        type(ru.cyvatix.R.id.cardExpirationDateEditText, "12/30")
+        type(ru.cyvatix.R.id.cardSecurityCodeEditText, "123")
+        type(ru.cyvatix.R.id.cardholderNameEditText, "ANNA IVANOVA")
+        click("Pay $138.92")
+        pump(4000)
+        println(texts(booking.window.decorView))
+        val threeDs = booking.supportFragmentManager.fragments.filterIsInstance<cyvatix.flights.booking.assisted.payment.threeds.ThreeDsFragment>().single()
+        // The bank page, as the WebView posts it, and its Confirm form, whose answer redirects to the app's landing page
+        val page = post(threeDs.url!!, threeDs.postData!!)
+        println(page)
+        val action = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]
+        val c = URL(URL(threeDs.url), action).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.instanceFollowRedirects = false
+        val landing = c.getHeaderField("Location")
+        println(landing)
+        shadowOf(threeDs.webView).webViewClient.shouldOverrideUrlLoading(threeDs.webView, landing)
+        pump(5000)
+        println(texts(booking.window.decorView))
+        println(booking.supportFragmentManager.fragments)
     }
 
     private fun type(id: Int, text: String) = booking.findViewById<android.widget.EditText>(id).setText(text)
@@ -101,6 +145,13 @@ class AssistedBookingJobTest {
             AssistedBookingInitParams.Price(100.0, "usd"))
         return AssistedBookingInitParams(searchId, 102000L, "marker", buyInfo, ticket,
             mapOf("LHR" to AssistedBookingInitParams.Airport("Heathrow", "London", null), "CDG" to AssistedBookingInitParams.Airport("Charles de Gaulle", "Paris", null)))
+    }
+
+    private fun post(url: String, body: ByteArray): String {
+        val c = URL(url).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.outputStream.use { it.write(body) }
+        return c.inputStream.bufferedReader().readText()
     }
 
     private fun texts(view: View): List<String> = when {
