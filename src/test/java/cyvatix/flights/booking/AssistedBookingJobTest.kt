@@ -2,14 +2,20 @@ package cyvatix.flights.booking
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
 import cyvatix.flights.booking.assisted.AssistedBookingActivity
 import cyvatix.flights.booking.assisted.domain.model.AssistedBookingInitParams
 import cyvatix.flights.booking.assisted.domain.model.PassengersCount
+import cyvatix.flights.booking.assisted.payment.threeds.ThreeDsFragment
 import cyvatix.flights.booking.model.BuyInfo
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,11 +26,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import ru.cyvatix.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.assisted.AssistedBookingLaunchFragment
 import ru.cyvatix.ui.activity.MainActivity
 
-/** Assisted booking, from the ticket screen's hand-over (AssistedBookingLaunchFragment) to payment success, on the stand-in server. */
+/**
+ * Assisted booking from where the ticket screen hands over (its router opens AssistedBookingLaunchFragment, which starts
+ * AssistedBookingActivity) to payment success, against the stand-in server (the booking API's host: dev settings' search host).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AssistedBookingJobTest {
@@ -33,144 +43,157 @@ class AssistedBookingJobTest {
     private lateinit var booking: FragmentActivity
 
     @Before
-    fun start() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
+    fun openBookingFromTheTicket() {
         server = StandInServer().start()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().visible().get()
         AppComponent.get().devSettings().customSearchHost.set(server)
-        pump(500)
-        // The ticket screen's router opens this overlay (TicketDetailsRouter.openAssistedScreen), which starts the booking
+        // as TicketDetailsRouter.openAssistedScreen does
         AppComponent.get().appRouter().openOverlay(AssistedBookingLaunchFragment.create(initParams()))
-        pump(500)
-        val intent = shadowOf(main).nextStartedActivity
-        booking = Robolectric.buildActivity(AssistedBookingActivity::class.java, intent).setup().visible().get()
-        pump(3000)
+        pump(300)
+        booking = Robolectric.buildActivity(AssistedBookingActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
+        pumpUntil { "Book" in texts() }
     }
 
     @Test
-    fun overview() {
-        println(texts(booking.window.decorView))
-        type(ru.cyvatix.R.id.contactsEmailEditText, "anna@example.com")
-        type(ru.cyvatix.R.id.contactsPhoneEditText, "+447700900123")
-        click("Adult 1")
-        pump(1500)
-        val R = ru.cyvatix.R.id::class
-        type(ru.cyvatix.R.id.lastNameInputEditText, "IVANOVA")
-        type(ru.cyvatix.R.id.firstNameInputEditText, "ANNA")
-        type(ru.cyvatix.R.id.birthDateInputEditText, "12.05.1990")
-        type(ru.cyvatix.R.id.documentNumberInputEditText, "12")
-        type(ru.cyvatix.R.id.documentExpirationDateInputEditText, "01.01.2032")
-        booking.findViewById<View>(ru.cyvatix.R.id.genderInputEditText).performClick()
-        pump(1000)
-        println(texts(booking.window.decorView))
-        booking.findViewById<View>(ru.cyvatix.R.id.saveButton).performClick()
-        pump(1000)
-        println(texts(booking.window.decorView))
-        click("Female")
-        pump(500)
-        type(ru.cyvatix.R.id.documentNumberInputEditText, "AB1234567")
-        booking.findViewById<View>(ru.cyvatix.R.id.saveButton).performClick()
-        pump(1000)
-        println(texts(booking.window.decorView))
-        click("Change fare")
-        pump(1000)
-        click("Standard +$35")
-        pump(1000)
-        println(texts(booking.window.decorView))
-        click("Add baggage")
-        pump(1000)
-        click("Add")
-        pump(500)
-        println(texts(booking.window.decorView))
-        booking.findViewById<View>(ru.cyvatix.R.id.doneButton).performClick()
-        pump(1000)
-        println(texts(booking.window.decorView))
+    fun overviewShowsTheOrderMadeForTheTicket() {
+        val screen = texts()
+        listOf("Contacts", "Passengers: 1", "Adult 1", "Fare: Light", "Baggage: not included", "Change fare", "Add baggage", "Book")
+            .forEach { assertTrue("$it in $screen", it in screen) }
+        assertTrue(screen.joinToString(), screen.any { it.matches(Regex("[A-Z]{3} — [A-Z]{3}")) })
+    }
+
+    @Test
+    fun passengerFormShowsItsMessageForAnInvalidDocumentAndSavesAValidOne() {
+        fillPassenger("12")
+        assertEquals(booking.getString(R.string.assisted_booking_passenger_form_validation_non_russian_passport_number_invalid),
+            booking.findViewById<TextInputLayout>(R.id.documentNumberInputLayout).error)
+        type(R.id.documentNumberInputEditText, "AB1234567")
+        clickOn(R.id.saveButton)
+        assertTrue(texts().joinToString(), "IVANOVA ANNA" in texts())
+    }
+
+    @Test
+    fun fareAndExtraBaggageRaiseThePrice() {
+        val light = price()
+        chooseStandardFareAndABag()
+        assertTrue(texts().joinToString(), "Fare: Standard" in texts() && "Extra baggage added: 1 for $40" in texts())
+        assertEquals(light + 35 + 40, price(), 0.001)
+    }
+
+    @Test
+    fun payingByVisaPassesThreeDSecureToPaymentSuccess() {
+        fillPassenger("AB1234567")
+        chooseStandardFareAndABag()
+        val total = price() + 12 + 2
         click("Book")
-        pump(3000)
-        booking.findViewById<View>(ru.cyvatix.R.id.toggleSwitch).performClick()
-        pump(500)
-        println(texts(booking.window.decorView))
+        pumpUntil { "Insurance" in texts() }
+        clickOn(R.id.toggleSwitch) // medical costs abroad
         click("Continue")
-        pump(1500)
-        println(texts(booking.window.decorView))
-        booking.findViewById<View>(ru.cyvatix.R.id.toggleSwitch).performClick()
-        pump(500)
-        println(texts(booking.window.decorView))
+        pumpUntil { "Additional services" in texts() }
+        clickOn(R.id.toggleSwitch) // SMS on flight cancellation
         click("Continue")
-        pump(1500)
-        println(texts(booking.window.decorView))
-        type(ru.cyvatix.R.id.cardNumberEditText, "4111111111111111")
-        type(ru.cyvatix.R.id.cardExpirationDateEditText, "12/30")
-        type(ru.cyvatix.R.id.cardSecurityCodeEditText, "123")
-        type(ru.cyvatix.R.id.cardholderNameEditText, "ANNA IVANOVA")
-        click("Pay $138.92")
-        pump(4000)
-        println(texts(booking.window.decorView))
-        val threeDs = booking.supportFragmentManager.fragments.filterIsInstance<cyvatix.flights.booking.assisted.payment.threeds.ThreeDsFragment>().single()
-        // The bank page, as the WebView posts it, and its Confirm form, whose answer redirects to the app's landing page
-        val page = post(threeDs.url!!, threeDs.postData!!)
-        println(page)
-        val action = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]
-        val c = URL(URL(threeDs.url), action).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.instanceFollowRedirects = false
-        val landing = c.getHeaderField("Location")
-        println(landing)
-        shadowOf(threeDs.webView).webViewClient.shouldOverrideUrlLoading(threeDs.webView, landing)
-        pump(5000)
-        println(texts(booking.window.decorView))
-        println(booking.supportFragmentManager.fragments)
+        pumpUntil { texts().any { it.startsWith("Pay $") } }
+        type(R.id.cardNumberEditText, "4111111111111111")
+        type(R.id.cardExpirationDateEditText, "12/30")
+        type(R.id.cardSecurityCodeEditText, "123")
+        type(R.id.cardholderNameEditText, "ANNA IVANOVA")
+        click("Pay $%.2f".format(total))
+        pumpUntil { threeDs() != null }
+        // The WebView's part: the bank page it posts to, its Confirm form, and the redirect to the app's landing page
+        val threeDs = threeDs()!!
+        val page = request(threeDs.url!!, threeDs.postData!!).inputStream.bufferedReader().readText()
+        assertTrue(page, page.contains(": %.2f<".format(total)))
+        val confirm = request(URL(URL(threeDs.url), Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]).toString(), ByteArray(0))
+        shadowOf(threeDs.webView).webViewClient.shouldOverrideUrlLoading(threeDs.webView, confirm.getHeaderField("Location"))
+        pumpUntil { "Payment successful" in texts() }
+        val order = Regex("/acs/([^/]+)/confirm").find(page)!!.groupValues[1]
+        assertTrue(texts().joinToString(), "Booking reference: $order" in texts() && "The tickets will be sent to anna@example.com" in texts())
     }
 
-    private fun type(id: Int, text: String) = booking.findViewById<android.widget.EditText>(id).setText(text)
-
-    private fun click(text: String) {
-        fun find(v: View): View? = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v
-            else if (v is android.view.ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        var v: View? = find(booking.window.decorView) ?: error("no $text in ${texts(booking.window.decorView)}")
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
+    private fun fillPassenger(documentNumber: String) {
+        type(R.id.contactsEmailEditText, "anna@example.com")
+        type(R.id.contactsPhoneEditText, "+447700900123")
+        click("Adult 1")
+        pumpUntil { booking.findViewById<View>(R.id.saveButton) != null }
+        type(R.id.lastNameInputEditText, "IVANOVA")
+        type(R.id.firstNameInputEditText, "ANNA")
+        type(R.id.birthDateInputEditText, "12.05.1990")
+        type(R.id.documentNumberInputEditText, documentNumber)
+        type(R.id.documentExpirationDateInputEditText, "01.01.2032")
+        clickOn(R.id.genderInputEditText)
+        click("Female")
+        clickOn(R.id.saveButton)
     }
 
-    /** A one-way London–Paris search started on the stand-in, and its cheapest ticket at the assisted agency (FlyDeals, 102). */
+    private fun chooseStandardFareAndABag() {
+        click("Change fare")
+        click(texts().first { it.startsWith("Standard") })
+        click("Add baggage")
+        click("Add")
+        clickOn(R.id.doneButton)
+    }
+
+    /** The ticket's price on the overview. */
+    private fun price(): Double = texts().first { it.matches(Regex("\\$[0-9.,]+")) }.drop(1).replace(",", "").toDouble()
+
+    private fun threeDs() = booking.supportFragmentManager.fragments.filterIsInstance<ThreeDsFragment>().firstOrNull()
+
+    /** A one-way London–Paris search started on the stand-in, and its first ticket at the assisted agency (FlyDeals, 102). */
     private fun initParams(): AssistedBookingInitParams {
         val date = LocalDate.now().plusDays(20).toString()
-        val body = """{"search_params":{"directions":[{"origin":"LON","destination":"PAR","date":"$date"}],"passengers":{"adults":1,"children":0,"infants":0},"trip_class":"Y"},"currency_code":"usd"}"""
-        val c = URL("$server/search/v2/start").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        val searchId = Regex("\"search_id\":\"([^\"]+)\"").find(c.inputStream.bufferedReader().readText())!!.groupValues[1]
+        val search = """{"search_params":{"directions":[{"origin":"LON","destination":"PAR","date":"$date"}],
+            "passengers":{"adults":1,"children":0,"infants":0},"trip_class":"Y"},"currency_code":"usd"}"""
+        val answer = request("$server/search/v2/start", search.toByteArray()).inputStream.bufferedReader().readText()
+        val searchId = Regex("\"search_id\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
         val buyInfo = BuyInfo("flydeals.example", "ticket", 1, searchId, "sign", "102", "FlyDeals", false, true, "assisted",
             "offer", 102000L, 100, 100.0, "usd", false, null)
         val ticket = AssistedBookingInitParams.Ticket("LHR", "CDG", date, null, PassengersCount(1, 0, 0),
             AssistedBookingInitParams.Price(100.0, "usd"))
-        return AssistedBookingInitParams(searchId, 102000L, "marker", buyInfo, ticket,
-            mapOf("LHR" to AssistedBookingInitParams.Airport("Heathrow", "London", null), "CDG" to AssistedBookingInitParams.Airport("Charles de Gaulle", "Paris", null)))
+        return AssistedBookingInitParams(searchId, 102000L, "marker", buyInfo, ticket, mapOf(
+            "LHR" to AssistedBookingInitParams.Airport("Heathrow", "London", null),
+            "CDG" to AssistedBookingInitParams.Airport("Charles de Gaulle", "Paris", null)))
     }
 
-    private fun post(url: String, body: ByteArray): String {
-        val c = URL(url).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.outputStream.use { it.write(body) }
-        return c.inputStream.bufferedReader().readText()
+    private fun request(url: String, body: ByteArray): HttpURLConnection = (URL(url).openConnection() as HttpURLConnection).apply {
+        requestMethod = "POST"; doOutput = true; instanceFollowRedirects = false
+        outputStream.use { it.write(body) }
     }
 
-    private fun texts(view: View): List<String> = when {
+    private fun type(id: Int, text: String) = booking.findViewById<EditText>(id).setText(text)
+
+    private fun clickOn(id: Int) {
+        booking.findViewById<View>(id).performClick()
+        pump(300)
+    }
+
+    /** Clicks the shown text's nearest clickable view. */
+    private fun click(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        pumpUntil { find(booking.window.decorView) != null }
+        var view = find(booking.window.decorView) ?: error("no $text in ${texts()}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        pump(300)
+    }
+
+    private fun texts(view: View = booking.window.decorView): List<String> = when {
         !view.isShown -> emptyList()
-        view is android.widget.TextView -> listOf(view.text.toString())
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
     private fun pumpUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
-        while (!condition() && System.currentTimeMillis() < end) pump(200)
+        val end = System.currentTimeMillis() + 20000
+        while (!condition() && System.currentTimeMillis() < end) pump(100)
     }
 
     private fun pump(ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
-            Thread.sleep(100)
+            Thread.sleep(50)
         }
         ShadowLooper.idleMainLooper()
     }
