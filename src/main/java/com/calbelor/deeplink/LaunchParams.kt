@@ -49,9 +49,10 @@ data class LaunchParams(
         /**
          * Reads the destination from hotelId, locationId or iata (in that order of precedence),
          * dates as yyyy-MM-dd from checkIn/checkOut and the attribution fields from their query
-         * parameters. Values that do not parse are left out.
+         * parameters. Values that do not parse are left out; an opaque URI (a notification's intent: URI) has none.
          */
         fun fromUri(uri: Uri): LaunchParams {
+            if (!uri.isHierarchical) return LaunchParams(Target.NONE)
             val hotelId = uri.getQueryParameter("hotelId")?.toIntOrNull()
             val cityId = uri.getQueryParameter("locationId")?.toIntOrNull()
             val iata = uri.getQueryParameter("iata")?.takeIf(String::isNotBlank)

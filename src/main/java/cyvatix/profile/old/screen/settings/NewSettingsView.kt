@@ -42,6 +42,8 @@ class NewSettingsView(
     init {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.view_new_settings, this, true)
+        // Built from code, so no inflater calls onFinishInflate, which wires the clicks.
+        onFinishInflate()
 
         // The presenter comes from Dagger and is set here, before Mosby asks for it. ViewModule
         // receives this view so the graph can hand it to the presenter.

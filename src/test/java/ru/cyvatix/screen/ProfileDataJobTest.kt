@@ -1,0 +1,112 @@
+package ru.cyvatix.screen
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.startup.InitializationProvider
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowLooper
+import ru.cyvatix.R
+import ru.cyvatix.db.objects.PersonalInfo
+import ru.cyvatix.dependencies.CyvatixDependencies
+import ru.cyvatix.job.DocumentValidatingJob
+import ru.cyvatix.screen.documents.DocumentCreationActivity
+import ru.cyvatix.ui.activity.MainActivity
+
+/** The profile's data from the app's start: documents, their expiry notification, currency and region. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ProfileDataJobTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val documents get() = CyvatixDependencies.get().cyvatixDbManager().personalInfoDatabaseModel
+
+    /** As on a device: the app runs in its default process, whose start-up provider initializes WorkManager. */
+    @Before
+    fun startUpProvider() {
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.cyvatix.androidx-startup")
+    }
+
+    @Test
+    fun expiryWorkerNotifiesAboutADocumentThatExpiresSoon() {
+        launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        val id = storeDocument(monthsLeft = 2)
+        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(DocumentValidatingJob::class.java))
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        pumpUntil { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.allNotifications.single()
+        assertEquals(app.getString(R.string.doc_expired_title), notification.extras.getCharSequence("android.title"))
+        assertEquals(3, documents.getById(id)!!.notifiedAboutExpirationAfterMonths)
+        val opens = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, opens.component!!.className)
+        assertEquals(9 to id, opens.getIntExtra("KEY_LAUNCH_TYPE", 0) to opens.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun documentOpenedFromItsPushIsRenewed() {
+        val id = storeDocument(monthsLeft = 2)
+        val push = Intent(app, MainActivity::class.java).putExtra("KEY_LAUNCH_TYPE", 9).putExtra("id", id)
+        val main = launch(push)
+        val form = Robolectric.buildActivity(DocumentCreationActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().visible().get()
+        pump(1000)
+        val renewed = date(monthsLeft = 120)
+        val expiry = fields(form.window.decorView).single { it.hint == form.getString(R.string.document_expiration_date) }
+        expiry.setText(renewed)
+        form.findViewById<View>(R.id.btnSave).performClick()
+        pumpUntil { documents.getById(id)!!.expirationDate == renewed }
+        assertEquals(renewed, documents.getById(id)!!.expirationDate)
+        assertEquals("SMITH", documents.getById(id)!!.lastName)
+    }
+
+    private fun storeDocument(monthsLeft: Int): Int = PersonalInfo().apply {
+        firstName = "ANNA"; lastName = "SMITH"; birthday = "01.02.1990"; nationality = "GB"; countryCode = "GB"
+        documentNumber = "123456789"; expirationDate = date(monthsLeft)
+    }.also { documents.createOrUpdate(it) }.id
+
+    private fun date(monthsLeft: Int): String =
+        SimpleDateFormat("dd.MM.yyyy").format(Calendar.getInstance().apply { add(Calendar.MONTH, monthsLeft) }.time)
+
+    private fun launch(intent: Intent): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible().get().also { pump(1000) }
+
+    private fun fields(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun pumpUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!condition() && System.currentTimeMillis() < end) pump(200)
+    }
+
+    /** Lets time pass on the main looper's clock too, so click guards see separate taps. */
+    private fun pump(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+    }
+}
