@@ -80,7 +80,7 @@ class ProfileDataJobTest {
     }
 
     private fun storeDocument(monthsLeft: Int): Int = PersonalInfo().apply {
-        firstName = "ANNA"; lastName = "SMITH"; birthday = "01.02.1990"; nationality = "GB"; countryCode = "GB"
+        firstName = "ANNA"; lastName = "SMITH"; sex = PersonalInfo.Sex.FEMALE; birthday = "01.02.1990"; nationality = "GB"; countryCode = "GB"
         documentNumber = "123456789"; expirationDate = date(monthsLeft)
     }.also { documents.createOrUpdate(it) }.id
 
