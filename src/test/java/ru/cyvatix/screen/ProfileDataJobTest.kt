@@ -5,11 +5,14 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,6 +80,20 @@ class ProfileDataJobTest {
         pumpUntil { documents.getById(id)!!.expirationDate == renewed }
         assertEquals(renewed, documents.getById(id)!!.expirationDate)
         assertEquals("SMITH", documents.getById(id)!!.lastName)
+    }
+
+    @Test
+    fun regionChosenInTheProfileSettingsIsShownThere() {
+        val main = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        listOf(R.id.bb_profile_tab, R.id.settingsButton, R.id.btnRegion).forEach {
+            main.findViewById<View>(it).performClick()
+            pump(1000)
+        }
+        val regions = main.findViewById<RecyclerView>(R.id.rvItemsRecycler)
+        (0 until regions.childCount).map { regions.getChildAt(it) as TextView }.first { it.text == "Austria" }.performClick()
+        pump(1000)
+        assertEquals("Austria", main.findViewById<TextView>(R.id.tvRegion).text.toString())
+        assertEquals("AT", Locale.getDefault().country)
     }
 
     private fun storeDocument(monthsLeft: Int): Int = PersonalInfo().apply {
