@@ -42,7 +42,8 @@ class NewSettingsView(
     init {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
             .inflate(R.layout.view_new_settings, this, true)
-        // Built from code, so no inflater calls onFinishInflate, which wires the clicks.
+        // Built from code, this view gets no onFinishInflate from an inflater: its children are
+        // inflated here, so the click listeners are wired here.
         onFinishInflate()
 
         // The presenter comes from Dagger and is set here, before Mosby asks for it. ViewModule
