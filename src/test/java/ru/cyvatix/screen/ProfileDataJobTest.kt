@@ -2,6 +2,7 @@ package ru.cyvatix.screen
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,6 +12,10 @@ import androidx.startup.InitializationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.text.SimpleDateFormat
+import com.quaberen.travel.sdk.App
+import io.pritavia.typedvalue.common.StringValue
+import io.pritavia.typedvalue.delegate.MapDelegate
+import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -18,7 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import okhttp3.OkHttpClient
 import org.junit.runner.RunWith
+import org.lab.standin.StandInServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,8 +34,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
+import ru.cyvatix.api.HostInterceptor
+import ru.cyvatix.api.subscriptions.SubscriptionsApi
+import ru.cyvatix.api.subscriptions.SubscriptionsService
+import ru.cyvatix.core.search.params.Passengers
+import ru.cyvatix.core.search.params.SearchParams
+import ru.cyvatix.core.search.params.Segment
 import ru.cyvatix.db.objects.PersonalInfo
 import ru.cyvatix.dependencies.CyvatixDependencies
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.di.NetworkModule
 import ru.cyvatix.job.DocumentValidatingJob
 import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.ui.activity.MainActivity
@@ -96,6 +111,23 @@ class ProfileDataJobTest {
         assertEquals("AT", Locale.getDefault().country)
     }
 
+    /** The user is signed in (as ProfileJobTest does through the login screen); the subscribe call is the results screen's. */
+    @Test
+    @Config(application = SubscriptionsApp::class)
+    fun directionSubscribedToIsListedInTheSubscriptionsTab() {
+        val main = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        AppComponent.get().profileStorage().setAuthStatus(0)
+        val segment = Segment().apply { origin = "LON"; destination = "PAR"; date = LocalDate.now().plusDays(15).toString() }
+        val params = SearchParams.Builder().passengers(Passengers(1, 0, 0)).addSegment(segment).tripClass("Y").currency("usd").source("results").build()
+        AppComponent.get().directionSubscriptionsRepository().addDirectionSubscription(params, "results", "results")
+        pumpUntil { AppComponent.get().subscriptionsDBHandler().allDirections.isNotEmpty() }
+
+        main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ru.cyvatix://subscriptions")))
+        pumpUntil { main.findViewById<View>(R.id.tvSubscriptionTitle) != null }
+        assertEquals("LON → PAR", main.findViewById<TextView>(R.id.tvSubscriptionTitle).text.toString())
+        assertTrue(main.findViewById<View>(R.id.rvSubscriptions).isShown)
+    }
+
     private fun storeDocument(monthsLeft: Int): Int = PersonalInfo().apply {
         firstName = "ANNA"; lastName = "SMITH"; sex = PersonalInfo.Sex.FEMALE; birthday = "01.02.1990"; nationality = "GB"; countryCode = "GB"
         documentNumber = "123456789"; expirationDate = date(monthsLeft)
@@ -125,5 +157,14 @@ class ProfileDataJobTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(100)
         }
+    }
+}
+
+/** The travel app with its price-subscriptions host swapped for the stand-in server's (paths kept). */
+class SubscriptionsApp : App() {
+    override fun networkModule() = object : NetworkModule() {
+        override fun provideSubscriptionsService(okHttpClient: OkHttpClient): SubscriptionsService = SubscriptionsApi.getService(
+            okHttpClient.newBuilder().addInterceptor(HostInterceptor(StringValue(MapDelegate(), "host", StandInServer().start()))).build()
+        )
     }
 }
