@@ -37,6 +37,8 @@ import ru.cyvatix.R
 import ru.cyvatix.api.HostInterceptor
 import ru.cyvatix.api.subscriptions.SubscriptionsApi
 import ru.cyvatix.api.subscriptions.SubscriptionsService
+import ru.cyvatix.core.identification.IdentificationData
+import ru.cyvatix.core.identification.UserIdentificationPrefs
 import ru.cyvatix.core.search.params.Passengers
 import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.search.params.Segment
@@ -117,6 +119,11 @@ class ProfileDataJobTest {
     fun directionSubscribedToIsListedInTheSubscriptionsTab() {
         val main = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         AppComponent.get().profileStorage().setAuthStatus(0)
+        // CyvatixSDK keeps the install's identification (the token that names its subscriptions) once per process,
+        // in the first test's app storage: this test's app gets it saved as its own first start would.
+        UserIdentificationPrefs(app).saveIdentificationData(
+            IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
+        )
         val segment = Segment().apply { origin = "LON"; destination = "PAR"; date = LocalDate.now().plusDays(15).toString() }
         val params = SearchParams.Builder().passengers(Passengers(1, 0, 0)).addSegment(segment).tripClass("Y").currency("usd").source("results").build()
         AppComponent.get().directionSubscriptionsRepository().addDirectionSubscription(params, "results", "results")
