@@ -1,0 +1,148 @@
+package com.calbelor
+
+import android.content.Context
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calbelor.ui.screen.search.list.ResultsAdapter
+import com.calbelor.ui.view.hotel.HotelListItemViewModel
+import com.ixdelia.ui.rangeseekbar.OldRangeSeekBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.lab.standin.StandInServer
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+import org.threeten.bp.LocalDate
+import ru.cyvatix.R
+import ru.cyvatix.ui.activity.MainActivity
+
+/** The travel app's Hotels tab (com.calbelor) from the app's start, against the stand-in server (api_host). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class HotelsTabJobTest {
+
+    private lateinit var activity: MainActivity
+    private val checkIn = LocalDate.now().plusDays(3)
+    private val checkOut = checkIn.plusDays(2)
+
+    @Before
+    fun start() {
+        ShadowLog.stream = System.out
+        RuntimeEnvironment.getApplication().getSharedPreferences("calbelor_developer_preferences", Context.MODE_PRIVATE)
+            .edit().putString("api_host", StandInServer().start()).commit()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get()
+        pump(1000)
+    }
+
+    @Test
+    fun searchShowsHotelsOfTheCity() {
+        val list = search()
+        // London's hotels in data.json, each from its cheapest room: night price x 2 nights (two guests)
+        val london = hotels(list).filter { it.hotel.hotel.city.id == 1001 }
+        assertEquals(mapOf("Thames Court Hotel" to 300.0, "Camden Budget Inn" to 160.0),
+            london.associate { item -> item.hotel.hotel.name to item.hotel.proposals.minOf { it.priceInUsd } })
+        assertTrue(london.all { it.searchParams?.calendarData?.checkIn == checkIn && it.searchParams?.calendarData?.checkOut == checkOut })
+        val card = rows(list).first { "Thames Court Hotel" in texts(it) }
+        assertTrue(texts(card).joinToString(), "\$ 300" in texts(card) && "for 2 nights" in texts(card))
+    }
+
+    @Test
+    fun filterChangesTheList() {
+        val list = search()
+        val before = hotels(list).map { it.hotel.hotel.reviewsCount }
+        click(R.id.action_filters)
+        // drag the reviews-count slider's lower thumb to the far right: only the most reviewed hotel is left
+        pumpUntil { find<OldRangeSeekBar>(R.id.seekBar)?.isEnabled == true }
+        val bar = find<OldRangeSeekBar>(R.id.seekBar)!!
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to bar.width / 2f, MotionEvent.ACTION_UP to bar.width.toFloat()).forEach { (action, x) ->
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
+        }
+        pump(1000)
+        assertEquals("1 of ${before.size} hotels", find<TextView>(R.id.filteredHotelsCount)!!.text.toString())
+        click(R.id.applyButton)
+        assertEquals(listOf(before.max()), hotels(list).map { it.hotel.hotel.reviewsCount })
+        assertEquals(listOf("Thames Court Hotel"), rows(list).map { find<TextView>(R.id.name, it)!!.text.toString() })
+    }
+
+    private fun search(): RecyclerView {
+        click(R.id.bb_hotels_tab)
+        click(R.id.searchFormDestination)
+        pumpUntil { find<EditText>(R.id.searchView) != null }
+        find<EditText>(R.id.searchView)!!.setText("Lond")
+        val picker = activity.findViewById<View>(R.id.overlay_frame).findViewById<RecyclerView>(R.id.resultsList)
+        pumpUntil { rows(picker).any { "London" in texts(it) } }
+        rows(picker).first { "London" in texts(it) }.performClick()
+        pump(1000)
+        pickDate(R.id.checkInContainer, checkIn)
+        pickDate(R.id.checkOutContainer, checkOut)
+        assertEquals("London", find<TextView>(R.id.destinationText)!!.text.toString())
+        assertEquals("2 adults", find<TextView>(R.id.guestsText)!!.text.toString())
+        click(R.id.searchButton)
+        pumpUntil { find<RecyclerView>(R.id.resultsList) != null }
+        val list = find<RecyclerView>(R.id.resultsList)!!
+        pumpUntil { hotels(list).size >= 2 && list.childCount > 0 }
+        return list
+    }
+
+    private fun pickDate(field: Int, date: LocalDate) {
+        click(field)
+        val cells = ArrayList<View>()
+        pumpUntil { activity.window.decorView.findViewsWithText(cells, date.toString(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); cells.isNotEmpty() }
+        cells.first().performClick()
+        pump(1000)
+    }
+
+    private fun click(id: Int) {
+        pumpUntil { find<View>(id) != null }
+        find<View>(id)!!.performClick()
+        pump(1000)
+    }
+
+    private fun <T : View> find(id: Int, root: View = activity.window.decorView): T? = root.findViewById<T>(id)?.takeIf { it.isShown }
+
+    private fun dump(v: View, indent: String = ""): String {
+        if (!v.isShown) return ""
+        val id = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+        val self = indent + v.javaClass.simpleName + (id?.let { " #$it" } ?: "") + ((v as? TextView)?.text?.let { " '$it'" } ?: "") + "\n"
+        return self + if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), "$indent  ") } else ""
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun hotels(list: RecyclerView): List<HotelListItemViewModel> =
+        (list.adapter as? ResultsAdapter)?.items.orEmpty().filterIsInstance<HotelListItemViewModel>()
+
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun pumpUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (!condition() && System.currentTimeMillis() < end) pump(200)
+    }
+
+    private fun pump(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+}
