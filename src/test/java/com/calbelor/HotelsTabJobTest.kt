@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import org.lab.standin.StandInServer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
@@ -76,6 +78,37 @@ class HotelsTabJobTest {
         assertEquals(listOf("Thames Court Hotel"), rows(list).map { find<TextView>(R.id.name, it)!!.text.toString() })
     }
 
+    @Test
+    fun hotelShowsOffersAndReviewsAndLeadsToTheBookingPage() {
+        val list = search()
+        find<View>(R.id.photosViewPager, rows(list).first { "Thames Court Hotel" in texts(it) })!!.performClick()
+        // the rating opens the reviews: one from each of the 2 gates for each of the hotel's 2 rooms
+        pumpUntil { shown("8.7 (1240)") != null }
+        shown("8.7 (1240)")!!.performClick()
+        pumpUntil { shown(activity.getString(R.string.hl_hotel_reviews_detailed)) != null }
+        shown(activity.getString(R.string.hl_hotel_reviews_detailed))!!.performClick()
+        pumpUntil { shown("4 reviews from guests who stayed here") != null }
+        assertTrue(dump(activity.window.decorView), shown("+ Free Wi-Fi, Breakfast, breakfast included") != null)
+        activity.onBackPressedDispatcher.onBackPressed()
+        // all offers, priced for 2 nights (StayFinder's 6% markup)
+        pumpUntil { shown(activity.getString(R.string.hl_search_prices)) != null }
+        shown(activity.getString(R.string.hl_search_prices))!!.performClick()
+        pumpUntil { find<RecyclerView>(R.id.offersRecyclerView)?.childCount ?: 0 > 0 }
+        val offers = rows(find<RecyclerView>(R.id.offersRecyclerView)!!)
+        assertEquals(listOf("RoomsNow \$ 300", "StayFinder \$ 318", "RoomsNow \$ 440", "StayFinder \$ 466"), offers.map { texts(it).take(2).joinToString(" ") })
+        offers[3].performClick()
+        click(R.id.confirmButton)
+        val web = ArrayList<View>()
+        pumpUntil { web.clear(); collect(activity.window.decorView, web); web.any { shadowOf(it as WebView).lastLoadedUrl != null } }
+        val url = shadowOf(web.first() as WebView).lastLoadedUrl
+        assertTrue(url, url.contains("/booking/202?") && url.contains("offer=501-2"))
+    }
+
+    private fun collect(v: View, into: MutableList<View>) {
+        if (v is WebView) into += v
+        if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it), into) }
+    }
+
     private fun search(): RecyclerView {
         click(R.id.bb_hotels_tab)
         click(R.id.searchFormDestination)
@@ -92,7 +125,7 @@ class HotelsTabJobTest {
         click(R.id.searchButton)
         pumpUntil { find<RecyclerView>(R.id.resultsList) != null }
         val list = find<RecyclerView>(R.id.resultsList)!!
-        pumpUntil { hotels(list).size >= 2 && list.childCount > 0 }
+        pumpUntil { hotels(list).count { it.hotel.hotel.city.id == 1001 } == 2 && list.childCount > 0 }
         return list
     }
 
@@ -102,6 +135,13 @@ class HotelsTabJobTest {
         pumpUntil { activity.window.decorView.findViewsWithText(cells, date.toString(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); cells.isNotEmpty() }
         cells.first().performClick()
         pump(1000)
+    }
+
+    /** The shown view whose text is [text]. */
+    private fun shown(text: String): View? {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.lastOrNull { it.isShown && (it as TextView).text.toString() == text }
     }
 
     private fun click(id: Int) {

@@ -9,6 +9,7 @@ import com.calbelor.api.model.Currency
 import com.calbelor.api.model.Coordinates
 import com.calbelor.api.model.GateAdditionalInfo
 import com.calbelor.api.model.Hotel
+import com.calbelor.api.model.HotelReview
 import com.calbelor.api.model.HotelSuggestion
 import com.calbelor.api.model.LocationInfoResponse
 import com.calbelor.api.model.Poi
@@ -184,6 +185,20 @@ class CalbelorApi(retrofit: Retrofit) {
     ): Single<List<HotelSuggestion>> {
         return service.hotelSuggestions(hotelId, checkIn.toString(), checkOut.toString(), adults, currency)
             .map { dto -> dto.suggests.orEmpty().map { HotelSuggestion(it.id, it.price ?: 0.0) } }
+    }
+
+    /**
+     * The hotel's guest reviews from every gate that has them.
+     */
+    fun hotelReviews(hotelId: Int): Single<List<HotelReview>> {
+        return service.hotelReviews(hotelId, Locale.getDefault().toString()).map { dto ->
+            dto.reviews.orEmpty().map {
+                HotelReview(
+                    it.author.orEmpty(), it.positive.orEmpty(), it.negative.orEmpty(), LocalDate.parse(it.date), it.rating ?: 0,
+                    HotelReview.Gate(it.gateId, it.gateName.orEmpty(), it.gateLogo.orEmpty()), it.url.orEmpty()
+                )
+            }
+        }
     }
 
     fun gatesAdditionalInfo(): Single<List<GateAdditionalInfo>> {

@@ -69,6 +69,9 @@ interface CalbelorService {
         @Query("currency") currency: String
     ): Single<SuggestsDto>
 
+    @GET("whitelabels/app/hotels/v1/hotel/reviews")
+    fun hotelReviews(@Query("hotel_id") hotelId: Int, @Query("locale") locale: String): Single<ReviewsDto>
+
     @GET("whitelabels/app/hotels/v1/gates/info")
     fun gatesAdditionalInfo(): Single<GatesInfoDto>
 
@@ -77,6 +80,20 @@ interface CalbelorService {
      */
     @GET("/info/currencies")
     fun currencies(): Single<List<CurrencyDto>>
+
+    class ReviewsDto(@SerializedName("reviews") val reviews: List<ReviewDto>?)
+
+    class ReviewDto(
+        @SerializedName("author") val author: String?,
+        @SerializedName("date") val date: String?,
+        @SerializedName("rating") val rating: Int?,
+        @SerializedName("gate_id") val gateId: Int,
+        @SerializedName("gate_name") val gateName: String?,
+        @SerializedName("gate_logo") val gateLogo: String?,
+        @SerializedName("positive") val positive: String?,
+        @SerializedName("negative") val negative: String?,
+        @SerializedName("url") val url: String?
+    )
 
     class CurrencyDto(
         @SerializedName("code") val code: String?,

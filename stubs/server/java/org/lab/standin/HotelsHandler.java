@@ -44,6 +44,7 @@ final class HotelsHandler {
             case "location/info": return Resp.json(locationInfo(r, locale));
             case "hotel/info": return Resp.json(hotelInfo(r.qs("hotels_ids"), locale));
             case "hotel/suggests": return Resp.json(suggests(r));
+            case "hotel/reviews": return Resp.json(reviews(r.q("hotel_id", ""), r.base()));
             case "search/create": return Resp.json(create(r.json()));
             case "search/result": return result(r);
             case "search/display_data": return displayData(r.q("search_id", ""));
@@ -141,6 +142,33 @@ final class HotelsHandler {
             locs.put(String.valueOf(i(c, "loc", 0)), location(c, locale));
         }
         return o("hotels", hotels, "trustyou", trust, "pois", o(), "locations", locs, "districts", o(), "hotels_amenities", amenities());
+    }
+
+    /**
+     * The hotel's guest reviews: one from each gate for each of its rooms. The rating is the hotel's (0..100), three points
+     * up with breakfast and down without; the guest liked the hotel's amenities (and the breakfast), and missed free cancellation
+     * where the room has none; a week older per room, a day per gate.
+     */
+    static Object reviews(String hotelId, String base) {
+        JsonObject h = hotel(hotelId);
+        List<Object> l = new ArrayList<>();
+        if (h == null) return o("reviews", l);
+        List<String> liked = new ArrayList<>();
+        for (JsonElement e : ja(h, "amenities")) liked.add(s(obj(obj(data(), "amenities"), e.getAsString()), "name"));
+        List<JsonObject> gates = arr("hotel_gates");
+        JsonArray rooms = ja(h, "rooms");
+        for (int g = 0; g < gates.size(); g++) for (int k = 0; k < rooms.size(); k++) {
+            JsonArray room = rooms.get(k).getAsJsonArray();
+            boolean breakfast = room.get(3).getAsBoolean();
+            List<String> pros = new ArrayList<>(liked);
+            if (breakfast) pros.add("breakfast included");
+            l.add(o("author", room.get(1).getAsString() + " guest", "date", LocalDate.now().minusDays(7L * (k + 1) + g).toString(),
+                    "rating", Math.min(100, (int) Math.round(d(h, "rating", 0) * 10) + (breakfast ? 3 : -3)),
+                    "gate_id", i(gates.get(g), "id", 0), "gate_name", s(gates.get(g), "name"), "gate_logo", base + "/hl_gates/100/30/" + s(gates.get(g), "id") + "--west.png",
+                    "positive", String.join(", ", pros), "negative", room.get(4).getAsBoolean() ? "" : "No free cancellation",
+                    "url", base + "/booking/" + s(gates.get(g), "id") + "?hotel=" + hotelId + "&reviews=1"));
+        }
+        return o("reviews", l);
     }
 
     /** Price of one room offer for the whole stay and all requested rooms, in dollars: the night's price for two, +25% per extra guest. */

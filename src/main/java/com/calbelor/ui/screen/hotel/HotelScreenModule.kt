@@ -1,5 +1,6 @@
 package com.calbelor.ui.screen.hotel
 
+import com.calbelor.api.CalbelorApi
 import com.calbelor.core.filters.FiltersRepository
 import com.calbelor.core.hotel.HotelScreenInitialData
 import com.calbelor.sdk.SearchRepository
@@ -23,5 +24,8 @@ class HotelScreenModule {
         searchRepository: SearchRepository
     ): HotelOffersRepository = HotelOffersRepositoryImpl(initialData, filtersRepository, searchRepository)
 
-    fun provideReviewsRepository(): HotelReviewsRepository = HotelReviewsRepositoryImpl()
+    fun provideReviewsRepository(
+        initialData: HotelScreenInitialData,
+        calbelorApi: CalbelorApi
+    ): HotelReviewsRepository = HotelReviewsRepositoryImpl(initialData, calbelorApi)
 }

@@ -3,8 +3,11 @@ package com.calbelor.ui.screen.search
 import androidx.fragment.app.Fragment
 import cyvatix.common.navigation.AppRouter
 import com.calbelor.analytics.Constants
+import com.calbelor.core.hotel.HotelExternalRouter
+import com.calbelor.core.hotel.HotelScreenInitialData
 import com.calbelor.sdk.model.SearchParams
 import com.calbelor.ui.screen.filters.FiltersFragment
+import com.calbelor.ui.screen.hotel.main.HotelFragment
 import com.calbelor.ui.screen.search.navigator.SearchFeatureExternalNavigator
 import com.ixdelia.utils.DeviceInfo
 import com.ixdelia.utils.resources.StringProvider
@@ -44,6 +47,8 @@ class SearchRouter(
             appRouter.openScreen(fragment)
         }
     }
+
+    fun openHotel(initialData: HotelScreenInitialData) = openDetails(HotelFragment.create(initialData, object : HotelExternalRouter {}))
 
     fun closeDetails() {
         val navigator = tabletNavigator

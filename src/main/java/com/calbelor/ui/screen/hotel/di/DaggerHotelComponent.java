@@ -326,7 +326,7 @@ public final class DaggerHotelComponent implements HotelComponent {
     this.roomAmenitiesInteractorProvider = DoubleCheck.provider(RoomAmenitiesInteractor_Factory.create(hotelInfoRepositoryProvider));
     this.distanceFormatterProvider = new DistanceFormatterProvider(hotelFeatureDependencies);
     // Scoped reviews repository, shared by the reviews nested components.
-    this.provideReviewsRepositoryProvider = DoubleCheck.provider(HotelScreenModule_ProvideReviewsRepositoryFactory.create(hotelScreenModule));
+    this.provideReviewsRepositoryProvider = DoubleCheck.provider(HotelScreenModule_ProvideReviewsRepositoryFactory.create(hotelScreenModule, initialDataProvider, calbelorApiProvider));
     // Aggregates the segment interactors, so it has to stay below all of them.
     this.hotelScreenInteractorProvider = DoubleCheck.provider(HotelScreenInteractor_Factory.create(favoritesRepositoryProvider, provideHotelOffersRepositoryProvider, hotelInfoInteractorProvider, hotelAmenitiesInteractorProvider, roomAmenitiesInteractorProvider));
     this.tokenProvider = new TokenProvider(hotelFeatureDependencies);

@@ -53,7 +53,7 @@ class OffersPresenter(
     private fun bind(hotel: GodHotel, search: Search.Results?) {
         offers = hotel.offers.sortedBy { it.price }
         val guests = search?.searchInitialData?.searchParams?.guestsData
-        val currency = profilePreferences.currency.get()
+        val currency = search?.searchInitialData?.searchParams?.additionalData?.currency ?: profilePreferences.currency.get()
         val items = offers.mapIndexed { index, offer ->
             ListItem.OfferListItem(
                 OfferModel(

@@ -8,6 +8,8 @@ import com.calbelor.analytics.search.SearchAnalyticsInteractor
 import com.calbelor.app.preferences.AppPreferences
 import com.calbelor.core.developer.preferences.DeveloperPreferences
 import com.calbelor.core.favorites.repo.FavoritesRepository
+import com.calbelor.core.hotel.HotelScreenInitialData
+import com.calbelor.core.hotel.HotelSource
 import com.calbelor.core.filters.FiltersRepository
 import com.calbelor.sdk.SearchRepository
 import com.calbelor.sdk.model.Search
@@ -62,8 +64,7 @@ class ResultsListPresenter(
         when (action) {
             is HotelListItemViewAction.Clicked -> {
                 view?.selectHotel(action.model.hotel.hotel.id)
-                // The hotel screen is not reachable from the search yet: no navigator opens it.
-                Timber.w("No hotel screen to open for ${action.model.hotel.hotel.id}")
+                router.openHotel(HotelScreenInitialData(action.model.hotel.hotel.id, HotelSource.Results.List))
             }
             is HotelListItemViewAction.LikeClicked ->
                 if (action.model.isFavorite) view?.showDeleteFromFavoritesDialog(action.model)

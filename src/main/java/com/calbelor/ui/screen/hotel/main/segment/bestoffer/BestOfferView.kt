@@ -14,7 +14,7 @@ import io.reactivex.Observable
 
 /**
  * The best offer block of the hotel screen: the cheapest offer (agency and price) with its book
- * button, or the state of the offers search. Sends [Actions] to the screen.
+ * button and the button to all offers, or the state of the offers search. Sends [Actions] to the screen.
  */
 class BestOfferView @JvmOverloads constructor(
     context: Context,
@@ -45,13 +45,19 @@ class BestOfferView @JvmOverloads constructor(
 
     private val offerText = TextView(context)
     private val bookButton = Button(context)
+    private val offersButton = Button(context)
     private var model: BestOfferModel = BestOfferModel.Loading
 
     init {
         orientation = VERTICAL
         addView(offerText)
         addView(bookButton)
+        addView(offersButton)
         bookButton.setOnClickListener { onBookClick() }
+        offersButton.setText(R.string.hl_search_prices)
+        offersButton.setOnClickListener {
+            (model as? BestOfferModel.Offer)?.let { actions.accept(Actions.OnShowOffers(it.isFinal, it.offer, RoomSelectReferrer.DEFAULT_OFFER)) }
+        }
     }
 
     fun observeUiActions(): Observable<Any> = actions

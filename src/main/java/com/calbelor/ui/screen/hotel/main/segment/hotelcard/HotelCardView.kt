@@ -7,11 +7,12 @@ import android.widget.RatingBar
 import android.widget.TextView
 import com.calbelor.ui.screen.hotel.main.segment.location.HotelLocationView
 import com.jakewharton.rxrelay2.PublishRelay
+import com.calbelor.ui.screen.hotel.main.segment.reviews.ReviewsView
 import io.reactivex.Observable
 
 /**
  * The card under the hotel screen's header: name, stars, rating with the reviews count and the
- * address. A tap on the address asks to copy it.
+ * address. A tap on the address asks to copy it; a tap on the rating opens the reviews.
  */
 class HotelCardView @JvmOverloads constructor(
     context: Context,
@@ -35,6 +36,7 @@ class HotelCardView @JvmOverloads constructor(
         addressView.setOnClickListener {
             if (address.isNotEmpty()) uiActions.accept(HotelLocationView.Action.OnAddressClick(address))
         }
+        ratingView.setOnClickListener { uiActions.accept(ReviewsView.Actions.OnShowAllReviews) }
     }
 
     fun observeUiActions(): Observable<Any> = uiActions
