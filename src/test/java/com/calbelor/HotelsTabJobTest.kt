@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calbelor.ui.screen.search.list.ResultsAdapter
 import com.calbelor.ui.view.hotel.HotelListItemViewModel
+import com.ixdelia.maps.JetMapView
 import com.ixdelia.ui.rangeseekbar.OldRangeSeekBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,7 +62,7 @@ class HotelsTabJobTest {
     }
 
     @Test
-    fun filterChangesTheList() {
+    fun filterChangesTheListAndTheMap() {
         val list = search()
         val before = hotels(list).map { it.hotel.hotel.reviewsCount }
         click(R.id.action_filters)
@@ -76,6 +77,11 @@ class HotelsTabJobTest {
         click(R.id.applyButton)
         assertEquals(listOf(before.max()), hotels(list).map { it.hotel.hotel.reviewsCount })
         assertEquals(listOf("Thames Court Hotel"), rows(list).map { find<TextView>(R.id.name, it)!!.text.toString() })
+        // the map holds the one hotel left, priced
+        click(R.id.action_results_mode)
+        var markers = emptyList<String>()
+        find<JetMapView>(R.id.jetMapView)!!.getMapAsync { map -> markers = map.markers.map { "${it.position.latitude},${it.position.longitude} ${it.title}" } }
+        assertEquals(listOf("51.503,-0.119 \$ 300"), markers)
     }
 
     @Test
