@@ -1,16 +1,6 @@
 package com.calbelor.ui.screen.filters.amenities.room
 
-import com.calbelor.ui.screen.filters.widget.toggle.ToggleItemModel
+import com.calbelor.ui.screen.filters.amenities.AmenitiesFilterViewModel
 
-/**
- * State of the row: until the search has results the options are unknown (a shimmer while it
- * runs); then each option with its key, which is what the interactor's toggleItem takes back.
- */
-internal sealed class RoomAmenitiesFilterViewModel {
-
-    data class NotInitialized(val isLoading: Boolean) : RoomAmenitiesFilterViewModel()
-
-    data class Initialized(val items: List<Item>) : RoomAmenitiesFilterViewModel()
-
-    data class Item(val key: String, val model: ToggleItemModel)
-}
+/** The room amenities row's state: the one amenities row state. */
+internal typealias RoomAmenitiesFilterViewModel = AmenitiesFilterViewModel
