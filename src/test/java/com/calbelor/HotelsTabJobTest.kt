@@ -90,6 +90,7 @@ class HotelsTabJobTest {
         find<View>(R.id.photosViewPager, rows(list).first { "Thames Court Hotel" in texts(it) })!!.performClick()
         // the rating opens the reviews: one from each of the 2 gates for each of the hotel's 2 rooms
         pumpUntil { shown("8.7 (1240)") != null }
+        assertTrue("address", shown("12 River Walk") != null)
         shown("8.7 (1240)")!!.performClick()
         pumpUntil { shown(activity.getString(R.string.hl_hotel_reviews_detailed)) != null }
         shown(activity.getString(R.string.hl_hotel_reviews_detailed))!!.performClick()

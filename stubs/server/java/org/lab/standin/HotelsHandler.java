@@ -68,7 +68,7 @@ final class HotelsHandler {
         JsonObject c = city(s(h, "city"));
         List<Integer> am = new ArrayList<>(); for (JsonElement e : ja(h, "amenities")) am.add(e.getAsInt());
         return o("id", i(h, "id", 0), "location", o("lat", d(h, "lat", 0), "lon", d(h, "lon", 0)), "name", s(h, "name"), "latin_name", s(h, "name"),
-                "location_id", i(c, "loc", 0), "distance_to_center", toCenter(h), "photos_ids", photos(h), "property_type", "hotel",
+                "location_id", i(c, "loc", 0), "address", s(h, "address"), "distance_to_center", toCenter(h), "photos_ids", photos(h), "property_type", "hotel",
                 "rating", d(h, "rating", 0), "stars", i(h, "stars", 0), "popularity2", i(h, "reviews", 0), "pois_distances", o(), "districts_ids", List.of(),
                 "chain", s(h, "chain") == null ? "" : s(h, "chain"), "popularity", i(h, "reviews", 0), "photos_count", photos(h).size(), "amenities", am,
                 "rating_reviews_count", i(h, "reviews", 0), "reviews_count", i(h, "reviews", 0), "nearest_poi_by_category", o());
