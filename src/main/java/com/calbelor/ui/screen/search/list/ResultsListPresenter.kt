@@ -64,7 +64,14 @@ class ResultsListPresenter(
         when (action) {
             is HotelListItemViewAction.Clicked -> {
                 view?.selectHotel(action.model.hotel.hotel.id)
-                router.openHotel(HotelScreenInitialData(action.model.hotel.hotel.id, HotelSource.Results.List))
+                router.openHotel(
+                    HotelScreenInitialData(
+                        hotelId = action.model.hotel.hotel.id,
+                        source = HotelSource.Results.List,
+                        positionInList = action.model.positionInList,
+                        isFilteredResults = action.model.isFiltered
+                    )
+                )
             }
             is HotelListItemViewAction.LikeClicked ->
                 if (action.model.isFavorite) view?.showDeleteFromFavoritesDialog(action.model)
