@@ -23,6 +23,7 @@ import cyvatix.flights.search.filters.di.external.TicketFiltersExternalComponent
 import cyvatix.flights.search.filters.domain.CreateAndSaveFiltersUseCase
 import cyvatix.flights.search.legacymigrationutils.di.LegacyMigrationComponent
 import cyvatix.flights.search.sorttickets.data.SortingTypeRepository
+import cyvatix.profile.ProfileFeatureComponent
 import cyvatix.profile.ProfileFeatureDependencies
 import cyvatix.profile.auth.api.AuthRouter
 import cyvatix.profile.auth.api.LoginInteractor
@@ -30,6 +31,7 @@ import cyvatix.profile.auth.api.LoginStatsInteractor
 import cyvatix.profile.auth.impl.di.AuthFeatureDependencies
 
 import com.calbelor.core.email.composer.FeedbackEmailComposer
+import com.calbelor.sdk.di.CalbelorSdkComponent
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper
 import com.ixdelia.core.featureflags.FeatureFlagsRepository
 import com.ixdelia.utils.distance.UnitSystemFormatter
@@ -64,9 +66,12 @@ import ru.cyvatix.repositories.statistics.StatsPrefsRepository
 import ru.cyvatix.repositories.subscriptions.CommonDocumentsInteractor
 import ru.cyvatix.repositories.subscriptions.CommonSubscriptionsRepository
 import ru.cyvatix.repositories.supportcontacts.SupportSocialNetworksRepository
+import ru.cyvatix.screen.profile.RateAppRouter
+import ru.cyvatix.screen.profile.RateAppStatistics
 import ru.cyvatix.screen.profile.interactor.ProfileInteractor
 import ru.cyvatix.screen.region.di.RegionDependencies
 import ru.cyvatix.screen.region.ui.RegionRouter
+import ru.cyvatix.screen.searching.SearchingDependencies
 import ru.cyvatix.screen.subscriptions.interactor.CommonSubscriptionsInteractor
 import ru.cyvatix.screen.supportcontacts.PresentationSupportContactsProvider
 import ru.cyvatix.search.SearchDashboard
@@ -76,7 +81,7 @@ import ru.cyvatix.statistics.AsAppStatistics
 import ru.cyvatix.utils.AppBuildInfo
 
 /**
- * Single object that satisfies six feature dependency interfaces at once by forwarding each
+ * Single object that satisfies seven feature dependency interfaces at once by forwarding each
  * requirement to AppComponent, so every feature graph built from it shares the app-wide instances
  * rather than creating its own.
  */
@@ -86,7 +91,8 @@ object TravelFeatureDependenciesProvider :
     AuthFeatureDependencies,
     RegionDependencies,
     TicketFiltersExternalComponent.Dependencies,
-    LegacyMigrationComponent.Dependencies {
+    LegacyMigrationComponent.Dependencies,
+    SearchingDependencies {
     /**
      * Resolved on every access instead of stored, so calls made before
      * AppComponent.Companion.get() can supply a component reach it at call time rather than at
@@ -262,4 +268,12 @@ object TravelFeatureDependenciesProvider :
     override fun unitSystemFormatter(): UnitSystemFormatter = appComponent.getUnitSystemFormatter()
 
     override fun userIdentificationPrefs(): UserIdentificationPrefs = appComponent.userIdentificationPrefs()
+
+    override fun hlSearchRepository(): com.calbelor.sdk.SearchRepository = CalbelorSdkComponent.get().searchRepository()
+
+    override fun rateAppStatistics(): RateAppStatistics = ProfileFeatureComponent.get().rateAppStatistics()
+
+    override fun rateAppRouter(): RateAppRouter = ProfileFeatureComponent.get().rateAppRouter()
+
+    override fun appName(): String = appComponent.appBuildInfo().appName
 }

@@ -71,7 +71,7 @@ public class SearchApi {
     }
 
     public static String getSearchBaseUrl(@NonNull String baseUrl) {
-        if (baseUrl.contains("https://")) {
+        if (baseUrl.contains("://")) {
             return baseUrl;
         }
 

@@ -1,0 +1,54 @@
+package org.lab.run
+
+import ru.cyvatix.api.AppsflyerHeaderInterceptor
+import com.quaberen.travel.sdk.App
+import cyvatix.common.places.service.api.PlacesApi
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import org.lab.standin.StandInServer
+import ru.cyvatix.api.AsDns
+import ru.cyvatix.api.minprices.MinPricesServiceFactory
+import ru.cyvatix.api.mobileinfo.MobileInfoApi
+import ru.cyvatix.api.mobileintelligence.MobileIntelligenceApi
+import ru.cyvatix.api.planes.PlanesServiceFactory
+import ru.cyvatix.di.NetworkModule
+import ru.cyvatix.utils.AppBuildInfo
+
+/**
+ * The travel app on the stand-in server: the app's clients on the shared builder keep their paths and get the
+ * stand-in's base URL of their service (StandInServer's header); searches go there through dev settings, set by tests.
+ */
+class StandInApp : App() {
+
+    override fun networkModule(): NetworkModule = object : NetworkModule() {
+        override fun provideDefaultOkHttpClientBuilder(
+            buildInfo: AppBuildInfo, clientDeviceInfoInterceptor: Interceptor, appsflyerInterceptor: AppsflyerHeaderInterceptor,
+            errorInterceptor: Interceptor, loggingInterceptor: Interceptor, dnsBypassInterceptor: Interceptor,
+            stethoInterceptor: Interceptor, mockiInterceptor: Interceptor, dns: AsDns,
+        ): OkHttpClient.Builder = super.provideDefaultOkHttpClientBuilder(
+            buildInfo, clientDeviceInfoInterceptor, appsflyerInterceptor, errorInterceptor, loggingInterceptor,
+            dnsBypassInterceptor, stethoInterceptor, mockiInterceptor, dns,
+        ).addInterceptor { chain ->
+            val url = chain.request().url.toString()
+            val base = BASES.entries.firstOrNull { url.startsWith(it.key) }
+            chain.proceed(
+                if (base == null) chain.request()
+                else chain.request().newBuilder().url((server + base.value + url.removePrefix(base.key)).toHttpUrl()).build()
+            )
+        }
+    }
+
+    companion object {
+        /** The stand-in server's base URL, one server for every test in the run. */
+        val server: String by lazy { StandInServer().start() }
+
+        private val BASES = mapOf(
+            PlacesApi.HOST to "/places/",
+            MinPricesServiceFactory.HOST to "/min-prices/v1/",
+            MobileInfoApi.HOST to "/mobile-info/",
+            MobileIntelligenceApi.HOST to "/mobile-intelligence/v1/",
+            PlanesServiceFactory.HOST to "/planes/",
+        )
+    }
+}
