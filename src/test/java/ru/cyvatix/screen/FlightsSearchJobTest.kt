@@ -4,17 +4,21 @@ import android.content.Intent
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.net.NetworkCapabilities
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import org.robolectric.shadows.ShadowDialog
+import cyvatix.flights.search.results.ticket.TicketView
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,32 +52,65 @@ class FlightsSearchJobTest {
     }
 
     @Test
-    fun explore() {
+    fun searchShowsProgressThenTicketsOfTheRoute() {
+        fillForm()
+        activity.findViewById<View>(R.id.btnSearch).performClick()
+        val searching = { activity.findViewById<View>(R.id.progressView)?.isShown == true }
+        repeat(100) { if (!searching()) shadowOf(Looper.getMainLooper()).runOneTask() }
+        assertTrue("searching screen", searching())
+        val tickets = tickets()
+        assertTrue("tickets found", tickets.isNotEmpty())
+        // London's airports to Paris's, on the day asked, as the stand-in computes them from data.json
+        tickets.map { texts(it) }.forEach { ticket ->
+            assertTrue(ticket.joinToString(), ticket.any { it.matches(Regex("(LHR|LGW|STN|LCY|LTN) – (CDG|ORY)")) })
+        }
+    }
+
+    @Test
+    fun nonStopFilterLeavesDirectTickets() {
+        fillForm()
+        activity.findViewById<View>(R.id.btnSearch).performClick()
+        val before = tickets().size
+        activity.findViewById<View>(R.id.action_filters).performClick()
+        pump(2000)
+        val filters = activity.findViewById<RecyclerView>(R.id.rlFiltersList)
+        (0 until filters.childCount).map { filters.getChildAt(it) }.flatMap { all(it) }
+            .first { it is CheckBox && it.text == "Non-stop" }.performClick()
+        pump(500)
+        activity.findViewById<View>(R.id.btnApply).performClick()
+        pump(2000)
+        val after = tickets()
+        assertTrue("${after.size} of $before", after.isNotEmpty() && after.size < before)
+        after.forEach { assertTrue(texts(it).joinToString(), "Direct" in texts(it)) }
+    }
+
+    private fun fillForm() {
         pick(R.id.tvOrigin, "Lon", "London")
         pick(R.id.tvDestination, "Par", "Paris")
         activity.findViewById<View>(R.id.departureDateView).performClick()
-        pump(500)
+        pump(300)
         val date = LocalDate.now().plusDays(20)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
             updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        pump(500)
-        dump(activity.window.decorView, 0)
-        activity.findViewById<View>(R.id.btnSearch).performClick()
-        pump(1500)
-        println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        println("FRAGMENTS " + activity.supportFragmentManager.fragments)
-        dump(activity.window.decorView, 0)
-        pump(8000)
-        dump(activity.window.decorView, 0)
-        println("ITEMS " + activity.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount)
-        println("STATUS " + AppComponent.get().searchDashboard().searchStatus)
-        val post = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(StandInApp.server + "/flights-engine/v1/flight_search").post(okhttp3.RequestBody.create(null, "{\"segments\":[{\"origin\":\"LON\",\"destination\":\"PAR\",\"date\":\"2027-01-04\"}],\"passengers\":{\"adults\":1}}")).build()).execute().body!!.string()
-        println("POST " + post)
-        val id = Regex("search_id\":\"([^\"]+)").find(post)!!.groupValues[1]
-        println("RES " + okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(StandInApp.server + "/flights-engine/v1/flight_search_results?uuid=" + id).build()).execute().body!!.string().take(3000))
+        pump(300)
     }
+
+    /** The tickets of the results list, once shown. */
+    private fun tickets(): List<View> {
+        val end = System.currentTimeMillis() + 30000
+        var found: List<View> = emptyList()
+        while (found.isEmpty() && System.currentTimeMillis() < end) {
+            pump(200)
+            val list = activity.findViewById<RecyclerView>(R.id.recyclerView) ?: continue
+            found = (0 until list.childCount).map { list.getChildAt(it) }.filter { it is TicketView }
+        }
+        return found
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     /** Opens the airport picker from [field], types [query] and picks the place named [name]. */
     private fun pick(field: Int, query: String, name: String) {

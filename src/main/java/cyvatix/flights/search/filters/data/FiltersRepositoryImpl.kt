@@ -1,6 +1,6 @@
 package cyvatix.flights.search.filters.data
 
-import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import cyvatix.flights.search.filters.domain.filters.base.HeadFilter
 import io.reactivex.Observable
 
@@ -18,7 +18,7 @@ class FiltersRepositoryImpl : FiltersRepository {
     @Volatile
     private var isMetropolisSelected: Boolean = false
 
-    private val headFilterRelay = PublishRelay.create<HeadFilter<*>>()
+    private val headFilterRelay = BehaviorRelay.create<HeadFilter<*>>()
 
     /**
      * A new kit comes with a new search result; the choice between the two filters is kept.

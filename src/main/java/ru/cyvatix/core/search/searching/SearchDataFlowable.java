@@ -9,7 +9,7 @@ import ru.cyvatix.core.search.object.SearchData;
 
 /**
  * Polls the results of one search by its id and emits each batch of chunks. It stops after a
- * batch in which no chunk has a chunk id (the last chunk has none), or after an empty batch.
+ * batch that holds a chunk without a chunk id (the last chunk has none), or after an empty batch.
  */
 public class SearchDataFlowable implements FlowableOnSubscribe<List<SearchData>> {
 
@@ -46,10 +46,10 @@ public class SearchDataFlowable implements FlowableOnSubscribe<List<SearchData>>
 
     private boolean isLastBatch(List<SearchData> chunks) {
         for (SearchData chunk : chunks) {
-            if (chunk.getLastChunkId() != null) {
-                return false;
+            if (chunk.getLastChunkId() == null) {
+                return true;
             }
         }
-        return true;
+        return chunks.isEmpty();
     }
 }
