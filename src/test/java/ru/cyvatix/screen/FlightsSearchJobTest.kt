@@ -84,6 +84,16 @@ class FlightsSearchJobTest {
         after.forEach { assertTrue(texts(it).joinToString(), "Direct" in texts(it)) }
     }
 
+    @Test
+    fun explore() {
+        fillForm()
+        activity.findViewById<View>(R.id.btnSearch).performClick()
+        tickets().first().performClick()
+        pump(3000)
+        println("FRAGMENTS " + activity.supportFragmentManager.fragments)
+        dump(activity.window.decorView, 0)
+    }
+
     private fun fillForm() {
         pick(R.id.tvOrigin, "Lon", "London")
         pick(R.id.tvDestination, "Par", "Paris")

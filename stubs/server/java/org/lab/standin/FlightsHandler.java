@@ -200,7 +200,7 @@ final class FlightsHandler {
         Map<String, Object> airlines = new LinkedHashMap<>(), airports = new LinkedHashMap<>(), gates = new LinkedHashMap<>();
         for (JsonObject a : arr("agencies")) gates.put(s(a, "id"), o("id", s(a, "id"), "label", s(a, "name"), "mobile_version", true, "is_trusted", true,
                 "is_airline", false, "payment_methods", a.get("payment"), "assisted", String.valueOf(a.get("assisted").getAsBoolean()),
-                "productivity", 1.0, "airline_iatas", List.of(), "top_placement_type", null));
+                "productivity", 1.0, "airline_iatas", null, "top_placement_type", null));
         for (Ticket t : s.tickets()) {
             Map<String, Object> xterms = new LinkedHashMap<>();
             for (JsonObject a : arr("agencies")) {

@@ -446,12 +446,12 @@ public class Proposal {
     }
 
     /**
-     * Stores a deep copy but picks mainOffer from the argument map, so the chosen Offer may not be
-     * an element of this.offers.
+     * Stores a deep copy and picks mainOffer from it, so the chosen Offer is an element of
+     * this.offers.
      */
     public void setOffers(LinkedHashMap<String, LinkedHashMap<String, Offer>> offers) {
         this.offers = ProposalHelperKt.deepOffersCopy(offers);
-        this.mainOffer = offerSelectionRule.applyTo(offers);
+        this.mainOffer = offerSelectionRule.applyTo(this.offers);
     }
 
     public void setPopularity(double popularity) {
