@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -29,6 +30,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
 import ru.cyvatix.di.AppComponent
+import ru.cyvatix.screen.browser.BrowserActivity
+import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
 import ru.cyvatix.ui.activity.MainActivity
 
 /** The travel app's flight search from its start, against the stand-in server. */
@@ -85,13 +88,21 @@ class FlightsSearchJobTest {
     }
 
     @Test
-    fun explore() {
+    fun ticketShowsItineraryAndBuysOnTheAgencyPage() {
         fillForm()
         activity.findViewById<View>(R.id.btnSearch).performClick()
         tickets().first().performClick()
-        pump(3000)
-        println("FRAGMENTS " + activity.supportFragmentManager.fragments)
-        dump(activity.window.decorView, 0)
+        pump(2000)
+        val itinerary = texts(activity.findViewById(R.id.rvTicketDetails))
+        assertTrue(itinerary.joinToString(), "London — Paris" in itinerary && itinerary.any { it.endsWith(" CDG") || it.endsWith(" ORY") })
+        activity.findViewById<View>(R.id.btnBuy).performClick()
+        pump(1000)
+        val browser = Robolectric.buildActivity(BrowserActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
+        val page = { all(browser.window.decorView).filterIsInstance<WebView>().single().let { shadowOf(it).lastLoadedUrl.orEmpty() } }
+        val end = System.currentTimeMillis() + 10000
+        while (!page().startsWith(StandInApp.server + "/booking/") && System.currentTimeMillis() < end) pump(200)
+        assertTrue(page(), page().startsWith(StandInApp.server + "/booking/"))
+        assertTrue(browser.supportFragmentManager.fragments.any { it is PurchaseBrowserFragment })
     }
 
     private fun fillForm() {
@@ -137,13 +148,6 @@ class FlightsSearchJobTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun dump(v: View, d: Int) {
-        if (v.visibility != View.VISIBLE) return
-        val id = if (v.id != View.NO_ID) try { "#" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
-        println("  ".repeat(d) + v.javaClass.simpleName + id + " " + v.width + "x" + v.height + ((v as? android.widget.TextView)?.text?.let { " \"$it\"" } ?: ""))
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
     }
 
     private fun pump(ms: Long) {

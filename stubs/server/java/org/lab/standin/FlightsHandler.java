@@ -148,6 +148,8 @@ final class FlightsHandler {
     static Object handle(Req r) {
         String p = r.path;
         if (p.startsWith("/flights-engine/")) return legacy(r, p.substring("/flights-engine".length()));
+        // BuyApi under DevSettings.customSearchHost: its SearchHostInterceptor swaps scheme, host and port and keeps the path
+        if (p.equals("/v1/buy")) return legacy(r, p);
         if (p.equals("/search/v2/start")) return v2Start(r);
         if (p.equals("/search/v2/results")) return v2Results(r);
         if (p.equals("/whitelabels/app/flights/v1/search/create")) return sdkCreate(r);
@@ -199,7 +201,7 @@ final class FlightsHandler {
         List<Object> proposals = new ArrayList<>();
         Map<String, Object> airlines = new LinkedHashMap<>(), airports = new LinkedHashMap<>(), gates = new LinkedHashMap<>();
         for (JsonObject a : arr("agencies")) gates.put(s(a, "id"), o("id", s(a, "id"), "label", s(a, "name"), "mobile_version", true, "is_trusted", true,
-                "is_airline", false, "payment_methods", a.get("payment"), "assisted", String.valueOf(a.get("assisted").getAsBoolean()),
+                "is_airline", false, "payment_methods", a.get("payment"), "assisted", a.get("assisted").getAsBoolean() ? "true" : null,
                 "productivity", 1.0, "airline_iatas", null, "top_placement_type", null));
         for (Ticket t : s.tickets()) {
             Map<String, Object> xterms = new LinkedHashMap<>();
