@@ -1,24 +1,20 @@
 package ru.cyvatix.screen
 
-import android.content.Intent
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import java.time.LocalDate
-import org.robolectric.shadows.ShadowDialog
 import cyvatix.flights.search.results.ticket.TicketView
+import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,8 +22,12 @@ import org.junit.runner.RunWith
 import org.lab.run.StandInApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.cyvatix.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.browser.BrowserActivity
@@ -144,11 +144,7 @@ class FlightsSearchJobTest {
         pump(1000)
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun texts(view: View): List<String> = all(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun pump(ms: Long) {
         val end = System.currentTimeMillis() + ms
