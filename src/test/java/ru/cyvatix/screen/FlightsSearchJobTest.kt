@@ -88,14 +88,19 @@ class FlightsSearchJobTest {
     }
 
     @Test
-    fun ticketShowsItineraryAndBuysOnTheAgencyPage() {
+    fun ticketShowsItineraryAndAnAgencySellsItOnItsPage() {
         fillForm()
         activity.findViewById<View>(R.id.btnSearch).performClick()
         tickets().first().performClick()
         pump(2000)
         val itinerary = texts(activity.findViewById(R.id.rvTicketDetails))
         assertTrue(itinerary.joinToString(), "London — Paris" in itinerary && itinerary.any { it.endsWith(" CDG") || it.endsWith(" ORY") })
-        activity.findViewById<View>(R.id.btnBuy).performClick()
+        activity.findViewById<View>(R.id.agencyButton).performClick()
+        pump(1000)
+        val agencies = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = (0 until agencies.childCount).map { agencies.getChildAt(it) }
+        // the agency's name, then its offers with their buy buttons
+        rows.drop(rows.indexOfFirst { "TicketHub" in texts(it) }).firstNotNullOf { it.findViewById<View>(R.id.btnBuyOffer) }.performClick()
         pump(1000)
         val browser = Robolectric.buildActivity(BrowserActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
         val page = { all(browser.window.decorView).filterIsInstance<WebView>().single().let { shadowOf(it).lastLoadedUrl.orEmpty() } }
@@ -103,6 +108,7 @@ class FlightsSearchJobTest {
         while (!page().startsWith(StandInApp.server + "/booking/") && System.currentTimeMillis() < end) pump(200)
         assertTrue(page(), page().startsWith(StandInApp.server + "/booking/"))
         assertTrue(browser.supportFragmentManager.fragments.any { it is PurchaseBrowserFragment })
+        assertTrue("TicketHub" in texts(browser.findViewById(R.id.tvAgencyName)))
     }
 
     private fun fillForm() {
