@@ -31,7 +31,8 @@ class StandInApp : App() {
             dnsBypassInterceptor, stethoInterceptor, mockiInterceptor, dns,
         ).addInterceptor { chain ->
             val url = chain.request().url.toString()
-            val base = BASES.entries.firstOrNull { url.startsWith(it.key) }
+            // gate scripts share the mobile-info base; they reach the stand-in through DevSettings.customGateScriptsHost
+            val base = BASES.entries.firstOrNull { url.startsWith(it.key) && !url.startsWith(it.key + "gate_scripts") }
             chain.proceed(
                 if (base == null) chain.request()
                 else chain.request().newBuilder().url((server + base.value + url.removePrefix(base.key)).toHttpUrl()).build()

@@ -48,7 +48,10 @@ class FlightsSearchJobTest {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        AppComponent.get().devSettings().customSearchHost.set(StandInApp.server + "/flights-engine/")
+        AppComponent.get().devSettings().run {
+            customSearchHost.set(StandInApp.server + "/flights-engine/")
+            customGateScriptsHost.set(StandInApp.server)
+        }
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get()
         pump(1000)
