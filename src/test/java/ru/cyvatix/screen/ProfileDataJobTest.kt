@@ -21,6 +21,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import okhttp3.OkHttpClient
@@ -49,6 +50,7 @@ import ru.cyvatix.di.NetworkModule
 import ru.cyvatix.job.DocumentValidatingJob
 import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.utils.Hacks
 
 /** The profile's data from the app's start: documents, their expiry notification, currency and region. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,10 @@ class ProfileDataJobTest {
         ShadowApplication.setProcessName(app.packageName)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.cyvatix.androidx-startup")
     }
+
+    /** The settings' double-tap guard keeps its last tap time statically; the next test's clock starts again from zero. */
+    @After
+    fun forgetLastTap() = Hacks::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
 
     @Test
     fun expiryWorkerNotifiesAboutADocumentThatExpiresSoon() {
