@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import ru.cyvatix.R
 import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.utils.Hacks
 
 /**
  * The profile tab of the travel app from its start, against the stand-in server. In this SDK-typed build the tab's
@@ -46,6 +48,10 @@ class ProfileJobTest {
         activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get()
         pump(1000)
     }
+
+    /** The settings' double-tap guard keeps its last tap time statically; the next test's clock starts again from zero. */
+    @After
+    fun forgetLastTap() = Hacks::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
 
     @Test
     fun settingsChangedInTheProfileAreShownAndKept() {
