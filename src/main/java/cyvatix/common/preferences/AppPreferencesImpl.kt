@@ -2,6 +2,7 @@ package cyvatix.common.preferences
 
 import android.content.Context
 import com.ixdelia.utils.distance.UnitSystem
+import cyvatix.common.currencies.CurrenciesRepository
 import cyvatix.common.preferences.value.ContactHistoryValue
 import cyvatix.common.preferences.value.TimestampMapValue
 import cyvatix.common.preferences.value.UnitSystemValue
@@ -20,7 +21,7 @@ class AppPreferencesImpl(context: Context, preferencesName: String) : AppPrefere
     private val delegate: KeyValueDelegate =
         PreferenceDelegate(context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE))
 
-    override val currency = StringValue(delegate, "currency")
+    override val currency = StringValue(delegate, "currency", CurrenciesRepository.DEFAULT_CURRENCY_CODE)
 
     override val appRegion = StringValue(delegate, "app_region")
 

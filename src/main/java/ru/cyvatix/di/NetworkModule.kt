@@ -453,7 +453,7 @@ open class NetworkModule {
         okHttpClient: OkHttpClient,
     ): MailingService = MailingServiceFactory.create(okHttpClient)
 
-    fun provideMobileInfoService(
+    open fun provideMobileInfoService(
         okHttpClient: OkHttpClient,
     ): MobileInfoApi.Service = MobileInfoApi.getService(okHttpClient)
 

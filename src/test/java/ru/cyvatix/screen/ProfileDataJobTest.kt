@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
 import ru.cyvatix.api.HostInterceptor
+import ru.cyvatix.api.mobileinfo.MobileInfoApi
 import ru.cyvatix.api.subscriptions.SubscriptionsApi
 import ru.cyvatix.api.subscriptions.SubscriptionsService
 import ru.cyvatix.core.identification.IdentificationData
@@ -113,6 +114,39 @@ class ProfileDataJobTest {
         assertEquals("AT", Locale.getDefault().country)
     }
 
+    /** The currencies offered are those whose rates the start fetched; a hotel search then prices in the one chosen (as HotelsTabJobTest). */
+    @Test
+    @Config(application = SubscriptionsApp::class)
+    fun currencyChosenInTheProfileSettingsPricesTheHotels() {
+        app.getSharedPreferences("calbelor_developer_preferences", 0).edit().putString("api_host", StandInServer().start()).commit()
+        val main = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        // the settings' double-tap guard (Hacks) keeps the time of an earlier test's last tap, on a clock each test restarts
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
+        listOf(R.id.bb_profile_tab, R.id.settingsButton, R.id.btnCurrency).forEach { click(main, it) }
+        val currencies = rows(main.findViewById(R.id.rvCurrencies))
+        assertEquals(listOf("EUR", "GBP", "RUB", "TRY", "USD"), currencies.map { texts(it).first() }.sorted())
+        currencies.first { texts(it).first() == "EUR" }.performClick()
+        pump(1000)
+        listOf(R.id.bb_hotels_tab, R.id.searchFormDestination).forEach { click(main, it) }
+        main.findViewById<EditText>(R.id.searchView).setText("Lond")
+        val places = main.findViewById<View>(R.id.overlay_frame).findViewById<RecyclerView>(R.id.resultsList)
+        pumpUntil { rows(places).any { "London" in texts(it) } }
+        rows(places).first { "London" in texts(it) }.performClick()
+        pump(1000)
+        val checkIn = org.threeten.bp.LocalDate.now().plusDays(3)
+        listOf(R.id.checkInContainer to checkIn, R.id.checkOutContainer to checkIn.plusDays(2)).forEach { (field, date) ->
+            click(main, field)
+            val cells = ArrayList<View>()
+            pumpUntil { main.window.decorView.findViewsWithText(cells, date.toString(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION); cells.isNotEmpty() }
+            cells.first().performClick()
+            pump(1000)
+        }
+        click(main, R.id.searchButton)
+        // the cheapest room of Thames Court Hotel: $ 300 for the 2 nights, at the stand-in's 0.92 EUR a dollar
+        pumpUntil { main.findViewById<RecyclerView>(R.id.resultsList)?.let { list -> rows(list).any { "Thames Court Hotel" in texts(it) } } == true }
+        assertTrue("€ 276" in texts(rows(main.findViewById(R.id.resultsList)).first { "Thames Court Hotel" in texts(it) }))
+    }
+
     /** The user is signed in (as ProfileJobTest does through the login screen); the subscribe call is the results screen's. */
     @Test
     @Config(application = SubscriptionsApp::class)
@@ -146,6 +180,21 @@ class ProfileDataJobTest {
     private fun launch(intent: Intent): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().visible().get().also { pump(1000) }
 
+    private fun click(main: MainActivity, id: Int) {
+        pumpUntil { main.findViewById<View>(id)?.isShown == true }
+        main.findViewById<View>(id).performClick()
+        pump(1000)
+    }
+
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun fields(view: View): List<EditText> = when (view) {
         is EditText -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
@@ -167,11 +216,13 @@ class ProfileDataJobTest {
     }
 }
 
-/** The travel app with its price-subscriptions host swapped for the stand-in server's (paths kept). */
+/** The travel app with its price-subscriptions and mobile-info hosts swapped for the stand-in server's (paths kept). */
 class SubscriptionsApp : App() {
     override fun networkModule() = object : NetworkModule() {
-        override fun provideSubscriptionsService(okHttpClient: OkHttpClient): SubscriptionsService = SubscriptionsApi.getService(
-            okHttpClient.newBuilder().addInterceptor(HostInterceptor(StringValue(MapDelegate(), "host", StandInServer().start()))).build()
-        )
+        val standIn = HostInterceptor(StringValue(MapDelegate(), "host", StandInServer().start()))
+        override fun provideSubscriptionsService(okHttpClient: OkHttpClient): SubscriptionsService =
+            SubscriptionsApi.getService(okHttpClient.newBuilder().addInterceptor(standIn).build())
+        override fun provideMobileInfoService(okHttpClient: OkHttpClient): MobileInfoApi.Service =
+            MobileInfoApi.getService(okHttpClient.newBuilder().addInterceptor(standIn).build())
     }
 }
