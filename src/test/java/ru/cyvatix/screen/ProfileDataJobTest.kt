@@ -12,6 +12,7 @@ import androidx.startup.InitializationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.text.SimpleDateFormat
+import com.calbelor.core.profile.di.CoreProfileComponent
 import com.quaberen.travel.sdk.App
 import io.pritavia.typedvalue.common.StringValue
 import io.pritavia.typedvalue.delegate.MapDelegate
@@ -120,6 +121,7 @@ class ProfileDataJobTest {
     fun currencyChosenInTheProfileSettingsPricesTheHotels() {
         app.getSharedPreferences("calbelor_developer_preferences", 0).edit().putString("api_host", StandInServer().start()).commit()
         val main = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        assertEquals("usd", CoreProfileComponent.get().profilePreferences().currency.get()) // the hotels start in the app's currency
         // the settings' double-tap guard (Hacks) keeps the time of an earlier test's last tap, on a clock each test restarts
         ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
         listOf(R.id.bb_profile_tab, R.id.settingsButton, R.id.btnCurrency).forEach { click(main, it) }
