@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.lab.run.StandInApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,7 +35,7 @@ import ru.cyvatix.utils.Hacks
  * root is the app-info screen (TravelApp's ProfileTabConfig): rate the app, settings, privacy policy.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AccountApp::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(application = StandInApp::class, qualifiers = "w411dp-h891dp-xxhdpi")
 class ProfileJobTest {
 
     private lateinit var activity: FragmentActivity

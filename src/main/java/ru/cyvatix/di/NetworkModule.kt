@@ -453,7 +453,7 @@ open class NetworkModule {
         okHttpClient: OkHttpClient,
     ): MailingService = MailingServiceFactory.create(okHttpClient)
 
-    open fun provideMobileInfoService(
+    fun provideMobileInfoService(
         okHttpClient: OkHttpClient,
     ): MobileInfoApi.Service = MobileInfoApi.getService(okHttpClient)
 

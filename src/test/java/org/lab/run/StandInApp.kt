@@ -12,12 +12,13 @@ import ru.cyvatix.api.minprices.MinPricesServiceFactory
 import ru.cyvatix.api.mobileinfo.MobileInfoApi
 import ru.cyvatix.api.mobileintelligence.MobileIntelligenceApi
 import ru.cyvatix.api.planes.PlanesServiceFactory
+import ru.cyvatix.api.subscriptions.SubscriptionsApi
 import ru.cyvatix.di.NetworkModule
 import ru.cyvatix.utils.AppBuildInfo
 
 /**
- * The travel app on the stand-in server: the app's clients on the shared builder keep their paths and get the
- * stand-in's base URL of their service (StandInServer's header); searches go there through dev settings, set by tests.
+ * The travel app on the stand-in server: the app's clients on the shared builder (places, min prices, mobile info and
+ * intelligence, planes, subscriptions, the personal account) keep their paths and get the stand-in's base URL of their service (StandInServer's header); searches go there through dev settings, set by tests.
  */
 class StandInApp : App() {
 
@@ -50,6 +51,8 @@ class StandInApp : App() {
             MobileInfoApi.HOST to "/mobile-info/",
             MobileIntelligenceApi.HOST to "/mobile-intelligence/v1/",
             PlanesServiceFactory.HOST to "/planes/",
+            SubscriptionsApi.HOST to "/api/v1/",
+            "https://mobile-personal-account.example/" to "/",
         )
     }
 }

@@ -13,9 +13,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.text.SimpleDateFormat
 import com.calbelor.core.profile.di.CoreProfileComponent
-import com.quaberen.travel.sdk.App
-import io.pritavia.typedvalue.common.StringValue
-import io.pritavia.typedvalue.delegate.MapDelegate
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
@@ -25,9 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
-import okhttp3.OkHttpClient
 import org.junit.runner.RunWith
-import org.lab.standin.StandInServer
+import org.lab.run.StandInApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -36,10 +32,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
-import ru.cyvatix.api.HostInterceptor
-import ru.cyvatix.api.mobileinfo.MobileInfoApi
-import ru.cyvatix.api.subscriptions.SubscriptionsApi
-import ru.cyvatix.api.subscriptions.SubscriptionsService
 import ru.cyvatix.core.identification.IdentificationData
 import ru.cyvatix.core.identification.UserIdentificationPrefs
 import ru.cyvatix.core.search.params.Passengers
@@ -48,7 +40,6 @@ import ru.cyvatix.core.search.params.Segment
 import ru.cyvatix.db.objects.PersonalInfo
 import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.di.AppComponent
-import ru.cyvatix.di.NetworkModule
 import ru.cyvatix.job.DocumentValidatingJob
 import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.ui.activity.MainActivity
@@ -123,13 +114,11 @@ class ProfileDataJobTest {
 
     /** The currencies offered are those whose rates the start fetched; a hotel search then prices in the one chosen (as HotelsTabJobTest). */
     @Test
-    @Config(application = SubscriptionsApp::class)
+    @Config(application = StandInApp::class)
     fun currencyChosenInTheProfileSettingsPricesTheHotels() {
-        app.getSharedPreferences("calbelor_developer_preferences", 0).edit().putString("api_host", StandInServer().start()).commit()
+        app.getSharedPreferences("calbelor_developer_preferences", 0).edit().putString("api_host", StandInApp.server).commit()
         val main = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         assertEquals("usd", CoreProfileComponent.get().profilePreferences().currency.get()) // the hotels start in the app's currency
-        // the settings' double-tap guard (Hacks) keeps the time of an earlier test's last tap, on a clock each test restarts
-        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
         listOf(R.id.bb_profile_tab, R.id.settingsButton, R.id.btnCurrency).forEach { click(main, it) }
         val currencies = rows(main.findViewById(R.id.rvCurrencies))
         assertEquals(listOf("EUR", "GBP", "RUB", "TRY", "USD"), currencies.map { texts(it).first() }.sorted())
@@ -157,7 +146,7 @@ class ProfileDataJobTest {
 
     /** The user is signed in (as ProfileJobTest does through the login screen); the subscribe call is the results screen's. */
     @Test
-    @Config(application = SubscriptionsApp::class)
+    @Config(application = StandInApp::class)
     fun directionSubscribedToIsListedInTheSubscriptionsTab() {
         val main = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         AppComponent.get().profileStorage().setAuthStatus(0)
@@ -221,16 +210,5 @@ class ProfileDataJobTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(100)
         }
-    }
-}
-
-/** The travel app with its price-subscriptions and mobile-info hosts swapped for the stand-in server's (paths kept). */
-class SubscriptionsApp : App() {
-    override fun networkModule() = object : NetworkModule() {
-        val standIn = HostInterceptor(StringValue(MapDelegate(), "host", StandInServer().start()))
-        override fun provideSubscriptionsService(okHttpClient: OkHttpClient): SubscriptionsService =
-            SubscriptionsApi.getService(okHttpClient.newBuilder().addInterceptor(standIn).build())
-        override fun provideMobileInfoService(okHttpClient: OkHttpClient): MobileInfoApi.Service =
-            MobileInfoApi.getService(okHttpClient.newBuilder().addInterceptor(standIn).build())
     }
 }

@@ -15,7 +15,7 @@ final class PlacesHandler {
             case "/places2": case "/places/v2/autocomplete": return Resp.json(autocomplete(r.q("term", ""), r.q("locale", "en"), r.qs("types"), r.qi("max", 10)));
             case "/v2/nearest_places.json": case "/places/v2/nearest": return Resp.json(nearest(r));
             case "/places/v2/by_iata": return Resp.json(byIata(r.qs("iata"), r.q("locale", "en")));
-            case "/mobile-info/currency_rates": case "/v1/currency_rates": return Resp.json(FlightsHandler.rates());
+            case "/mobile-info/currency_rates": return Resp.json(FlightsHandler.rates());
             case "/info/currencies": return Resp.json(currencies());
             case "/info/countries": return Resp.json(countries(r.q("locale", "en")));
             case "/info/geoip": return Resp.json(geoip(r));

@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
  * <li>Places (PlacesService): B/places/ — GET v2/autocomplete?term&amp;locale&amp;types[]&amp;max, v2/nearest?locale[&amp;lat&amp;lon], v2/by_iata?iata=.</li>
  * <li>Min prices (MinPricesService): B/min-prices/ — GET v1/min_prices, v1/calendar, v1/calendar_min_prices
  *     (origin, destination, depart_date_min/max | depart_date | depart_months[], return_date, one_way, direct, currency).</li>
- * <li>Mobile info (MobileInfoApi.loadCurrencyRates): B/mobile-info/ — GET currency_rates?locale= (also /v1/currency_rates, as a host swap keeps it).</li>
+ * <li>Mobile info (MobileInfoApi.loadCurrencyRates): B/mobile-info/ — GET currency_rates?locale=.</li>
  * <li>Ticket side (AppTicketHandler): B/min-prices/ v1/nearest_prices; B/mobile-info/ autofill_gates, airlines, partners;
  *     planes (PlanesServiceFactory): B/planes/ — GET aircrafts.json, flight_stats.json, plane_stats.json, POST flight_info.json.</li>
  * <li>Currencies, countries, GeoIP (SDK's and app's missing services): B/info/ — GET currencies, countries?locale=, geoip?ip=&amp;locale=.</li>
