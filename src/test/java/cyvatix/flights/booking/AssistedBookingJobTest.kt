@@ -1,6 +1,5 @@
 package cyvatix.flights.booking
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,48 +7,44 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import cyvatix.flights.booking.assisted.AssistedBookingActivity
-import cyvatix.flights.booking.assisted.domain.model.AssistedBookingInitParams
-import cyvatix.flights.booking.assisted.domain.model.PassengersCount
 import cyvatix.flights.booking.assisted.payment.threeds.ThreeDsFragment
-import cyvatix.flights.booking.model.BuyInfo
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.lab.standin.StandInServer
+import org.lab.run.StandInApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
-import ru.cyvatix.di.AppComponent
-import ru.cyvatix.screen.assisted.AssistedBookingLaunchFragment
-import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.screen.buyAt
+import ru.cyvatix.screen.launchApp
+import ru.cyvatix.screen.searchLondonToParis
+import ru.cyvatix.screen.tickets
 
 /**
- * Assisted booking from where the ticket screen hands over (its router opens AssistedBookingLaunchFragment, which starts
- * AssistedBookingActivity) to payment success, against the stand-in server (the booking API's host: dev settings' search host).
+ * Assisted booking from the app's start: a London–Paris search's first ticket bought at the agency that the stand-in
+ * marks as assisted (FlyDeals) opens AssistedBookingActivity; on to payment success, against the stand-in server
+ * (the booking API's host: dev settings' search host).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(application = StandInApp::class, qualifiers = "w411dp-h891dp-xxhdpi")
 class AssistedBookingJobTest {
 
-    private lateinit var server: String
     private lateinit var booking: FragmentActivity
 
     @Before
     fun openBookingFromTheTicket() {
-        server = StandInServer().start()
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().visible().get()
-        AppComponent.get().devSettings().customSearchHost.set(server)
-        // as TicketDetailsRouter.openAssistedScreen does
-        AppComponent.get().appRouter().openOverlay(AssistedBookingLaunchFragment.create(initParams()))
-        pump(300)
+        val main = launchApp()
+        main.searchLondonToParis()
+        main.tickets().first().performClick()
+        pump(2000)
+        main.buyAt("FlyDeals")
         booking = Robolectric.buildActivity(AssistedBookingActivity::class.java, shadowOf(main).nextStartedActivity).setup().visible().get()
         pumpUntil { "Book" in texts() }
     }
@@ -59,7 +54,8 @@ class AssistedBookingJobTest {
         val screen = texts()
         listOf("Contacts", "Passengers: 1", "Adult 1", "Fare: Light", "Baggage: not included", "Change fare", "Add baggage", "Book")
             .forEach { assertTrue("$it in $screen", it in screen) }
-        assertTrue(screen.joinToString(), screen.any { it.matches(Regex("[A-Z]{3} — [A-Z]{3}")) })
+        // the ticket's route, London's airport to Paris's, and its date
+        assertTrue(screen.joinToString(), "London — Paris" in screen && screen.any { it.matches(Regex("(LHR|LGW|STN|LCY|LTN) — (CDG|ORY) \\(.+\\)")) })
     }
 
     @Test
@@ -137,22 +133,6 @@ class AssistedBookingJobTest {
     private fun price(): Double = texts().first { it.matches(Regex("\\$[0-9.,]+")) }.drop(1).replace(",", "").toDouble()
 
     private fun threeDs() = booking.supportFragmentManager.fragments.filterIsInstance<ThreeDsFragment>().firstOrNull()
-
-    /** A one-way London–Paris search started on the stand-in, and its first ticket at the assisted agency (FlyDeals, 102). */
-    private fun initParams(): AssistedBookingInitParams {
-        val date = LocalDate.now().plusDays(20).toString()
-        val search = """{"search_params":{"directions":[{"origin":"LON","destination":"PAR","date":"$date"}],
-            "passengers":{"adults":1,"children":0,"infants":0},"trip_class":"Y"},"currency_code":"usd"}"""
-        val answer = request("$server/search/v2/start", search.toByteArray()).inputStream.bufferedReader().readText()
-        val searchId = Regex("\"search_id\":\"([^\"]+)\"").find(answer)!!.groupValues[1]
-        val buyInfo = BuyInfo("flydeals.example", "ticket", 1, searchId, "sign", "102", "FlyDeals", false, true, "assisted",
-            "offer", 102000L, 100, 100.0, "usd", false, null)
-        val ticket = AssistedBookingInitParams.Ticket("LHR", "CDG", date, null, PassengersCount(1, 0, 0),
-            AssistedBookingInitParams.Price(100.0, "usd"))
-        return AssistedBookingInitParams(searchId, 102000L, "marker", buyInfo, ticket, mapOf(
-            "LHR" to AssistedBookingInitParams.Airport("Heathrow", "London", null),
-            "CDG" to AssistedBookingInitParams.Airport("Charles de Gaulle", "Paris", null)))
-    }
 
     private fun request(url: String, body: ByteArray): HttpURLConnection = (URL(url).openConnection() as HttpURLConnection).apply {
         requestMethod = "POST"; doOutput = true; instanceFollowRedirects = false

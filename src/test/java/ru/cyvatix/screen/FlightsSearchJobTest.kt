@@ -43,28 +43,16 @@ class FlightsSearchJobTest {
 
     @Before
     fun start() {
-        // the device is online
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        AppComponent.get().devSettings().run {
-            customSearchHost.set(StandInApp.server + "/flights-engine/")
-            customGateScriptsHost.set(StandInApp.server)
-        }
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get()
-        pump(1000)
+        activity = launchApp()
     }
 
     @Test
     fun searchShowsProgressThenTicketsOfTheRoute() {
-        fillForm()
-        activity.findViewById<View>(R.id.btnSearch).performClick()
+        activity.searchLondonToParis()
         val searching = { activity.findViewById<View>(R.id.progressView)?.isShown == true }
         repeat(100) { if (!searching()) shadowOf(Looper.getMainLooper()).runOneTask() }
         assertTrue("searching screen", searching())
-        val tickets = tickets()
+        val tickets = activity.tickets()
         assertTrue("tickets found", tickets.isNotEmpty())
         // London's airports to Paris's, on the day asked, as the stand-in computes them from data.json
         tickets.map { texts(it) }.forEach { ticket ->
@@ -74,9 +62,8 @@ class FlightsSearchJobTest {
 
     @Test
     fun nonStopFilterLeavesDirectTickets() {
-        fillForm()
-        activity.findViewById<View>(R.id.btnSearch).performClick()
-        val before = tickets().size
+        activity.searchLondonToParis()
+        val before = activity.tickets().size
         activity.findViewById<View>(R.id.action_filters).performClick()
         pump(2000)
         val filters = activity.findViewById<RecyclerView>(R.id.rlFiltersList)
@@ -85,26 +72,19 @@ class FlightsSearchJobTest {
         pump(500)
         activity.findViewById<View>(R.id.btnApply).performClick()
         pump(2000)
-        val after = tickets()
+        val after = activity.tickets()
         assertTrue("${after.size} of $before", after.isNotEmpty() && after.size < before)
         after.forEach { assertTrue(texts(it).joinToString(), "Direct" in texts(it)) }
     }
 
     @Test
     fun ticketShowsItineraryAndAnAgencySellsItOnItsPage() {
-        fillForm()
-        activity.findViewById<View>(R.id.btnSearch).performClick()
-        tickets().first().performClick()
+        activity.searchLondonToParis()
+        activity.tickets().first().performClick()
         pump(2000)
         val itinerary = texts(activity.findViewById(R.id.rvTicketDetails))
         assertTrue(itinerary.joinToString(), "London — Paris" in itinerary && itinerary.any { it.endsWith(" CDG") || it.endsWith(" ORY") })
-        activity.findViewById<View>(R.id.agencyButton).performClick()
-        pump(1000)
-        val agencies = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        val rows = (0 until agencies.childCount).map { agencies.getChildAt(it) }
-        // the agency's name, then its offers with their buy buttons
-        rows.drop(rows.indexOfFirst { "TicketHub" in texts(it) }).firstNotNullOf { it.findViewById<View>(R.id.btnBuyOffer) }.performClick()
-        pump(1000)
+        activity.buyAt("TicketHub")
         val browser = Robolectric.buildActivity(BrowserActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
         val page = { all(browser.window.decorView).filterIsInstance<WebView>().single().let { shadowOf(it).lastLoadedUrl.orEmpty() } }
         val end = System.currentTimeMillis() + 10000
@@ -113,54 +93,82 @@ class FlightsSearchJobTest {
         assertTrue(browser.supportFragmentManager.fragments.any { it is PurchaseBrowserFragment })
         assertTrue("TicketHub" in texts(browser.findViewById(R.id.tvAgencyName)))
     }
+}
 
-    private fun fillForm() {
-        pick(R.id.tvOrigin, "Lon", "London")
-        pick(R.id.tvDestination, "Par", "Paris")
-        activity.findViewById<View>(R.id.departureDateView).performClick()
-        pump(300)
-        val date = LocalDate.now().plusDays(20)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
-            updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        pump(300)
+/** The app from its start, online, searching on the stand-in server through dev settings. */
+internal fun launchApp(): MainActivity {
+    // the device is online
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val internet = ShadowNetworkCapabilities.newInstance()
+    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+    AppComponent.get().devSettings().run {
+        customSearchHost.set(StandInApp.server + "/flights-engine/")
+        customGateScriptsHost.set(StandInApp.server)
     }
+    val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    return Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get().also { pump(1000) }
+}
 
-    /** The tickets of the results list, once shown. */
-    private fun tickets(): List<View> {
-        val end = System.currentTimeMillis() + 30000
-        var found: List<View> = emptyList()
-        while (found.isEmpty() && System.currentTimeMillis() < end) {
-            pump(200)
-            val list = activity.findViewById<RecyclerView>(R.id.recyclerView) ?: continue
-            found = (0 until list.childCount).map { list.getChildAt(it) }.filter { it is TicketView }
-        }
-        return found
+/** Fills the search form for London to Paris in 20 days and presses Search. */
+internal fun MainActivity.searchLondonToParis() {
+    pick(R.id.tvOrigin, "Lon", "London")
+    pick(R.id.tvDestination, "Par", "Paris")
+    findViewById<View>(R.id.departureDateView).performClick()
+    pump(300)
+    val date = LocalDate.now().plusDays(20)
+    (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+        updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
+    pump(300)
+    findViewById<View>(R.id.btnSearch).performClick()
+}
 
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    /** Opens the airport picker from [field], types [query] and picks the place named [name]. */
-    private fun pick(field: Int, query: String, name: String) {
-        activity.findViewById<View>(field).performClick()
-        pump(1000)
-        activity.findViewById<EditText>(R.id.autocompleteEditText).setText(query)
-        pump(2000)
-        val list = activity.findViewById<RecyclerView>(R.id.rvSelectedAirport)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
-        pump(1000)
+/** The tickets of the results list, once shown. */
+internal fun MainActivity.tickets(): List<View> {
+    val end = System.currentTimeMillis() + 30000
+    var found: List<View> = emptyList()
+    while (found.isEmpty() && System.currentTimeMillis() < end) {
+        pump(200)
+        val list = findViewById<RecyclerView>(R.id.recyclerView) ?: continue
+        found = (0 until list.childCount).map { list.getChildAt(it) }.filter { it is TicketView }
     }
+    return found
+}
 
-    private fun texts(view: View): List<String> = all(view).filterIsInstance<TextView>().map { it.text.toString() }
+/** From the open ticket's agencies, buys the first offer of [agency]. */
+internal fun MainActivity.buyAt(agency: String) {
+    findViewById<View>(R.id.agencyButton).performClick()
+    pump(1000)
+    val agencies = findViewById<RecyclerView>(R.id.recyclerView)
+    val rows = (0 until agencies.childCount).map { agencies.getChildAt(it) }
+    // the agency's name, then its offers with their buy buttons
+    rows.drop(rows.indexOfFirst { agency in texts(it) }).firstNotNullOf { it.findViewById<View>(R.id.btnBuyOffer) }.performClick()
+    pump(1000)
+}
 
-    private fun pump(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(100)
-        }
+private fun all(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+/** Opens the airport picker from [field], types [query] and picks the place named [name]. */
+private fun MainActivity.pick(field: Int, query: String, name: String) {
+    findViewById<View>(field).performClick()
+    pump(1000)
+    findViewById<EditText>(R.id.autocompleteEditText).setText(query)
+    pump(2000)
+    val list = findViewById<RecyclerView>(R.id.rvSelectedAirport)
+    (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
+    pump(1000)
+}
+
+private fun texts(view: View): List<String> = all(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+private fun pump(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
         ShadowLooper.idleMainLooper()
+        Thread.sleep(100)
     }
+    ShadowLooper.idleMainLooper()
 }

@@ -255,10 +255,11 @@ final class FlightsHandler {
         JsonObject a = airline(iata);
         return o("name", s(a, "name"), "alliance_name", s(a, "alliance"), "average_rate", 8.0, "lowcost", a.get("lowcost").getAsBoolean());
     }
+    /** Its "cases" give the city's name in the prepositional case ("pr", read by assisted booking): in English, the name itself. */
     static Map<String, Object> airportLegacy(String code, String locale) {
         JsonObject a = airport(code), c = city(s(a, "city")), n = country(s(c, "country"));
         return o("name", name(a, locale), "city", name(c, locale), "country", name(n, locale), "country_code", s(n, "code"),
-                "average_rate", "8.0", "railway_station", false, "bus_station", false, "cases", o());
+                "average_rate", "8.0", "railway_station", false, "bus_station", false, "cases", o("pr", name(c, locale)));
     }
 
     // ---- search engine v2 (cyvatix.flights.search.engine.service.api.SearchApi); chunks use the SDK's chunk shape ----
