@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 /** Run by {@link RunApp}; its name does not end in Test, so the test run leaves it out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(application = StandInApp.class, qualifiers = "w411dp-h891dp-xxhdpi")
 public class LaunchScreen {
 
     @Test
@@ -35,6 +35,7 @@ public class LaunchScreen {
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         intent.setClassName(RuntimeEnvironment.getApplication(), type.getName());
+        StandInApp.pointHostSettingsAtServer();
         Activity shown = Robolectric.buildActivity(type, intent).setup().visible().get();
         ShadowLooper.idleMainLooper();
         // An Activity that the shown one starts (onboarding, say) comes to the front.

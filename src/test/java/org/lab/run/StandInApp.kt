@@ -1,5 +1,7 @@
 package org.lab.run
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import ru.cyvatix.api.AppsflyerHeaderInterceptor
 import com.quaberen.travel.sdk.App
 import cyvatix.common.places.service.api.PlacesApi
@@ -7,6 +9,10 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.lab.standin.StandInServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.cyvatix.di.AppComponent
 import ru.cyvatix.api.AsDns
 import ru.cyvatix.api.minprices.MinPricesServiceFactory
 import ru.cyvatix.api.mobileinfo.MobileInfoApi
@@ -44,6 +50,22 @@ class StandInApp : App() {
     companion object {
         /** The stand-in server's base URL, one server for every test in the run. */
         val server: String by lazy { StandInServer().start() }
+
+        /** Before MainActivity starts: the device online, and the app's own host settings on the stand-in (the flight engine and
+         *  gate scripts in dev settings, the hotels' `api_host`). */
+        @JvmStatic
+        fun pointHostSettingsAtServer() {
+            val app = RuntimeEnvironment.getApplication()
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            val internet = ShadowNetworkCapabilities.newInstance()
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+            AppComponent.get().devSettings().run {
+                customSearchHost.set("$server/flights-engine/")
+                customGateScriptsHost.set(server)
+            }
+            app.getSharedPreferences("calbelor_developer_preferences", 0).edit().putString("api_host", server).commit()
+        }
 
         private val BASES = mapOf(
             PlacesApi.HOST to "/places/",
