@@ -33,6 +33,7 @@ import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
 import ru.cyvatix.ui.activity.MainActivity
+import ru.cyvatix.ui.dialogs.results.InvalidFiltersDialog
 
 /** The travel app's flight search from its start, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +55,8 @@ class FlightsSearchJobTest {
         assertTrue("searching screen", searching())
         val tickets = activity.tickets()
         assertTrue("tickets found", tickets.isNotEmpty())
+        // a city search names no airport, so no warning that the filters leave no ticket
+        assertTrue("no InvalidFiltersDialog", activity.supportFragmentManager.fragments.none { it is InvalidFiltersDialog })
         // London's airports to Paris's, on the day asked, as the stand-in computes them from data.json
         tickets.map { texts(it) }.forEach { ticket ->
             assertTrue(ticket.joinToString(), ticket.any { it.matches(Regex("(LHR|LGW|STN|LCY|LTN) – (CDG|ORY)")) })
