@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cyvatix.flights.search.results.ticket.TicketView
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import ru.cyvatix.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.browser.BrowserActivity
@@ -92,6 +94,37 @@ class FlightsSearchJobTest {
         assertTrue(page(), page().startsWith(StandInApp.server + "/booking/"))
         assertTrue(browser.supportFragmentManager.fragments.any { it is PurchaseBrowserFragment })
         assertTrue("TicketHub" in texts(browser.findViewById(R.id.tvAgencyName)))
+    }
+
+    @Test
+    fun sortingByDurationPutsShortestFirst() {
+        activity.searchLondonToParis()
+        val minutes = { t: View -> texts(t.findViewById(R.id.tvSegmentDuration)).sumOf { d ->
+            Regex("(\\d+)([dhm])").findAll(d).sumOf { it.groupValues[1].toInt() * mapOf("d" to 1440, "h" to 60, "m" to 1)[it.groupValues[2]]!! } } }
+        val before = activity.tickets().map(minutes)
+        activity.findViewById<View>(R.id.action_filters).performClick()
+        pump(2000)
+        val filters = activity.findViewById<RecyclerView>(R.id.rlFiltersList)
+        filters.scrollToPosition(filters.adapter!!.itemCount - 1) // the sort row ends the list
+        pump(500)
+        (0 until filters.childCount).map { filters.getChildAt(it) }.first { "Sort" in texts(it) }.performClick()
+        pump(1000)
+        val orders = activity.findViewById<RecyclerView>(R.id.sortingList)
+        (0 until orders.childCount).map { orders.getChildAt(it) as TextView }.first { it.text == "Shortest first" }.performClick()
+        pump(1000)
+        activity.findViewById<View>(R.id.btnApply).performClick()
+        pump(2000)
+        val after = activity.tickets().map(minutes)
+        assertTrue("$before -> $after", after != before && after == after.sorted())
+    }
+
+    @Test
+    fun searchWithoutDestinationAsksForIt() {
+        activity.pick(R.id.tvOrigin, "Lon", "London")
+        activity.findViewById<View>(R.id.btnSearch).performClick()
+        pump(1000)
+        assertEquals("Choose where you fly from and to", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.findViewById<View>(R.id.progressView)?.isShown != true)
     }
 }
 
