@@ -13,7 +13,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.text.SimpleDateFormat
 import com.calbelor.core.profile.di.CoreProfileComponent
-import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -34,9 +33,6 @@ import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
 import ru.cyvatix.core.identification.IdentificationData
 import ru.cyvatix.core.identification.UserIdentificationPrefs
-import ru.cyvatix.core.search.params.Passengers
-import ru.cyvatix.core.search.params.SearchParams
-import ru.cyvatix.core.search.params.Segment
 import ru.cyvatix.db.objects.PersonalInfo
 import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.di.AppComponent
@@ -144,20 +140,20 @@ class ProfileDataJobTest {
         assertTrue("€ 276" in texts(rows(main.findViewById(R.id.resultsList)).first { "Thames Court Hotel" in texts(it) }))
     }
 
-    /** The user is signed in (as ProfileJobTest does through the login screen); the subscribe call is the results screen's. */
+    /** The user is signed in (as ProfileJobTest does through the login screen), then subscribes from the search's results. */
     @Test
     @Config(application = StandInApp::class)
     fun directionSubscribedToIsListedInTheSubscriptionsTab() {
-        val main = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        val main = launchApp()
         AppComponent.get().profileStorage().setAuthStatus(0)
         // CyvatixSDK keeps the install's identification (the token that names its subscriptions) once per process,
         // in the first test's app storage: this test's app gets it saved as its own first start would.
         UserIdentificationPrefs(app).saveIdentificationData(
             IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
         )
-        val segment = Segment().apply { origin = "LON"; destination = "PAR"; date = LocalDate.now().plusDays(15).toString() }
-        val params = SearchParams.Builder().passengers(Passengers(1, 0, 0)).addSegment(segment).tripClass("Y").currency("usd").source("results").build()
-        AppComponent.get().directionSubscriptionsRepository().addDirectionSubscription(params, "results", "results")
+        main.searchLondonToParis()
+        assertTrue(main.tickets().isNotEmpty())
+        click(main, R.id.btnToolbarSubscribe)
         pumpUntil { AppComponent.get().subscriptionsDBHandler().allDirections.isNotEmpty() }
 
         main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ru.cyvatix://subscriptions")))
