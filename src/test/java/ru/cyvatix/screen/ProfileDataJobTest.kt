@@ -162,6 +162,25 @@ class ProfileDataJobTest {
         assertTrue(main.findViewById<View>(R.id.rvSubscriptions).isShown)
     }
 
+    /** The same signed-in user subscribes to one ticket from its screen. */
+    @Test
+    @Config(application = StandInApp::class)
+    fun ticketSubscribedToIsListedInTheSubscriptionsTab() {
+        val main = launchApp()
+        AppComponent.get().profileStorage().setAuthStatus(0)
+        UserIdentificationPrefs(app).saveIdentificationData(
+            IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
+        )
+        main.searchLondonToParis()
+        main.tickets().first().performClick()
+        click(main, R.id.subscribeButton)
+        pumpUntil { AppComponent.get().subscriptionsDBHandler().allTickets.isNotEmpty() }
+
+        main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ru.cyvatix://subscriptions")))
+        pumpUntil { main.findViewById<View>(R.id.tvSubscriptionTitle) != null }
+        assertEquals("LON → PAR", main.findViewById<TextView>(R.id.tvSubscriptionTitle).text.toString())
+    }
+
     private fun storeDocument(monthsLeft: Int): Int = PersonalInfo().apply {
         firstName = "ANNA"; lastName = "SMITH"; sex = PersonalInfo.Sex.FEMALE; birthday = "01.02.1990"; nationality = "GB"; countryCode = "GB"
         documentNumber = "123456789"; expirationDate = date(monthsLeft)
