@@ -1,5 +1,6 @@
 package ru.cyvatix.screen
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
@@ -162,18 +163,24 @@ class ProfileDataJobTest {
         assertTrue(main.findViewById<View>(R.id.rvSubscriptions).isShown)
     }
 
-    /** The same signed-in user subscribes to one ticket from its screen. */
+    /** A guest subscribing to a ticket from its screen is asked to log in; once signed in, the ticket is subscribed to. */
     @Test
     @Config(application = StandInApp::class)
-    fun ticketSubscribedToIsListedInTheSubscriptionsTab() {
+    fun ticketSubscribedToAfterTheLoginItAsksForIsListedInTheSubscriptionsTab() {
         val main = launchApp()
-        AppComponent.get().profileStorage().setAuthStatus(0)
         UserIdentificationPrefs(app).saveIdentificationData(
             IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
         )
         main.searchLondonToParis()
         main.tickets().first().performClick()
         click(main, R.id.subscribeButton)
+        // signed in with Google through the login screen, as ProfileJobTest does
+        val google = rows(main.findViewById(cyvatix.profile.auth.impl.R.id.recyclerView)).single { texts(it) == listOf("Continue with Google") }
+        google.performClick()
+        pump(500)
+        val signIn = shadowOf(main).nextStartedActivityForResult
+        val redirect = Uri.parse(signIn.intent.data!!.getQueryParameter("redirect_uri") + "#id_token=token-of-ann")
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().setData(redirect))
         pumpUntil { AppComponent.get().subscriptionsDBHandler().allTickets.isNotEmpty() }
 
         main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ru.cyvatix://subscriptions")))
