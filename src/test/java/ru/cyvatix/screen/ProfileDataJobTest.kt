@@ -42,7 +42,7 @@ import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.utils.Hacks
 
-/** The profile's data from the app's start: documents, their expiry notification, currency and region. */
+/** The profile's data from the app's start: documents, their expiry notification, currency, region and subscriptions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ProfileDataJobTest {
