@@ -1,5 +1,6 @@
 package ru.cyvatix.screen
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +14,6 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.text.SimpleDateFormat
 import com.calbelor.core.profile.di.CoreProfileComponent
-import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -34,9 +34,6 @@ import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
 import ru.cyvatix.core.identification.IdentificationData
 import ru.cyvatix.core.identification.UserIdentificationPrefs
-import ru.cyvatix.core.search.params.Passengers
-import ru.cyvatix.core.search.params.SearchParams
-import ru.cyvatix.core.search.params.Segment
 import ru.cyvatix.db.objects.PersonalInfo
 import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.di.AppComponent
@@ -45,7 +42,7 @@ import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.utils.Hacks
 
-/** The profile's data from the app's start: documents, their expiry notification, currency and region. */
+/** The profile's data from the app's start: documents, their expiry notification, currency, region and subscriptions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ProfileDataJobTest {
@@ -144,26 +141,51 @@ class ProfileDataJobTest {
         assertTrue("€ 276" in texts(rows(main.findViewById(R.id.resultsList)).first { "Thames Court Hotel" in texts(it) }))
     }
 
-    /** The user is signed in (as ProfileJobTest does through the login screen); the subscribe call is the results screen's. */
+    /** The user is signed in (as ProfileJobTest does through the login screen), then subscribes from the search's results. */
     @Test
     @Config(application = StandInApp::class)
     fun directionSubscribedToIsListedInTheSubscriptionsTab() {
-        val main = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        val main = launchApp()
         AppComponent.get().profileStorage().setAuthStatus(0)
         // CyvatixSDK keeps the install's identification (the token that names its subscriptions) once per process,
         // in the first test's app storage: this test's app gets it saved as its own first start would.
         UserIdentificationPrefs(app).saveIdentificationData(
             IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
         )
-        val segment = Segment().apply { origin = "LON"; destination = "PAR"; date = LocalDate.now().plusDays(15).toString() }
-        val params = SearchParams.Builder().passengers(Passengers(1, 0, 0)).addSegment(segment).tripClass("Y").currency("usd").source("results").build()
-        AppComponent.get().directionSubscriptionsRepository().addDirectionSubscription(params, "results", "results")
+        main.searchLondonToParis()
+        assertTrue(main.tickets().isNotEmpty())
+        click(main, R.id.btnToolbarSubscribe)
         pumpUntil { AppComponent.get().subscriptionsDBHandler().allDirections.isNotEmpty() }
 
         main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ru.cyvatix://subscriptions")))
         pumpUntil { main.findViewById<View>(R.id.tvSubscriptionTitle) != null }
         assertEquals("LON → PAR", main.findViewById<TextView>(R.id.tvSubscriptionTitle).text.toString())
         assertTrue(main.findViewById<View>(R.id.rvSubscriptions).isShown)
+    }
+
+    /** A guest subscribing to a ticket from its screen is asked to log in; once signed in, the ticket is subscribed to. */
+    @Test
+    @Config(application = StandInApp::class)
+    fun ticketSubscribedToAfterTheLoginItAsksForIsListedInTheSubscriptionsTab() {
+        val main = launchApp()
+        UserIdentificationPrefs(app).saveIdentificationData(
+            IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
+        )
+        main.searchLondonToParis()
+        main.tickets().first().performClick()
+        click(main, R.id.subscribeButton)
+        // signed in with Google through the login screen, as ProfileJobTest does
+        val google = rows(main.findViewById(cyvatix.profile.auth.impl.R.id.recyclerView)).single { texts(it) == listOf("Continue with Google") }
+        google.performClick()
+        pump(500)
+        val signIn = shadowOf(main).nextStartedActivityForResult
+        val redirect = Uri.parse(signIn.intent.data!!.getQueryParameter("redirect_uri") + "#id_token=token-of-ann")
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().setData(redirect))
+        pumpUntil { AppComponent.get().subscriptionsDBHandler().allTickets.isNotEmpty() }
+
+        main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ru.cyvatix://subscriptions")))
+        pumpUntil { main.findViewById<View>(R.id.tvSubscriptionTitle) != null }
+        assertEquals("LON → PAR", main.findViewById<TextView>(R.id.tvSubscriptionTitle).text.toString())
     }
 
     private fun storeDocument(monthsLeft: Int): Int = PersonalInfo().apply {
