@@ -208,7 +208,7 @@ final class FlightsHandler {
             for (JsonObject a : arr("agencies")) {
                 double usd = agencyUsd(s, t, a);
                 xterms.put(s(a, "id"), o("0", o("price", convert(usd, s.currency()), "unified_price", Math.round(usd), "currency", s.currency(),
-                        "url", (long) i(a, "id", 0) * 1000 + s.tickets().indexOf(t), "flights_baggage", baggage(t, "1PC"), "flights_handbags", baggage(t, "1PC"), "multiplier", 1.0)));
+                        "url", (long) i(a, "id", 0) * 1000 + s.tickets().indexOf(t), "flights_baggage", baggage(t, "false"), "flights_handbags", baggage(t, "1PC"), "multiplier", 1.0)));
             }
             List<Object> segs = new ArrayList<>();
             List<Integer> durs = new ArrayList<>();
@@ -248,8 +248,9 @@ final class FlightsHandler {
                 "flight_info", o(), "status", "ready_to_display", "meta", o(), "open_jaw", false, "tags", List.of(), "segments", segList(s));
     }
 
-    static List<List<String>> baggage(Ticket t, String v) {
-        return t.segs().stream().map(i -> i.legs().stream().map(l -> v).collect(Collectors.toList())).collect(Collectors.toList());
+    /** Per leg: one piece, or [lowcost] on low-cost carriers' legs, which include no checked bag. */
+    static List<List<String>> baggage(Ticket t, String lowcost) {
+        return t.segs().stream().map(i -> i.legs().stream().map(l -> airline(l.airline()).get("lowcost").getAsBoolean() ? lowcost : "1PC").collect(Collectors.toList())).collect(Collectors.toList());
     }
     static Map<String, Object> airlineLegacy(String iata) {
         JsonObject a = airline(iata);

@@ -1,0 +1,86 @@
+package ru.cyvatix.screen
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.lab.run.StandInApp
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import ru.cyvatix.R
+import ru.cyvatix.screen.flightinfo.FlightInfoFragment
+import ru.cyvatix.ui.activity.MainActivity
+
+/** The ticket screen's jobs, from a search run through the app's start, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = StandInApp::class, qualifiers = "w411dp-h891dp-xxhdpi")
+class TicketJobTest {
+
+    private fun openTicket(): MainActivity = launchApp().apply {
+        searchLondonToParis()
+        tickets().first().performClick()
+        pump(2000)
+    }
+
+    @Test
+    fun shareHandsAShortLink() {
+        val activity = openTicket()
+        activity.findViewById<View>(R.id.shareButton).performClick()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        val end = System.currentTimeMillis() + 5000
+        while (started == null && System.currentTimeMillis() < end) {
+            pump(200)
+            started = app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity
+        }
+        val send = started?.let { if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra(Intent.EXTRA_INTENT) else it }
+        assertTrue("$started", send?.action == Intent.ACTION_SEND)
+        val text = send!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+        assertTrue(text, Regex(Regex.escape(StandInApp.server) + "/s/\\w+").containsMatchIn(text))
+    }
+
+    @Test
+    fun flightInfoShowsAircraft() {
+        val activity = openTicket()
+        all(activity.findViewById(R.id.rvTicketDetails)).first { it.id == R.id.detailsButton }.performClick()
+        pump(2000)
+        val sheet = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<FlightInfoFragment>().single()
+        val shown = texts(sheet.requireView())
+        // the aircraft, its seats and the flight's punctuality, from the planes stand-in
+        assertTrue(shown.joinToString(), listOf("Aircraft", "Seats", "Punctuality").all { it in shown } && shown.any { it.matches(Regex("(Airbus|Boeing|Embraer) .+")) })
+    }
+
+    @Test
+    fun lowCostTicketWithoutBaggageTellsWhy() {
+        val activity = openTicket()
+        // the cheapest ticket is a low-cost carrier's, with no checked bag (data.json)
+        all(activity.findViewById(R.id.rvTicketDetails)).first { it is TextView && it.text == "Baggage is not included and cannot be added here" }
+            .let { var row = it; while ((row.parent as View).id != R.id.rvTicketDetails) row = row.parent as View; row }.performClick()
+        pump(1000)
+        val dialog = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.joinToString(), "No baggage information" in dialog)
+    }
+}
+
+private fun all(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+private fun texts(view: View): List<String> = all(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+private fun pump(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(100)
+    }
+    ShadowLooper.idleMainLooper()
+}
