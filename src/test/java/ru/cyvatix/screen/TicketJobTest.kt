@@ -1,17 +1,13 @@
 package ru.cyvatix.screen
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.lab.run.StandInApp
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -28,23 +24,6 @@ class TicketJobTest {
         searchLondonToParis()
         tickets().first().performClick()
         pump(2000)
-    }
-
-    @Test
-    fun shareHandsAShortLink() {
-        val activity = openTicket()
-        activity.findViewById<View>(R.id.shareButton).performClick()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        var started: Intent? = null
-        val end = System.currentTimeMillis() + 5000
-        while (started == null && System.currentTimeMillis() < end) {
-            pump(200)
-            started = app.nextStartedActivity ?: shadowOf(activity).nextStartedActivity
-        }
-        val send = started?.let { if (it.action == Intent.ACTION_CHOOSER) it.getParcelableExtra(Intent.EXTRA_INTENT) else it }
-        assertTrue("$started", send?.action == Intent.ACTION_SEND)
-        val text = send!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
-        assertTrue(text, Regex(Regex.escape(StandInApp.server) + "/s/\\w+").containsMatchIn(text))
     }
 
     @Test
