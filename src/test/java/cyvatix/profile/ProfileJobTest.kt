@@ -2,8 +2,6 @@ package cyvatix.profile
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -20,15 +18,12 @@ import org.junit.runner.RunWith
 import org.lab.run.StandInApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import ru.cyvatix.R
 import ru.cyvatix.ui.activity.MainActivity
-import ru.cyvatix.utils.Hacks
 
 /**
  * The profile tab of the travel app from its start, against the stand-in server. In this SDK-typed build the tab's
@@ -41,18 +36,14 @@ class ProfileJobTest {
     private lateinit var activity: FragmentActivity
 
     private fun start(launch: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
-        // the device is online
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        StandInApp.pointHostSettingsAtServer()
         activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get()
         pump(1000)
     }
 
     /** The settings' double-tap guard keeps its last tap time statically; the next test's clock starts again from zero. */
     @After
-    fun forgetLastTap() = Hacks::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
+    fun forgetLastTap() = StandInApp.forgetLastTap()
 
     @Test
     fun settingsChangedInTheProfileAreShownAndKept() {

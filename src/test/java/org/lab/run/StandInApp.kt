@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.cyvatix.di.AppComponent
+import ru.cyvatix.utils.Hacks
 import ru.cyvatix.api.AsDns
 import ru.cyvatix.api.minprices.MinPricesServiceFactory
 import ru.cyvatix.api.mobileinfo.MobileInfoApi
@@ -66,6 +67,11 @@ class StandInApp : App() {
             }
             app.getSharedPreferences("calbelor_developer_preferences", 0).edit().putString("api_host", server).commit()
         }
+
+        /** After a test that taps the settings: their double-tap guard (`Hacks`) keeps its last tap time statically, while
+         *  the next test's clock starts again from zero. */
+        @JvmStatic
+        fun forgetLastTap() = Hacks::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
 
         private val BASES = mapOf(
             PlacesApi.HOST to "/places/",

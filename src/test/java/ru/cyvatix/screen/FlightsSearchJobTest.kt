@@ -3,8 +3,6 @@ package ru.cyvatix.screen
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,15 +21,12 @@ import org.junit.runner.RunWith
 import org.lab.run.StandInApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import ru.cyvatix.R
-import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
 import ru.cyvatix.ui.activity.MainActivity
@@ -133,15 +128,7 @@ class FlightsSearchJobTest {
 
 /** The app from its start, online, searching on the stand-in server through dev settings. */
 internal fun launchApp(): MainActivity {
-    // the device is online
-    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-    val internet = ShadowNetworkCapabilities.newInstance()
-    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-    AppComponent.get().devSettings().run {
-        customSearchHost.set(StandInApp.server + "/flights-engine/")
-        customGateScriptsHost.set(StandInApp.server)
-    }
+    StandInApp.pointHostSettingsAtServer()
     val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
     return Robolectric.buildActivity(MainActivity::class.java, launch).setup().visible().get().also { pump(1000) }
 }

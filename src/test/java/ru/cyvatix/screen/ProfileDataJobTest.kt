@@ -40,7 +40,6 @@ import ru.cyvatix.di.AppComponent
 import ru.cyvatix.job.DocumentValidatingJob
 import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.ui.activity.MainActivity
-import ru.cyvatix.utils.Hacks
 
 /** The profile's data from the app's start: documents, their expiry notification, currency, region and subscriptions. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +59,7 @@ class ProfileDataJobTest {
 
     /** The settings' double-tap guard keeps its last tap time statically; the next test's clock starts again from zero. */
     @After
-    fun forgetLastTap() = Hacks::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
+    fun forgetLastTap() = StandInApp.forgetLastTap()
 
     @Test
     fun expiryWorkerNotifiesAboutADocumentThatExpiresSoon() {
@@ -113,7 +112,7 @@ class ProfileDataJobTest {
     @Test
     @Config(application = StandInApp::class)
     fun currencyChosenInTheProfileSettingsPricesTheHotels() {
-        app.getSharedPreferences("calbelor_developer_preferences", 0).edit().putString("api_host", StandInApp.server).commit()
+        StandInApp.pointHostSettingsAtServer()
         val main = launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         assertEquals("usd", CoreProfileComponent.get().profilePreferences().currency.get()) // the hotels start in the app's currency
         listOf(R.id.bb_profile_tab, R.id.settingsButton, R.id.btnCurrency).forEach { click(main, it) }
