@@ -19,13 +19,14 @@ import ru.cyvatix.api.minprices.MinPricesServiceFactory
 import ru.cyvatix.api.mobileinfo.MobileInfoApi
 import ru.cyvatix.api.mobileintelligence.MobileIntelligenceApi
 import ru.cyvatix.api.planes.PlanesServiceFactory
+import ru.cyvatix.api.regula.RegulaServiceFactory
 import ru.cyvatix.api.subscriptions.SubscriptionsApi
 import ru.cyvatix.di.NetworkModule
 import ru.cyvatix.utils.AppBuildInfo
 
 /**
  * The travel app on the stand-in server: the app's clients on the shared builder (places, min prices, mobile info and
- * intelligence, planes, subscriptions, the personal account) keep their paths and get the stand-in's base URL of their service (StandInServer's header); searches go there through dev settings, set by tests.
+ * intelligence, planes, subscriptions, the personal account, document recognition) keep their paths and get the stand-in's base URL of their service (StandInServer's header); searches go there through dev settings, set by tests.
  */
 class StandInApp : App() {
 
@@ -80,6 +81,7 @@ class StandInApp : App() {
             MobileIntelligenceApi.HOST to "/mobile-intelligence/v1/",
             PlanesServiceFactory.HOST to "/planes/",
             SubscriptionsApi.HOST to "/api/v1/",
+            RegulaServiceFactory.HOST to "/regula/api/",
             "https://mobile-personal-account.example/" to "/",
         )
     }

@@ -2,8 +2,11 @@ package ru.cyvatix.screen
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -80,11 +83,7 @@ class ProfileDataJobTest {
     @Test
     fun documentOpenedFromItsPushIsRenewed() {
         val id = storeDocument(monthsLeft = 2)
-        val push = Intent(app, MainActivity::class.java).putExtra("KEY_LAUNCH_TYPE", 9).putExtra("id", id)
-        val main = launch(push)
-        val form = Robolectric.buildActivity(DocumentCreationActivity::class.java, shadowOf(main).nextStartedActivity)
-            .setup().visible().get()
-        pump(1000)
+        val form = openFromItsPush(id)
         val renewed = date(monthsLeft = 120)
         val expiry = fields(form.window.decorView).single { it.hint == form.getString(R.string.document_expiration_date) }
         expiry.setText(renewed)
@@ -92,6 +91,37 @@ class ProfileDataJobTest {
         pumpUntil { documents.getById(id)!!.expirationDate == renewed }
         assertEquals(renewed, documents.getById(id)!!.expirationDate)
         assertEquals("SMITH", documents.getById(id)!!.lastName)
+    }
+
+    @Test
+    @Config(application = StandInApp::class)
+    fun documentOpenedFromItsPushIsRemoved() {
+        val id = storeDocument(monthsLeft = 2)
+        val form = openFromItsPush(id)
+        form.findViewById<View>(R.id.btnRemove).performClick()
+        pumpUntil { form.isFinishing }
+        assertTrue(form.isFinishing)
+        assertEquals(null, documents.getById(id))
+    }
+
+    /** The camera's photo carries the passport's machine-readable zone as text, which the recognition stand-in reads in place of OCR. */
+    @Test
+    @Config(application = StandInApp::class)
+    fun scannedDocumentFillsTheForm() {
+        val form = openFromItsPush(storeDocument(monthsLeft = 2))
+        val camera = ComponentName("camera.app", "camera.app.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera,
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        form.findViewById<View>(R.id.btnScan).performClick()
+        val capture = shadowOf(form).nextStartedActivityForResult
+        app.contentResolver.openOutputStream(capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            it.write("P<GBRJONES<<MARY<<<<<<<<<<<<<<<<<<<<<<<<<<<<\n9876543210GBR8501012F3101011<<<<<<<<<<<<<<04".toByteArray())
+        }
+        shadowOf(form).receiveResult(capture.intent, Activity.RESULT_OK, null)
+        pumpUntil { fields(form.window.decorView).any { it.text.toString() == "JONES" } }
+        val shown = fields(form.window.decorView).map { it.text.toString() }
+        assertTrue(shown.joinToString(), "JONES" in shown && "MARY" in shown && "987654321" in shown)
     }
 
     @Test
@@ -191,6 +221,13 @@ class ProfileDataJobTest {
         firstName = "ANNA"; lastName = "SMITH"; sex = PersonalInfo.Sex.FEMALE; birthday = "01.02.1990"; nationality = "GB"; countryCode = "GB"
         documentNumber = "123456789"; expirationDate = date(monthsLeft)
     }.also { documents.createOrUpdate(it) }.id
+
+    private fun openFromItsPush(id: Int): DocumentCreationActivity {
+        val push = Intent(app, MainActivity::class.java).putExtra("KEY_LAUNCH_TYPE", 9).putExtra("id", id)
+        val main = launch(push)
+        return Robolectric.buildActivity(DocumentCreationActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().visible().get().also { pump(1000) }
+    }
 
     private fun date(monthsLeft: Int): String =
         SimpleDateFormat("dd.MM.yyyy").format(Calendar.getInstance().apply { add(Calendar.MONTH, monthsLeft) }.time)

@@ -2,7 +2,10 @@ package ru.cyvatix.screen
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +15,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.screen.agencies.fragment.AgenciesFragment
 import ru.cyvatix.screen.flightinfo.FlightInfoFragment
 import ru.cyvatix.ui.activity.MainActivity
 
@@ -47,6 +52,21 @@ class TicketJobTest {
         pump(1000)
         val dialog = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.joinToString(), "No baggage information" in dialog)
+    }
+
+    @Test
+    fun outdatedResultsAreUpdatedBeforeBuying() {
+        val activity = openTicket()
+        // the search finished 16 minutes ago: results count as outdated after 15
+        AppComponent.get().searchInfo().lastSearchFinishTime -= Duration.ofMinutes(16).toMillis()
+        activity.buyAt("FlyDeals")
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).joinToString(), "Prices may have changed" in texts(dialog))
+        all(dialog).first { it is Button && it.text == "Update" }.performClick()
+        // the search runs again: its tickets are listed and the agencies are closed
+        assertTrue(activity.tickets().isNotEmpty())
+        fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+        assertTrue(fragments(activity.supportFragmentManager.fragments).none { it is AgenciesFragment && it.isResumed })
     }
 }
 

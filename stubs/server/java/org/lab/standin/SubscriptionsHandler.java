@@ -28,10 +28,10 @@ import java.util.regex.Pattern;
  * <li>DELETE subscriptions/directions/{id}, subscriptions/tickets/{id}, subscriptions/flexible/{id}; PATCH
  *     subscriptions/directions/{id}?flexibility=N (N days either side of each date are searched for the price);
  *     PATCH subscriptions/directions/{id}/open; PATCH subscriptions/flexible/{id} {price: {value}}; PUT subscriptions/settings
- *     {push_id, currency, locale} (the currency that later prices are given in). Unknown ids: 404.</li>
+ *     {push_id, currency, locale} (kept for the account). Unknown ids: 404.</li>
  * </ul>
  * A price is the cheapest itinerary of each segment on its date (any number of changes), per paying passenger
- * (adults and children; infants fly free), in the token's currency.
+ * (adults and children; infants fly free), in dollars: the app's unified prices, which it converts for display.
  */
 final class SubscriptionsHandler {
 
@@ -114,7 +114,7 @@ final class SubscriptionsHandler {
         d.addProperty("flexibility", i(b, "flexibility", 0));
         Double usd = priceUsd(segments, d.getAsJsonObject("passengers"), 0);
         // The price the client saw when subscribing (none: today's) is the base the delta is measured from.
-        double baseUsd = d(b, "price", 0) > 0 ? d(b, "price", 0) / rate(a.currency) : usd == null ? 0 : usd;
+        double baseUsd = d(b, "price", 0) > 0 ? d(b, "price", 0) : usd == null ? 0 : usd;
         d.addProperty("base_usd", baseUsd);
         a.directions.put(id, d);
         return priced(a, d);
@@ -155,8 +155,8 @@ final class SubscriptionsHandler {
         Double usd = priceUsd(stored.getAsJsonArray("segments"), stored.getAsJsonObject("passengers"), i(stored, "flexibility", 0));
         Long flexible = a.flexiblePrices.get(s(stored, "id"));
         if (usd != null || flexible != null) {
-            long value = flexible != null ? flexible : Math.round(convert(usd, a.currency));
-            long base = Math.round(convert(d(stored, "base_usd", 0), a.currency));
+            long value = flexible != null ? flexible : Math.round(usd);
+            long base = Math.round(d(stored, "base_usd", 0));
             out.add("price", GSON.toJsonTree(o("value", value, "updated_at", now(), "delta", base == 0 ? 0 : value - base)));
         }
         if (a.tickets.containsKey(s(stored, "id"))) out.addProperty("notified_at", (String) null);

@@ -32,6 +32,13 @@ class DocumentCreationActivity : BaseActivity() {
         }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The form starts the camera on this activity, so the photo's result is handed on to it,
+        // as MainActivity does for its visible fragment.
+        supportFragmentManager.findFragmentByTag(TAG_DOCUMENT)?.onActivityResult(requestCode, resultCode, data)
+    }
+
     companion object {
         private const val EXTRA_PASSENGER_ID = "passenger_id"
         private const val TAG_DOCUMENT = "document_creation"
