@@ -1,15 +1,21 @@
 package ru.cyvatix.screen
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import java.time.Duration
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.lab.run.StandInApp
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -52,6 +58,25 @@ class TicketJobTest {
         pump(1000)
         val dialog = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.joinToString(), "No baggage information" in dialog)
+    }
+
+    @Test
+    fun agenciesNarrowToOffersWithBaggage() {
+        StandInApp.pointHostSettingsAtServer()
+        // a search link, London to Barcelona in 20 days for one adult: its cheapest ticket is a low-cost carrier's,
+        // sold with a checked bag only by BagPlus, the Barcelona agency (data.json)
+        val date = LocalDate.now().plusDays(20)
+        val link = Uri.parse("ru.cyvatix://search/LON%02d%02dBCN1".format(date.dayOfMonth, date.monthValue))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().visible().get()
+        activity.tickets().first().performClick()
+        pump(2000)
+        activity.findViewById<View>(R.id.agencyButton).performClick()
+        pump(1000)
+        fun agencies() = all(activity.findViewById(R.id.recyclerView)).filter { it.id == R.id.tvGateName }.map { (it as TextView).text.toString() }
+        assertTrue(agencies().joinToString(), agencies().size > 1)
+        all(activity.findViewById(R.id.recyclerView)).filterIsInstance<SwitchCompat>().single().performClick()
+        pump(1000)
+        assertEquals(listOf("BagPlus"), agencies())
     }
 
     @Test

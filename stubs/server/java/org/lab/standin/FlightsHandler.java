@@ -206,9 +206,10 @@ final class FlightsHandler {
         for (Ticket t : s.tickets()) {
             Map<String, Object> xterms = new LinkedHashMap<>();
             for (JsonObject a : arr("agencies")) {
+                if (!sells(a, t)) continue;
                 double usd = agencyUsd(s, t, a);
                 xterms.put(s(a, "id"), o("0", o("price", convert(usd, s.currency()), "unified_price", Math.round(usd), "currency", s.currency(),
-                        "url", (long) i(a, "id", 0) * 1000 + s.tickets().indexOf(t), "flights_baggage", baggage(t, "false"), "flights_handbags", baggage(t, "1PC"), "multiplier", 1.0)));
+                        "url", (long) i(a, "id", 0) * 1000 + s.tickets().indexOf(t), "flights_baggage", baggage(t, bagsIncluded(a) ? "1PC" : "false"), "flights_handbags", baggage(t, "1PC"), "multiplier", 1.0)));
             }
             List<Object> segs = new ArrayList<>();
             List<Integer> durs = new ArrayList<>();
@@ -251,6 +252,15 @@ final class FlightsHandler {
     /** Per leg: one piece, or [lowcost] on low-cost carriers' legs, which include no checked bag. */
     static List<List<String>> baggage(Ticket t, String lowcost) {
         return t.segs().stream().map(i -> i.legs().stream().map(l -> airline(l.airline()).get("lowcost").getAsBoolean() ? lowcost : "1PC").collect(Collectors.toList())).collect(Collectors.toList());
+    }
+    /** An agency with "bags_included" sells every leg with a checked bag, low-cost ones too, on the app's legacy engine (the SDK's engine has no such fares). */
+    static boolean bagsIncluded(JsonObject agency) {
+        return agency.has("bags_included") && agency.get("bags_included").getAsBoolean();
+    }
+    /** An agency with "airports" sells only the tickets with a leg from or to one of them. */
+    static boolean sells(JsonObject agency, Ticket t) {
+        JsonArray airports = ja(agency, "airports");
+        return airports.isEmpty() || t.legs().stream().anyMatch(l -> airports.contains(new JsonPrimitive(l.from())) || airports.contains(new JsonPrimitive(l.to())));
     }
     static Map<String, Object> airlineLegacy(String iata) {
         JsonObject a = airline(iata);
@@ -409,6 +419,7 @@ final class FlightsHandler {
             }
             List<Object> proposals = new ArrayList<>();
             for (JsonObject a : arr("agencies")) {
+                if (!sells(a, t)) continue;
                 double usd = agencyUsd(s, t, a), total = convert(usd, s.currency());
                 min = Math.min(min, total); max = Math.max(max, total);
                 Map<String, Object> terms = new LinkedHashMap<>();
