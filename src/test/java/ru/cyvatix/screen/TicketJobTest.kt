@@ -60,16 +60,21 @@ class TicketJobTest {
         assertTrue(dialog.joinToString(), "No baggage information" in dialog)
     }
 
-    @Test
-    fun agenciesNarrowToOffersWithBaggage() {
+    /** A search link, London to Barcelona in 20 days for one adult: its cheapest ticket is a low-cost carrier's,
+     *  sold with a checked bag only by BagPlus, the Barcelona agency (data.json). */
+    private fun openBarcelonaTicket(): MainActivity {
         StandInApp.pointHostSettingsAtServer()
-        // a search link, London to Barcelona in 20 days for one adult: its cheapest ticket is a low-cost carrier's,
-        // sold with a checked bag only by BagPlus, the Barcelona agency (data.json)
         val date = LocalDate.now().plusDays(20)
         val link = Uri.parse("ru.cyvatix://search/LON%02d%02dBCN1".format(date.dayOfMonth, date.monthValue))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().visible().get()
-        activity.tickets().first().performClick()
-        pump(2000)
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().visible().get().apply {
+            tickets().first().performClick()
+            pump(2000)
+        }
+    }
+
+    @Test
+    fun agenciesNarrowToOffersWithBaggage() {
+        val activity = openBarcelonaTicket()
         activity.findViewById<View>(R.id.agencyButton).performClick()
         pump(1000)
         fun agencies() = all(activity.findViewById(R.id.recyclerView)).filter { it.id == R.id.tvGateName }.map { (it as TextView).text.toString() }
@@ -77,6 +82,17 @@ class TicketJobTest {
         all(activity.findViewById(R.id.recyclerView)).filterIsInstance<SwitchCompat>().single().performClick()
         pump(1000)
         assertEquals(listOf("BagPlus"), agencies())
+    }
+
+    @Test
+    fun baggageAddedOnTheTicketPicksAnOfferWithIt() {
+        val activity = openBarcelonaTicket()
+        fun details() = all(activity.findViewById(R.id.rvTicketDetails))
+        details().first { it.id == R.id.addBaggageContainer }.performClick()
+        pump(1000)
+        assertTrue(details().filterIsInstance<SwitchCompat>().single { it.id == R.id.addBaggageSwitch }.isChecked)
+        val baggage = details().filterIsInstance<TextView>().single { it.id == R.id.baggageValue }.text.toString()
+        assertTrue(baggage, "not included" !in baggage)
     }
 
     @Test
