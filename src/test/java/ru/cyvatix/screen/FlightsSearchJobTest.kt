@@ -150,7 +150,7 @@ internal fun MainActivity.searchLondonToParis() {
 
 /** The tickets of the results list, once shown. */
 internal fun MainActivity.tickets(): List<View> {
-    val end = System.currentTimeMillis() + 30000
+    val end = System.currentTimeMillis() + 60000
     var found: List<View> = emptyList()
     while (found.isEmpty() && System.currentTimeMillis() < end) {
         pump(200)

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
 import ru.cyvatix.core.identification.IdentificationData
@@ -138,6 +140,25 @@ class ProfileDataJobTest {
         assertEquals("AT", Locale.getDefault().country)
     }
 
+    /** With a flight search running, a new region is applied once the user agrees to restart the search, which then runs again. */
+    @Test
+    @Config(application = StandInApp::class)
+    fun regionChangedDuringASearchRestartsIt() {
+        val main = launchApp()
+        main.searchLondonToParis()
+        assertTrue(main.tickets().isNotEmpty())
+        val finished = AppComponent.get().searchInfo().lastSearchFinishTime
+        listOf(R.id.bb_profile_tab, R.id.settingsButton, R.id.btnRegion).forEach { click(main, it) }
+        rows(main.findViewById(R.id.rvItemsRecycler)).first { (it as TextView).text == "Austria" }.performClick()
+        pump(1000)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).joinToString(), "Restart the search?" in texts(dialog))
+        views(dialog).first { it is Button && it.text == "Restart" }.performClick()
+        pumpUntil { AppComponent.get().searchInfo().lastSearchFinishTime != finished }
+        assertEquals("AT", Locale.getDefault().country)
+        assertTrue(AppComponent.get().searchInfo().lastSearchFinishTime > finished)
+    }
+
     /** The currencies offered are those whose rates the start fetched; a hotel search then prices in the one chosen (as HotelsTabJobTest). */
     @Test
     @Config(application = StandInApp::class)
@@ -217,6 +238,27 @@ class ProfileDataJobTest {
         assertEquals("LON → PAR", main.findViewById<TextView>(R.id.tvSubscriptionTitle).text.toString())
     }
 
+    /** A subscribed ticket's subscribe button asks to confirm, then unsubscribes. */
+    @Test
+    @Config(application = StandInApp::class)
+    fun ticketUnsubscribedOnceConfirmed() {
+        val main = launchApp()
+        AppComponent.get().profileStorage().setAuthStatus(0)
+        UserIdentificationPrefs(app).saveIdentificationData(
+            IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
+        )
+        main.searchLondonToParis()
+        main.tickets().first().performClick()
+        click(main, R.id.subscribeButton)
+        pumpUntil { AppComponent.get().subscriptionsDBHandler().allTickets.isNotEmpty() }
+        click(main, R.id.subscribeButton)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(dialog).joinToString(), "Unsubscribe from the ticket?" in texts(dialog))
+        views(dialog).first { it is Button && it.text == "Unsubscribe" }.performClick()
+        pumpUntil { AppComponent.get().subscriptionsDBHandler().allTickets.isEmpty() }
+        assertEquals(0, AppComponent.get().subscriptionsDBHandler().allTickets.size)
+    }
+
     private fun storeDocument(monthsLeft: Int): Int = PersonalInfo().apply {
         firstName = "ANNA"; lastName = "SMITH"; sex = PersonalInfo.Sex.FEMALE; birthday = "01.02.1990"; nationality = "GB"; countryCode = "GB"
         documentNumber = "123456789"; expirationDate = date(monthsLeft)
@@ -240,6 +282,9 @@ class ProfileDataJobTest {
         main.findViewById<View>(id).performClick()
         pump(1000)
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
