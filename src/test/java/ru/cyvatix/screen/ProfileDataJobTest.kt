@@ -213,13 +213,7 @@ class ProfileDataJobTest {
     @Test
     @Config(application = StandInApp::class)
     fun directionSubscribedToIsListedInTheSubscriptionsTab() {
-        val main = launchApp()
-        AppComponent.get().profileStorage().setAuthStatus(0)
-        // CyvatixSDK keeps the install's identification (the token that names its subscriptions) once per process,
-        // in the first test's app storage: this test's app gets it saved as its own first start would.
-        UserIdentificationPrefs(app).saveIdentificationData(
-            IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
-        )
+        val main = launchSignedIn()
         main.searchLondonToParis()
         assertTrue(main.tickets().isNotEmpty())
         click(main, R.id.btnToolbarSubscribe)
@@ -260,11 +254,7 @@ class ProfileDataJobTest {
     @Test
     @Config(application = StandInApp::class)
     fun ticketUnsubscribedOnceConfirmed() {
-        val main = launchApp()
-        AppComponent.get().profileStorage().setAuthStatus(0)
-        UserIdentificationPrefs(app).saveIdentificationData(
-            IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
-        )
+        val main = launchSignedIn()
         main.searchLondonToParis()
         main.tickets().first().performClick()
         click(main, R.id.subscribeButton)
@@ -275,6 +265,16 @@ class ProfileDataJobTest {
         views(dialog).first { it is Button && it.text == "Unsubscribe" }.performClick()
         pumpUntil { AppComponent.get().subscriptionsDBHandler().allTickets.isEmpty() }
         assertEquals(0, AppComponent.get().subscriptionsDBHandler().allTickets.size)
+    }
+
+    /** The app started with a signed-in user. CyvatixSDK keeps the install's identification (the token that names its
+     *  subscriptions) once per process, in the first test's app storage: this test's app gets it saved as its own first
+     *  start would. */
+    private fun launchSignedIn(): MainActivity = launchApp().also {
+        AppComponent.get().profileStorage().setAuthStatus(0)
+        UserIdentificationPrefs(app).saveIdentificationData(
+            IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
+        )
     }
 
     private fun storeDocument(monthsLeft: Int): Int = PersonalInfo().apply {

@@ -99,13 +99,16 @@ class TicketJobTest {
     fun outdatedResultsAreUpdatedBeforeBuying() {
         val activity = openTicket()
         // the search finished 16 minutes ago: results count as outdated after 15
-        AppComponent.get().searchInfo().lastSearchFinishTime -= Duration.ofMinutes(16).toMillis()
+        val outdated = AppComponent.get().searchInfo().lastSearchFinishTime - Duration.ofMinutes(16).toMillis()
+        AppComponent.get().searchInfo().lastSearchFinishTime = outdated
         activity.buyAt("FlyDeals")
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(texts(dialog).joinToString(), "Prices may have changed" in texts(dialog))
         all(dialog).first { it is Button && it.text == "Update" }.performClick()
-        // the search runs again: its tickets are listed and the agencies are closed
-        assertTrue(activity.tickets().isNotEmpty())
+        // the search runs again to its end, and the agencies are closed
+        val end = System.currentTimeMillis() + 60000
+        while (AppComponent.get().searchInfo().lastSearchFinishTime == outdated && System.currentTimeMillis() < end) pump(200)
+        assertTrue(AppComponent.get().searchInfo().lastSearchFinishTime > outdated)
         fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
         assertTrue(fragments(activity.supportFragmentManager.fragments).none { it is AgenciesFragment && it.isResumed })
     }
