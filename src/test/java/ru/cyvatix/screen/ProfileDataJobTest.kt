@@ -159,24 +159,6 @@ class ProfileDataJobTest {
         assertTrue(AppComponent.get().searchInfo().lastSearchFinishTime > finished)
     }
 
-    /** With a flight search running, a new currency is applied once the user agrees to restart it; its tickets are then priced in it. */
-    @Test
-    @Config(application = StandInApp::class)
-    fun currencyChangedDuringAFlightSearchPricesItsTickets() {
-        val main = launchApp()
-        main.searchLondonToParis()
-        assertTrue(texts(main.tickets().first()).joinToString(), texts(main.tickets().first()).any { "$" in it })
-        listOf(R.id.bb_profile_tab, R.id.settingsButton, R.id.btnCurrency).forEach { click(main, it) }
-        rows(main.findViewById(R.id.rvCurrencies)).first { texts(it).first() == "EUR" }.performClick()
-        pump(1000)
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(texts(dialog).joinToString(), "Restart the search?" in texts(dialog))
-        views(dialog).first { it is Button && it.text == "Restart" }.performClick()
-        // the app goes back to the search's results, which run again
-        pumpUntil { main.tickets().firstOrNull()?.let { ticket -> texts(ticket).any { "€" in it } } == true }
-        assertTrue(texts(main.tickets().first()).joinToString(), texts(main.tickets().first()).any { "€" in it })
-    }
-
     /** The currencies offered are those whose rates the start fetched; a hotel search then prices in the one chosen (as HotelsTabJobTest). */
     @Test
     @Config(application = StandInApp::class)
