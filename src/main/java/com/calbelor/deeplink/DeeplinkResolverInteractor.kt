@@ -61,14 +61,6 @@ class DeeplinkResolverInteractor(
             SearchInitialData(searchParams, requestFlags(launchParams))
         }
 
-    /**
-     * A short link is expanded first; the long one's params then name the place.
-     */
-    fun resolveShortLink(url: String): Maybe<SearchInitialData> =
-        urlShortener.unshorten(url)
-            .map { LaunchParams.fromUri(android.net.Uri.parse(it)) }
-            .flatMapMaybe(::resolveSearch)
-
     private fun resolveDestination(launchParams: LaunchParams): Maybe<DestinationData> {
         val engine = buildInfo.hotelsSearchMode.engine
         val cityId = launchParams.cityId

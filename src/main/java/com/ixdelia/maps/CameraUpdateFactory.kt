@@ -13,8 +13,6 @@ object CameraUpdateFactory {
     fun newLatLngZoom(latLng: LatLng, zoom: Float) =
         CameraUpdate { current, _, _ -> current.copy(target = latLng, zoom = zoom) }
 
-    fun zoomTo(zoom: Float) = CameraUpdate { current, _, _ -> current.copy(zoom = zoom) }
-
     /**
      * Shows all of [bounds], [padding] px inside each edge of the view.
      */

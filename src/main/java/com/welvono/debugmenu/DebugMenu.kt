@@ -16,7 +16,4 @@ object DebugMenu {
             .putString(key, value)
             .apply()
     }
-
-    fun getDebugValue(context: Context, key: String): String? =
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(key, null)
 }

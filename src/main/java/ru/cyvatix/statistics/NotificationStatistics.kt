@@ -17,9 +17,4 @@ class NotificationStatistics @Inject constructor(
         notificationsService.sendOpenPushEvent(notificationId)
             .subscribeOn(Schedulers.io())
             .subscribe({}, { Timber.e(it, "Push open event for $notificationId was not sent") })
-
-    fun sendNotificationReceived(notificationId: String): Disposable =
-        notificationsService.sendPushEventReceived(notificationId)
-            .subscribeOn(Schedulers.io())
-            .subscribe({}, { Timber.e(it, "Push receive event for $notificationId was not sent") })
 }

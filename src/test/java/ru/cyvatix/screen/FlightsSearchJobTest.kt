@@ -171,7 +171,7 @@ internal fun MainActivity.buyAt(agency: String) {
     pump(1000)
 }
 
-private fun all(view: View): List<View> =
+internal fun all(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
 /** Opens the airport picker from [field], types [query] and picks the place named [name]. */
@@ -185,9 +185,9 @@ private fun MainActivity.pick(field: Int, query: String, name: String) {
     pump(1000)
 }
 
-private fun texts(view: View): List<String> = all(view).filterIsInstance<TextView>().map { it.text.toString() }
+internal fun texts(view: View): List<String> = all(view).filterIsInstance<TextView>().map { it.text.toString() }
 
-private fun pump(ms: Long) {
+internal fun pump(ms: Long) {
     val end = System.currentTimeMillis() + ms
     while (System.currentTimeMillis() < end) {
         ShadowLooper.idleMainLooper()

@@ -3,7 +3,6 @@ package ru.cyvatix.screen
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.agencies.fragment.AgenciesFragment
@@ -112,18 +110,4 @@ class TicketJobTest {
         fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
         assertTrue(fragments(activity.supportFragmentManager.fragments).none { it is AgenciesFragment && it.isResumed })
     }
-}
-
-private fun all(view: View): List<View> =
-    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-private fun texts(view: View): List<String> = all(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-private fun pump(ms: Long) {
-    val end = System.currentTimeMillis() + ms
-    while (System.currentTimeMillis() < end) {
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(100)
-    }
-    ShadowLooper.idleMainLooper()
 }

@@ -31,8 +31,4 @@ class FiltersAnalyticsInteractor(
         filtersAnalyticsData.sortType.set(filtersRepository.sort.type.javaClass.simpleName)
         filtersAnalytics.sendEvent(FiltersAnalyticsEvent.OnResultsFiltered)
     }
-
-    fun trackSortApplied() {
-        filtersAnalyticsData.sortType.set(filtersRepository.sort.type.javaClass.simpleName)
-    }
 }

@@ -1,7 +1,6 @@
 package com.calbelor.api.proto;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /*
@@ -11,27 +10,4 @@ import java.util.List;
  */
 public final class FavoritesDeleteManyRequest {
   private final List<Integer> ids = new ArrayList<>();
-
-  public List<Integer> getIdsList() {
-    return Collections.unmodifiableList(ids);
-  }
-
-  public static Builder newBuilder() {
-    return new Builder();
-  }
-
-  public static final class Builder {
-    private final FavoritesDeleteManyRequest message = new FavoritesDeleteManyRequest();
-
-    public Builder addAllIds(Iterable<? extends Integer> values) {
-      for (Integer value : values) {
-        message.ids.add(value);
-      }
-      return this;
-    }
-
-    public FavoritesDeleteManyRequest build() {
-      return message;
-    }
-  }
 }

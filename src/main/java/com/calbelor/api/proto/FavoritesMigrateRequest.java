@@ -1,7 +1,6 @@
 package com.calbelor.api.proto;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /*
@@ -12,14 +11,6 @@ import java.util.List;
 public final class FavoritesMigrateRequest {
   private final List<Integer> hotelIds = new ArrayList<>();
   private String locale = "";
-
-  public List<Integer> getHotelIdsList() {
-    return Collections.unmodifiableList(hotelIds);
-  }
-
-  public String getLocale() {
-    return locale;
-  }
 
   public static Builder newBuilder() {
     return new Builder();

@@ -3,17 +3,8 @@ package cyvatix.profile.home.other
 import androidx.lifecycle.ViewModel
 
 /**
- * The profile's "other" block: rate the app, recommend it.
+ * The profile's "other" block.
  */
 internal class OtherViewModel(
     private val router: OtherRouter,
-) : ViewModel() {
-
-    fun onRateAppClicked() {
-        router.openRateApp()
-    }
-
-    fun onShareAppClicked() {
-        router.openShareApp()
-    }
-}
+) : ViewModel()

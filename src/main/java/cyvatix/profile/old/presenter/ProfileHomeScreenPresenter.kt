@@ -50,28 +50,6 @@ class ProfileHomeScreenPresenter(
         disposables.clear()
     }
 
-    fun onLoginClicked() {
-        router.openLogin()
-    }
-
-    fun onLogoutClicked() {
-        if (!loginInteractor.isInternetAvailable) {
-            loginStatsInteractor.sendNoConnectionEvent()
-            view?.showNoInternetMessage()
-            return
-        }
-        view?.showLogoutProgress(true)
-        loginInteractor.logout()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { view?.showLogoutProgress(false) }
-            .subscribe({
-                profileRouter.clearJourneysBackStack()
-                setUpView()
-            }, Timber::e)
-            .addTo(disposables)
-    }
-
     fun onEditContactsClicked() {
         profileRouter.showContactsEditScreen()
     }
@@ -108,10 +86,6 @@ class ProfileHomeScreenPresenter(
         faqRouter.openCategory(categoryId)
     }
 
-    fun onWriteToSupportClicked(subject: String) {
-        faqRouter.openFeedbackEmail(subject, faqInteractor.getFeedbackInfo(FEEDBACK_SOURCE))
-    }
-
     /**
      * The container of the profile screens, for views that swap the screen shown.
      */
@@ -145,6 +119,5 @@ class ProfileHomeScreenPresenter(
 
     private companion object {
         const val QUICK_FAQ_CATEGORIES = 3
-        const val FEEDBACK_SOURCE = "profile"
     }
 }

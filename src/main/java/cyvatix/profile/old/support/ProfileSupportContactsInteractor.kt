@@ -16,18 +16,10 @@ class ProfileSupportContactsInteractor(
     fun getAvailableSocialNetworks(): List<SupportSocialNetwork> =
         supportContactsInteractor.getAvailableSocialNetworks()
 
-    fun hasAvailableSocialNetworks(): Boolean = getAvailableSocialNetworks().isNotEmpty()
-
     /**
      * Remembers that the user contacted support through [contactCode] now.
      */
     fun onSupportContacted(contactCode: String) {
         appPreferences.supportCallHistory.set(contactCode to System.currentTimeMillis())
     }
-
-    /**
-     * The code of the last contact used, or null when the user never contacted support.
-     */
-    fun getLastContactCode(): String? =
-        appPreferences.supportCallHistory.get().first.takeIf { it.isNotEmpty() }
 }

@@ -25,6 +25,4 @@ class PartnersInfoRepository(
                 onError = { Timber.w(it, "Failed to load partners") }
             )
     }
-
-    fun getPartnerInfoSync(gateId: String): PartnerInfo? = partners[gateId]
 }

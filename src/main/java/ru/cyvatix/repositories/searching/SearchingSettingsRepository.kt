@@ -5,10 +5,6 @@ import android.content.SharedPreferences
 /** Settings of the searching screen kept between launches. */
 class SearchingSettingsRepository(private val preferences: SharedPreferences) {
 
-    /** Whether a search has finished on this device at least once. */
-    val isFirstSearchDone: Boolean
-        get() = preferences.getBoolean(KEY_FIRST_SEARCH_DONE, false)
-
     fun setFirstSearchDone() {
         preferences.edit().putBoolean(KEY_FIRST_SEARCH_DONE, true).apply()
     }

@@ -23,8 +23,6 @@ class UserLocationInteractor(
         object Unavailable : Result()
     }
 
-    fun isLocationPermissionGranted(): Boolean = mrButler.isGranted(*PERMISSIONS)
-
     fun userLocation(): Single<Result> = mrButler.request(*PERMISSIONS).flatMap { granted ->
         if (!granted) {
             Single.just<Result>(Result.PermissionDenied)

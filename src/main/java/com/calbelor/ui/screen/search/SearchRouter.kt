@@ -50,11 +50,6 @@ class SearchRouter(
 
     fun openHotel(initialData: HotelScreenInitialData) = openDetails(HotelFragment.create(initialData, object : HotelExternalRouter {}))
 
-    fun closeDetails() {
-        val navigator = tabletNavigator
-        if (!deviceInfo.isPhone && navigator != null) navigator.closeSideDetails() else appRouter.back()
-    }
-
     /**
      * Back to the form, with this search's params to change.
      */

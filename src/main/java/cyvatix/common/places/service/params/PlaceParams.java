@@ -27,10 +27,6 @@ public class PlaceParams {
         return iata;
     }
 
-    public boolean isSearchableOnly() {
-        return searchableOnly;
-    }
-
     public String[] getTypes() {
         return types;
     }

@@ -32,9 +32,6 @@ class DirectionOffersFilterParamsRepository(
     fun observeFilterParams(): Observable<DirectionOffersFilterParams> =
         paramsRelay.distinctUntilChanged()
 
-    fun observeSelectedDays(): Observable<Set<DayOfWeek>> =
-        daysRelay.distinctUntilChanged()
-
     fun setLayovers(isDirect: Boolean, isConvenient: Boolean) {
         paramsRelay.accept(DirectionOffersFilterParams(isDirect = isDirect, isConvenient = isConvenient))
     }

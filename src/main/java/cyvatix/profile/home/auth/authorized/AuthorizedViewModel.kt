@@ -39,10 +39,6 @@ internal class AuthorizedViewModel(
         }
     }
 
-    fun onContactsClicked() {
-        router.openContacts()
-    }
-
     /**
      * Re-reads the stored profile and contacts, e.g. when the screen comes back from the form.
      */

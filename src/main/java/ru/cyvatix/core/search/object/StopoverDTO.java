@@ -50,10 +50,6 @@ public class StopoverDTO {
         return duration;
     }
 
-    public boolean isNightTransfer() {
-        return nightTransfer;
-    }
-
     public boolean getRecheckBaggage() {
         return recheckBaggage;
     }

@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 import ru.cyvatix.core.search.`object`.ProposalSegment
 import ru.cyvatix.repositories.filters.domain.base.FilterCreator
-import ru.cyvatix.repositories.filters.domain.base.RangeFilter
+import cyvatix.flights.search.filters.domain.filters.base.RangeFilter
 
 /**
  * Local date and time of the arrival of the first segment given; arrivals can fall on different

@@ -4,7 +4,7 @@ import cyvatix.flights.search.filters.domain.filters.params.TimeFilterParams
 import org.threeten.bp.LocalTime
 import ru.cyvatix.core.search.`object`.ProposalSegment
 import ru.cyvatix.repositories.filters.domain.base.FilterCreator
-import ru.cyvatix.repositories.filters.domain.base.RangeFilter
+import cyvatix.flights.search.filters.domain.filters.base.RangeFilter
 
 /**
  * Local time of day of the departure of the first segment given.

@@ -3,7 +3,7 @@ package ru.cyvatix.repositories.filters.domain
 import cyvatix.flights.search.filters.domain.filters.params.PriceFilterParams
 import ru.cyvatix.core.search.`object`.Proposal
 import ru.cyvatix.repositories.filters.domain.base.FilterCreator
-import ru.cyvatix.repositories.filters.domain.base.RangeFilter
+import cyvatix.flights.search.filters.domain.filters.base.RangeFilter
 
 /**
  * Price of a proposal for all passengers, in the currency of the search.

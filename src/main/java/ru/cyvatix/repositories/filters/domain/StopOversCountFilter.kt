@@ -2,7 +2,7 @@ package ru.cyvatix.repositories.filters.domain
 
 import cyvatix.flights.search.filters.domain.filters.params.StopOversCountFilterParams
 import ru.cyvatix.core.search.`object`.ProposalSegment
-import ru.cyvatix.repositories.filters.domain.base.RangeFilter
+import cyvatix.flights.search.filters.domain.filters.base.RangeFilter
 
 /**
  * Number of stop-overs in each segment; every segment given must fit.

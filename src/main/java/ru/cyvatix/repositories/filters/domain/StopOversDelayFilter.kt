@@ -4,7 +4,7 @@ import cyvatix.flights.search.filters.domain.filters.params.DurationFilterParams
 import org.threeten.bp.Duration
 import ru.cyvatix.core.search.`object`.ProposalSegment
 import ru.cyvatix.repositories.filters.domain.base.FilterCreator
-import ru.cyvatix.repositories.filters.domain.base.RangeFilter
+import cyvatix.flights.search.filters.domain.filters.base.RangeFilter
 
 /**
  * Length of the layovers; every layover of every segment given must fit.

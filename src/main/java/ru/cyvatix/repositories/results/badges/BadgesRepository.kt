@@ -33,6 +33,4 @@ class BadgesRepository @Inject constructor(private val okHttpClient: OkHttpClien
             .doOnError(Timber::w)
             .onErrorComplete()
     }
-
-    fun badgesOf(ticketSign: String): List<BadgeDto> = badges[ticketSign].orEmpty()
 }

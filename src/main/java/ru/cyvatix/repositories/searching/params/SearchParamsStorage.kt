@@ -82,7 +82,6 @@ class SearchParamsStorage @Inject constructor(
             .tripClass(searchParams.tripClass)
             .build()
         saveSimpleSearchViewModel(viewModel)
-        preferences.edit().putBoolean(KEY_LAST_OPEN_JAW, false).apply()
         if (notify) changes.accept(false)
     }
 
@@ -123,7 +122,6 @@ class SearchParamsStorage @Inject constructor(
         saveOpenJawViewModel(builder.build())
         savePassengers(searchParams.passengers)
         saveTripClass(searchParams.tripClass)
-        preferences.edit().putBoolean(KEY_LAST_OPEN_JAW, true).apply()
         if (notify) changes.accept(true)
     }
 
@@ -140,9 +138,6 @@ class SearchParamsStorage @Inject constructor(
 
     fun getSearchParams(source: String, isOpenJaw: Boolean): SearchParams =
         if (isOpenJaw) getOpenJawSearchParams(source) else getSimpleSearchParams(source)
-
-    /** Whether the last params saved from a started search were multi-city. */
-    fun isLastSearchOpenJaw(): Boolean = preferences.getBoolean(KEY_LAST_OPEN_JAW, false)
 
     fun loadPassengers(): Passengers = Passengers(
         preferences.getInt(KEY_ADULTS, 1),
@@ -235,7 +230,6 @@ class SearchParamsStorage @Inject constructor(
     private companion object {
         const val KEY_SIMPLE = "search_form_simple"
         const val KEY_OPEN_JAW = "search_form_open_jaw"
-        const val KEY_LAST_OPEN_JAW = "search_form_last_open_jaw"
         const val KEY_ADULTS = "search_form_adults"
         const val KEY_CHILDREN = "search_form_children"
         const val KEY_INFANTS = "search_form_infants"

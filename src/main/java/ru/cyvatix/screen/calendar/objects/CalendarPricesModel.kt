@@ -29,22 +29,4 @@ class CalendarPricesModel {
     fun setDatesEqualsAveragePrice(month: Int, year: Int, dates: List<Date>) {
         datesEqual[year to month] = dates.toList()
     }
-
-    fun getAveragePrice(month: Int, year: Int): Int? = averagePrices[year to month]
-
-    fun getDatesBelowAveragePrice(month: Int, year: Int): List<Date> = datesBelow[year to month].orEmpty()
-
-    fun getDatesAboveAveragePrice(month: Int, year: Int): List<Date> = datesAbove[year to month].orEmpty()
-
-    fun getDatesEqualsAveragePrice(month: Int, year: Int): List<Date> = datesEqual[year to month].orEmpty()
-
-    /** Whether prices of that month were already put in (a month is loaded once). */
-    fun hasMonth(month: Int, year: Int): Boolean = averagePrices.containsKey(year to month)
-
-    fun clear() {
-        averagePrices.clear()
-        datesBelow.clear()
-        datesAbove.clear()
-        datesEqual.clear()
-    }
 }

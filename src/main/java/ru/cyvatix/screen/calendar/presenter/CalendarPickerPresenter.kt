@@ -1,14 +1,11 @@
 package ru.cyvatix.screen.calendar.presenter
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 import ru.cyvatix.BusProvider
 import ru.cyvatix.mvp.util.BasePresenter
 import ru.cyvatix.screen.calendar.interactor.CalendarPickerInteractor
 import ru.cyvatix.screen.calendar.objects.CalendarPricesModel
 import ru.cyvatix.screen.calendar.router.CalendarPickerRouter
 import ru.cyvatix.screen.calendar.view.SearchFormValidatorState
-import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
 
@@ -43,59 +40,6 @@ class CalendarPickerPresenter(
         if (interactor.needToShowFaq(true)) view.showMinPricesFaq()
         interactor.preloadCalendarPrices(pricesModel, currentSegmentIndex())
         view.showPrices(pricesModel)
-    }
-
-    /** A month came into view: loads its prices for the date being picked. */
-    fun monthShown(month: Date) {
-        val segmentIndex = currentSegmentIndex()
-        val prices = if (segmentIndex == 0) {
-            interactor.loadDepartPricesForMonth(pricesModel, month)
-        } else {
-            interactor.loadReturnPricesForMonth(pricesModel, month)
-        }
-        prices.subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ model -> view?.showPrices(model) }, Timber::w)
-            .manageSubscription()
-    }
-
-    /**
-     * A day was tapped: the first tap (or any tap once both dates are set) picks the depart date;
-     * with a return trip the second tap picks the return date and the dates are applied. A one-way
-     * trip applies at once.
-     */
-    fun dateSelected(date: Date) {
-        val selected = interactor.getSelectedDates()
-        if (!interactor.isReturnEnabled() || selected.size != 1 || date.before(selected[0])) {
-            interactor.setSelectedDates(emptyList())
-            interactor.selectDate(date)
-        } else {
-            interactor.selectDate(date)
-        }
-        pricesModel.clear()
-        view?.let { view ->
-            view.showCalendar(
-                interactor.getFirstCalendarDate(),
-                interactor.getLastCalendarDate(),
-                interactor.getSelectedDates(),
-                interactor.isReturnEnabled()
-            )
-            view.showPrices(pricesModel)
-        }
-        if (!interactor.isReturnEnabled() || interactor.getSelectedDates().size == 2) {
-            applyClicked()
-        }
-    }
-
-    /** "One way": drops the return date and applies the depart date. */
-    fun withoutReturnClicked() {
-        interactor.removeReturnDate()
-        interactor.setReturnEnabled(false)
-        applyClicked()
-    }
-
-    fun faqShown() {
-        interactor.setFaqWasShown()
     }
 
     fun applyClicked() {

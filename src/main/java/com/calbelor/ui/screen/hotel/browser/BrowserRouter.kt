@@ -32,8 +32,6 @@ class BrowserRouter(
 
     fun openExternalBrowser(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 
-    fun openEmail(intent: Intent) = startActivity(intent)
-
     private fun startActivity(intent: Intent) {
         val activity = impl.activity ?: return
         if (intent.resolveActivity(activity.packageManager) != null) {

@@ -32,9 +32,6 @@ class DirectTicketsRepository(private val searchDataRepository: SearchDataReposi
         )
     }
 
-    /** True when the results have a direct ticket at all. */
-    fun hasDirectTickets(): Boolean = searchDataRepository.searchData?.proposals.orEmpty().any { it.isDirectTicket() }
-
     private fun Proposal.isDirectTicket(): Boolean = segments.isNotEmpty() && segments.all { it.flights.size == 1 }
 
     private fun String.toLocalTime(): LocalTime = LocalTime.parse(this, TIME_FORMAT)

@@ -15,13 +15,6 @@ abstract class BaseSearchFormInteractor(private val sharedPreferences: SharedPre
             .apply()
     }
 
-    /** Whether the form was edited since the last call; reading clears the flag. */
-    fun takeSearchParamsChanged(): Boolean {
-        val changed = sharedPreferences.getBoolean(KEY_SEARCH_PARAMS_CHANGED, false)
-        sharedPreferences.edit().putBoolean(KEY_SEARCH_PARAMS_CHANGED, false).apply()
-        return changed
-    }
-
     companion object {
         const val KEY_SEARCH_PARAMS_CHANGED = "search_form_params_changed"
         const val KEY_SEARCH_PARAMS_CHANGED_TIME = "search_form_params_changed_time"

@@ -38,8 +38,6 @@ class PoiZoneSelectorInteractor(
 
     fun poiZones(): Single<List<PoiZone>> = poiZones
 
-    fun selectPoiZone(title: String) = selectedTitle.accept(title)
-
     /**
      * The picked zone, again on every pick; nothing when the search has no zone.
      */
