@@ -22,9 +22,9 @@ class HotelDetailDto(
     val name: String,
     val photosIds: List<String>,
     val rating: Double?,
-    val ratingReviewsCount: Int,
+    ratingReviewsCount: Int,
     val stars: Int?,
-    val badges: List<String>,
+    badges: List<String>,
     val propertyType: PropertyType?,
     val roomCount: String,
     val yearOpened: Int?,
@@ -35,19 +35,19 @@ class HotelDetailDto(
     val checkOut: String,
     val address: String,
     val distanceToCenter: Int,
-    val nearestPoiByCategory: Map<String, Int>,
-    val poisDistances: Map<String, Int>,
+    nearestPoiByCategory: Map<String, Int>,
+    poisDistances: Map<String, Int>,
     val photosByRoomType: Map<String, RoomPhotosDto>,
 ) {
     val photoUrls: List<String> get() = photosIds.map(PhotoUrls::mediumPhotoUrl)
-    val reviewsCount: Int get() = ratingReviewsCount
-    val badgeCodes: List<String> get() = badges
+    val reviewsCount = ratingReviewsCount
+    val badgeCodes = badges
 
     /** Nearest POI id by category name. */
-    val poiIds: Map<String, Int> get() = nearestPoiByCategory
+    val poiIds = nearestPoiByCategory
 
     /** Distance in metres by POI id. */
-    val poiDistances: Map<String, Int> get() = poisDistances
+    val poiDistances = poisDistances
 }
 
 /** Amenities of a hotel in its three groups. */

@@ -16,13 +16,13 @@ class SearchDisplayData(
  * offered as "vibe" filters.
  */
 class BadgesDTO(
-    val badgesDict: Map<String, HotelBadgeDTO>,
-    val badgesAssignment: Map<Int, List<FilterFlagResult>>,
+    badgesDict: Map<String, HotelBadgeDTO>,
+    badgesAssignment: Map<Int, List<FilterFlagResult>>,
     val vibeFilters: List<String>,
 ) {
-    val badges: Map<String, HotelBadgeDTO> get() = badgesDict
-    val itemsByKey: Map<Int, List<FilterFlagResult>> get() = badgesAssignment
+    val badges = badgesDict
+    val itemsByKey = badgesAssignment
 
     /** Badge codes, lowest order first. */
-    val badgeOrder: List<String> get() = badgesDict.values.sortedBy { it.order }.map { it.code }
+    val badgeOrder: List<String> get() = badges.values.sortedBy { it.order }.map { it.code }
 }

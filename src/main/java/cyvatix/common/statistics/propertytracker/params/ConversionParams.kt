@@ -13,27 +13,18 @@ class ConversionParams(
     val agency: String?,
     val campaign: String?,
     val installDate: LocalDateTime?,
-    val hasDeeplink: Boolean,
+    hasDeeplink: Boolean,
     val isFirstLaunch: Boolean,
-    val afStatus: String?,
-    val afSub1: String?,
+    afStatus: String?,
+    afSub1: String?,
     val mediaSource: String?,
-    val firstLaunchTime: LocalDateTime,
-    val firstLaunchVersion: String,
+    firstLaunchTime: LocalDateTime,
+    firstLaunchVersion: String,
     val isInstant: Boolean = false,
 ) {
-    val startVersion: String
-        get() = firstLaunchVersion
-
-    val startDate: LocalDateTime
-        get() = firstLaunchTime
-
-    val installType: String?
-        get() = afStatus
-
-    val marker: String?
-        get() = afSub1
-
-    val deeplink: Boolean
-        get() = hasDeeplink
+    val startVersion = firstLaunchVersion
+    val startDate = firstLaunchTime
+    val installType = afStatus
+    val marker = afSub1
+    val deeplink = hasDeeplink
 }

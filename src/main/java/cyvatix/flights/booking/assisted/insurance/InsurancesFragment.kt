@@ -12,7 +12,7 @@ import cyvatix.flights.booking.assisted.insurance.di.DaggerInsurancesComponent
 import cyvatix.flights.booking.assisted.insurance.di.InsurancesComponent
 import cyvatix.flights.booking.assisted.insurance.item.InsuranceHeaderItem
 import cyvatix.flights.booking.assisted.insurance.item.InsuranceItem
-import cyvatix.flights.booking.assisted.insurance.item.ProceedButtonItem
+import cyvatix.flights.booking.assisted.services.item.ProceedButtonItem
 import cyvatix.flights.booking.assisted.insurance.model.InsurancesDataModel
 import cyvatix.flights.booking.assisted.prices.item.PriceGroupItem
 import cyvatix.flights.booking.assisted.util.OffsetsItemDecoration

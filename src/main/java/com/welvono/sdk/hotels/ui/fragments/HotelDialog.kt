@@ -15,7 +15,7 @@ import coil.load
 import com.welvono.sdk.R
 import com.welvono.sdk.config.CornerType
 import com.welvono.sdk.config.TravelSdk
-import com.welvono.sdk.databinding.TaDialogHotelBinding
+import app.ui.binding.HotelCardBinding
 import com.welvono.sdk.hotels.di.HotelsComponent
 import com.welvono.sdk.hotels.ui.items.delegates.bindBadgeView
 import com.welvono.sdk.hotels.ui.viewmodels.SearchCityOrHotelViewModel
@@ -209,7 +209,7 @@ internal class HotelDialog : BaseBottomSheetDialogFragment() {
 
     override val viewModel by viewModels<SearchCityOrHotelViewModel> { vmFactory }
 
-    private val binding by viewBinding(TaDialogHotelBinding::bind)
+    private val binding by viewBinding(HotelCardBinding::bind)
 
     private val args by navArgs<HotelDialogArgs>()
 }

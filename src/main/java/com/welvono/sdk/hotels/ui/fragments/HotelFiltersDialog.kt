@@ -48,7 +48,7 @@ import com.welvono.sdk.internal.ui.views.AmenitiesChipFilter
 import com.welvono.sdk.internal.ui.views.AtmosphereChipFilter
 import com.welvono.sdk.internal.ui.views.HousingChipFilter
 import com.welvono.sdk.internal.ui.views.OptionChipFilter
-import com.welvono.sdk.internal.ui.views.StarItemView
+import com.welvono.sdk.internal.ui.views.CheckableIconChip
 import com.welvono.sdk.internal.ui.views.StarsFilter
 import com.welvono.sdk.internal.utils.DistanceFormatter
 import com.welvono.sdk.internal.utils.PriceFormatter
@@ -594,7 +594,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
             housingTypeChipFilter.children.filterIsInstance<Chip>().forEach { it.isChecked = false }
             roomAmenitiesChipFilter.children.filterIsInstance<Chip>().forEach { it.isChecked = false }
             hotelAmenitiesChipFilter.children.filterIsInstance<Chip>().forEach { it.isChecked = false }
-            starsFilterView.children.filterIsInstance<StarItemView>().forEach { it.isChecked = false }
+            starsFilterView.children.filterIsInstance<CheckableIconChip>().forEach { it.isChecked = false }
             atmosphereChipFilter.children.filterIsInstance<Chip>().forEach { it.isChecked = false }
             roomAmenitiesChipFilter.children.filterIsInstance<Chip>().forEach { it.isChecked = false }
             hotelAmenitiesChipFilter.children.filterIsInstance<Chip>().forEach { it.isChecked = false }
@@ -627,7 +627,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
                 housingTypeChipFilter.children.all { (it as? Chip)?.isChecked == false } &&
                 roomAmenitiesChipFilter.children.all { (it as? Chip)?.isChecked == false } &&
                 hotelAmenitiesChipFilter.children.all { (it as? Chip)?.isChecked == false } &&
-                starsFilterView.children.all { (it as? StarItemView)?.isChecked == false } &&
+                starsFilterView.children.all { (it as? CheckableIconChip)?.isChecked == false } &&
                 atmosphereChipFilter.children.all { (it as? Chip)?.isChecked == false } &&
                 roomAmenitiesChipFilter.children.all { (it as? Chip)?.isChecked == false } &&
                 hotelAmenitiesChipFilter.children.all { (it as? Chip)?.isChecked == false } &&

@@ -20,7 +20,7 @@ import com.welvono.sdk.hotels.ui.items.createHotelReviews
 import com.welvono.sdk.hotels.ui.items.decorations.SpacingItemDecoration
 import com.welvono.sdk.hotels.ui.items.delegates.createHotelOfferDelegate
 import com.welvono.sdk.hotels.ui.items.delegates.createPlaceholderDelegate
-import com.welvono.sdk.hotels.ui.viewmodels.HotelInfoViewModel
+import com.welvono.sdk.hotels.ui.viewmodels.HotelViewModel
 import com.welvono.sdk.internal.ui.base.BaseFragment
 import com.welvono.sdk.internal.ui.base.CommonDiffutilCallback
 import com.welvono.sdk.internal.ui.base.Item
@@ -45,7 +45,7 @@ internal class HotelReviewsFragment : BaseFragment(R.layout.ta_fragment_hotel_re
     private val navArgs: HotelReviewsFragmentArgs by navArgs()
 
     // Shared with the hotel info screen through its navigation graph entry
-    private val viewModel: HotelInfoViewModel by navGraphViewModels(R.id.hotel_info) { vmFactory }
+    private val viewModel: HotelViewModel by navGraphViewModels(R.id.hotel_info) { vmFactory }
 
     private val binding by viewBinding(TaFragmentHotelReviewsBinding::bind)
 

@@ -17,7 +17,6 @@ import com.welvono.sdk.hotels.ui.items.delegates.createDelegate
 import com.welvono.sdk.hotels.ui.models.GroupingFilter
 import com.welvono.sdk.hotels.ui.models.HotelRoomFilter
 import com.welvono.sdk.hotels.ui.models.HotelRoomFilterUtils
-import com.welvono.sdk.hotels.ui.viewmodels.HotelRoomsViewModel
 import com.welvono.sdk.hotels.ui.viewmodels.HotelViewModel
 import com.welvono.sdk.hotels.utils.FoundHotel
 import com.welvono.sdk.hotels.utils.FoundHotelProposal
@@ -54,7 +53,7 @@ internal class HotelRoomsDialog :
      * The view model is scoped to the hotel_info navigation graph, so this dialog reads the same
      * state as the other screens in that graph.
      */
-    override val viewModel by navGraphViewModels<HotelRoomsViewModel>(R.id.hotel_info) { vmFactory }
+    override val viewModel by navGraphViewModels<HotelViewModel>(R.id.hotel_info) { vmFactory }
     private val binding by viewBinding(TaDialogHotelRoomsBinding::bind)
 
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {

@@ -13,10 +13,10 @@ import androidx.navigation.navGraphViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.chip.Chip
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaDialogHotelRoomsFiltersBinding
+import app.ui.binding.FiltersSheetBinding
 import com.welvono.sdk.hotels.di.HotelsComponent
 import com.welvono.sdk.hotels.ui.models.GroupingFilter
-import com.welvono.sdk.hotels.ui.viewmodels.HotelRoomsViewModel
+import com.welvono.sdk.hotels.ui.viewmodels.HotelViewModel
 import com.welvono.sdk.hotels.utils.FoundHotel
 import com.welvono.sdk.hotels.utils.ProposalOption
 import com.welvono.sdk.hotels.utils.collectOptions
@@ -32,9 +32,9 @@ import reactivecircus.flowbinding.android.widget.checkedChanges
 import kotlin.LazyThreadSafetyMode
 
 internal class HotelRoomsFiltersDialog : BaseBottomSheetDialogFragment() {
-    private val binding by viewBinding(TaDialogHotelRoomsFiltersBinding::bind)
+    private val binding by viewBinding(FiltersSheetBinding::bind)
 
-    override val viewModel by navGraphViewModels<HotelRoomsViewModel>(R.id.hotel_info) { vmFactory }
+    override val viewModel by navGraphViewModels<HotelViewModel>(R.id.hotel_info) { vmFactory }
     private val groupingButtons by lazy(LazyThreadSafetyMode.NONE) {
         listOf(binding.roomsRadioButton, binding.agentsRadioButton, binding.pricesRadioButton)
     }
@@ -306,7 +306,7 @@ internal class HotelRoomsFiltersDialog : BaseBottomSheetDialogFragment() {
      * update then clears all three fields together, so the end state does not depend on those
      * listeners.
      */
-    private fun onResetClicked(binding: TaDialogHotelRoomsFiltersBinding, view: View) = with(binding) {
+    private fun onResetClicked(binding: FiltersSheetBinding, view: View) = with(binding) {
         resetSelections()
         paymentsChipFilter.children.filterIsInstance<Chip>().forEach { it.isChecked = false }
         bedTypeChipFilter.children.filterIsInstance<Chip>().forEach { it.isChecked = false }

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.gms.maps.model.LatLng
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaDialogHotelSortBinding
+import app.ui.binding.SortListBinding
 import com.welvono.sdk.hotels.di.HotelsComponent
 import com.welvono.sdk.hotels.network.hotel.managers.distanceFilterAction
 import com.welvono.sdk.hotels.network.hotel.managers.updateFilter
@@ -53,7 +53,7 @@ internal class HotelSortDialog : BaseBottomSheetDialogFragment() {
 
     private val navArgs by navArgs<HotelSortDialogArgs>()
 
-    private val binding by viewBinding(TaDialogHotelSortBinding::bind)
+    private val binding by viewBinding(SortListBinding::bind)
 
     /**
      * Looked up lazily because the navigation controller is only reachable once the fragment is

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaFragmentRoomPhotoFullscreenBinding
+import app.ui.binding.PhotoViewerBinding
 import com.welvono.sdk.internal.ui.base.BaseBottomSheetDialogFragment
 import app.photos.PhotoUrls
 
@@ -19,7 +19,7 @@ internal class RoomPhotoFullscreenDialog : BaseBottomSheetDialogFragment() {
      */
     private val navArgs by navArgs<RoomPhotoFullscreenDialogArgs>()
 
-    private val binding by viewBinding(TaFragmentRoomPhotoFullscreenBinding::bind)
+    private val binding by viewBinding(PhotoViewerBinding::bind)
 
     override val fullScreen: Boolean = true
 

@@ -1,6 +1,6 @@
 package com.welvono.sdk.hotels.ui.fragments
 
-import adapters.DelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import adapters.ItemsAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -12,11 +12,11 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaDialogRoomPhotosBinding
+import app.ui.binding.PhotosSheetBinding
 import com.welvono.sdk.hotels.di.HotelsComponent
 import com.welvono.sdk.hotels.ui.items.PhotoItem2
 import com.welvono.sdk.hotels.ui.items.delegates.createPhotoDelegate
-import com.welvono.sdk.hotels.ui.viewmodels.HotelInfoViewModel
+import com.welvono.sdk.hotels.ui.viewmodels.HotelViewModel
 import com.welvono.sdk.internal.ui.base.BaseBottomSheetDialogFragment
 import com.welvono.sdk.internal.ui.base.CommonDiffutilCallback
 import com.welvono.sdk.internal.ui.base.Item
@@ -35,16 +35,16 @@ internal class RoomPhotosDialog : BaseBottomSheetDialogFragment() {
     private val navArgs: RoomPhotosDialogArgs by navArgs()
 
     // Shared with the other screens of the hotel_info navigation graph
-    override val viewModel: HotelInfoViewModel by navGraphViewModels(R.id.hotel_info) { vmFactory }
+    override val viewModel: HotelViewModel by navGraphViewModels(R.id.hotel_info) { vmFactory }
 
-    private val binding: TaDialogRoomPhotosBinding by viewBinding(TaDialogRoomPhotosBinding::bind)
+    private val binding: PhotosSheetBinding by viewBinding(PhotosSheetBinding::bind)
 
     /**
      * Lazy without synchronization. It is first built in setupViews, so it must only be touched
      * from the main thread.
      */
     private val photosAdapter: ItemsAdapter<Item> by lazy(LazyThreadSafetyMode.NONE) {
-        val delegatesManager = DelegatesManager<List<Item>>()
+        val delegatesManager = AdapterDelegatesManager<List<Item>>()
         delegatesManager.addDelegate(
             PhotoItem2.layoutRes,
             createPhotoDelegate { photoId ->
@@ -92,7 +92,7 @@ internal class RoomPhotosDialog : BaseBottomSheetDialogFragment() {
         }
     }
 
-    private fun scrollToCurrentPhoto(photoIds: Array<String>, binding: TaDialogRoomPhotosBinding) {
+    private fun scrollToCurrentPhoto(photoIds: Array<String>, binding: PhotosSheetBinding) {
         // With no current photo id, the list stays at its first item.
         val currentPhotoId = navArgs.currentPhotoId ?: return
         val currentIndex = photoIds.indexOf(currentPhotoId)

@@ -28,7 +28,7 @@ import com.google.maps.android.SphericalUtil
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.sdk.R
-import com.welvono.sdk.databinding.TaDialogSelectHotelDistanceToBinding
+import app.ui.binding.HotelMapSheetBinding
 import com.welvono.sdk.hotels.di.HotelsComponent
 import com.welvono.sdk.hotels.ui.items.HotelDistanceItem
 import com.welvono.sdk.hotels.ui.items.HotelDistanceType
@@ -67,7 +67,7 @@ import kotlin.math.ceil
  */
 internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallback {
 
-    private val binding: TaDialogSelectHotelDistanceToBinding by viewBinding(TaDialogSelectHotelDistanceToBinding::bind)
+    private val binding: HotelMapSheetBinding by viewBinding(HotelMapSheetBinding::bind)
 
     /**
      * Shared with other screens through the hotels_search_results navigation graph scope.

@@ -28,7 +28,7 @@ object TicketModelMapper {
             arrivalCity = airports[ticket.segments.first().flights.last().arrival]?.cityName,
             departureDate = ticket.segments.first().flights.first().departureDate.let { LocalDate.parse(it) },
             returnDate = ticket.segments.takeIf { it.size > 1 }?.last()?.flights?.first()?.departureDate?.let { LocalDate.parse(it) },
-            passengersCount = cyvatix.flights.booking.assisted.model.PassengersCount(
+            passengersCount = PassengersCount(
                 adults = passengersCount.adults,
                 children = passengersCount.children,
                 infants = passengersCount.infants,
@@ -52,7 +52,7 @@ object TicketModelMapper {
             arrivalCity = airports[ticket.arrivalIata]?.cityName,
             departureDate = ticket.departureDate.let { LocalDate.parse(it) },
             returnDate = ticket.returnDate?.let { LocalDate.parse(it) },
-            passengersCount = cyvatix.flights.booking.assisted.model.PassengersCount(
+            passengersCount = PassengersCount(
                 adults = ticket.passengersCount.adults,
                 children = ticket.passengersCount.children,
                 infants = ticket.passengersCount.infants,

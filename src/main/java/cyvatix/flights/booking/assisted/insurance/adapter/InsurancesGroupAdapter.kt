@@ -5,7 +5,7 @@ import com.xwray.groupie.kotlinandroidextensions.GroupieViewHolder
 import cyvatix.flights.booking.assisted.insurance.item.InsuranceGroupItem
 import cyvatix.flights.booking.assisted.insurance.item.InsuranceHeaderItem
 import cyvatix.flights.booking.assisted.insurance.item.InsuranceItem
-import cyvatix.flights.booking.assisted.insurance.item.ProceedButtonItem
+import cyvatix.flights.booking.assisted.services.item.ProceedButtonItem
 import cyvatix.flights.booking.assisted.prices.item.PriceGroupItem
 
 /**

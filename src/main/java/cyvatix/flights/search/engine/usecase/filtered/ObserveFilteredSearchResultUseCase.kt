@@ -1,13 +1,13 @@
 package cyvatix.flights.search.engine.usecase.filtered
 
 import cyvatix.flights.search.engine.data.exception.SearchResultNotFoundException
-import cyvatix.flights.search.engine.model.Sign
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.engine.model.result.SearchResult
 import cyvatix.flights.search.engine.repository.FilteredSearchResultRepository
 import io.reactivex.Observable
 
 /**
- * Observe the filtered [SearchResult] signed with the given [Sign].
+ * Observe the filtered [SearchResult] signed with the given [SearchSign].
  */
 class ObserveFilteredSearchResultUseCase(
     private val filteredSearchResultRepository: FilteredSearchResultRepository
@@ -18,6 +18,6 @@ class ObserveFilteredSearchResultUseCase(
      * for an unknown sign depends on the repository.
      */
     @Throws(SearchResultNotFoundException::class)
-    operator fun invoke(sign: Sign): Observable<SearchResult> =
+    operator fun invoke(sign: SearchSign): Observable<SearchResult> =
         filteredSearchResultRepository.observe(sign)
 }

@@ -12,7 +12,6 @@ import java.time.LocalDate
 sealed class SelectedDates {
 
     abstract val startDate: LocalDate?
-    abstract val endDate: LocalDate?
 
     @Keep
     data class FlightDates(
@@ -21,7 +20,6 @@ sealed class SelectedDates {
     ) : SelectedDates(), Parcelable {
 
         override val startDate: LocalDate? get() = departDate
-        override val endDate: LocalDate? get() = returnDate
 
         override fun describeContents(): Int = 0
 
@@ -52,7 +50,6 @@ sealed class SelectedDates {
     ) : SelectedDates() {
 
         override val startDate: LocalDate? get() = checkIn
-        override val endDate: LocalDate? get() = checkOut
     }
 
     companion object {
