@@ -7,18 +7,14 @@ import ru.cyvatix.screen.common.activityprovider.BaseActivityProvider
 import ru.cyvatix.screen.documents.DocumentCreationActivity
 
 /**
- * Navigation of the old profile's home screen: login, and the document form for a new or an
- * existing document.
+ * Navigation of the old profile's home screen: the document form for a new or an existing
+ * document.
  */
 class ProfileHomeScreenRouter(
     activityProvider: BaseActivityProvider,
     private val appRouter: AppRouter,
     private val authRouter: AuthRouter,
 ) : BaseActivityRouter(activityProvider) {
-
-    fun openLogin() {
-        authRouter.openAuthScreen(source = LOGIN_SOURCE)
-    }
 
     fun openDocument(documentId: Int) {
         activity()?.let { DocumentCreationActivity.create(it, documentId) }
@@ -31,7 +27,6 @@ class ProfileHomeScreenRouter(
     }
 
     private companion object {
-        const val LOGIN_SOURCE = "profile_home"
         const val NEW_DOCUMENT = -1
     }
 }

@@ -7,8 +7,7 @@ import ru.cyvatix.repositories.faq.FaqRepository
 import ru.cyvatix.source.DeviceDataProvider
 
 /**
- * The help (FAQ) of the profile: its categories from the mobile-info server, and the device and
- * user details that a question sent to support carries.
+ * The help (FAQ) of the profile: its categories from the mobile-info server.
  */
 class FaqInteractor(
     private val faqRepository: FaqRepository,
@@ -34,10 +33,4 @@ class FaqInteractor(
      */
     fun getQuestionsCount(): Single<Int> =
         getCategories().map { categories -> categories.sumOf { it.questions.size } }
-
-    /**
-     * The device and user line appended to a letter to support.
-     */
-    fun getFeedbackInfo(source: String?): String =
-        "${deviceDataProvider.getDeviceInfo(source)}\nToken: ${userIdentificationPrefs.token}"
 }

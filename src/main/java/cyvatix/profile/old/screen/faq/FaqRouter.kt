@@ -7,8 +7,7 @@ import ru.cyvatix.screen.common.activityprovider.BaseActivityProvider
 import ru.cyvatix.screen.faq.view.FaqCategoryFragment
 
 /**
- * Navigation of the profile's help: a category's questions, or a letter to support when the help
- * does not answer.
+ * Navigation of the profile's help: a category's questions.
  */
 class FaqRouter(
     activityProvider: BaseActivityProvider,
@@ -18,12 +17,5 @@ class FaqRouter(
 
     fun openCategory(categoryId: Int) {
         appRouter.openOverlay(FaqCategoryFragment.create(categoryId))
-    }
-
-    /**
-     * Opens the mail app with a letter to support; [message] is put below the device details.
-     */
-    fun openFeedbackEmail(subject: String, message: String?) {
-        activity()?.startActivity(emailComposer.prepareEmailIntentWithoutChooser(subject, null, message, true))
     }
 }
