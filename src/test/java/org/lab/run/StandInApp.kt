@@ -3,6 +3,7 @@ package org.lab.run
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import ru.cyvatix.api.AppsflyerHeaderInterceptor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.quaberen.travel.sdk.App
 import cyvatix.common.places.service.api.PlacesApi
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -29,6 +30,12 @@ import ru.cyvatix.utils.AppBuildInfo
  * intelligence, planes, subscriptions, the personal account, document recognition) keep their paths and get the stand-in's base URL of their service (StandInServer's header); searches go there through dev settings, set by tests.
  */
 class StandInApp : App() {
+
+    /** WorkManager is there before the app starts, as its start-up provider makes it on a device: here the test driver's. */
+    override fun onCreate() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(this)
+        super.onCreate()
+    }
 
     override fun networkModule(): NetworkModule = object : NetworkModule() {
         override fun provideDefaultOkHttpClientBuilder(
