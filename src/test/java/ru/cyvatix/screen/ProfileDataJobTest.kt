@@ -13,9 +13,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.startup.InitializationProvider
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import java.text.SimpleDateFormat
 import com.calbelor.core.profile.di.CoreProfileComponent
 import java.util.Calendar
@@ -24,7 +23,6 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.lab.run.StandInApp
@@ -33,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
@@ -42,7 +39,6 @@ import ru.cyvatix.core.identification.UserIdentificationPrefs
 import ru.cyvatix.db.objects.PersonalInfo
 import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.di.AppComponent
-import ru.cyvatix.job.DocumentValidatingJob
 import ru.cyvatix.screen.documents.DocumentCreationActivity
 import ru.cyvatix.ui.activity.MainActivity
 
@@ -54,23 +50,18 @@ class ProfileDataJobTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val documents get() = CyvatixDependencies.get().cyvatixDbManager().personalInfoDatabaseModel
 
-    /** As on a device: the app runs in its default process, whose start-up provider initializes WorkManager. */
-    @Before
-    fun startUpProvider() {
-        app.applicationInfo.processName = app.packageName
-        ShadowApplication.setProcessName(app.packageName)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.cyvatix.androidx-startup")
-    }
-
     /** The settings' double-tap guard keeps its last tap time statically; the next test's clock starts again from zero. */
     @After
     fun forgetLastTap() = StandInApp.forgetLastTap()
 
+    /** The app's start schedules the daily expiry check; its next day's run (WorkManager's test driver) notifies. */
     @Test
-    fun expiryWorkerNotifiesAboutADocumentThatExpiresSoon() {
+    @Config(application = StandInApp::class)
+    fun dailyExpiryCheckNotifiesAboutADocumentThatExpiresSoon() {
         launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         val id = storeDocument(monthsLeft = 2)
-        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(DocumentValidatingJob::class.java))
+        val check = WorkManager.getInstance(app).getWorkInfosForUniqueWork("DocumentValidatingJob").get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(check.id)
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         pumpUntil { notifications.allNotifications.isNotEmpty() }
@@ -82,12 +73,18 @@ class ProfileDataJobTest {
         assertEquals(9 to id, opens.getIntExtra("KEY_LAUNCH_TYPE", 0) to opens.getIntExtra("id", 0))
     }
 
+    /** A date that has passed is refused with the field's message; a later one renews the document. */
     @Test
     fun documentOpenedFromItsPushIsRenewed() {
         val id = storeDocument(monthsLeft = 2)
         val form = openFromItsPush(id)
         val renewed = date(monthsLeft = 120)
         val expiry = fields(form.window.decorView).single { it.hint == form.getString(R.string.document_expiration_date) }
+        expiry.setText(date(monthsLeft = -1))
+        form.findViewById<View>(R.id.btnSave).performClick()
+        pump(1000)
+        assertEquals("Check this field", expiry.error)
+        assertEquals(date(monthsLeft = 2), documents.getById(id)!!.expirationDate)
         expiry.setText(renewed)
         form.findViewById<View>(R.id.btnSave).performClick()
         pumpUntil { documents.getById(id)!!.expirationDate == renewed }
@@ -218,14 +215,27 @@ class ProfileDataJobTest {
         main.searchLondonToParis()
         main.tickets().first().performClick()
         click(main, R.id.subscribeButton)
-        // signed in with Google through the login screen, as ProfileJobTest does
-        val google = rows(main.findViewById(cyvatix.profile.auth.impl.R.id.recyclerView)).single { texts(it) == listOf("Continue with Google") }
-        google.performClick()
-        pump(500)
-        val signIn = shadowOf(main).nextStartedActivityForResult
-        val redirect = Uri.parse(signIn.intent.data!!.getQueryParameter("redirect_uri") + "#id_token=token-of-ann")
-        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().setData(redirect))
+        signInWithGoogle(main)
         pumpUntil { AppComponent.get().subscriptionsDBHandler().allTickets.isNotEmpty() }
+
+        main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ru.cyvatix://subscriptions")))
+        pumpUntil { main.findViewById<View>(R.id.tvSubscriptionTitle) != null }
+        assertEquals("LON → PAR", main.findViewById<TextView>(R.id.tvSubscriptionTitle).text.toString())
+    }
+
+    /** A guest subscribing to the searched direction from the results toolbar is asked to log in; once signed in, it is subscribed to. */
+    @Test
+    @Config(application = StandInApp::class)
+    fun directionSubscribedToAfterTheLoginItAsksForIsListedInTheSubscriptionsTab() {
+        val main = launchApp()
+        UserIdentificationPrefs(app).saveIdentificationData(
+            IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
+        )
+        main.searchLondonToParis()
+        assertTrue(main.tickets().isNotEmpty())
+        click(main, R.id.btnToolbarSubscribe)
+        signInWithGoogle(main)
+        pumpUntil { AppComponent.get().subscriptionsDBHandler().allDirections.isNotEmpty() }
 
         main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ru.cyvatix://subscriptions")))
         pumpUntil { main.findViewById<View>(R.id.tvSubscriptionTitle) != null }
@@ -257,6 +267,16 @@ class ProfileDataJobTest {
         UserIdentificationPrefs(app).saveIdentificationData(
             IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
         )
+    }
+
+    /** Signs in with Google on the login screen that is shown, as ProfileJobTest does. */
+    private fun signInWithGoogle(main: MainActivity) {
+        val login = main.findViewById<View>(cyvatix.profile.auth.impl.R.id.loginContainer)
+        rows(login.findViewById(cyvatix.profile.auth.impl.R.id.recyclerView)).single { texts(it) == listOf("Continue with Google") }.performClick()
+        pump(500)
+        val signIn = shadowOf(main).nextStartedActivityForResult
+        val redirect = Uri.parse(signIn.intent.data!!.getQueryParameter("redirect_uri") + "#id_token=token-of-ann")
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().setData(redirect))
     }
 
     private fun storeDocument(monthsLeft: Int): Int = PersonalInfo().apply {

@@ -43,6 +43,11 @@ class SubscriptionManageDelegate(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { updateDirectionSubscriptionState(true) }, onError = Timber::e)
             .addTo(disposables)
+        // Status 0 is a successful login: the direction kept pending for it is subscribed then.
+        profileStorage.observeAuthStatus()
+            .filter { it == 0 }
+            .subscribeBy(onNext = { interactor.subscribePending(PENDING_SOURCE) }, onError = Timber::e)
+            .addTo(disposables)
     }
 
     fun detachView() {
@@ -99,5 +104,6 @@ class SubscriptionManageDelegate(
 
     private companion object {
         const val ECONOMY_CLASS = "Y"
+        const val PENDING_SOURCE = "searchbar"
     }
 }

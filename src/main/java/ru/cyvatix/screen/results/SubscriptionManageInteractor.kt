@@ -40,6 +40,12 @@ class SubscriptionManageInteractor(
         directionSubscriptionsRepository.markCurrentDirectionAsPendingSubscription()
     }
 
+    /** Subscribes to the direction that [markPending] remembered, if any. */
+    fun subscribePending(source: String) {
+        directionSubscriptionsRepository.pendingSubscriptionSearchParams
+            ?.let { directionSubscriptionsRepository.addDirectionSubscription(it, source, REFERRING_SCREEN) }
+    }
+
     private companion object {
         const val REFERRING_SCREEN = "results"
     }

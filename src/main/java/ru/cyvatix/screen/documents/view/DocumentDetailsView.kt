@@ -9,8 +9,12 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.Spinner
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import ru.cyvatix.base.R
 import ru.cyvatix.db.objects.PersonalInfo
@@ -47,11 +51,11 @@ class DocumentDetailsView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        listOf(lastName, firstName, secondName).forEach(::addView)
+        listOf(lastName, firstName, secondName).forEach(::addField)
         addView(gender)
-        listOf(birthday, countryCode, countryName).forEach(::addView)
+        listOf(birthday, countryCode, countryName).forEach(::addField)
         addView(documentType)
-        listOf(documentNumber, expirationDate).forEach(::addView)
+        listOf(documentNumber, expirationDate).forEach(::addField)
     }
 
     fun setData(data: DocumentDetailsViewData) {
@@ -81,18 +85,19 @@ class DocumentDetailsView @JvmOverloads constructor(
 
     /**
      * The entered document. Marks the wrong fields and throws IllegalArgumentException when a
-     * required field is empty or a date is not dd.MM.yyyy.
+     * required field is empty, a date is not dd.MM.yyyy or the expiry date has passed.
      */
     @Throws(IllegalArgumentException::class)
     fun retrieveFilledData(): DocumentDetailsViewData {
         val data = currentData()
+        val dayAgo = Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time
         val errors = listOf(
             lastName to data.lastName.isNotBlank(),
             firstName to data.firstName.isNotBlank(),
             birthday to isDate(data.birthday),
             countryCode to (data.countryCode.length == 2),
             documentNumber to data.documentNumber.isNotBlank(),
-            expirationDate to (data.expirationDate.isNullOrEmpty() || isDate(data.expirationDate))
+            expirationDate to (data.expirationDate.isNullOrEmpty() || isDate(data.expirationDate, after = dayAgo))
         ).onEach { (field, valid) -> field.error = if (valid) null else context.getString(R.string.document_field_error) }
             .count { !it.second }
         val genderChosen = data.gender != PersonalInfo.Sex.UNDEFINED
@@ -117,16 +122,20 @@ class DocumentDetailsView @JvmOverloads constructor(
         countryCode = countryCode.text.toString().trim().uppercase()
     )
 
-    private fun field(hintRes: Int, type: Int = InputType.TYPE_CLASS_TEXT): EditText = EditText(context).apply {
+    private fun field(hintRes: Int, type: Int = InputType.TYPE_CLASS_TEXT): EditText = TextInputEditText(context).apply {
         setHint(hintRes)
         inputType = type
         isSingleLine = true
     }
 
-    private fun isDate(value: String?): Boolean {
+    /** The field in a layout that keeps its hint as a label above it once it is filled. */
+    private fun addField(field: EditText) = addView(TextInputLayout(context).apply { addView(field) })
+
+    private fun isDate(value: String?, after: Date? = null): Boolean {
         if (value.isNullOrEmpty()) return false
         return try {
-            SimpleDateFormat(PersonalInfo.DATE_FORMAT, Locale.US).apply { isLenient = false }.parse(value) != null
+            val date = SimpleDateFormat(PersonalInfo.DATE_FORMAT, Locale.US).apply { isLenient = false }.parse(value)
+            date != null && (after == null || date.after(after))
         } catch (e: ParseException) {
             false
         }
