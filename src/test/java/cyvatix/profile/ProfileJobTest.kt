@@ -52,6 +52,8 @@ class ProfileJobTest {
         pump(500)
         openSettings()
         assertFalse("a guest has no account section", activity.findViewById<View>(R.id.btnDeleteProfile).isShown)
+        val rows = listOf(R.id.btnCurrency, R.id.btnRegion, R.id.twTotalPricePerPassenger, R.id.twTotalPricePerNight, R.id.twUnitSystem, R.id.btnExportProfile)
+        assertTrue("every row has its height", rows.all { activity.findViewById<View>(it).height > 0 })
         assertEquals("Miles", value(R.id.twUnitSystem))
         assertEquals("Prices For all passengers", value(R.id.twTotalPricePerPassenger))
         activity.findViewById<View>(R.id.twUnitSystem).performClick()

@@ -56,6 +56,8 @@ class AssistedBookingJobTest {
             .forEach { assertTrue("$it in $screen", it in screen) }
         // the ticket's route, London's airport to Paris's, and its date
         assertTrue(screen.joinToString(), "London — Paris" in screen && screen.any { it.matches(Regex("(LHR|LGW|STN|LCY|LTN) — (CDG|ORY) \\(.+\\)")) })
+        // the list starts at the top, under the app bar (its band and title fade in as the list scrolls under it)
+        assertEquals(booking.findViewById<View>(R.id.appBar).top, booking.findViewById<View>(R.id.recyclerView).top)
     }
 
     @Test
