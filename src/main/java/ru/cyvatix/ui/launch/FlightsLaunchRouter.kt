@@ -52,7 +52,6 @@ class FlightsLaunchRouter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ params ->
-                appRouter.launch(searchTab)
                 startSearch(params, source)
             }, { error ->
                 Timber.e(error, "Search link was not parsed")
@@ -69,15 +68,16 @@ class FlightsLaunchRouter @Inject constructor(
     fun openFlightsWithLastSearch() {
         val params = runCatching { searchParamsStorage.getSimpleSearchParams(SearchSource.SearchForm.searchParamsSource) }
             .getOrNull()
-        appRouter.launch(searchTab)
         if (params != null && params.segments.isNotEmpty()) {
             startSearch(params, SearchSource.Shortcut)
+        } else {
+            appRouter.launch(searchTab)
         }
     }
 
     private fun startSearch(params: SearchParams, source: SearchSource) {
         searchDashboard.startSearch(params, source)
-        appRouter.openScreen(SearchingFragmentFactory.createFragment(), searchTab, false)
+        appRouter.launch(searchTab, SearchingFragmentFactory.createFragment())
     }
 
     @Throws(BadLaunchException::class)
