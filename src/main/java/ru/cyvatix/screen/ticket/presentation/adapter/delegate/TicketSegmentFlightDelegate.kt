@@ -17,7 +17,12 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.color.MaterialColors
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.ixdelia.utils.network.ImageUrlProvider
+import cyvatix.common.date.DateUtils
+import java.util.Locale
 import kotlinx.android.extensions.LayoutContainer
+import org.threeten.bp.LocalDate
+import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 import ru.cyvatix.base.R
 import ru.cyvatix.screen.ticket.presentation.adapter.adapteritem.TicketItem
 import ru.cyvatix.screen.ticket.presentation.adapter.adapteritem.TicketSegmentFlightItem
@@ -64,6 +69,10 @@ class TicketSegmentFlightDelegate(
             defaultTextColor
         )
 
+        /** The item's ISO times and dates shown in the device's time style and as "29 Jan, Fri". */
+        private val timeFormat = DateTimeFormatter.ofPattern(DateUtils.getDefaultTimeFormat(containerView.context).toPattern(), Locale.getDefault())
+        private val dateFormat = DateTimeFormatter.ofPattern("d MMM, EE", Locale.getDefault())
+
         /**
          * The click reads the item bound last, so a recycled holder always opens its current
          * flight.
@@ -82,16 +91,16 @@ class TicketSegmentFlightDelegate(
             text(R.id.airlineTitle).text = item.airlineName
             loadCarrierLogo(item)
 
-            text(R.id.departureTimeText).text = item.departureTime
-            text(R.id.departureDateText).text = item.departureDate
+            text(R.id.departureTimeText).text = LocalTime.parse(item.departureTime).format(timeFormat)
+            text(R.id.departureDateText).text = LocalDate.parse(item.departureDate).format(dateFormat)
             text(R.id.departureCityText).text = item.departureCityName
             text(R.id.departureAirportText).text = airportText(item.departureAirportName, item.departureIata)
             text(R.id.departureAirportText).setTextColor(
                 if (item.departureHighlight) highlightTextColor else defaultTextColor
             )
 
-            text(R.id.arrivalTimeText).text = item.arrivalTime
-            text(R.id.arrivalDateText).text = item.arrivalDate
+            text(R.id.arrivalTimeText).text = LocalTime.parse(item.arrivalTime).format(timeFormat)
+            text(R.id.arrivalDateText).text = LocalDate.parse(item.arrivalDate).format(dateFormat)
             text(R.id.arrivalCityText).text = item.arrivalCityName
             text(R.id.arrivalAirportText).text = airportText(item.arrivalAirportName, item.arrivalIata)
             text(R.id.arrivalAirportText).setTextColor(
