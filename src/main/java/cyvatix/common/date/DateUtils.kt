@@ -132,12 +132,12 @@ object DateUtils {
         Date(TimeUnit.HOURS.toMillis(hour.toLong()) + TimeUnit.MINUTES.toMillis(minute.toLong()))
 
     /**
-     * "HH:mm" or "h:mm a", as the device's 24-hour setting says.
+     * "HH:mm" or "h:mm a", as the device's 24-hour setting says; in UTC, so local time stamps print as stored.
      */
     @JvmStatic
     fun getDefaultTimeFormat(context: Context): SimpleDateFormat {
         val pattern = if (DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"
-        return SimpleDateFormat(pattern, currentLocale(context))
+        return SimpleDateFormat(pattern, currentLocale(context)).apply { timeZone = TimeZone.getTimeZone("Etc/UTC") }
     }
 
     /**

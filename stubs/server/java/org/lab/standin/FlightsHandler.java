@@ -221,7 +221,7 @@ final class FlightsHandler {
                     Leg l = it.legs().get(k);
                     fl.add(o("departure", l.from(), "arrival", l.to(), "departure_date", l.dep().toLocalDate().toString(), "departure_time", l.dep().toLocalTime().toString(),
                             "arrival_date", l.arr().toLocalDate().toString(), "arrival_time", l.arr().toLocalTime().toString(),
-                            "local_departure_timestamp", l.dep().toEpochSecond(), "local_arrival_timestamp", l.arr().toEpochSecond(),
+                            "local_departure_timestamp", l.dep().toLocalDateTime().toEpochSecond(ZoneOffset.UTC), "local_arrival_timestamp", l.arr().toLocalDateTime().toEpochSecond(ZoneOffset.UTC),
                             "duration", l.minutes(), "delay", k == 0 ? 0 : Duration.between(it.legs().get(k - 1).arr(), l.dep()).toMinutes(),
                             "aircraft", l.equipment(), "equipment", l.equipment(), "number", l.number(), "operating_carrier", l.airline(),
                             "marketing_carrier", l.airline(), "technical_stops", List.of()));
