@@ -2,5 +2,5 @@ package ru.cyvatix.core.utils
 
 import ru.cyvatix.core.search.params.SearchParams
 
-/** Where the trip goes: the destination of its first segment ("" when there is none). */
-fun SearchParams.getDestinationIata(): String = segments.firstOrNull()?.destination.orEmpty()
+/** Where the trip goes, as [destinationIata] tells it ("" when there is no segment). */
+fun SearchParams.getDestinationIata(): String = if (segments.isEmpty()) "" else destinationIata
