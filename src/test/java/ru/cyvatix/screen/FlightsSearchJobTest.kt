@@ -3,6 +3,7 @@ package ru.cyvatix.screen
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cyvatix.flights.search.results.ticket.TicketView
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ru.cyvatix.R
+import ru.cyvatix.navigation.SearchTabFragment
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
 import ru.cyvatix.ui.activity.MainActivity
@@ -114,6 +117,33 @@ class FlightsSearchJobTest {
         pump(2000)
         val after = activity.tickets().map(minutes)
         assertTrue("$before -> $after", after != before && after == after.sorted())
+    }
+
+    @Test
+    fun searchLinkShowsItsResultsAloneInTheAirportsLocalTime() {
+        val link = openLink("MOW%sIST2")
+        val tickets = link.tickets()
+        // one Search tab, whose results have their toolbar with the subscribe star above the list
+        assertEquals(1, link.supportFragmentManager.fragments.count { it is SearchTabFragment })
+        val star = link.findViewById<View>(R.id.btnToolbarSubscribe)
+        val top = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] }
+        assertTrue(star.isShown && top(star) < top(link.findViewById(R.id.recyclerView)))
+        // EA 300 leaves Sheremetyevo at 08:20 Moscow time, lands 12:10 Istanbul time (data.json), whatever the JVM's zone
+        assertTrue(tickets.map { texts(it) }.joinToString(), tickets.any { "8:20 AM – 12:10 PM" in texts(it) })
+    }
+
+    @Test
+    fun multiCityTitleNamesTheTripsEnds() {
+        val link = openLink("MOW%sIST%sPAR1")
+        link.tickets()
+        assertTrue(texts(link.findViewById(R.id.tvSearchParams)).single().startsWith("MOW • • • PAR"))
+    }
+
+    /** The app started from a search link, its route points dated 20 days on, then 24. */
+    private fun openLink(route: String): MainActivity {
+        val dates = listOf(20L, 24L).map { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("ddMM")) }
+        val link = Uri.parse("ru.cyvatix://search/" + route.format(*dates.toTypedArray()))
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().visible().get()
     }
 
     @Test

@@ -50,6 +50,17 @@ class TicketJobTest {
     }
 
     @Test
+    fun flightShowsDepartureThenArrivalWithTheirTimesAndDays() {
+        val activity = openTicket()
+        val flight = all(activity.findViewById(R.id.rvTicketDetails)).first { it.id == R.id.itemCard }
+        val top = { id: Int -> IntArray(2).also(flight.findViewById<View>(id)::getLocationInWindow)[1] }
+        assertTrue(top(R.id.departureAirportText) < top(R.id.arrivalAirportText))
+        // "12:10 PM" and "4 Jan, Mon" rather than "12:10:00" and "2027-01-04"
+        listOf(R.id.departureTimeText, R.id.arrivalTimeText).forEach { assertTrue(texts(flight.findViewById(it)).single().matches(Regex("\\d{1,2}:\\d\\d [AP]M"))) }
+        listOf(R.id.departureDateText, R.id.arrivalDateText).forEach { assertTrue(texts(flight.findViewById(it)).single().matches(Regex("\\d{1,2} \\w{3}, \\w{3}"))) }
+    }
+
+    @Test
     fun lowCostTicketWithoutBaggageTellsWhy() {
         val activity = openTicket()
         // the cheapest ticket is a low-cost carrier's, with no checked bag (data.json)
