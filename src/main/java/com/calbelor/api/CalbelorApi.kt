@@ -2,10 +2,12 @@ package com.calbelor.api
 
 import com.calbelor.api.CalbelorService.HotelDto
 import com.calbelor.api.CalbelorService.LocationDto
+import com.calbelor.api.model.Amenities
 import com.calbelor.api.model.AutocompleteResponse
 import com.calbelor.api.model.Badge
 import com.calbelor.api.model.City
 import com.calbelor.api.model.Currency
+import com.calbelor.api.model.District
 import com.calbelor.api.model.Coordinates
 import com.calbelor.api.model.GateAdditionalInfo
 import com.calbelor.api.model.Hotel
@@ -125,7 +127,7 @@ class CalbelorApi(retrofit: Retrofit) {
                 .filter { it.id !in cities.map(City::id) }
                 .associate { it.id to it.toCity() }
             val hotels = dto.hotels.orEmpty().values.mapNotNull { hotel ->
-                citiesById[hotel.locationId]?.let { city -> hotel.toHotel(city) }
+                citiesById[hotel.locationId]?.let { city -> hotel.toHotel(city, dto.districts) }
             }
             LocationInfoResponse(
                 hotelsInCities = cities.associateWith { city -> hotels.filter { it.city.id == city.id } },
@@ -172,7 +174,7 @@ class CalbelorApi(retrofit: Retrofit) {
             // the hotel lies in.
             val location = dto.locations.orEmpty().values.firstOrNull { it.id == hotel.locationId }
                 ?: dto.locations.orEmpty().values.first()
-            hotel.toHotel(location.toCity())
+            hotel.toHotel(location.toCity(), dto.districts)
         }
     }
 
@@ -331,7 +333,7 @@ class CalbelorApi(retrofit: Retrofit) {
         )
     }
 
-    private fun HotelDto.toHotel(city: City): Hotel {
+    private fun HotelDto.toHotel(city: City, districts: Map<String, District>? = null): Hotel {
         val propertyType = propertyType.orEmpty().uppercase()
         return Hotel(
             id = id,
@@ -356,7 +358,11 @@ class CalbelorApi(retrofit: Retrofit) {
             priceGroup = priceGroup,
             yearOpened = yearOpened,
             yearRenovated = yearRenovated,
-            knownGuests = null
+            knownGuests = null,
+            amenitiesV2 = amenitiesV2?.categories.orEmpty().map { it.items.orEmpty() }
+                .let { Amenities(it.getOrNull(0).orEmpty(), it.getOrNull(1).orEmpty(), it.getOrNull(2).orEmpty()) },
+            chain = chain.orEmpty(),
+            districts = districtsIds.orEmpty().mapNotNull { districts?.get(it.toString()) }
         )
     }
 

@@ -2,6 +2,8 @@ package com.calbelor.api
 
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
+import com.calbelor.api.model.Amenities
+import com.calbelor.api.model.District
 import com.calbelor.api.model.SearchCreateRequest
 import io.reactivex.Single
 import retrofit2.http.Body
@@ -203,7 +205,8 @@ interface CalbelorService {
 
     class LocationInfoDto(
         @SerializedName("locations") val locations: Map<String, LocationDto>?,
-        @SerializedName("hotels") val hotels: Map<String, HotelDto>?
+        @SerializedName("hotels") val hotels: Map<String, HotelDto>?,
+        @SerializedName("districts") val districts: Map<String, District>?
     )
 
     class HotelDto(
@@ -223,8 +226,18 @@ interface CalbelorService {
         @SerializedName("room_count") val roomCount: String?,
         @SerializedName("price_group") val priceGroup: Int?,
         @SerializedName("year_opened") val yearOpened: Int?,
-        @SerializedName("year_renovated") val yearRenovated: Int?
+        @SerializedName("year_renovated") val yearRenovated: Int?,
+        @SerializedName("chain") val chain: String?,
+        @SerializedName("districts_ids") val districtsIds: List<Int>?,
+        @SerializedName("amenitiesv2") val amenitiesV2: AmenitiesDto?
     )
+
+    /**
+     * The hotel's amenities in three categories, by position: the hotel's, the rooms', the languages.
+     */
+    class AmenitiesDto(@SerializedName("categories") val categories: List<AmenityCategoryDto>?)
+
+    class AmenityCategoryDto(@SerializedName("items") val items: List<Amenities.Amenity>?)
 
     class RoomPhotosDto(
         @SerializedName("photos_ids") val photosIds: List<String>?

@@ -29,6 +29,7 @@ class JetMap internal constructor(private val view: JetMapView) {
 
     private val markerList = mutableListOf<Marker>()
     private val padding = IntArray(4)
+    private var pendingUpdate: CameraUpdate? = null
     private var onMarkerClickListener: OnMarkerClickListener? = null
     private var onMapClickListener: OnMapClickListener? = null
     private var onCameraMoveListener: OnCameraMoveListener? = null
@@ -73,10 +74,17 @@ class JetMap internal constructor(private val view: JetMapView) {
     }
 
     fun moveCamera(update: CameraUpdate) {
+        // A map not laid out yet (hidden behind the list) cannot fit bounds: the update is made
+        // again once the view has its size.
+        pendingUpdate = update.takeIf { view.width == 0 || view.height == 0 }
         cameraPosition = update.apply(cameraPosition, view.width, view.height)
         onCameraMoveListener?.onCameraMove()
         onCameraChangeListener?.onCameraChange(cameraPosition)
         view.invalidate()
+    }
+
+    internal fun onSizeChanged() {
+        pendingUpdate?.let(::moveCamera)
     }
 
     /**

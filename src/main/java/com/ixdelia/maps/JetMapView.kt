@@ -78,6 +78,11 @@ class JetMapView @JvmOverloads constructor(
 
     override fun onTouchEvent(event: MotionEvent): Boolean = gestureDetector.onTouchEvent(event)
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        map.onSizeChanged()
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val projection = map.projection

@@ -2,6 +2,7 @@ package ru.cyvatix.hotels
 
 import com.calbelor.analytics.Constants.SearchStartSource
 import com.calbelor.analytics.app.di.AppAnalyticsComponent
+import com.calbelor.dependencies.searchFeatureDependencies
 import com.calbelor.api.model.Coordinates
 import com.calbelor.sdk.di.CalbelorSdkComponent
 import com.calbelor.sdk.flags.RequestFlags
@@ -13,6 +14,7 @@ import com.calbelor.sdk.model.params.CalendarData
 import com.calbelor.sdk.model.params.DestinationData
 import com.calbelor.sdk.model.params.GuestsData
 import com.calbelor.ui.navigation.HotelsTab
+import com.calbelor.ui.screen.search.SearchFragment
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Collections
@@ -37,7 +39,7 @@ class HotelsSearchInteractor {
         CyvatixDependencies.get().appRouter().switchTab(HotelsTab)
     }
 
-    /** Starts the search for the city of [iata] and opens the hotels tab once it started. */
+    /** Starts the search for the city of [iata] and opens its results in the hotels tab once it started. */
     fun startHotelsCitySearch(
         iata: String,
         checkIn: LocalDate,
@@ -47,9 +49,9 @@ class HotelsSearchInteractor {
     ): Completable =
         startHotelsCitySearchInBackground(iata, checkIn, checkOut, passengers, source)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete { CyvatixDependencies.get().appRouter().switchTab(HotelsTab) }
+            .doOnComplete { CyvatixDependencies.get().appRouter().launch(HotelsTab, SearchFragment.create(searchFeatureDependencies())) }
 
-    /** Starts the search for the city of [iata] without leaving the current screen. */
+    /** Starts the search for the city of [iata] (the hotels' city nearest to its place) without leaving the current screen. */
     fun startHotelsCitySearchInBackground(
         iata: String,
         checkIn: LocalDate,
@@ -58,10 +60,13 @@ class HotelsSearchInteractor {
         source: SearchStartSource
     ): Completable =
         CyvatixDependencies.get().placesRepository().getPlaceForIata(iata)
-            .doOnSuccess { place ->
-                val destination = DestinationData.MapPoint(
-                    Coordinates(place.coordinates.latitude, place.coordinates.longitude)
-                )
+            .flatMap { place ->
+                val hotels = searchFeatureDependencies()
+                val location = Coordinates(place.coordinates.latitude, place.coordinates.longitude)
+                hotels.calbelorApi().nearbyCities(location, null, hotels.buildInfo().hotelsSearchMode.engine)
+            }
+            .doOnSuccess { cities ->
+                val destination = DestinationData.City(cities.first())
                 val params = SearchParams(
                     destinationData = destination,
                     calendarData = CalendarData(checkIn, checkOut),

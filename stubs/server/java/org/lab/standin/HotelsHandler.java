@@ -69,9 +69,28 @@ final class HotelsHandler {
         List<Integer> am = new ArrayList<>(); for (JsonElement e : ja(h, "amenities")) am.add(e.getAsInt());
         return o("id", i(h, "id", 0), "location", o("lat", d(h, "lat", 0), "lon", d(h, "lon", 0)), "name", s(h, "name"), "latin_name", s(h, "name"),
                 "location_id", i(c, "loc", 0), "address", s(h, "address"), "distance_to_center", toCenter(h), "photos_ids", photos(h), "property_type", "hotel",
-                "rating", d(h, "rating", 0), "stars", i(h, "stars", 0), "popularity2", i(h, "reviews", 0), "pois_distances", o(), "districts_ids", List.of(),
+                "rating", d(h, "rating", 0), "stars", i(h, "stars", 0), "popularity2", i(h, "reviews", 0), "pois_distances", o(), "districts_ids", h.has("district") ? List.of(i(h, "district", 0)) : List.of(),
                 "chain", s(h, "chain") == null ? "" : s(h, "chain"), "popularity", i(h, "reviews", 0), "photos_count", photos(h).size(), "amenities", am,
-                "rating_reviews_count", i(h, "reviews", 0), "reviews_count", i(h, "reviews", 0), "nearest_poi_by_category", o());
+                "rating_reviews_count", i(h, "reviews", 0), "reviews_count", i(h, "reviews", 0), "nearest_poi_by_category", o(), "amenitiesv2", amenitiesV2(h));
+    }
+
+    /** The hotel's amenities in the three categories both readers take by position: the hotel's, the rooms' (category "room"), the staff's languages. */
+    static Map<String, Object> amenitiesV2(JsonObject h) {
+        List<Object> hotel = new ArrayList<>(), room = new ArrayList<>(), languages = new ArrayList<>();
+        for (JsonElement e : ja(h, "amenities")) {
+            JsonObject a = obj(obj(data(), "amenities"), e.getAsString());
+            ("room".equals(s(a, "category")) ? room : hotel).add(o("slug", s(a, "slug"), "name", s(a, "name")));
+        }
+        for (JsonElement e : ja(h, "languages")) languages.add(o("slug", e.getAsString().toLowerCase(Locale.ROOT), "name", e.getAsString()));
+        return o("categories", List.of(o("items", hotel), o("items", room), o("items", languages)));
+    }
+
+    /** The districts of the given cities' hotels, by id. */
+    static Map<String, Object> districts(Collection<String> cityCodes) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (JsonObject d : arr("districts")) if (cityCodes.contains(s(d, "city")))
+            m.put(s(d, "id"), o("id", i(d, "id", 0), "name", s(d, "name"), "path", s(d, "id")));
+        return m;
     }
 
     static Map<String, Object> amenities() {
@@ -114,13 +133,15 @@ final class HotelsHandler {
             return o("locations", o(String.valueOf(i(best, "loc", 0)), o("id", i(best, "loc", 0), "center_coords", o("lat", d(best, "lat", 0), "lon", d(best, "lon", 0)))));
         }
         Map<String, Object> locs = new LinkedHashMap<>(), hotels = new LinkedHashMap<>();
+        List<String> codes = new ArrayList<>();
         for (String id : r.qs("locations_ids")) {
             JsonObject c = byLoc(Integer.parseInt(id));
             if (c == null) continue;
             locs.put(id, location(c, locale));
+            codes.add(s(c, "code"));
             for (JsonObject h : hotelsOf(s(c, "code"))) hotels.put(s(h, "id"), summary(h));
         }
-        return o("locations", locs, "pois", o(), "districts", o(), "hotels", hotels, "hotels_amenities", amenities());
+        return o("locations", locs, "pois", o(), "districts", districts(codes), "hotels", hotels, "hotels_amenities", amenities());
     }
 
     static Object hotelInfo(List<String> ids, String locale) {
@@ -133,7 +154,7 @@ final class HotelsHandler {
             for (JsonElement e : ja(h, "rooms")) { JsonArray room = e.getAsJsonArray(); byRoom.put(room.get(1).getAsString(), o("photos_ids", List.of(id + "-room" + room.get(0).getAsInt()))); }
             hotels.put(id, o("id", i(h, "id", 0), "name", s(h, "name"), "photos_ids", photos(h), "rating", d(h, "rating", 0), "rating_reviews_count", i(h, "reviews", 0),
                     "stars", i(h, "stars", 0), "badges", o("badges", List.of()), "property_type", "HOTEL", "room_count", String.valueOf(ja(h, "rooms").size() * 40),
-                    "year_opened", null, "year_renovated", null, "price_group", Math.min(5, i(h, "stars", 3)), "amenitiesv2", null,
+                    "year_opened", null, "year_renovated", null, "price_group", Math.min(5, i(h, "stars", 3)), "amenitiesv2", amenitiesV2(h),
                     "check_in", "14:00", "check_out", "12:00", "address", s(h, "address"), "distance_to_center", toCenter(h),
                     "nearest_poi_by_category", o(), "pois_distances", o(), "photos_by_room_type", byRoom));
             int score = (int) Math.round(d(h, "rating", 0) * 10);
@@ -141,7 +162,9 @@ final class HotelsHandler {
                     "text", score >= 85 ? "Excellent" : score >= 75 ? "Very good" : "Good")));
             locs.put(String.valueOf(i(c, "loc", 0)), location(c, locale));
         }
-        return o("hotels", hotels, "trustyou", trust, "pois", o(), "locations", locs, "districts", o(), "hotels_amenities", amenities());
+        List<String> codes = new ArrayList<>();
+        for (String id : ids) if (hotel(id) != null) codes.add(s(hotel(id), "city"));
+        return o("hotels", hotels, "trustyou", trust, "pois", o(), "locations", locs, "districts", districts(codes), "hotels_amenities", amenities());
     }
 
     /**

@@ -8,4 +8,4 @@ data class District(
     val id: Int,
     val name: String,
     val path: String
-)
+) : java.io.Serializable

@@ -8,6 +8,7 @@ import org.threeten.bp.LocalTime
  * [photoIdsByRoomType] the photos of each room type by its id. [knownGuests] lists the guest sets
  * the hotel was searched for before and had no offers for; null when unknown. [amenitiesV2] groups
  * the amenities as the hotel screen shows them; [checkIn]/[checkOut] are the access times, null when unknown.
+ * [chain] is the hotel's chain, empty when none is known; [districts] the districts it lies in.
  */
 data class Hotel(
     val id: Int,
@@ -32,7 +33,9 @@ data class Hotel(
     val knownGuests: List<KnownGuests>?,
     val amenitiesV2: Amenities = Amenities(emptyList(), emptyList(), emptyList()),
     val checkIn: LocalTime? = null,
-    val checkOut: LocalTime? = null
+    val checkOut: LocalTime? = null,
+    val chain: String = "",
+    val districts: List<District> = emptyList()
 ) : Serializable {
 
     data class KnownGuests(

@@ -5,6 +5,14 @@ import com.calbelor.core.favorites.repo.FavoritesRepository
 import com.calbelor.core.filters.Filters
 import com.calbelor.core.filters.FiltersRepository
 import com.calbelor.core.filters.Sort
+import com.calbelor.core.filters.filter.ChainFilter
+import com.calbelor.core.filters.filter.ChoiceFilter
+import com.calbelor.core.filters.filter.ChoiceFilterGroup
+import com.calbelor.core.filters.filter.DistrictFilter
+import com.calbelor.core.filters.filter.GateNameFilter
+import com.calbelor.core.filters.filter.OfficialHotelWebsiteAgencyFilter
+import com.calbelor.core.filters.filter.distance.CardsDistanceTargetSelector
+import com.calbelor.core.filters.kotlin.distanceRangeTo
 import com.calbelor.core.filters.kotlin.distanceToHotel
 import com.calbelor.core.filters.usecase.CheckShouldDowngradeHotelsUseCase
 import com.calbelor.core.profile.preferences.ProfilePreferences
@@ -14,6 +22,7 @@ import com.calbelor.sdk.model.GodHotel
 import com.calbelor.sdk.model.Search
 import com.ixdelia.core.featureflags.FeatureFlagsRepository
 import com.ixdelia.utils.rx.RxSchedulers
+import cyvatix.common.filters.base.Filter
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.ofType
@@ -64,6 +73,35 @@ class FiltersRepositoryImpl(
         results
             .map { hotels -> hotels.mapNotNull { it.minPriceOffer?.price }.sorted() }
             .subscribeBy(onError = Timber::e, onNext = priceFilterDataStream::accept)
+
+        Observables.combineLatest(searchRepository.searchStream.ofType<Search.Results>(), filters.observe()) { search, _ -> search }
+            .subscribeBy(onError = Timber::e, onNext = ::offerResultsOptions)
+    }
+
+    /**
+     * The choice filters offer the agencies, chains and districts of the results (an option already
+     * offered keeps its state), and the distance filter spans the hotels' distances to its target.
+     */
+    private fun offerResultsOptions(search: Search.Results) {
+        val hotels = search.hotels
+        val gates = hotels.flatMap { hotel -> hotel.offers.map { it.gate.name } }.distinct().map(::GateNameFilter)
+        val official = OfficialHotelWebsiteAgencyFilter().apply {
+            state = if (hotels.any { hotel -> hotel.offers.any { it.options.hotelWebsite } }) Filter.State.AVAILABLE else Filter.State.NOT_AVAILABLE
+        }
+        filters.agencyFilters.offer(gates + official)
+        filters.chainFilters.offer(hotels.groupBy { it.hotel.chain }.map { (chain, of) -> ChainFilter(chain, of.map { it.hotel.id }.toSet()) })
+        filters.districtFilters.offer(hotels.flatMap { it.hotel.districts }.distinct().map { district ->
+            DistrictFilter(district, hotels.filter { district in it.hotel.districts }.map { it.hotel.id }.toSet())
+        })
+        val target = filters.distanceFilter.params?.distanceTarget
+            ?: CardsDistanceTargetSelector().select(search.initialData.searchParams.destinationData, search.seasonsInfo)
+        filters.distanceFilter.availableDistanceRange = hotels.distanceRangeTo(target)
+    }
+
+    private fun <F : ChoiceFilter> ChoiceFilterGroup<F>.offer(options: List<F>) {
+        if (options.map { it.tag } != childFilters.map { it.tag }) {
+            childFilters = options.map { option -> childFilters.find { it.tag == option.tag } ?: option }
+        }
     }
 
     override fun restoreFiltersFromPreviousSearchSnapshot() {

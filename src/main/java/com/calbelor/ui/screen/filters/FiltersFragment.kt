@@ -2,6 +2,7 @@ package com.calbelor.ui.screen.filters
 
 import android.animation.ValueAnimator
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
@@ -10,13 +11,16 @@ import com.calbelor.core.R
 import com.calbelor.dependencies.filtersDependencies
 import com.calbelor.ui.fragment.BaseMvpFragment
 import com.calbelor.ui.screen.filters.agencies.AgenciesFilterView
+import com.calbelor.ui.screen.filters.chain.ChainsFilterView
 import com.calbelor.ui.screen.filters.distance.DistanceFilterView
+import com.calbelor.ui.screen.filters.districts.DistrictsFilterView
+import com.calbelor.ui.screen.filters.restore.DaggerRestoreFiltersComponent
 import com.calbelor.ui.screen.filters.reviewscount.ReviewsCountFilterView
 import com.calbelor.ui.screen.filters.sort.SortItemView
+import com.calbelor.ui.screen.filters.userlanguage.UserLanguageFilterView
 import com.calbelor.ui.utils.kotlin.singleClicks
 import io.reactivex.Observable
 import kotlinx.android.synthetic.main.hl_fragment_filters.view.*
-import timber.log.Timber
 
 /**
  * The filters screen: beside the results on a tablet, over them on a phone. Each row is a filter
@@ -54,6 +58,15 @@ class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersPresenter, 
         nonConfigurationInstanceDelegate.forceValue(snapshot.component)
     }
 
+    /**
+     * The restore row gets its component before the view joins the window, where it asks for its
+     * presenter.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        super.onCreateView(inflater, container, savedInstanceState)?.apply {
+            restoreFilters.component = DaggerRestoreFiltersComponent.factory().create(component)
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         boundItems = emptyList()
@@ -73,7 +86,7 @@ class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersPresenter, 
         boundItems = items
         val container = requireView().filtersList
         container.removeAllViews()
-        items.mapNotNull { createItemView(container, it) }
+        items.map { createItemView(container, it) }
             .forEach { container.addView(it) }
     }
 
@@ -90,20 +103,15 @@ class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersPresenter, 
 
     override fun applyClicks(): Observable<Unit> = requireView().applyButton.singleClicks()
 
-    /**
-     * The districts and chains rows have no widget in this tree, and the review-language widget
-     * lacks its model, so those rows are left out.
-     */
-    private fun createItemView(parent: ViewGroup, item: FiltersItemModel): View? =
+    private fun createItemView(parent: ViewGroup, item: FiltersItemModel): View =
         when (item) {
             FiltersItemModel.SortItem -> SortItemView.create(parent, component, shimmerAnimator)
             FiltersItemModel.DistanceFilter -> DistanceFilterView.create(parent, component)
             FiltersItemModel.ReviewsCountFilter -> ReviewsCountFilterView.create(parent, component)
+            FiltersItemModel.DistrictsFilter -> DistrictsFilterView.create(parent, component, shimmerAnimator)
+            FiltersItemModel.ChainsFilter -> ChainsFilterView.create(parent, component, shimmerAnimator)
             FiltersItemModel.AgenciesFilter -> AgenciesFilterView.create(parent, component, shimmerAnimator)
-            else -> {
-                Timber.w("No filter row for $item")
-                null
-            }
+            FiltersItemModel.UserLanguageFilter -> UserLanguageFilterView.create(parent, component)
         }
 
     companion object {

@@ -56,7 +56,8 @@ class FiltersInteractor(
 
     /**
      * Sort, reviews count and agencies are always listed (their rows wait for results on their
-     * own); distance, districts and chains only when their filter has something to offer.
+     * own); distance, districts and chains only when their filter has something to offer, the
+     * staff's languages when the hotels name any.
      */
     private fun prepareItems(search: Search): List<FiltersItemModel> {
         val hasResults = search is Search.Results
@@ -73,6 +74,9 @@ class FiltersInteractor(
                 add(FiltersItemModel.ChainsFilter)
             }
             add(FiltersItemModel.AgenciesFilter)
+            if (hasResults && (search as Search.Results).hotels.any { it.hotel.amenitiesV2.languageAmenities.isNotEmpty() }) {
+                add(FiltersItemModel.UserLanguageFilter)
+            }
         }
     }
 }

@@ -1,32 +1,39 @@
 package com.calbelor.ui.screen.filters
 
 import cyvatix.common.navigation.AppRouter
+import com.calbelor.ui.screen.filters.distance.locationpicker.LocationPickerFragment
+import com.calbelor.ui.screen.filters.distance.locationpicker.LocationPickerOpenSource
+import com.calbelor.ui.screen.filters.distance.targetpicker.DistanceTargetPickerFragment
+import com.calbelor.ui.screen.filters.distance.targetpicker.DistanceTargetPickerOpenSource
+import com.calbelor.ui.screen.filters.name.picker.HotelNamePickerFragment
+import com.calbelor.ui.screen.filters.sort.SortMenuFragment
+import com.calbelor.ui.screen.filters.widget.multichoice.MultiChoicePickerFragment
 import com.ixdelia.utils.resources.StringProvider
-import timber.log.Timber
 
 /**
  * Where the filter rows lead: the sort menu and the pickers of the choice filters (agencies,
- * chains, districts) and of the distance target. This tree holds none of those picker screens,
- * so each request is logged and the filters screen stays where it is.
+ * chains, districts), of the distance target, of a point on the map and of a hotel's name, each
+ * over the filters.
  */
 class FiltersRouter(
     private val appRouter: AppRouter,
     private val stringProvider: StringProvider
 ) {
 
-    fun showSortMenu() = noScreen("sort menu")
+    fun showSortMenu() = appRouter.openOverlay(SortMenuFragment())
 
-    fun showAgenciesPicker() = noScreen("agencies picker")
+    fun showAgenciesPicker() = showChoicePicker(MultiChoicePickerFragment.Choice.AGENCIES)
 
-    fun showChainsPicker() = noScreen("chains picker")
+    fun showChainsPicker() = showChoicePicker(MultiChoicePickerFragment.Choice.CHAINS)
 
-    fun showDistrictsPicker() = noScreen("districts picker")
+    fun showDistrictsPicker() = showChoicePicker(MultiChoicePickerFragment.Choice.DISTRICTS)
 
-    fun showDistanceTargetPicker() = noScreen("distance target picker")
+    fun showDistanceTargetPicker() =
+        appRouter.openOverlay(DistanceTargetPickerFragment.create(DistanceTargetPickerOpenSource.FILTERS))
 
-    fun showLocationPicker() = noScreen("location picker")
+    fun showLocationPicker() = appRouter.openOverlay(LocationPickerFragment.create(LocationPickerOpenSource.FILTERS))
 
-    fun showHotelNamePicker() = noScreen("hotel name picker")
+    fun showHotelNamePicker() = appRouter.openOverlay(HotelNamePickerFragment())
 
     /**
      * Closes the filters screen opened over the results (on a phone).
@@ -35,7 +42,6 @@ class FiltersRouter(
         appRouter.back()
     }
 
-    private fun noScreen(name: String) {
-        Timber.w("No $name screen to open")
-    }
+    private fun showChoicePicker(choice: MultiChoicePickerFragment.Choice) =
+        appRouter.openOverlay(MultiChoicePickerFragment.create(choice))
 }

@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.calbelor.analytics.app.di.AppAnalyticsComponent
 import com.calbelor.api.error.ApiRequestError
 import com.calbelor.core.R
+import com.calbelor.dependencies.searchFeatureDependencies
 import com.calbelor.sdk.model.SearchParams
 import com.calbelor.ui.Dialogs
 import com.calbelor.ui.Toasts
@@ -51,11 +52,12 @@ class SearchFragment :
 
     private var currentState: SearchScreenView.State? = null
 
-    private lateinit var dependencies: SearchFeatureDependencies
-    // The component is built lazily on first access and kept across configuration changes, so
-    // dependencies must be assigned through create() before anything touches component.
+    private var dependencies: SearchFeatureDependencies? = null
+    // The component is built lazily on first access and kept across configuration changes; a
+    // fragment re-created from the tab's back stack (back from a hotel) has no dependencies set by
+    // create(), so it takes them anew.
     private val nonConfigurationInstanceDelegate = nonConfigurationInstance {
-        DaggerSearchFeatureComponent.factory().create(dependencies)
+        DaggerSearchFeatureComponent.factory().create(dependencies ?: searchFeatureDependencies())
     }
     private val component by nonConfigurationInstanceDelegate
 
@@ -438,9 +440,6 @@ class SearchFragment :
     companion object {
         private const val KEY_FILTERS_OPENED_STATE = "saved_filters_opened_state"
 
-        /**
-         * dependencies is lateinit and is set only here, so instances must be made through create.
-         */
         fun create(dependencies: SearchFeatureDependencies) = SearchFragment().apply {
             this.dependencies = dependencies
         }

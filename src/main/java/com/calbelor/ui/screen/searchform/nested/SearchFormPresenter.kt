@@ -22,7 +22,6 @@ import com.ixdelia.permissions.MrButler
 import com.ixdelia.utils.BuildInfo
 import com.ixdelia.utils.kotlin.DateUtils
 import io.reactivex.Maybe
-import timber.log.Timber
 
 /**
  * The hotels search form: shows the params being edited, opens the pickers, finds the user for a
@@ -53,8 +52,7 @@ class SearchFormPresenter(
             ViewAction.DestinationClicked -> router.openDestinationPicker()
             ViewAction.CheckInClicked -> router.openDatesPicker(DatesPickerType.CHECK_IN)
             ViewAction.CheckOutClicked -> router.openDatesPicker(DatesPickerType.CHECK_OUT)
-            // The guests are changed in the destination flow's guests picker, which this tree lacks.
-            ViewAction.GuestsClicked -> Timber.w("No guests picker to open")
+            ViewAction.GuestsClicked -> router.openGuestsPicker()
             ViewAction.SearchButtonClicked -> startSearch()
             ViewAction.MapPointPickerRequested -> pickMapPoint()
             ViewAction.RequestUserLocationButtonClicked -> searchAroundUser(tonight = false)

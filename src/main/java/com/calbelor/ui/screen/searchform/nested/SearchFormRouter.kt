@@ -7,6 +7,7 @@ import com.calbelor.ui.screen.search.SearchFragment
 import com.calbelor.ui.screen.searchform.nested.calendar.DatesPickerFragment
 import com.calbelor.ui.screen.searchform.nested.calendar.DatesPickerType
 import com.calbelor.ui.screen.searchform.nested.destination.DestinationPickerFragment
+import com.calbelor.ui.screen.searchform.nested.guests.GuestsPickerFragment
 import com.calbelor.ui.screen.searchform.nested.interactor.SearchFormDataInteractor
 import com.calbelor.ui.screen.searchform.nested.navigator.SearchFormFeatureExternalNavigator
 import com.ixdelia.utils.resources.StringProvider
@@ -25,6 +26,10 @@ class SearchFormRouter(
 
     fun openDestinationPicker() {
         appRouter.openOverlay(DestinationPickerFragment.create(component.destinationPickerComponent()))
+    }
+
+    fun openGuestsPicker() {
+        appRouter.openOverlay(GuestsPickerFragment.create(component.guestsPickerComponent()))
     }
 
     fun openDatesPicker(type: DatesPickerType) {
