@@ -71,6 +71,13 @@ class SearchFragment :
 
     override fun getLayoutId() = R.layout.hl_fragment_search
 
+    /**
+     * The state saved when the screen left the tab's stack (a hotel opened over it) holds child
+     * screens whose components went with it, so the re-created screen starts afresh on the
+     * running search.
+     */
+    override fun setInitialSavedState(state: SavedState?) = super.setInitialSavedState(null)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
