@@ -2,6 +2,7 @@ package com.calbelor
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,9 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.calbelor.deeplink.LaunchParams
+import com.calbelor.sdk.model.params.DestinationData
+import com.calbelor.sdk.model.params.GuestsData
 import com.calbelor.ui.screen.search.list.ResultsAdapter
 import com.calbelor.ui.view.hotel.HotelListItemViewModel
 import com.ixdelia.maps.JetMapView
@@ -68,11 +72,7 @@ class HotelsTabJobTest {
         click(R.id.action_filters)
         // drag the reviews-count slider's lower thumb to the far right: only the most reviewed hotel is left
         pumpUntil { find<OldRangeSeekBar>(R.id.seekBar)?.isEnabled == true }
-        val bar = find<OldRangeSeekBar>(R.id.seekBar)!!
-        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to bar.width / 2f, MotionEvent.ACTION_UP to bar.width.toFloat()).forEach { (action, x) ->
-            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
-        }
-        pump(1000)
+        drag(find<OldRangeSeekBar>(R.id.seekBar)!!, 0f, 1f)
         assertEquals("1 of ${before.size} hotels", find<TextView>(R.id.filteredHotelsCount)!!.text.toString())
         click(R.id.applyButton)
         assertEquals(listOf(before.max()), hotels(list).map { it.hotel.hotel.reviewsCount })
@@ -111,13 +111,95 @@ class HotelsTabJobTest {
         assertTrue(url, url.contains("/booking/202?") && url.contains("offer=501-2"))
     }
 
+    @Test
+    fun guestsPickedAreSearched() {
+        val list = search(kidAges = listOf(5))
+        assertEquals(GuestsData(2, listOf(5)), hotels(list).first().searchParams?.guestsData)
+    }
+
+    @Test
+    fun sortMenuAndFiltersNarrowTheListAndResetRestoresIt() {
+        val list = search()
+        click(R.id.action_filters)
+        pumpUntil { shown("Hotel chains") != null }
+        // the sort row opens the sort menu: cheapest first
+        tap("Recommended")
+        tap("Cheapest first")
+        val count = { find<TextView>(R.id.filteredHotelsCount)!!.text.toString() }
+        val all = count()
+        // the distance to the centre of London: the upper thumb dragged to the middle
+        drag(find<OldRangeSeekBar>(R.id.distanceSeekBar)!!, 1f, 0.5f)
+        val near = count()
+        assertTrue("$all -> $near", near.substringBefore(" ").toInt() < all.substringBefore(" ").toInt())
+        // a chain picked in its picker, then a district none of its hotels lies in
+        tap("Hotel chains")
+        tap("Riverside Hotels")
+        activity.onBackPressedDispatcher.onBackPressed()
+        pump(1000)
+        tap("Districts")
+        tap("Camden")
+        activity.onBackPressedDispatcher.onBackPressed()
+        pump(1000)
+        assertTrue(count(), count().startsWith("0 of"))
+        tap(activity.getString(R.string.hl_filters_reset))
+        assertEquals(all, count())
+        click(R.id.applyButton)
+        val prices = hotels(list).map { item -> item.hotel.proposals.minOf { it.price } }
+        assertEquals(prices.sorted(), prices)
+    }
+
+    @Test
+    fun backFromAHotelReturnsToTheResults() {
+        val list = search()
+        find<View>(R.id.photosViewPager, rows(list).first { "Thames Court Hotel" in texts(it) })!!.performClick()
+        pumpUntil { shown("12 River Walk") != null }
+        activity.onBackPressed()
+        pumpUntil { find<RecyclerView>(R.id.resultsList)?.childCount ?: 0 > 0 }
+        assertTrue(rows(find<RecyclerView>(R.id.resultsList)!!).any { "Thames Court Hotel" in texts(it) })
+    }
+
+    @Test
+    fun hotelsLinkShowsTheResultsOfItsCity() {
+        val link = "https://search.example/hotels?iata=BER&checkIn=$checkIn&checkOut=$checkOut&adults=3"
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().visible().get()
+        pumpUntil { find<RecyclerView>(R.id.resultsList)?.let { list -> hotels(list).any { it.hotel.hotel.city.id == 1003 } } == true }
+        val params = hotels(find<RecyclerView>(R.id.resultsList)!!).first().searchParams!!
+        assertEquals(listOf("Berlin", "3"), listOf((params.destinationData as DestinationData.City).city.name, params.guestsData.adults.toString()))
+        assertEquals("BCN", LaunchParams.fromUri(Uri.parse("https://search.example/hotels/BCN")).iata)
+    }
+
+    /** Drags a range bar's thumb from [from] to [to] (shares of its width). */
+    private fun drag(bar: View, from: Float, to: Float) {
+        listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to (from + to) / 2, MotionEvent.ACTION_UP to to).forEach { (action, x) ->
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.width * x, bar.height / 2f, 0))
+        }
+        pump(1000)
+    }
+
+    /** Taps the shown text's view, or the nearest of its parents that takes taps. */
+    private fun tap(text: String) {
+        pumpUntil { shown(text) != null }
+        var view: View? = shown(text)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        pump(1000)
+    }
+
     private fun collect(v: View, into: MutableList<View>) {
         if (v is WebView) into += v
         if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it), into) }
     }
 
-    private fun search(): RecyclerView {
+    /** Searches London for the test's dates and 2 adults, with a child of each of [kidAges] added in the guests picker. */
+    private fun search(kidAges: List<Int> = emptyList()): RecyclerView {
         click(R.id.bb_hotels_tab)
+        kidAges.forEach { age ->
+            click(R.id.searchFormGuests)
+            click(R.id.addKidButton)
+            // a new child is 7: step down to the age
+            repeat(7 - age) { find<View>(R.id.kidAgeMinus)!!.performClick() }
+            click(R.id.doneButton)
+        }
         click(R.id.searchFormDestination)
         pumpUntil { find<EditText>(R.id.searchView) != null }
         find<EditText>(R.id.searchView)!!.setText("Lond")
@@ -128,7 +210,7 @@ class HotelsTabJobTest {
         pickDate(R.id.checkInContainer, checkIn)
         pickDate(R.id.checkOutContainer, checkOut)
         assertEquals("London", find<TextView>(R.id.destinationText)!!.text.toString())
-        assertEquals("2 adults", find<TextView>(R.id.guestsText)!!.text.toString())
+        assertEquals(if (kidAges.isEmpty()) "2 adults" else "2 adults, ${kidAges.size} child", find<TextView>(R.id.guestsText)!!.text.toString())
         click(R.id.searchButton)
         pumpUntil { find<RecyclerView>(R.id.resultsList) != null }
         val list = find<RecyclerView>(R.id.resultsList)!!

@@ -3,7 +3,6 @@ package ru.cyvatix.hotels
 import com.calbelor.analytics.Constants.SearchStartSource
 import com.calbelor.analytics.app.di.AppAnalyticsComponent
 import com.calbelor.dependencies.searchFeatureDependencies
-import com.calbelor.api.model.Coordinates
 import com.calbelor.sdk.di.CalbelorSdkComponent
 import com.calbelor.sdk.flags.RequestFlags
 import com.calbelor.sdk.model.Search
@@ -17,6 +16,7 @@ import com.calbelor.ui.navigation.HotelsTab
 import com.calbelor.ui.screen.search.SearchFragment
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Collections
 import org.threeten.bp.LocalDate
 import ru.cyvatix.core.search.params.Passengers
@@ -51,22 +51,19 @@ class HotelsSearchInteractor {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete { CyvatixDependencies.get().appRouter().launch(HotelsTab, SearchFragment.create(searchFeatureDependencies())) }
 
-    /** Starts the search for the city of [iata] (the hotels' city nearest to its place) without leaving the current screen. */
+    /** Starts the search for the city of [iata] (the hotels' city of that code) without leaving the current screen. */
     fun startHotelsCitySearchInBackground(
         iata: String,
         checkIn: LocalDate,
         checkOut: LocalDate,
         passengers: Passengers,
         source: SearchStartSource
-    ): Completable =
-        CyvatixDependencies.get().placesRepository().getPlaceForIata(iata)
-            .flatMap { place ->
-                val hotels = searchFeatureDependencies()
-                val location = Coordinates(place.coordinates.latitude, place.coordinates.longitude)
-                hotels.calbelorApi().nearbyCities(location, null, hotels.buildInfo().hotelsSearchMode.engine)
-            }
-            .doOnSuccess { cities ->
-                val destination = DestinationData.City(cities.first())
+    ): Completable {
+        val hotels = searchFeatureDependencies()
+        return hotels.calbelorApi().autocomplete(iata, hotels.buildInfo().hotelsSearchMode.engine)
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { found ->
+                val destination = DestinationData.City(found.cities.firstOrNull { iata in it.iata } ?: found.cities.first())
                 val params = SearchParams(
                     destinationData = destination,
                     calendarData = CalendarData(checkIn, checkOut),
@@ -76,6 +73,7 @@ class HotelsSearchInteractor {
                 startSearch(params, source)
             }
             .ignoreElement()
+    }
 
     fun isSearchStarted(): Boolean = searchRepository.searchStream.value != null
 
