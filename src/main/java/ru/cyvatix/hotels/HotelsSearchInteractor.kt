@@ -2,7 +2,7 @@ package ru.cyvatix.hotels
 
 import com.calbelor.analytics.Constants.SearchStartSource
 import com.calbelor.analytics.app.di.AppAnalyticsComponent
-import com.calbelor.api.model.Coordinates
+import com.calbelor.dependencies.searchFeatureDependencies
 import com.calbelor.sdk.di.CalbelorSdkComponent
 import com.calbelor.sdk.flags.RequestFlags
 import com.calbelor.sdk.model.Search
@@ -13,8 +13,10 @@ import com.calbelor.sdk.model.params.CalendarData
 import com.calbelor.sdk.model.params.DestinationData
 import com.calbelor.sdk.model.params.GuestsData
 import com.calbelor.ui.navigation.HotelsTab
+import com.calbelor.ui.screen.search.SearchFragment
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Collections
 import org.threeten.bp.LocalDate
 import ru.cyvatix.core.search.params.Passengers
@@ -37,7 +39,7 @@ class HotelsSearchInteractor {
         CyvatixDependencies.get().appRouter().switchTab(HotelsTab)
     }
 
-    /** Starts the search for the city of [iata] and opens the hotels tab once it started. */
+    /** Starts the search for the city of [iata] and opens its results in the hotels tab once it started. */
     fun startHotelsCitySearch(
         iata: String,
         checkIn: LocalDate,
@@ -47,21 +49,21 @@ class HotelsSearchInteractor {
     ): Completable =
         startHotelsCitySearchInBackground(iata, checkIn, checkOut, passengers, source)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnComplete { CyvatixDependencies.get().appRouter().switchTab(HotelsTab) }
+            .doOnComplete { CyvatixDependencies.get().appRouter().launch(HotelsTab, SearchFragment.create(searchFeatureDependencies())) }
 
-    /** Starts the search for the city of [iata] without leaving the current screen. */
+    /** Starts the search for the city of [iata] (the hotels' city of that code) without leaving the current screen. */
     fun startHotelsCitySearchInBackground(
         iata: String,
         checkIn: LocalDate,
         checkOut: LocalDate,
         passengers: Passengers,
         source: SearchStartSource
-    ): Completable =
-        CyvatixDependencies.get().placesRepository().getPlaceForIata(iata)
-            .doOnSuccess { place ->
-                val destination = DestinationData.MapPoint(
-                    Coordinates(place.coordinates.latitude, place.coordinates.longitude)
-                )
+    ): Completable {
+        val hotels = searchFeatureDependencies()
+        return hotels.calbelorApi().autocomplete(iata, hotels.buildInfo().hotelsSearchMode.engine)
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { found ->
+                val destination = DestinationData.City(found.cities.firstOrNull { iata in it.iata } ?: found.cities.first())
                 val params = SearchParams(
                     destinationData = destination,
                     calendarData = CalendarData(checkIn, checkOut),
@@ -71,6 +73,7 @@ class HotelsSearchInteractor {
                 startSearch(params, source)
             }
             .ignoreElement()
+    }
 
     fun isSearchStarted(): Boolean = searchRepository.searchStream.value != null
 
