@@ -35,7 +35,9 @@ public class LaunchScreen {
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         intent.setClassName(RuntimeEnvironment.getApplication(), type.getName());
-        StandInApp.pointHostSettingsAtServer();
+        if (RuntimeEnvironment.getApplication() instanceof StandInApp) {
+            StandInApp.pointHostSettingsAtServer();
+        }
         Activity shown = Robolectric.buildActivity(type, intent).setup().visible().get();
         ShadowLooper.idleMainLooper();
         // An Activity that the shown one starts (onboarding, say) comes to the front.
