@@ -14,14 +14,14 @@ import com.welvono.sdk.R as SdkR
  */
 class MainActivity : AppCompatActivity(), TabSelector {
 
-    private class Tab(val id: Int, val graphId: Int, val titleId: Int)
+    private class Tab(val id: Int, val graphId: Int, val titleId: Int, val iconId: Int)
 
     private val tabs = listOf(
-        Tab(SdkR.id.ta_flights, SdkR.navigation.ta_flights, SdkR.string.ta_tab_flights),
-        Tab(SdkR.id.ta_hotels, SdkR.navigation.ta_hotels, SdkR.string.ta_tab_hotels),
-        Tab(SdkR.id.ta_info, SdkR.navigation.ta_info, SdkR.string.ta_tab_info),
-        Tab(SdkR.id.ta_other1, SdkR.navigation.ta_other1, SdkR.string.ta_tab_other),
-        Tab(SdkR.id.ta_other2, SdkR.navigation.ta_other2, SdkR.string.ta_tab_other),
+        Tab(SdkR.id.ta_flights, SdkR.navigation.ta_flights, SdkR.string.ta_tab_flights, SdkR.drawable.ta_ic_default_18_airplane_ticket),
+        Tab(SdkR.id.ta_hotels, SdkR.navigation.ta_hotels, SdkR.string.ta_tab_hotels, SdkR.drawable.ta_ic_default_hotels),
+        Tab(SdkR.id.ta_info, SdkR.navigation.ta_info, SdkR.string.ta_tab_info, SdkR.drawable.ta_ic_default_info),
+        Tab(SdkR.id.ta_other1, SdkR.navigation.ta_other1, SdkR.string.ta_title_other1, R.drawable.ta_ic_other_1),
+        Tab(SdkR.id.ta_other2, SdkR.navigation.ta_other2, SdkR.string.ta_title_other2, R.drawable.ta_ic_other_2),
     )
 
     private lateinit var bottomBar: BottomNavigationView
@@ -32,7 +32,7 @@ class MainActivity : AppCompatActivity(), TabSelector {
 
         bottomBar = findViewById(R.id.bottomBar)
         tabs.forEachIndexed { order, tab ->
-            bottomBar.menu.add(Menu.NONE, tab.id, order, tab.titleId)
+            bottomBar.menu.add(Menu.NONE, tab.id, order, tab.titleId).setIcon(tab.iconId)
         }
         bottomBar.setOnItemSelectedListener { item ->
             showTab(tabs.first { it.id == item.itemId })
