@@ -40,7 +40,7 @@ final class PlacesHandler {
         List<String> index = new ArrayList<>();
         for (Map.Entry<String, JsonElement> e : obj(p, "name").entrySet()) index.add(e.getValue().getAsString().toLowerCase(Locale.ROOT));
         String mainAirport = null;
-        if (isCity) { Set<String> a = FlightsHandler.airports(s(p, "code")); if (!a.isEmpty()) mainAirport = name(airport(a.iterator().next()), locale); }
+        if (isCity) { Set<String> a = FlightsHandler.airports(s(p, "code")); if (a.size() == 1) mainAirport = name(airport(a.iterator().next()), locale); }
         return o("id", s(p, "code"), "type", type, "code", s(p, "code"), "name", name(p, locale), "country_code", s(country, "code"),
                 "country_name", name(country, locale), "city_code", city == null ? null : s(city, "code"), "city_name", city == null ? null : name(city, locale),
                 "state_code", null, "coordinates", o("lon", lon, "lat", lat), "index_strings", index,
@@ -69,7 +69,7 @@ final class PlacesHandler {
         }
         hits.sort((a, b) -> Long.compare((long) b.get("_rank"), (long) a.get("_rank")));
         hits.forEach(p -> p.remove("_rank"));
-        return hits.size() > max ? hits.subList(0, max) : hits;
+        return mainAirports(hits.size() > max ? hits.subList(0, max) : hits);
     }
 
     static List<Map<String, Object>> byIata(List<String> codes, String locale) {
@@ -97,7 +97,14 @@ final class PlacesHandler {
         double[] at = origin(r, locale);
         List<Map<String, Object>> l = all(List.of("city", "airport"), locale);
         l.sort(Comparator.comparingDouble(p -> { Map<?, ?> c = (Map<?, ?>) p.get("coordinates"); return km(at[0], at[1], (double) c.get("lat"), (double) c.get("lon")); }));
-        return l.size() > 5 ? l.subList(0, 5) : l;
+        return mainAirports(l.size() > 5 ? l.subList(0, 5) : l);
+    }
+
+    /** A one-airport city names its airport (main_airport_name) only where the answer does not list that airport itself. */
+    static List<Map<String, Object>> mainAirports(List<Map<String, Object>> l) {
+        for (Map<String, Object> p : l)
+            if (l.stream().anyMatch(a -> "airport".equals(a.get("type")) && p.get("code").equals(a.get("city_code")))) p.put("main_airport_name", null);
+        return l;
     }
 
     static List<Object> currencies() {

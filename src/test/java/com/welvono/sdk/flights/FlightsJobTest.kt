@@ -11,6 +11,8 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.HostApplication
 import com.welvono.MainActivity
 import com.welvono.sdk.R
+import com.welvono.sdk.flights.ui.fragments.CalendarFragment
+import com.welvono.sdk.flights.ui.fragments.SearchAirportsFragment
 import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragment
 import com.welvono.sdk.flights.ui.fragments.ShareDialog
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel
@@ -19,6 +21,8 @@ import com.welvono.sdk.internal.domain.flights.LocationInfo
 import com.welvono.sdk.internal.domain.flights.Type
 import com.welvono.sdk.internal.ui.views.StraightFlightTimeView
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,6 +81,8 @@ class FlightsJobTest {
         pump(3000)
         val sellers = activity.findViewById<RecyclerView>(R.id.sellersList)
         assertTrue("sellers shown", sellers.childCount > 0)
+        // a one-way ticket: each seller's baggage once, without the way back's
+        assertFalse("way back hidden", sellers.getChildAt(0).findViewById<View>(R.id.backTitle).isShown)
         sellers.getChildAt(0).findViewById<View>(R.id.buyBtn).performClick()
         pump(4000)
         val url = shadowOf(activity.findViewById<android.webkit.WebView>(R.id.buyWebView)).lastLoadedUrl
@@ -107,6 +113,48 @@ class FlightsJobTest {
         val image = dialog.requireArguments().get(ShareDialog.ARG_IMAGE_URI).toString()
         assertTrue(image, image.endsWith(".png"))
     }
+
+    @Test
+    fun airportPickerListsEachAirportOnce() {
+        val form = currentScreen() as SearchTicketsFragment
+        form.requireView().findViewById<View>(R.id.from).performClick()
+        pumpUntil { form.childFragmentManager.findFragmentByTag(SearchAirportsFragment.TAG)?.view != null }
+        val list = form.childFragmentManager.findFragmentByTag(SearchAirportsFragment.TAG)!!.requireView()
+            .findViewById<RecyclerView>(R.id.searchResults)
+        pumpUntil { list.childCount > 2 }
+        // the places near London: London with Heathrow and Gatwick, Paris with Charles de Gaulle
+        val airports = texts(list).filter { it.endsWith(")") && it.contains(" (") }
+        assertEquals(airports.joinToString(), airports.distinct(), airports)
+        assertTrue(airports.joinToString(), "Heathrow (LHR)" in airports && airports.none { it.startsWith("Heathrow") && it != "Heathrow (LHR)" })
+    }
+
+    @Test
+    fun roundTripDatesShowTheirPriceOnTheCalendarButton() {
+        val form = currentScreen() as SearchTicketsFragment
+        val viewModel = ViewModelProvider(form, form.viewModelFactory)[FlightSearchViewModel::class.java]
+        viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetDestination(city("PAR", "Paris", "FR")))
+        pump(500)
+        form.requireView().findViewById<View>(R.id.date).performClick()
+        pumpUntil { form.childFragmentManager.findFragmentByTag(CalendarFragment.TAG)?.view != null }
+        val calendar = form.childFragmentManager.findFragmentByTag(CalendarFragment.TAG)!!.requireView()
+        val button = calendar.findViewById<android.widget.TextView>(R.id.selectButton)
+        tapDay(calendar, LocalDate.now().plusDays(20))
+        pumpUntil { button.text.endsWith("$") }
+        tapDay(calendar, LocalDate.now().plusDays(25))
+        pumpUntil { button.text.startsWith(activity.getString(R.string.ta_calendar_select_btn_two_dates)) && button.text.endsWith("$") }
+        assertTrue(button.text.toString(), button.text.matches(Regex(".+ \\d+ \\$")))
+    }
+
+    /** Taps a day of the calendar sheet: the first day cell reading its number after its month's title. */
+    private fun tapDay(calendar: View, day: LocalDate) {
+        val cells = views(calendar).filterIsInstance<android.widget.TextView>()
+        val month = cells.indexOfFirst { it.text.toString() == day.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH)) }
+        cells.drop(month + 1).first { it.text.toString().substringBefore("\n") == day.dayOfMonth.toString() }.performClick()
+        pump(500)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun search(returnDate: LocalDate? = null): RecyclerView {
         val form = currentScreen() as SearchTicketsFragment

@@ -10,12 +10,11 @@ import com.welvono.sdk.internal.domain.flights.calendar.ReturnCalendarPriceDTO
 internal object ReturnCalendarPriceMapper {
 
     /**
-     * The way back is the segment that does not leave from [origin]; when the legs carry no
-     * origin, the last segment is taken, as round trips list the way out first.
+     * The way back is the last segment, as round trips list the way out first; [origin] cannot
+     * tell them apart, as a city's code is not the code of the airport its legs leave from.
      */
     fun toCalendarPrice(price: ReturnCalendarPriceDTO, origin: String): CalendarPriceDTO {
-        val returnSegment = price.segments.firstOrNull { it.origin != null && it.origin != origin }
-            ?: price.segments.lastOrNull()
+        val returnSegment = price.segments.lastOrNull()
         return CalendarPriceDTO(
             departureAt = returnSegment?.departureAt,
             value = price.value,

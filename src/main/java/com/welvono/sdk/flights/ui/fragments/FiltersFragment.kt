@@ -108,7 +108,7 @@ internal class FiltersFragment : BaseFragment(R.layout.ta_fragment_filters) {
 
     private fun bindTexts(binding: FlightFilterBinding) = with(binding) {
         showButton.text = getString(R.string.ta_filters_apply)
-        sortTitle.setText(R.string.ta_sorting_filters_recommend)
+        sortTitle.setText(R.string.ta_sorting_filters_title)
         sortBtn.text = getString(sharedFilters.sorting.sortName)
         airlinesCount.setText(R.string.ta_filters_airlines_title)
         airportsCount.setText(R.string.ta_filters_airports_title)
