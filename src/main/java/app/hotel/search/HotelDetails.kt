@@ -39,7 +39,8 @@ class HotelDetailDto(
     val poisDistances: Map<String, Int>,
     val photosByRoomType: Map<String, RoomPhotosDto>,
 ) {
-    val photoUrls: List<String> get() = photosIds.map(PhotoUrls::mediumPhotoUrl)
+    /** The photos' ids: the hotel page's gallery and photo list build each address from its id. */
+    val photoUrls: List<String> get() = photosIds
     val reviewsCount: Int get() = ratingReviewsCount
     val badgeCodes: List<String> get() = badges
 

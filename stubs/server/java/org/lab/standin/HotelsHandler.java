@@ -93,7 +93,8 @@ final class HotelsHandler {
             Map<String, Object> loc = location(c, locale);
             cities.add(o("id", i(c, "loc", 0), "name", name(c, locale), "latin_name", name(c, "en"), "full_name", loc.get("full_name"),
                     "country_name", name(country(s(c, "country")), locale), "country_code", s(c, "country"), "hotels_count", hotelsOf(s(c, "code")).size(),
-                    "location", o("lat", d(c, "lat", 0), "lon", d(c, "lon", 0)), "iata", new ArrayList<>(FlightsHandler.airports(s(c, "code")))));
+                    "location", o("lat", d(c, "lat", 0), "lon", d(c, "lon", 0)), "iata", new ArrayList<>(FlightsHandler.airports(s(c, "code"))),
+                    "property_types_count", loc.get("property_types_count"), "center_coords", loc.get("center_coords")));
             locs.put(String.valueOf(i(c, "loc", 0)), loc);
         }
         for (JsonObject a : arr("airports")) if (!t.isEmpty() && (t.equalsIgnoreCase(s(a, "code")) || name(a, locale).toLowerCase(Locale.ROOT).startsWith(t)))
@@ -137,7 +138,7 @@ final class HotelsHandler {
                     "check_in", "14:00", "check_out", "12:00", "address", s(h, "address"), "distance_to_center", toCenter(h),
                     "nearest_poi_by_category", o(), "pois_distances", o(), "photos_by_room_type", byRoom));
             int score = (int) Math.round(d(h, "rating", 0) * 10);
-            trust.put(id, o("sentiment_score_list", List.of(), "summary", o("reviews_count", i(h, "reviews", 0), "score", score, "popularity", i(h, "reviews", 0),
+            trust.put(id, o("sentiment_score_list", sentiments(h, score), "summary", o("reviews_count", i(h, "reviews", 0), "score", score, "popularity", i(h, "reviews", 0),
                     "text", score >= 85 ? "Excellent" : score >= 75 ? "Very good" : "Good")));
             locs.put(String.valueOf(i(c, "loc", 0)), location(c, locale));
         }
@@ -149,6 +150,22 @@ final class HotelsHandler {
      * up with breakfast and down without; the guest liked the hotel's amenities (and the breakfast), and missed free cancellation
      * where the room has none; a week older per room, a day per gate.
      */
+    /** One review category a category of the hotel's amenities: its score the rating's, its reviews the hotel's shared out, its sentences the amenities'. */
+    static List<Object> sentiments(JsonObject h, int score) {
+        Map<String, List<String>> byCategory = new LinkedHashMap<>();
+        for (JsonElement e : ja(h, "amenities")) {
+            JsonObject a = obj(obj(data(), "amenities"), e.getAsString());
+            byCategory.computeIfAbsent(s(a, "category"), k -> new ArrayList<>()).add(s(a, "name"));
+        }
+        List<Object> l = new ArrayList<>();
+        for (Map.Entry<String, List<String>> c : byCategory.entrySet()) {
+            String names = String.join(", ", c.getValue()), category = c.getKey().substring(0, 1).toUpperCase(Locale.ROOT) + c.getKey().substring(1);
+            l.add(o("score", score, "count", i(h, "reviews", 0) / byCategory.size(), "category_name", category, "short_text", names,
+                    "highlight_list", List.of(o("text", names)), "summary_sentence_list", List.of(o("text", "Guests like the " + names.toLowerCase(Locale.ROOT) + "."))));
+        }
+        return l;
+    }
+
     static Object reviews(String hotelId, String base) {
         JsonObject h = hotel(hotelId);
         List<Object> l = new ArrayList<>();

@@ -807,12 +807,13 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
     }
 
     /**
-     * Empty stored ranges fall back to the data defaults, and a negative rating falls back to the
-     * slider minimum.
+     * Empty stored ranges fall back to the data defaults, and stored values are held within the
+     * data's bounds (a fresh filter's open range is 0 to Float.MAX_VALUE, which the slider rejects);
+     * a negative rating falls back to the slider minimum.
      */
     private fun updatePriceSliders(filter: HotelFilter) {
-        val safePriceRange = filter.priceRangeFilter.ifEmpty { priceRangeDefault }
-        val safeReviewsRange = filter.reviewsCountFilter.ifEmpty { reviewsCountRange }
+        val safePriceRange = filter.priceRangeFilter.ifEmpty { priceRangeDefault }.map { it.coerceIn(priceMinRange, priceMaxRange) }
+        val safeReviewsRange = filter.reviewsCountFilter.ifEmpty { reviewsCountRange }.map { it.coerceIn(reviewsCountMin, reviewsCountMax) }
         val safeRating = filter.ratingFilter.takeIf { it >= 0f } ?: ratingMin
 
         val isPriceEnabled = priceMinRange < priceMaxRange && priceMinRange > 0f

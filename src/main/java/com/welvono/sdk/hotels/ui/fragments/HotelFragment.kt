@@ -39,7 +39,8 @@ import kotlinx.coroutines.launch
 /**
  * A hotel's page (H16): photo, rating, address, check-in and check-out, review summary, amenities,
  * nearby places, similar hotels and the room offers of the search. An offer opens its booking page;
- * the rooms button opens the grouped rooms list. Arguments: "hotel" (FoundHotel) and
+ * the rooms button opens the grouped rooms list; the photo opens the hotel's photos, the review
+ * summary the reviews and the address the hotel's map. Arguments: "hotel" (FoundHotel) and
  * "hotelsSearchRequirements".
  */
 internal class HotelFragment : BaseFragment(R.layout.ta_fragment_hotel) {
@@ -89,13 +90,29 @@ internal class HotelFragment : BaseFragment(R.layout.ta_fragment_hotel) {
             setText(R.string.ta_hotel_rooms_choose_button)
             setOnClickListener { findNavController().navigate(R.id.openHotelRoomsDialog) }
         }
+        view.findViewById<View>(R.id.hotelPhoto).setOnClickListener {
+            findNavController().navigate(
+                R.id.openRoomPhotosDialog,
+                bundleOf("photoIds" to viewModel.photoUrls.toTypedArray(), "isHotel" to true),
+            )
+        }
+        view.findViewById<View>(R.id.hotelReviews).setOnClickListener {
+            findNavController().navigate(R.id.openHotelReviewsFragment, HotelReviewsFragmentArgs().toBundle())
+        }
+        view.findViewById<View>(R.id.hotelAddress).setOnClickListener { viewModel.intentions.trySend(Intent.OpenMarkers) }
         view.findViewById<FullScreenErrorView>(R.id.hotelError).setRetryCallback {
             viewModel.intentions.trySend(Intent.Retry)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect { render(view, it) }
+                launch { viewModel.state.collect { render(view, it) } }
+                viewModel.sideEffectFlow.collect { effect ->
+                    if (effect is HotelViewModel.SideEffect.OpenMarkers) findNavController().navigate(
+                        R.id.openHotelMapDialog,
+                        HotelMapViewModel(effect.markers.toTypedArray()).toBundle(),
+                    )
+                }
             }
         }
     }

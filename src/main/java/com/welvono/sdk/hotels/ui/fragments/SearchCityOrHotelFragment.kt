@@ -28,6 +28,7 @@ import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.IconVariant
 import com.welvono.sdk.internal.ui.views.items.delegates.createHotelsSearchResultSkeletonDelegate
 import com.welvono.sdk.internal.ui.views.items.delegates.createRetryDelegate
+import com.welvono.sdk.internal.ui.views.items.delegates.createSpacerDelegate
 import com.welvono.sdk.internal.ui.views.items.delegates.createSubtitleDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -53,6 +54,7 @@ internal class SearchCityOrHotelFragment : BaseFragment(R.layout.ta_fragment_sea
         manager.addDelegate(createHotelsSearchResultSkeletonDelegate())
         manager.addDelegate(createRetryDelegate { viewModel.intentions.trySend(SearchWish.ShowRecents) })
         manager.addDelegate(emptyStateDelegate())
+        manager.addDelegate(createSpacerDelegate())
         AsyncListDifferDelegationAdapter(CommonDiffutilCallback, manager)
     }
 

@@ -16,7 +16,7 @@ internal data class HotelOfferItem(
 
     /** The card of one review category of the hotel screen's review items. */
     constructor(review: ReviewItem) : this(
-        rating = review.score / 10,
+        rating = review.score,
         title = review.title,
         subtitle = review.scoreText,
         description = review.scoreDescription,
