@@ -2,6 +2,7 @@ package com.welvono
 
 import android.app.Application
 import com.welvono.sdk.SdkBuildConfig
+import com.welvono.sdk.config.EnabledInfoItems
 import com.welvono.sdk.config.SdkConfig
 import com.welvono.sdk.config.TravelSdk
 
@@ -27,6 +28,7 @@ open class HostApplication : Application() {
         clientDeviceHost = packageName,
         flightsFavoritesEnabled = true,
         hotelsFavoritesEnabled = true,
+        enabledInfoItems = setOf(EnabledInfoItems.FAVORITES),
         flightsPriceSettingsEnabled = true,
         hotelsPriceSettingsEnabled = true,
         appVersion = SdkBuildConfig.VERSION_NAME,

@@ -1,6 +1,8 @@
 package com.welvono.sdk.hotels
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -18,10 +20,13 @@ import com.welvono.sdk.R
 import com.welvono.sdk.databinding.TaDialogHotelFiltersBinding
 import com.welvono.sdk.feature.info.ui.fragments.CurrenciesFragment
 import com.welvono.sdk.feature.info.ui.fragments.PriceDisplayFragment
+import com.welvono.sdk.feature.info.ui.fragments.WebViewDialog
 import com.welvono.sdk.hotels.ui.fragments.HotelFiltersDialog
+import com.welvono.sdk.hotels.ui.fragments.HotelReviewsFragment
 import com.welvono.sdk.hotels.ui.fragments.HotelRoomsDialog
 import com.welvono.sdk.hotels.ui.fragments.HotelSortDialog
 import com.welvono.sdk.hotels.ui.fragments.HotelsSearchResultFragment
+import com.welvono.sdk.hotels.ui.fragments.RoomPhotosDialog
 import com.welvono.sdk.hotels.ui.fragments.SearchHotelsFragment
 import com.welvono.sdk.hotels.ui.fragments.WebViewFragment
 import com.welvono.sdk.hotels.ui.items.HotelItem
@@ -29,7 +34,6 @@ import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModel
 import com.welvono.sdk.hotels.ui.viewmodels.SearchHotelsViewModel.Intention
 import com.welvono.sdk.hotels.ui.viewmodels.SearchHotelsViewModel
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates.HotelDates
-import com.welvono.sdk.internal.domain.hotels.HotelSearchType
 import com.welvono.sdk.internal.domain.hotels.guests.GuestsInfo
 import com.welvono.sdk.internal.utils.PriceFormatter
 import java.time.LocalDate
@@ -166,11 +170,73 @@ class HotelsJobTest {
             activity.getString(R.string.ta_hotels_search_results_for_night) in shown)
     }
 
+    @Test
+    fun hotelOpensItsPhotosAndReviews() {
+        rows(search()).first { "Thames Court Hotel" in texts(it) }.performClick()
+        pumpUntil { activity.findViewById<TextView>(R.id.hotelReviews)?.text?.isNotEmpty() == true }
+        activity.findViewById<View>(R.id.hotelPhoto).performClick()
+        pumpUntil { dialog<RoomPhotosDialog>() != null }
+        val photos = dialog<RoomPhotosDialog>()!!.requireView().findViewById<RecyclerView>(R.id.photos_list)
+        pumpUntil { photos.childCount > 0 }
+        // three photos a hotel on the stand-in
+        assertEquals(3, photos.adapter!!.itemCount)
+        dialog<RoomPhotosDialog>()!!.dismiss()
+        pump(1000)
+        activity.findViewById<View>(R.id.hotelReviews).performClick()
+        pumpUntil { screen() is HotelReviewsFragment }
+        val reviews = screen().requireView().findViewById<RecyclerView>(R.id.reviews_list)
+        pumpUntil { rows(reviews).size > 2 }
+        val shown = rows(reviews).flatMap { texts(it) }
+        // a category a kind of its amenities (Free Wi-Fi, Breakfast), scored at its rating of 8.7
+        assertTrue(shown.joinToString(), "General" in shown && "Food" in shown && shown.count { it == "8.7" } == 2)
+    }
+
+    @Test
+    fun helpAndPrivacyOpenTheirPages() {
+        tab(R.id.ta_info)
+        val pages = listOf(R.string.ta_info_item_help to "/help", R.string.ta_info_item_confidential to "/privacy")
+        pages.forEach { (row, page) ->
+            val list = screen().requireView().findViewById<RecyclerView>(R.id.settings)
+            pumpUntil { rows(list).any { activity.getString(row) in texts(it) } }
+            rows(list).first { activity.getString(row) in texts(it) }.performClick()
+            pumpUntil { dialog<WebViewDialog>() != null }
+            val web = dialog<WebViewDialog>()!!.requireView().findViewById<WebView>(R.id.web_view)
+            pumpUntil { shadowOf(web).lastLoadedUrl != null }
+            assertEquals("https://www.welvono.example$page", shadowOf(web).lastLoadedUrl)
+            dialog<WebViewDialog>()!!.dismiss()
+            pump(1000)
+        }
+    }
+
+    @Test
+    fun savedSearchIsListedInInfoFavourites() {
+        search()
+        activity.findViewById<View>(R.id.resultsFavoriteButton).performClick()
+        pump(1000)
+        tab(R.id.ta_info)
+        val info = screen().requireView().findViewById<RecyclerView>(R.id.settings)
+        val favourites = activity.getString(R.string.ta_info_item_favorites)
+        pumpUntil { rows(info).any { favourites in texts(it) } }
+        rows(info).first { favourites in texts(it) }.performClick()
+        pumpUntil { activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout) != null }
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        pumpUntil { activity.findViewById<RecyclerView>(R.id.favoriteHotels)?.let { rows(it).isNotEmpty() } == true }
+        val saved = rows(activity.findViewById(R.id.favoriteHotels)).flatMap { texts(it) }
+        assertTrue(saved.joinToString(), saved.any { "London" in it })
+    }
+
     private fun search(): RecyclerView {
         if (screen() !is SearchHotelsFragment) tab(R.id.ta_hotels)
+        // the place picked from the picker's answer to "Lon", as a user does
+        screen().requireView().findViewById<View>(R.id.cityOrHotel).performClick()
+        pumpUntil { screen().view?.findViewById<EditText>(R.id.cityOrHotelQuery) != null }
+        screen().requireView().findViewById<EditText>(R.id.cityOrHotelQuery).setText("Lon")
+        val places = screen().requireView().findViewById<RecyclerView>(R.id.cityOrHotelList)
+        pumpUntil { rows(places).any { "London" in texts(it) } }
+        rows(places).first { "London" in texts(it) }.performClick()
+        pumpUntil { screen() is SearchHotelsFragment && screen().view != null }
         val form = screen() as SearchHotelsFragment
         val viewModel = ViewModelProvider(form, form.viewModelFactory)[SearchHotelsViewModel::class.java]
-        viewModel.intentions.trySend(Intention.LocationSelected(1001, "London", 51.507, -0.128, HotelSearchType.CITY))
         viewModel.intentions.trySend(Intention.DatesChanged(HotelDates(LocalDate.now().plusDays(20), LocalDate.now().plusDays(23))))
         viewModel.intentions.trySend(Intention.GuestsChanged(GuestsInfo(adultsCount = 2)))
         pump(1000)

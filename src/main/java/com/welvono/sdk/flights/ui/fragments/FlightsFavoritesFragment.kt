@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.welvono.sdk.R
+import com.welvono.sdk.feature.info.ui.items.delegates.emptyStateDelegate
 import com.welvono.sdk.flights.di.FlightsComponent
 import com.welvono.sdk.flights.ui.items.delegates.createFlightTicketsDelegate
 import com.welvono.sdk.flights.ui.viewmodels.FavoritesViewModel
@@ -22,6 +23,7 @@ import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import com.welvono.sdk.internal.ui.base.BaseFragment
 import com.welvono.sdk.internal.ui.base.CommonDiffutilCallback
 import com.welvono.sdk.internal.ui.base.Item
+import com.welvono.sdk.internal.ui.views.items.delegates.createSubtitleDelegate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -44,6 +46,8 @@ internal class FlightsFavoritesFragment : BaseFragment(R.layout.ta_fragment_flig
     private val adapter by lazy {
         val manager = AdapterDelegatesManager<List<Item>>()
         manager.addDelegate(createFlightTicketsDelegate(::onFavoriteClick, ::onRemoveClick))
+        manager.addDelegate(createSubtitleDelegate())
+        manager.addDelegate(emptyStateDelegate())
         AsyncListDifferDelegationAdapter(CommonDiffutilCallback, manager)
     }
 
