@@ -20,7 +20,6 @@ import com.ixdelia.utils.network.ImageUrlProvider
 import cyvatix.common.date.DateUtils
 import java.util.Locale
 import kotlinx.android.extensions.LayoutContainer
-import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
 import ru.cyvatix.base.R
@@ -69,9 +68,8 @@ class TicketSegmentFlightDelegate(
             defaultTextColor
         )
 
-        /** The item's ISO times and dates shown in the device's time style and as "29 Jan, Fri". */
+        /** The item's ISO times shown in the device's time style. */
         private val timeFormat = DateTimeFormatter.ofPattern(DateUtils.getDefaultTimeFormat(containerView.context).toPattern(), Locale.getDefault())
-        private val dateFormat = DateTimeFormatter.ofPattern("d MMM, EE", Locale.getDefault())
 
         /**
          * The click reads the item bound last, so a recycled holder always opens its current
@@ -92,7 +90,7 @@ class TicketSegmentFlightDelegate(
             loadCarrierLogo(item)
 
             text(R.id.departureTimeText).text = LocalTime.parse(item.departureTime).format(timeFormat)
-            text(R.id.departureDateText).text = LocalDate.parse(item.departureDate).format(dateFormat)
+            text(R.id.departureDateText).text = DateUtils.convertDateFromTo(item.departureDate, "yyyy-MM-dd", "d MMM, EE")
             text(R.id.departureCityText).text = item.departureCityName
             text(R.id.departureAirportText).text = airportText(item.departureAirportName, item.departureIata)
             text(R.id.departureAirportText).setTextColor(
@@ -100,7 +98,7 @@ class TicketSegmentFlightDelegate(
             )
 
             text(R.id.arrivalTimeText).text = LocalTime.parse(item.arrivalTime).format(timeFormat)
-            text(R.id.arrivalDateText).text = LocalDate.parse(item.arrivalDate).format(dateFormat)
+            text(R.id.arrivalDateText).text = DateUtils.convertDateFromTo(item.arrivalDate, "yyyy-MM-dd", "d MMM, EE")
             text(R.id.arrivalCityText).text = item.arrivalCityName
             text(R.id.arrivalAirportText).text = airportText(item.arrivalAirportName, item.arrivalIata)
             text(R.id.arrivalAirportText).setTextColor(
