@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.calbelor.deeplink.LaunchParams
 import com.calbelor.sdk.model.params.DestinationData
 import com.calbelor.sdk.model.params.GuestsData
 import com.calbelor.ui.screen.search.list.ResultsAdapter
@@ -165,7 +164,6 @@ class HotelsTabJobTest {
         pumpUntil { find<RecyclerView>(R.id.resultsList)?.let { list -> hotels(list).any { it.hotel.hotel.city.id == 1003 } } == true }
         val params = hotels(find<RecyclerView>(R.id.resultsList)!!).first().searchParams!!
         assertEquals(listOf("Berlin", "3"), listOf((params.destinationData as DestinationData.City).city.name, params.guestsData.adults.toString()))
-        assertEquals("BCN", LaunchParams.fromUri(Uri.parse("https://search.example/hotels/BCN")).iata)
     }
 
     /** Drags a range bar's thumb from [from] to [to] (shares of its width). */

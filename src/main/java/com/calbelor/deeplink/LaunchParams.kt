@@ -55,9 +55,7 @@ data class LaunchParams(
             if (!uri.isHierarchical) return LaunchParams(Target.NONE)
             val hotelId = uri.getQueryParameter("hotelId")?.toIntOrNull()
             val cityId = uri.getQueryParameter("locationId")?.toIntOrNull()
-            // A hotels link may name the city code as its path instead: …/hotels/BCN.
-            val iata = (uri.getQueryParameter("iata") ?: uri.pathSegments.dropWhile { it != "hotels" }.getOrNull(1))
-                ?.takeIf(String::isNotBlank)
+            val iata = uri.getQueryParameter("iata")?.takeIf(String::isNotBlank)
             val target = when {
                 hotelId != null -> Target.HOTEL
                 cityId != null -> Target.CITY

@@ -147,6 +147,7 @@ final class HotelsHandler {
 
     static Object hotelInfo(List<String> ids, String locale) {
         Map<String, Object> hotels = new LinkedHashMap<>(), trust = new LinkedHashMap<>(), locs = new LinkedHashMap<>();
+        List<String> codes = new ArrayList<>();
         for (String id : ids) {
             JsonObject h = hotel(id);
             if (h == null) continue;
@@ -162,17 +163,11 @@ final class HotelsHandler {
             trust.put(id, o("sentiment_score_list", sentiments(h, score), "summary", o("reviews_count", i(h, "reviews", 0), "score", score, "popularity", i(h, "reviews", 0),
                     "text", score >= 85 ? "Excellent" : score >= 75 ? "Very good" : "Good")));
             locs.put(String.valueOf(i(c, "loc", 0)), location(c, locale));
+            codes.add(s(h, "city"));
         }
-        List<String> codes = new ArrayList<>();
-        for (String id : ids) if (hotel(id) != null) codes.add(s(hotel(id), "city"));
         return o("hotels", hotels, "trustyou", trust, "pois", o(), "locations", locs, "districts", districts(codes), "hotels_amenities", amenities());
     }
 
-    /**
-     * The hotel's guest reviews: one from each gate for each of its rooms. The rating is the hotel's (0..100), three points
-     * up with breakfast and down without; the guest liked the hotel's amenities (and the breakfast), and missed free cancellation
-     * where the room has none; a week older per room, a day per gate.
-     */
     /** One review category a category of the hotel's amenities: its score the rating's, its reviews the hotel's shared out, its sentences the amenities'. */
     static List<Object> sentiments(JsonObject h, int score) {
         Map<String, List<String>> byCategory = new LinkedHashMap<>();
@@ -189,6 +184,11 @@ final class HotelsHandler {
         return l;
     }
 
+    /**
+     * The hotel's guest reviews: one from each gate for each of its rooms. The rating is the hotel's (0..100), three points
+     * up with breakfast and down without; the guest liked the hotel's amenities (and the breakfast), and missed free cancellation
+     * where the room has none; a week older per room, a day per gate.
+     */
     static Object reviews(String hotelId, String base) {
         JsonObject h = hotel(hotelId);
         List<Object> l = new ArrayList<>();

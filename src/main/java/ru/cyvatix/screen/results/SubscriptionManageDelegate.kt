@@ -35,6 +35,7 @@ class SubscriptionManageDelegate(
     private var view: ResultsView? = null
     private val disposables = CompositeDisposable()
     private var isSubscribed = false
+    private var pendingSource: String? = null
 
     fun attachView(view: ResultsView) {
         this.view = view
@@ -46,7 +47,7 @@ class SubscriptionManageDelegate(
         // Status 0 is a successful login: the direction kept pending for it is subscribed then.
         profileStorage.observeAuthStatus()
             .filter { it == 0 }
-            .subscribeBy(onNext = { interactor.subscribePending(PENDING_SOURCE) }, onError = Timber::e)
+            .subscribeBy(onNext = { pendingSource?.let(interactor::subscribePending) }, onError = Timber::e)
             .addTo(disposables)
     }
 
@@ -61,6 +62,7 @@ class SubscriptionManageDelegate(
             searchParams.tripClass != ECONOMY_CLASS -> view?.showSubscriptionNotAvailableForBusinessClassToast()
             !subscriptionAvailabilityInteractor.isSubscriptionAvailable(searchParams) -> Unit
             !profileStorage.isLoggedIn() -> {
+                pendingSource = source
                 interactor.markPending()
                 authRouter.openAuthScreen(source, AuthPrimaryFeature.SUBSCRIPTION)
             }
@@ -104,6 +106,5 @@ class SubscriptionManageDelegate(
 
     private companion object {
         const val ECONOMY_CLASS = "Y"
-        const val PENDING_SOURCE = "searchbar"
     }
 }

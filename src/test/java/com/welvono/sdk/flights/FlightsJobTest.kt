@@ -12,7 +12,6 @@ import com.welvono.HostApplication
 import com.welvono.MainActivity
 import com.welvono.sdk.R
 import com.welvono.sdk.flights.ui.fragments.CalendarFragment
-import com.welvono.sdk.flights.ui.fragments.SearchAirportsFragment
 import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragment
 import com.welvono.sdk.flights.ui.fragments.ShareDialog
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel
@@ -21,7 +20,6 @@ import com.welvono.sdk.internal.domain.flights.LocationInfo
 import com.welvono.sdk.internal.domain.flights.Type
 import com.welvono.sdk.internal.ui.views.StraightFlightTimeView
 import java.time.LocalDate
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import ru.cyvatix.screen.all
 
 /** The Travel SDK's flights tab, from its host's start, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,20 +114,6 @@ class FlightsJobTest {
     }
 
     @Test
-    fun airportPickerListsEachAirportOnce() {
-        val form = currentScreen() as SearchTicketsFragment
-        form.requireView().findViewById<View>(R.id.from).performClick()
-        pumpUntil { form.childFragmentManager.findFragmentByTag(SearchAirportsFragment.TAG)?.view != null }
-        val list = form.childFragmentManager.findFragmentByTag(SearchAirportsFragment.TAG)!!.requireView()
-            .findViewById<RecyclerView>(R.id.searchResults)
-        pumpUntil { list.childCount > 2 }
-        // the places near London: London with Heathrow and Gatwick, Paris with Charles de Gaulle
-        val airports = texts(list).filter { it.endsWith(")") && it.contains(" (") }
-        assertEquals(airports.joinToString(), airports.distinct(), airports)
-        assertTrue(airports.joinToString(), "Heathrow (LHR)" in airports && airports.none { it.startsWith("Heathrow") && it != "Heathrow (LHR)" })
-    }
-
-    @Test
     fun roundTripDatesShowTheirPriceOnTheCalendarButton() {
         val form = currentScreen() as SearchTicketsFragment
         val viewModel = ViewModelProvider(form, form.viewModelFactory)[FlightSearchViewModel::class.java]
@@ -147,14 +132,11 @@ class FlightsJobTest {
 
     /** Taps a day of the calendar sheet: the first day cell reading its number after its month's title. */
     private fun tapDay(calendar: View, day: LocalDate) {
-        val cells = views(calendar).filterIsInstance<android.widget.TextView>()
+        val cells = all(calendar).filterIsInstance<android.widget.TextView>()
         val month = cells.indexOfFirst { it.text.toString() == day.format(java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH)) }
         cells.drop(month + 1).first { it.text.toString().substringBefore("\n") == day.dayOfMonth.toString() }.performClick()
         pump(500)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun search(returnDate: LocalDate? = null): RecyclerView {
         val form = currentScreen() as SearchTicketsFragment

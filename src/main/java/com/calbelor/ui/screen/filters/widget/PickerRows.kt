@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatCheckedTextView
+import androidx.core.content.ContextCompat
+import com.calbelor.core.R
 
 /**
  * Adds a row of a picker over the filters: [title] with a radio mark ([multiple] false) or a
@@ -28,5 +30,5 @@ fun LinearLayout.addPickerRow(title: String, checked: Boolean, multiple: Boolean
  * Adds a thin line between groups of picker rows.
  */
 fun LinearLayout.addPickerDivider() {
-    addView(View(context).apply { setBackgroundColor(0x1F000000) }, ViewGroup.LayoutParams.MATCH_PARENT, resources.displayMetrics.density.toInt())
+    addView(View(context).apply { setBackgroundColor(ContextCompat.getColor(context, R.color.hl_filter_divider)) }, ViewGroup.LayoutParams.MATCH_PARENT, resources.displayMetrics.density.toInt())
 }

@@ -136,7 +136,7 @@ internal class HotelSortDialog : BaseBottomSheetDialogFragment() {
             SortItem(
                 type = type,
                 isSelected = type == navArgs.currentSelection,
-                distanceToPoi = hotelsLocalApi.filterManager.getFilterState().distanceToType,
+                distance = hotelsLocalApi.filterManager.getFilterState().distanceToType,
             )
         }
 

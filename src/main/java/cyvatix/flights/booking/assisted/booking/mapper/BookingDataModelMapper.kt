@@ -38,7 +38,7 @@ object BookingDataModelMapper {
                 passengersCount = initData.passengersCount,
                 airports = initParams.airports,
                 priceInfo = PricesDataModel(
-                    ticketPrice = fare.getTotalPrice(),
+                    totalTicketsPrice = fare.getTotalPrice(),
                     insurancesPrice = insurances
                         .takeIf { it.isNotEmpty() }
                         ?.run { Price(first().price.currencyCode, sumOf { it.price.value }) },

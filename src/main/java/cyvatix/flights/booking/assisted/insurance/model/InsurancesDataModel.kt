@@ -28,7 +28,7 @@ data class InsurancesDataModel(
         ?.let { prices -> Price(prices.first().currencyCode, prices.sumOf { it.value }) }
         .let { checkedInsurancesPrice ->
             PricesDataModel(
-                ticketPrice = totalTicketsPrice,
+                totalTicketsPrice = totalTicketsPrice,
                 insurancesPrice = checkedInsurancesPrice,
                 additionalServicesPrice = totalAdditionalServicesPrice,
                 additionalBaggagePrice = totalAdditionalBaggagePrice

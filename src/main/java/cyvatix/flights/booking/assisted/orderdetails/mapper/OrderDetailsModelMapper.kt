@@ -43,7 +43,7 @@ object OrderDetailsModelMapper {
         // services or baggage is kept apart from a list whose prices add up to zero. The fare
         // always yields a ticket price.
         val prices = PricesDataModel(
-            ticketPrice = bookedFare.getTotalPrice(),
+            totalTicketsPrice = bookedFare.getTotalPrice(),
             insurancesPrice = bookedInsurances.map(Insurance::price).getTotalIfNotEmpty(),
             additionalServicesPrice = bookedAdditionalServices.map(AdditionalService::price).getTotalIfNotEmpty(),
             additionalBaggagePrice = bookedAdditionalBaggage.map { it.price }.getTotalIfNotEmpty(),

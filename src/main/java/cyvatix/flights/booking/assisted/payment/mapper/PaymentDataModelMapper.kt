@@ -21,7 +21,7 @@ internal object PaymentDataModelMapper {
     gateInfo: AssistedBookingInitData.GateInfo
   ): PaymentDataModel {
     val pricesModel = PricesDataModel(
-      ticketPrice = bookedFare.getTotalPrice(),
+      totalTicketsPrice = bookedFare.getTotalPrice(),
       insurancesPrice = bookedInsurances.takeIf { it.isNotEmpty() }?.let { insurance ->
         insurance.map { it.price }.let { Price(it.first().currencyCode, it.sumOf { price -> price.value }) }
       },

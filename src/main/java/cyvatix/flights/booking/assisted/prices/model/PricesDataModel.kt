@@ -7,14 +7,11 @@ import cyvatix.flights.booking.assisted.domain.model.Price
  * booked. The total is given in the tickets' currency, e.g. tickets 100 and insurance 10 give 110.
  */
 data class PricesDataModel(
-    val ticketPrice: Price,
+    val totalTicketsPrice: Price,
     val insurancesPrice: Price?,
     val additionalServicesPrice: Price?,
     val additionalBaggagePrice: Price?,
 ) {
-
-    val totalTicketsPrice: Price
-        get() = ticketPrice
 
     val totalInsurancesPrice: Price?
         get() = insurancesPrice
@@ -27,8 +24,8 @@ data class PricesDataModel(
 
     val totalPrice: Price
         get() = Price(
-            currencyCode = ticketPrice.currencyCode,
-            value = listOfNotNull(ticketPrice, insurancesPrice, additionalServicesPrice, additionalBaggagePrice)
+            currencyCode = totalTicketsPrice.currencyCode,
+            value = listOfNotNull(totalTicketsPrice, insurancesPrice, additionalServicesPrice, additionalBaggagePrice)
                 .sumOf(Price::value),
         )
 }

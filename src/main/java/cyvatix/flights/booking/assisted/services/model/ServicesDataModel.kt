@@ -15,7 +15,7 @@ data class ServicesDataModel(
      * and 200 give 500.
      */
     val prices = PricesDataModel(
-        ticketPrice = totalTicketsPrice,
+        totalTicketsPrice = totalTicketsPrice,
         insurancesPrice = totalInsurancesPrice,
         additionalServicesPrice = additionalServiceItemModels
             .filter { it.isChecked }

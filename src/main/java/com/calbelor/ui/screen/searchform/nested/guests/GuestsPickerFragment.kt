@@ -2,6 +2,9 @@ package com.calbelor.ui.screen.searchform.nested.guests
 
 import android.os.Bundle
 import android.view.View
+import app.guests.childAgeRange
+import app.guests.childCountRange
+import app.guests.optionalChildCountRange
 import cyvatix.common.ui.util.nonConfigurationInstance
 import com.calbelor.core.R
 import com.calbelor.sdk.model.params.GuestsData
@@ -27,7 +30,7 @@ class GuestsPickerFragment :
      */
     private val component: GuestsPickerComponent by nonConfigurationInstance { initialComponent }
 
-    private var adults = MIN_ADULTS
+    private var adults = childCountRange.first
     private val kids = mutableListOf<Int>()
 
     override fun getLayoutId(): Int = R.layout.hl_fragment_guests_picker
@@ -36,9 +39,9 @@ class GuestsPickerFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adultsMinus.setOnClickListener { adults = (adults - 1).coerceAtLeast(MIN_ADULTS); bindGuests() }
-        adultsPlus.setOnClickListener { adults = (adults + 1).coerceAtMost(MAX_ADULTS); bindGuests() }
-        addKidButton.setOnClickListener { if (kids.size < MAX_KIDS) kids += DEFAULT_KID_AGE; bindGuests() }
+        adultsMinus.setOnClickListener { adults = (adults - 1).coerceIn(childCountRange); bindGuests() }
+        adultsPlus.setOnClickListener { adults = (adults + 1).coerceIn(childCountRange); bindGuests() }
+        addKidButton.setOnClickListener { if (kids.size < optionalChildCountRange.last) kids += DEFAULT_KID_AGE; bindGuests() }
     }
 
     override fun bindTo(guestsData: GuestsData) {
@@ -57,18 +60,14 @@ class GuestsPickerFragment :
         kids.forEachIndexed { index, age ->
             kidsList.addView(layoutInflater.inflate(R.layout.hl_item_guests_picker_kid, kidsList, false).apply {
                 kidAgeText.text = resources.getQuantityString(R.plurals.hl_guests_picker_kid_age, age, index + 1, age)
-                kidAgeMinus.setOnClickListener { kids[index] = (age - 1).coerceAtLeast(0); bindGuests() }
-                kidAgePlus.setOnClickListener { kids[index] = (age + 1).coerceAtMost(MAX_KID_AGE); bindGuests() }
+                kidAgeMinus.setOnClickListener { kids[index] = (age - 1).coerceIn(childAgeRange); bindGuests() }
+                kidAgePlus.setOnClickListener { kids[index] = (age + 1).coerceIn(childAgeRange); bindGuests() }
                 removeKidButton.setOnClickListener { kids.removeAt(index); bindGuests() }
             })
         }
     }
 
     companion object {
-        private const val MIN_ADULTS = 1
-        private const val MAX_ADULTS = 4
-        private const val MAX_KIDS = 3
-        private const val MAX_KID_AGE = 17
         private const val DEFAULT_KID_AGE = 7
 
         fun create(component: GuestsPickerComponent) = GuestsPickerFragment().apply {
