@@ -239,8 +239,8 @@ class ResultsRouter(
             departDate = null,
             returnDate = null,
             isRoundTrip = isRoundtrip,
-            departSchedule = directFlightsSchedule?.departDates?.map(::toLocalDate)?.toSet(),
-            returnSchedule = directFlightsSchedule?.returnDates?.map(::toLocalDate)?.toSet()
+            highlightedDepartDates = directFlightsSchedule?.departDates?.map(::toLocalDate)?.toSet(),
+            highlightedReturnDates = directFlightsSchedule?.returnDates?.map(::toLocalDate)?.toSet()
         )
         appRouter.openOverlay(PriceCalendarFragment.create(params, onDatesSelected))
     }

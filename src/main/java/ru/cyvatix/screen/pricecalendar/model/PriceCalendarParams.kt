@@ -13,14 +13,18 @@ data class PriceCalendarParams(
     val departDate: String?,
     val returnDate: String?,
     val isRoundTrip: Boolean,
-    /** Days a departure is possible on; null when every day is. */
-    val departSchedule: Set<LocalDate>? = null,
-    /** Days a return is possible on; null when every day is. */
-    val returnSchedule: Set<LocalDate>? = null,
+    val highlightedDepartDates: Set<LocalDate>? = null,
+    val highlightedReturnDates: Set<LocalDate>? = null,
 ) : Serializable {
 
     val originCity: String get() = origin
     val destinationCity: String get() = destination
     val departureDate: String? get() = departDate
     val isRoundtrip: Boolean get() = isRoundTrip
+
+    /** Days a departure is possible on; null when every day is. */
+    val departSchedule: Set<LocalDate>? get() = highlightedDepartDates
+
+    /** Days a return is possible on; null when every day is. */
+    val returnSchedule: Set<LocalDate>? get() = highlightedReturnDates
 }

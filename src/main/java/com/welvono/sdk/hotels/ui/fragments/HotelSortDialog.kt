@@ -136,7 +136,7 @@ internal class HotelSortDialog : BaseBottomSheetDialogFragment() {
             SortItem(
                 type = type,
                 isSelected = type == navArgs.currentSelection,
-                distance = hotelsLocalApi.filterManager.getFilterState().distanceToType,
+                distanceToPoi = hotelsLocalApi.filterManager.getFilterState().distanceToType,
             )
         }
 

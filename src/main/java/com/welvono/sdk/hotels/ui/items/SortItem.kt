@@ -9,11 +9,12 @@ import com.welvono.sdk.internal.ui.base.Item
 internal data class SortItem(
     val type: HotelSortType,
     val isSelected: Boolean,
-    val distance: HotelDistanceType,
+    val distanceToPoi: HotelDistanceType,
 ) : Item {
 
     val sortType: HotelSortType get() = type
     val selected: Boolean get() = isSelected
+    val distance: HotelDistanceType get() = distanceToPoi
 
     override val viewType: Int = ResourceIds.layout.ta_item_hotel_sort
 
