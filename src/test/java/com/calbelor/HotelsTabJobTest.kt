@@ -149,13 +149,19 @@ class HotelsTabJobTest {
     }
 
     @Test
-    fun backFromAHotelReturnsToTheResults() {
+    fun backGoesFromAHotelToTheResultsToTheFormAndOutOfTheTab() {
         val list = search()
         find<View>(R.id.photosViewPager, rows(list).first { "Thames Court Hotel" in texts(it) })!!.performClick()
         pumpUntil { shown("12 River Walk") != null }
         activity.onBackPressed()
         pumpUntil { find<RecyclerView>(R.id.resultsList)?.childCount ?: 0 > 0 }
         assertTrue(rows(find<RecyclerView>(R.id.resultsList)!!).any { "Thames Court Hotel" in texts(it) })
+        activity.onBackPressed()
+        pumpUntil { find<View>(R.id.searchButton) != null }
+        assertEquals(null, find<View>(R.id.resultsList))
+        activity.onBackPressed()
+        pumpUntil { find<View>(R.id.searchFormView) != null }
+        assertEquals(null, find<View>(R.id.searchFormDestination))
     }
 
     @Test

@@ -23,11 +23,16 @@ fun takeChildSnapshots(fragment: Fragment): Map<String, Any> = fragment.takeChil
 
 /**
  * Gives each child screen recreated under the same tag (or container id) its snapshot, before
- * the child is created.
+ * its view is made: at once to those the child fragment manager has already restored from the
+ * saved state, before they are created to those added later.
  */
 fun Fragment.restoreChildSnapshots(snapshots: Map<String, Any>) {
-    if (snapshots.isEmpty()) return
     val pending = snapshots.toMutableMap()
+    childFragmentManager.fragments.forEach { f ->
+        val snapshot = f.snapshotKey()?.let(pending::remove) ?: return@forEach
+        (f as? SavableFragment)?.setInitialSnapshot(snapshot)
+    }
+    if (pending.isEmpty()) return
     childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
             val key = f.snapshotKey() ?: return

@@ -23,7 +23,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.calbelor.analytics.app.di.AppAnalyticsComponent
 import com.calbelor.api.error.ApiRequestError
 import com.calbelor.core.R
-import com.calbelor.dependencies.searchFeatureDependencies
 import com.calbelor.sdk.model.SearchParams
 import com.calbelor.ui.Dialogs
 import com.calbelor.ui.Toasts
@@ -52,12 +51,11 @@ class SearchFragment :
 
     private var currentState: SearchScreenView.State? = null
 
-    private var dependencies: SearchFeatureDependencies? = null
-    // The component is built lazily on first access and kept across configuration changes; a
-    // fragment re-created from the tab's back stack (back from a hotel) has no dependencies set by
-    // create(), so it takes them anew.
+    private lateinit var dependencies: SearchFeatureDependencies
+    // The component is built lazily on first access and kept across configuration changes, so
+    // dependencies must be assigned through create() before anything touches component.
     private val nonConfigurationInstanceDelegate = nonConfigurationInstance {
-        DaggerSearchFeatureComponent.factory().create(dependencies ?: searchFeatureDependencies())
+        DaggerSearchFeatureComponent.factory().create(dependencies)
     }
     private val component by nonConfigurationInstanceDelegate
 
@@ -70,13 +68,6 @@ class SearchFragment :
     private val viewActions: PublishRelay<ViewAction> = PublishRelay.create()
 
     override fun getLayoutId() = R.layout.hl_fragment_search
-
-    /**
-     * The state saved when the screen left the tab's stack (a hotel opened over it) holds child
-     * screens whose components went with it, so the re-created screen starts afresh on the
-     * running search.
-     */
-    override fun setInitialSavedState(state: SavedState?) = super.setInitialSavedState(null)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -376,7 +367,7 @@ class SearchFragment :
 
         return BottomSheetSnapshot(
             backStackEntry = currentBottomSheet?.let { fragment ->
-                BackStackEntry.create(
+                BackStackEntry.Factory.create(
                     fragment = fragment,
                     fragmentManager = activity.supportFragmentManager
                 )
@@ -447,6 +438,9 @@ class SearchFragment :
     companion object {
         private const val KEY_FILTERS_OPENED_STATE = "saved_filters_opened_state"
 
+        /**
+         * dependencies is lateinit and is set only here, so instances must be made through create.
+         */
         fun create(dependencies: SearchFeatureDependencies) = SearchFragment().apply {
             this.dependencies = dependencies
         }

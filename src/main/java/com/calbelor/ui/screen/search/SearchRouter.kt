@@ -60,7 +60,11 @@ class SearchRouter(
 
     fun openRateUs() = externalNavigator.openRateUsScreen()
 
+    /**
+     * The results are a root of the tab, so back leaves them for the tab's own root, the search
+     * form; asking the router's back would ask this screen again.
+     */
     fun back() {
-        appRouter.back()
+        appRouter.backToRoot(hard = true)
     }
 }
