@@ -14,6 +14,7 @@ import com.calbelor.deeplink.LaunchParams
 import com.calbelor.sdk.model.params.DestinationData
 import com.calbelor.sdk.model.params.GuestsData
 import com.calbelor.ui.screen.search.list.ResultsAdapter
+import com.calbelor.ui.screen.search.map.ResultsMapModel.ViewModel.MapItem
 import com.calbelor.ui.view.hotel.HotelListItemViewModel
 import com.ixdelia.maps.JetMapView
 import com.ixdelia.ui.rangeseekbar.OldRangeSeekBar
@@ -85,6 +86,26 @@ class HotelsTabJobTest {
     }
 
     @Test
+    fun aMarkerOpensItsHotelCardAndTheCardItsHotel() {
+        search()
+        click(R.id.action_results_mode)
+        val map = find<JetMapView>(R.id.jetMapView)!!
+        var at: android.graphics.Point? = null
+        map.getMapAsync { jetMap ->
+            at = jetMap.projection.toScreenLocation(jetMap.markers.first { (it.tag as MapItem).hotel.hotel.name == "Thames Court Hotel" }.position)
+        }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at!!.x.toFloat(), at!!.y.toFloat(), 0))
+        }
+        val sheet = activity.findViewById<View>(R.id.persistent_bottom_sheet_frame)
+        pumpUntil { "Thames Court Hotel" in texts(sheet) }
+        assertTrue(texts(sheet).joinToString(), "Camden Budget Inn" !in texts(sheet))
+        find<View>(R.id.photosViewPager, sheet)!!.performClick()
+        pumpUntil { shown("12 River Walk") != null }
+        assertTrue("card closed", texts(sheet).isEmpty())
+    }
+
+    @Test
     fun hotelShowsOffersAndReviewsAndLeadsToTheBookingPage() {
         val list = search()
         find<View>(R.id.photosViewPager, rows(list).first { "Thames Court Hotel" in texts(it) })!!.performClick()
@@ -92,9 +113,9 @@ class HotelsTabJobTest {
         pumpUntil { shown("8.7 (1240)") != null }
         assertTrue("address", shown("12 River Walk") != null)
         shown("8.7 (1240)")!!.performClick()
-        pumpUntil { shown(activity.getString(R.string.hl_hotel_reviews_detailed)) != null }
-        shown(activity.getString(R.string.hl_hotel_reviews_detailed))!!.performClick()
+        // no known guests to sum up: the reviews alone, without the summary's tab
         pumpUntil { shown("4 reviews from guests who stayed here") != null }
+        assertEquals(null, shown(activity.getString(R.string.hl_hotel_reviews_summarized)))
         assertTrue(dump(activity.window.decorView), shown("+ Free Wi-Fi, Breakfast, breakfast included") != null)
         activity.onBackPressedDispatcher.onBackPressed()
         // all offers, priced for 2 nights (StayFinder's 6% markup)
@@ -149,6 +170,50 @@ class HotelsTabJobTest {
     }
 
     @Test
+    fun priceRatingAndHotelNameRowsNarrowTheListAndResetRestoresIt() {
+        search()
+        click(R.id.action_filters)
+        pumpUntil { find<OldRangeSeekBar>(R.id.priceSeekBar)?.isEnabled == true }
+        val all = hotelsCount()
+        // guest rating from about 8.2 (the bar's one thumb dragged from its start), then the cheaper half of the prices cut
+        drag((shown(activity.getString(R.string.hl_filters_rating_title))!!.parent.parent as View).findViewById(R.id.seekBar), 0.05f, 0.8f)
+        val rated = hotelsCount()
+        drag(find<OldRangeSeekBar>(R.id.priceSeekBar)!!, 0f, 0.5f)
+        val priced = hotelsCount()
+        assertTrue("$all -> $rated -> $priced", priced in 1 until rated && rated < all)
+        // the cheapest hotel's name, picked in the hotel-name picker: none of the hotels left has it
+        tap(activity.getString(R.string.hl_filter_hotel_name))
+        find<EditText>(R.id.searchView)!!.setText("Camden")
+        tap("Camden Budget Inn")
+        assertEquals(0, hotelsCount())
+        tap(activity.getString(R.string.hl_filters_reset))
+        assertEquals(all, hotelsCount())
+    }
+
+    @Test
+    fun staffLanguagesAtMostCanBeChosen() {
+        search()
+        click(R.id.action_filters)
+        tap("At most")
+        // of the 5 hotels, Camden Budget Inn's and Montmartre Rooms' staff speak one language, Spree Loft's none named
+        assertTrue(shown("Staff speak at most 1 language") != null)
+        assertEquals(3, hotelsCount())
+    }
+
+    @Test
+    fun aDistanceTargetAloneHidesNothing() {
+        // Paris's hotels reach to Barcelona's, which lies farther still from London's centre
+        val link = "https://search.example/hotels?iata=PAR&checkIn=$checkIn&checkOut=$checkOut&adults=2"
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().visible().get()
+        pumpUntil { find<RecyclerView>(R.id.resultsList)?.let { hotels(it).size == 5 } == true }
+        click(R.id.action_filters)
+        tap("Hotels near the centre of Paris")
+        tap("Distance to the centre of London")
+        pumpUntil { shown("Hotels near the centre of London") != null }
+        assertEquals(5, hotelsCount())
+    }
+
+    @Test
     fun backGoesFromAHotelToTheResultsToTheFormAndOutOfTheTab() {
         val list = search()
         find<View>(R.id.photosViewPager, rows(list).first { "Thames Court Hotel" in texts(it) })!!.performClick()
@@ -173,6 +238,9 @@ class HotelsTabJobTest {
         assertEquals(listOf("Berlin", "3"), listOf((params.destinationData as DestinationData.City).city.name, params.guestsData.adults.toString()))
         assertEquals("BCN", LaunchParams.fromUri(Uri.parse("https://search.example/hotels/BCN")).iata)
     }
+
+    /** The filters screen's count of the hotels that pass (its "N of M hotels"). */
+    private fun hotelsCount(): Int = find<TextView>(R.id.filteredHotelsCount)!!.text.toString().substringBefore(" ").toInt()
 
     /** Drags a range bar's thumb from [from] to [to] (shares of its width). */
     private fun drag(bar: View, from: Float, to: Float) {

@@ -76,6 +76,13 @@ public class OldRangeSeekBar extends View {
         accentColor = themeColor(context, android.R.attr.colorAccent, 0xFF2196F3);
         lineColor = themeColor(context, android.R.attr.colorControlNormal, 0xFFBDBDBD);
         setFocusable(true);
+        TypedArray bounds = context.obtainStyledAttributes(attrs, R.styleable.OldRangeSeekBar, defStyleAttr, 0);
+        try {
+            absoluteMinValue = bounds.getFloat(R.styleable.OldRangeSeekBar_absoluteMinValue, (float) absoluteMinValue);
+            absoluteMaxValue = bounds.getFloat(R.styleable.OldRangeSeekBar_absoluteMaxValue, (float) absoluteMaxValue);
+        } finally {
+            bounds.recycle();
+        }
     }
 
     private static int themeColor(Context context, int attr, int fallback) {

@@ -14,6 +14,9 @@ import com.calbelor.ui.screen.filters.agencies.AgenciesFilterView
 import com.calbelor.ui.screen.filters.chain.ChainsFilterView
 import com.calbelor.ui.screen.filters.distance.DistanceFilterView
 import com.calbelor.ui.screen.filters.districts.DistrictsFilterView
+import com.calbelor.ui.screen.filters.name.HotelNameFilterView
+import com.calbelor.ui.screen.filters.price.PriceFilterView
+import com.calbelor.ui.screen.filters.rating.RatingFilterView
 import com.calbelor.ui.screen.filters.restore.DaggerRestoreFiltersComponent
 import com.calbelor.ui.screen.filters.reviewscount.ReviewsCountFilterView
 import com.calbelor.ui.screen.filters.sort.SortItemView
@@ -106,10 +109,13 @@ class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersPresenter, 
     private fun createItemView(parent: ViewGroup, item: FiltersItemModel): View =
         when (item) {
             FiltersItemModel.SortItem -> SortItemView.create(parent, component, shimmerAnimator)
+            FiltersItemModel.PriceFilter -> PriceFilterView.create(parent, shimmerAnimator)
+            FiltersItemModel.RatingFilter -> RatingFilterView.create(parent)
             FiltersItemModel.DistanceFilter -> DistanceFilterView.create(parent, component)
             FiltersItemModel.ReviewsCountFilter -> ReviewsCountFilterView.create(parent, component)
             FiltersItemModel.DistrictsFilter -> DistrictsFilterView.create(parent, component, shimmerAnimator)
             FiltersItemModel.ChainsFilter -> ChainsFilterView.create(parent, component, shimmerAnimator)
+            FiltersItemModel.HotelNameFilter -> HotelNameFilterView.create(parent, component)
             FiltersItemModel.AgenciesFilter -> AgenciesFilterView.create(parent, component, shimmerAnimator)
             FiltersItemModel.UserLanguageFilter -> UserLanguageFilterView.create(parent, component)
         }

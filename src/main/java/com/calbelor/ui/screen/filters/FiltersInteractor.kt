@@ -55,24 +55,27 @@ class FiltersInteractor(
     }
 
     /**
-     * Sort, reviews count and agencies are always listed (their rows wait for results on their
-     * own); distance, districts and chains only when their filter has something to offer, the
-     * staff's languages when the hotels name any.
+     * Sort, price, reviews count, guest rating, hotel name and agencies are always listed (their
+     * rows wait for results on their own); distance, districts and chains only when their filter
+     * has something to offer, the staff's languages when the hotels name any.
      */
     private fun prepareItems(search: Search): List<FiltersItemModel> {
         val hasResults = search is Search.Results
         return mutableListOf<FiltersItemModel>().apply {
             add(FiltersItemModel.SortItem)
+            add(FiltersItemModel.PriceFilter)
             if (hasResults && filters.distanceFilter.availableDistanceRange != null) {
                 add(FiltersItemModel.DistanceFilter)
             }
             add(FiltersItemModel.ReviewsCountFilter)
+            add(FiltersItemModel.RatingFilter)
             if (filters.districtFilters.state == Filter.State.AVAILABLE) {
                 add(FiltersItemModel.DistrictsFilter)
             }
             if (filters.chainFilters.state == Filter.State.AVAILABLE) {
                 add(FiltersItemModel.ChainsFilter)
             }
+            add(FiltersItemModel.HotelNameFilter)
             add(FiltersItemModel.AgenciesFilter)
             if (hasResults && (search as Search.Results).hotels.any { it.hotel.amenitiesV2.languageAmenities.isNotEmpty() }) {
                 add(FiltersItemModel.UserLanguageFilter)

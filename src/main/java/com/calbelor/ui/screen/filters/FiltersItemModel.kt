@@ -8,6 +8,10 @@ sealed class FiltersItemModel {
 
     object SortItem : FiltersItemModel()
 
+    object PriceFilter : FiltersItemModel()
+
+    object RatingFilter : FiltersItemModel()
+
     object DistanceFilter : FiltersItemModel()
 
     object ReviewsCountFilter : FiltersItemModel()
@@ -15,6 +19,8 @@ sealed class FiltersItemModel {
     object DistrictsFilter : FiltersItemModel()
 
     object ChainsFilter : FiltersItemModel()
+
+    object HotelNameFilter : FiltersItemModel()
 
     object AgenciesFilter : FiltersItemModel()
 

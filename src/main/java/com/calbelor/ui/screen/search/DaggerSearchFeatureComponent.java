@@ -20,6 +20,7 @@ import com.calbelor.core.search.progress.SearchProgressBarInteractor;
 import com.calbelor.sdk.SearchPreferences;
 import com.calbelor.sdk.SearchRepository;
 import com.calbelor.sdk.model.SearchInitialData;
+import com.calbelor.sdk.model.GodHotel;
 import com.calbelor.sdk.model.SearchParams;
 import com.calbelor.ui.screen.map.UserLocationInteractor;
 import com.calbelor.ui.screen.map.UserLocationInteractor_Factory;
@@ -36,6 +37,10 @@ import com.calbelor.ui.screen.search.map.ResultsMapModule;
 import com.calbelor.ui.screen.search.map.ResultsMapModule_ProvidePoiZoneSelectorInteractorFactory;
 import com.calbelor.ui.screen.search.map.ResultsMapPresenter;
 import com.calbelor.ui.screen.search.map.ResultsMapPresenter_Factory;
+import com.calbelor.ui.screen.search.map.hotelgroup.HotelGroupComponent;
+import com.calbelor.ui.screen.search.map.hotelgroup.HotelGroupInteractor;
+import com.calbelor.ui.screen.search.map.hotelgroup.HotelGroupPresenter;
+import com.calbelor.ui.screen.search.map.hotelgroup.HotelGroupRouter;
 import com.calbelor.ui.screen.search.map.interactor.ResultsClusterer;
 import com.calbelor.ui.screen.search.map.interactor.ResultsClusterer_Factory;
 import com.calbelor.ui.screen.search.map.interactor.ResultsMapInteractor;
@@ -52,6 +57,7 @@ import com.ixdelia.utils.rx.RxSchedulers;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
+import java.util.List;
 import javax.inject.Provider;
 
 /**
@@ -277,6 +283,10 @@ public final class DaggerSearchFeatureComponent implements SearchFeatureComponen
 
     public Provider<ResultsMapPresenter> resultsMapPresenterProvider;
 
+    public Provider<ResultsProcessor> resultsProcessorProvider;
+
+    public Provider<HotelGroupComponent.Factory> hotelGroupComponentFactoryProvider;
+
     private ResultsMapComponentImpl() {
       initialize();
     }
@@ -294,7 +304,15 @@ public final class DaggerSearchFeatureComponent implements SearchFeatureComponen
       // Not wrapped in DoubleCheck, so every get() builds a new UserLocationInteractor. The map
       // presenter is cached and asks once, so it keeps the instance it got first.
       this.userLocationInteractorProvider = UserLocationInteractor_Factory.create(mrButlerProvider, locationProvider);
-      this.resultsMapPresenterProvider = DoubleCheck.provider(ResultsMapPresenter_Factory.create(resultsMapInteractorProvider, buildInfoProvider, rxSchedulersProvider, userLocationInteractorProvider));
+      // The group's cards are made as the list's are, by a processor of this subcomponent.
+      this.resultsProcessorProvider = DoubleCheck.provider(ResultsProcessor_Factory.create(buildInfoProvider, deviceInfoProvider, searchParamsProvider, favoritesRepositoryProvider, profilePreferencesProvider, searchRepositoryProvider, filtersRepositoryProvider, stringProvider));
+      this.hotelGroupComponentFactoryProvider = new Provider<HotelGroupComponent.Factory>() {
+        @Override
+        public HotelGroupComponent.Factory get() {
+          return new HotelGroupComponentFactory();
+        }
+      };
+      this.resultsMapPresenterProvider = DoubleCheck.provider(ResultsMapPresenter_Factory.create(resultsMapInteractorProvider, buildInfoProvider, rxSchedulersProvider, userLocationInteractorProvider, searchRouterProvider, hotelGroupComponentFactoryProvider));
     }
 
     /**
@@ -310,6 +328,45 @@ public final class DaggerSearchFeatureComponent implements SearchFeatureComponen
     @Override
     public ResultsMapPresenter presenter() {
       return resultsMapPresenterProvider.get();
+    }
+
+    private final class HotelGroupComponentFactory implements HotelGroupComponent.Factory {
+      @Override
+      public HotelGroupComponent create(List<GodHotel> hotels) {
+        Preconditions.checkNotNull(hotels);
+        return new HotelGroupComponentImpl(hotels);
+      }
+    }
+
+    // The graph of one group: its hotels bound as given, the map's interactor and the search's
+    // router shared with the map, one presenter per group.
+    private final class HotelGroupComponentImpl implements HotelGroupComponent {
+      private final List<GodHotel> hotels;
+
+      private Provider<HotelGroupPresenter> hotelGroupPresenterProvider;
+
+      private HotelGroupComponentImpl(List<GodHotel> hotelsParam) {
+        this.hotels = hotelsParam;
+        initialize();
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize() {
+        this.hotelGroupPresenterProvider = DoubleCheck.provider(new Provider<HotelGroupPresenter>() {
+          @Override
+          public HotelGroupPresenter get() {
+            return new HotelGroupPresenter(
+                new HotelGroupInteractor(hotels, favoritesRepositoryProvider.get(), resultsProcessorProvider.get()),
+                new HotelGroupRouter(searchRouterProvider.get(), resultsMapInteractorProvider.get()),
+                rxSchedulersProvider.get());
+          }
+        });
+      }
+
+      @Override
+      public HotelGroupPresenter presenter() {
+        return hotelGroupPresenterProvider.get();
+      }
     }
   }
 

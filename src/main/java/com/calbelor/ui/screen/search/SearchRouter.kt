@@ -8,13 +8,16 @@ import com.calbelor.core.hotel.HotelScreenInitialData
 import com.calbelor.sdk.model.SearchParams
 import com.calbelor.ui.screen.filters.FiltersFragment
 import com.calbelor.ui.screen.hotel.main.HotelFragment
+import com.calbelor.ui.screen.search.map.hotelgroup.HotelGroupComponent
+import com.calbelor.ui.screen.search.map.hotelgroup.fragment.bottomsheet.HotelGroupBottomSheetFragment
+import com.calbelor.ui.screen.search.map.hotelgroup.fragment.side.HotelGroupSideFragment
 import com.calbelor.ui.screen.search.navigator.SearchFeatureExternalNavigator
 import com.ixdelia.utils.DeviceInfo
 import com.ixdelia.utils.resources.StringProvider
 
 /**
- * Where the search screen leads: the filters and hotel details (beside the results on a tablet,
- * over them on a phone), the search form, a new search and the rate-us screen.
+ * Where the search screen leads: the filters, hotel details and the map's hotel group (beside the
+ * results on a tablet, over them on a phone), the search form, a new search and the rate-us screen.
  */
 class SearchRouter(
     private val appRouter: AppRouter,
@@ -49,6 +52,28 @@ class SearchRouter(
     }
 
     fun openHotel(initialData: HotelScreenInitialData) = openDetails(HotelFragment.create(initialData, object : HotelExternalRouter {}))
+
+    /**
+     * The cards of the hotels of a marker: in the side panel on a tablet, in the bottom sheet
+     * over the map on a phone.
+     */
+    fun openHotelGroup(component: HotelGroupComponent) {
+        val navigator = tabletNavigator
+        if (!deviceInfo.isPhone && navigator != null) {
+            navigator.showSideDetails(HotelGroupSideFragment.create(component))
+        } else {
+            appRouter.openPersistentBottomSheet(HotelGroupBottomSheetFragment.create(component))
+        }
+    }
+
+    fun closeHotelGroup() {
+        val navigator = tabletNavigator
+        if (!deviceInfo.isPhone && navigator != null) {
+            navigator.closeSideDetails()
+        } else {
+            appRouter.closePersistentBottomSheet()
+        }
+    }
 
     /**
      * Back to the form, with this search's params to change.

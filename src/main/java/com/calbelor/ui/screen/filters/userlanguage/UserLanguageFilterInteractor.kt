@@ -24,8 +24,13 @@ class UserLanguageFilterInteractor(
     private fun createViewModel(): UserLanguageFilterViewModel {
         val params = userLanguageFilter.params
         val count = params?.languagesCount ?: DEFAULT_COUNT
+        val title = if (params?.state == UserLanguageFilter.Params.State.LESS) {
+            R.plurals.hl_filters_user_language_title_less
+        } else {
+            R.plurals.hl_filters_user_language_title_more
+        }
         return UserLanguageFilterViewModel(
-            title = strings.getString(R.string.hl_filters_user_language_title, count.roundToInt()),
+            title = strings.getQuantityString(title, count.roundToInt(), count.roundToInt()),
             sliderValue = count,
             lessLabelChecked = params?.state == UserLanguageFilter.Params.State.LESS,
             moreLabelChecked = params?.state == UserLanguageFilter.Params.State.MORE

@@ -1087,7 +1087,7 @@ public final class DaggerHotelComponent implements HotelComponent {
 
     @Override
     public ReviewsPresenter presenter() {
-      return new ReviewsPresenter(checkNotNullFromComponent(reviewsDataModule.provideInitialData()), checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()));
+      return new ReviewsPresenter(checkNotNullFromComponent(reviewsDataModule.provideInitialData()), provideHotelOffersRepositoryProvider.get(), checkNotNullFromComponent(hotelFeatureDependencies.rxSchedulers()));
     }
 
     @Override

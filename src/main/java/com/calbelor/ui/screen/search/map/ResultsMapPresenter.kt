@@ -1,6 +1,8 @@
 package com.calbelor.ui.screen.search.map
 
 import com.calbelor.ui.screen.map.UserLocationInteractor
+import com.calbelor.ui.screen.search.SearchRouter
+import com.calbelor.ui.screen.search.map.hotelgroup.HotelGroupComponent
 import com.calbelor.ui.screen.search.map.interactor.ResultsMapInteractor
 import com.ixdelia.maps.model.LatLng
 import com.ixdelia.utils.BuildInfo
@@ -9,14 +11,16 @@ import cyvatix.common.mvp.presenter.BasePresenter
 import timber.log.Timber
 
 /**
- * The results map: binds the hotels and the searched POI zone, picks a hotel on a tap (a tap on
- * the map drops it), splits a tapped cluster, and finds the user on the map.
+ * The results map: binds the hotels and the searched POI zone, picks a hotel on a tap and opens
+ * its card (a tap on the map drops both), splits a tapped cluster, and finds the user on the map.
  */
 class ResultsMapPresenter(
     private val interactor: ResultsMapInteractor,
     private val buildInfo: BuildInfo,
     private val rxSchedulers: RxSchedulers,
-    private val userLocationInteractor: UserLocationInteractor
+    private val userLocationInteractor: UserLocationInteractor,
+    private val router: SearchRouter,
+    private val hotelGroupComponentFactory: HotelGroupComponent.Factory
 ) : BasePresenter<ResultsMapContract.View>() {
 
     override fun attachView(view: ResultsMapContract.View) {
@@ -36,7 +40,10 @@ class ResultsMapPresenter(
         when (action) {
             // The location button stays lit only while the camera shows the user.
             ResultsMapModel.ViewAction.OnCameraMove -> view.setMyLocationButtonState(false)
-            ResultsMapModel.ViewAction.OnMapClick -> interactor.unselectItem()
+            ResultsMapModel.ViewAction.OnMapClick -> {
+                interactor.unselectItem()
+                router.closeHotelGroup()
+            }
             ResultsMapModel.ViewAction.OnMyLocationClick,
             ResultsMapModel.ViewAction.OnRestartUserLocationSearchClick -> showUserLocation(view)
             // The zone button brings the searched area back into view.
@@ -49,6 +56,7 @@ class ResultsMapPresenter(
             is ResultsMapModel.ViewAction.OnHotelClick -> {
                 interactor.selectItem(action.item)
                 view.moveCameraToPosition(action.item.position)
+                router.openHotelGroup(hotelGroupComponentFactory.create(listOf(action.item.hotel)))
             }
             is ResultsMapModel.ViewAction.OnClusterClick -> view.moveCameraToSplitCluster(action.cluster)
         }

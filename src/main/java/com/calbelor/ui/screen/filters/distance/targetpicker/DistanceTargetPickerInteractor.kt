@@ -5,6 +5,7 @@ import com.calbelor.core.filters.DistanceTarget
 import com.calbelor.core.filters.Filters
 import com.calbelor.core.filters.Sort
 import com.calbelor.core.filters.filter.distance.CardsDistanceTargetSelector
+import com.calbelor.core.filters.kotlin.distanceRangeTo
 import com.calbelor.sdk.SearchRepository
 import com.calbelor.sdk.kotlin.isAirport
 import com.calbelor.sdk.model.Search
@@ -33,8 +34,11 @@ class DistanceTargetPickerInteractor(
         when (openSource) {
             DistanceTargetPickerOpenSource.FILTERS -> {
                 val distanceFilter = filters.distanceFilter
+                // A distance set (short of the slider's end) stays the limit; with none, the new
+                // target's farthest hotel is, so the target alone hides nothing.
                 val distance = distanceFilter.params?.distance
-                    ?: distanceFilter.availableDistanceRange?.endInclusive
+                    ?.takeIf { it < (distanceFilter.availableDistanceRange?.endInclusive ?: Double.MAX_VALUE) }
+                    ?: (searchRepository.searchStream.value as? Search.Results)?.hotels?.distanceRangeTo(target)?.endInclusive
                     ?: return
                 distanceFilter.setParams(distance, target)
             }

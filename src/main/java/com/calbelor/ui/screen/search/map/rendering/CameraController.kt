@@ -37,14 +37,21 @@ class CameraController(
         val animate: Boolean
     )
 
-    /** Fits [points]; on the first render a saved camera position wins. */
+    private var isGeneralViewShown = false
+
+    /**
+     * Fits [points] once, when there are first some: later models (a pick, a filter) leave the
+     * camera where it is; on the first render a saved camera position wins.
+     */
     fun showGeneralView(isInitialRender: Boolean, points: List<LatLng>) {
         val saved = configuration.initialCameraPosition
         if (isInitialRender && saved != null) {
             map.moveCamera(CameraUpdateFactory.newCameraPosition(saved))
+            isGeneralViewShown = true
             return
         }
-        if (points.isEmpty()) return
+        if (isGeneralViewShown || points.isEmpty()) return
+        isGeneralViewShown = true
         map.setPadding(0, configuration.generalViewTopPadding, configuration.generalViewRightPadding, configuration.generalViewBottomPadding)
         move(CameraUpdateFactory.newLatLngBounds(LatLngBounds.of(points), configuration.generalPadding), isInitialRender)
     }

@@ -92,7 +92,11 @@ class DestinationPickerAdapter(
             val context = itemView.context
             val (titleText, subtitleText) = when (destination) {
                 is DestinationData.City -> destination.city.name to
-                    context.getString(R.string.hl_dp_hotels_count, destination.city.countryName, destination.city.hotelsCount)
+                    context.getString(
+                        R.string.hl_dp_hotels_count,
+                        destination.city.countryName,
+                        context.resources.getQuantityString(R.plurals.hl_hotel_num, destination.city.hotelsCount, destination.city.hotelsCount)
+                    )
                 is DestinationData.Hotel -> destination.hotel.name to destination.hotel.city.fullName
                 is DestinationData.Poi -> destination.poi.name to destination.city.fullName
                 is DestinationData.MapPoint -> context.getString(R.string.hl_dp_map_point) to
