@@ -93,6 +93,30 @@ class ProfileJobTest {
         assertTrue("account section", activity.findViewById<View>(R.id.btnDeleteProfile).isShown)
     }
 
+    @Test
+    fun cancelledSignInLeavesTheLoginButtons() {
+        start(Intent(Intent.ACTION_MAIN).putExtra("KEY_LAUNCH_TYPE", 14))
+        val networks = activity.findViewById<RecyclerView>(cyvatix.profile.auth.impl.R.id.recyclerView)
+        (0 until networks.childCount).map { networks.getChildAt(it) }.single { texts(it) == listOf("Continue with Google") }.performClick()
+        pump(500)
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
+        pump(1500)
+        assertTrue("the sign-in buttons are shown again", networks.isShown && networks.alpha == 1f)
+        assertFalse(activity.findViewById<View>(cyvatix.profile.auth.impl.R.id.progressOverlay).isShown)
+    }
+
+    @Test
+    fun loginLinkOnTheShownProfileTabOpensTheLogin() {
+        start()
+        activity.findViewById<View>(R.id.bb_profile_tab).performClick()
+        pump(500)
+        // the activity is single-task: the login push comes to it as a new intent
+        (activity as MainActivity).onNewIntent(Intent(activity, MainActivity::class.java).putExtra("KEY_LAUNCH_TYPE", 14))
+        pump(1000)
+        assertTrue("login shown", activity.findViewById<View>(cyvatix.profile.auth.impl.R.id.loginContainer)?.isShown == true)
+    }
+
     private fun openSettings() {
         activity.findViewById<View>(R.id.settingsButton).performClick()
         pump(600)

@@ -11,9 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
+import com.google.android.material.textfield.TextInputLayout
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.text.SimpleDateFormat
 import com.calbelor.core.profile.di.CoreProfileComponent
@@ -67,10 +69,52 @@ class ProfileDataJobTest {
         pumpUntil { notifications.allNotifications.isNotEmpty() }
         val notification = notifications.allNotifications.single()
         assertEquals(app.getString(R.string.doc_expired_title), notification.extras.getCharSequence("android.title"))
+        assertTrue("expires within 3 months" in notification.extras.getCharSequence("android.text").toString()) // 2 months left, under the 3-month mark
         assertEquals(3, documents.getById(id)!!.notifiedAboutExpirationAfterMonths)
         val opens = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opens.component!!.className)
         assertEquals(9 to id, opens.getIntExtra("KEY_LAUNCH_TYPE", 0) to opens.getIntExtra("id", 0))
+    }
+
+    /** A signed-in user's document saved from its form: the daily profile sync puts the server's copy in its row, and its push comes once over the days. */
+    @Test
+    @Config(application = StandInApp::class)
+    fun expiryPushComesOnceOverSeveralDaysOfTheDailyWork() {
+        val main = launchApp()
+        signIn(main)
+        val id = storeDocument(monthsLeft = 2)
+        val form = openFromItsPush(id, main)
+        form.findViewById<View>(R.id.btnSave).performClick()
+        pump(1000)
+        views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is Button && it.text == "OK" }.performClick() // "expires soon": save anyway
+        pumpUntil { form.isFinishing }
+        val driver = WorkManagerTestInitHelper.getTestDriver(app)!!
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        repeat(3) {
+            listOf("DocumentValidatingJob", "ProfileActualizeJob").forEach {
+                driver.setPeriodDelayMet(WorkManager.getInstance(app).getWorkInfosForUniqueWork(it).get().single().id)
+                pump(1500)
+            }
+        }
+        assertEquals(1, notifications.allNotifications.size)
+        assertEquals("SMITH", documents.getById(id)?.lastName) // the push's document is still there
+    }
+
+    /** A guest's document saved from its form is the user's once they sign in. */
+    @Test
+    @Config(application = StandInApp::class)
+    fun guestsDocumentIsKeptAfterLogin() {
+        val main = launchApp()
+        val id = storeDocument(monthsLeft = 24)
+        val form = openFromItsPush(id, main)
+        fields(form.window.decorView).single { it.hint == form.getString(R.string.document_first_name) }.setText("ANN")
+        form.findViewById<View>(R.id.btnSave).performClick()
+        pumpUntil { form.isFinishing }
+        signIn(main)
+        val user = AppComponent.get().profileStorage().userId
+        pumpUntil { documents.getById(id)?.userId == user }
+        assertEquals("ANN", documents.getById(id)?.firstName)
+        assertEquals(user, documents.getById(id)?.userId)
     }
 
     /** A date that has passed is refused with the field's message; a later one renews the document. */
@@ -83,7 +127,7 @@ class ProfileDataJobTest {
         expiry.setText(date(monthsLeft = -1))
         form.findViewById<View>(R.id.btnSave).performClick()
         pump(1000)
-        assertEquals("Check this field", expiry.error)
+        assertEquals("Check this field", (expiry.parent.parent as TextInputLayout).error) // shown under the field
         assertEquals(date(monthsLeft = 2), documents.getById(id)!!.expirationDate)
         expiry.setText(renewed)
         form.findViewById<View>(R.id.btnSave).performClick()
@@ -195,8 +239,13 @@ class ProfileDataJobTest {
         val main = launchSignedIn()
         main.searchLondonToParis()
         assertTrue(main.tickets().isNotEmpty())
+        val star = main.findViewById<ImageView>(R.id.btnToolbarSubscribe)
+        val unsubscribed = star.drawable.current
         click(main, R.id.btnToolbarSubscribe)
         pumpUntil { AppComponent.get().subscriptionsDBHandler().allDirections.isNotEmpty() }
+        pumpUntil { star.isSelected }
+        assertEquals("Stop tracking prices", star.contentDescription) // the star reads and looks subscribed
+        assertTrue(star.drawable.current !== unsubscribed)
 
         main.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("ru.cyvatix://subscriptions")))
         pumpUntil { main.findViewById<View>(R.id.tvSubscriptionTitle) != null }
@@ -269,6 +318,15 @@ class ProfileDataJobTest {
         )
     }
 
+    /** Signs in through the app's login link, as ProfileJobTest does. */
+    private fun signIn(main: MainActivity) {
+        main.onNewIntent(Intent(app, MainActivity::class.java).putExtra("KEY_LAUNCH_TYPE", 14))
+        pumpUntil { main.findViewById<View>(cyvatix.profile.auth.impl.R.id.loginContainer) != null }
+        signInWithGoogle(main)
+        pumpUntil { main.findViewById<View>(cyvatix.profile.auth.impl.R.id.loginContainer) == null }
+        shadowOf(main).clearNextStartedActivities() // the sign-in page's
+    }
+
     /** Signs in with Google on the login screen that is shown, as ProfileJobTest does. */
     private fun signInWithGoogle(main: MainActivity) {
         val login = main.findViewById<View>(cyvatix.profile.auth.impl.R.id.loginContainer)
@@ -284,10 +342,11 @@ class ProfileDataJobTest {
         documentNumber = "123456789"; expirationDate = date(monthsLeft)
     }.also { documents.createOrUpdate(it) }.id
 
-    private fun openFromItsPush(id: Int): DocumentCreationActivity {
+    /** Opens the document's push: in a new start of the app, or in the running [main]. */
+    private fun openFromItsPush(id: Int, main: MainActivity? = null): DocumentCreationActivity {
         val push = Intent(app, MainActivity::class.java).putExtra("KEY_LAUNCH_TYPE", 9).putExtra("id", id)
-        val main = launch(push)
-        return Robolectric.buildActivity(DocumentCreationActivity::class.java, shadowOf(main).nextStartedActivity)
+        val shown = main?.apply { onNewIntent(push); pump(1000) } ?: launch(push)
+        return Robolectric.buildActivity(DocumentCreationActivity::class.java, shadowOf(shown).nextStartedActivity)
             .setup().visible().get().also { pump(1000) }
     }
 

@@ -125,9 +125,15 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
 
   override fun showLoginWasCancelledToast() = Toasts.Login.showLoginWasCancelled(context)
 
-  override fun showProgressBar(animate: Boolean) = progressVisibilityStrategy.showProgress(animate)
+  override fun showProgressBar(animate: Boolean) {
+    progressVisibilityStrategy.showProgress(animate)
+    if (animate) animatorSet.start()
+  }
 
-  override fun hideProgressBar(animate: Boolean) = progressVisibilityStrategy.hideProgress(animate)
+  override fun hideProgressBar(animate: Boolean) {
+    progressVisibilityStrategy.hideProgress(animate)
+    if (animate) animatorSet.start()
+  }
 
   override fun createPresenter(): LoginPresenter = presenter
 
@@ -189,8 +195,8 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
         animatorSet.removeAllListeners()
         animatorSet = AnimatorSet()
         animatorSet.playTogether(
-          requireView().findViewById<RecyclerView>(R.id.recyclerView).fadeIn().setDuration(500L),
-          requireView().findViewById<LinearLayout>(R.id.progressOverlay).fadeOut().setDuration(500L),
+          requireView().findViewById<RecyclerView>(R.id.recyclerView).fadeIn(start = false).setDuration(500L),
+          requireView().findViewById<LinearLayout>(R.id.progressOverlay).fadeOut(start = false).setDuration(500L),
         )
       } else {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).isVisible = true
@@ -204,8 +210,8 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
         animatorSet.removeAllListeners()
         animatorSet = AnimatorSet()
         animatorSet.playTogether(
-          requireView().findViewById<RecyclerView>(R.id.recyclerView).fadeOut(View.INVISIBLE).setDuration(500L),
-          requireView().findViewById<LinearLayout>(R.id.progressOverlay).fadeIn().setDuration(500L),
+          requireView().findViewById<RecyclerView>(R.id.recyclerView).fadeOut(View.INVISIBLE, start = false).setDuration(500L),
+          requireView().findViewById<LinearLayout>(R.id.progressOverlay).fadeIn(start = false).setDuration(500L),
         )
       } else {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).isInvisible = true
@@ -225,7 +231,7 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
       // for 500 ms.
       if (animate) {
         animatorSet.playTogether(
-          requireView().findViewById<AppCompatButton>(R.id.otherAuthMethods).fadeIn().setDuration(500L),
+          requireView().findViewById<AppCompatButton>(R.id.otherAuthMethods).fadeIn(start = false).setDuration(500L),
         )
       } else {
         requireView().findViewById<AppCompatButton>(R.id.otherAuthMethods).isVisible = true
@@ -239,7 +245,7 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
         // would reuse a stale set.
         animatorSet.playTogether(
           requireView().findViewById<AppCompatButton>(R.id.otherAuthMethods)
-            .fadeOut(View.INVISIBLE)
+            .fadeOut(View.INVISIBLE, start = false)
             .setDuration(500L),
         )
       } else {

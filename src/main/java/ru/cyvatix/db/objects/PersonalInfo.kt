@@ -16,7 +16,8 @@ import java.util.Locale
 @DatabaseTable(tableName = "personal_info")
 class PersonalInfo() : java.io.Serializable {
 
-    @DatabaseField(generatedId = true)
+    /** Generated for a new row; a document that replaces a removed one may keep that one's id. */
+    @DatabaseField(generatedId = true, allowGeneratedIdInsert = true)
     var id: Int = 0
 
     @Expose
@@ -62,7 +63,7 @@ class PersonalInfo() : java.io.Serializable {
     @DatabaseField
     var withoutExpirationDate: Boolean = false
 
-    /** Owner of the document; NO_USER until it is bound to a logged-in profile. */
+    /** Owner of the document; NO_USER (a guest's empty user id) until it is bound to a logged-in profile. */
     @DatabaseField
     var userId: String = NO_USER
 
@@ -177,7 +178,8 @@ class PersonalInfo() : java.io.Serializable {
     }
 
     companion object {
-        const val NO_USER = "no_user"
+        /** The user id of a guest (ProfileStorage's userId before a login). */
+        const val NO_USER = ""
         const val DATE_FORMAT = "dd.MM.yyyy"
 
         private const val AGE_ADULT = "adult"

@@ -27,7 +27,7 @@ open class CommonDocumentsInteractor(private val countryRepository: CountryRepos
 	 */
 	private val SHOW_FAKE_DOCUMENT = "show_fake_document"
 	/**
-	 * False until a full upload to the server succeeds; while false, mergeDocuments adds server
+	 * False until a signed-in user's full upload succeeds; while false, mergeDocuments adds server
 	 * passengers instead of replacing local ones.
 	 */
 	private val DOCUMENTS_MERGED = "documents_merged"
@@ -117,8 +117,8 @@ open class CommonDocumentsInteractor(private val countryRepository: CountryRepos
 			.flatMapCompletable { profileRepository.updateDocuments(it) }
 			.subscribeOn(Schedulers.io())
 			.andThen(Completable.fromAction {
-
-				preferences.edit().putBoolean(DOCUMENTS_MERGED, true).apply()
+				// A guest's upload goes to no user's list: the documents are merged at the login.
+				if (profileStorage.isLoggedIn()) preferences.edit().putBoolean(DOCUMENTS_MERGED, true).apply()
 			})
 
 	}
@@ -129,8 +129,16 @@ open class CommonDocumentsInteractor(private val countryRepository: CountryRepos
 	 */
 	fun mergeDocuments(passengers: List<PassengerApiModel>): Completable {
 		val replaceDocumentsCompletable = Completable.fromAction {
+			// A server copy keeps the row of the local document with its number, and its expiry
+			// notification mark while the expiry date is the same.
+			val localDocuments = documentsRepository.getAllUserDocumentsSync(profileStorage.userId).associateBy { it.documentNumber }
 			documentsRepository.removeAllSync()
-			documentsRepository.addAllSync(mapPassengers(passengers))
+			documentsRepository.addAllSync(mapPassengers(passengers).onEach { document ->
+				localDocuments[document.documentNumber]?.let { local ->
+					document.id = local.id
+					if (local.expirationDate == document.expirationDate) document.notifiedAboutExpirationAfterMonths = local.notifiedAboutExpirationAfterMonths
+				}
+			})
 		}
 		val mergeDocumentsCompletable = Completable.fromAction {
 			val localDocumentNumbers = documentsRepository.getAllUserDocumentsSync(profileStorage.userId).map { it.documentNumber }
@@ -174,7 +182,7 @@ open class CommonDocumentsInteractor(private val countryRepository: CountryRepos
 	fun bindDocumentsToCurrentUser() {
 		let { profileStorage.userId }.let { userId ->
 			documentsRepository.getAllUserDocumentsSync(userId)
-				.filter { it.userId == "no_user" }
+				.filter { it.userId == PersonalInfo.NO_USER }
 				.map { it.apply { it.userId = userId } }
 				.let { documentsRepository.addAllSync(it) }
 		}

@@ -50,8 +50,20 @@ class AppInfoFragment : BaseMvpFragment<AppInfoView, AppInfoPresenter>(), AppInf
             override fun onSafeClick(v: View) = presenter.onPrivacyPolicyButtonClicked()
         })
         // This screen is the profile host of this build: a settings or login link (the target that
-        // ProfileDeepLinkRouter keeps) opens that screen over it; the other targets have none here.
-        when (ProfileFeatureComponent.get().profileDeepLinkRouter.consumePendingTarget()) {
+        // ProfileDeepLinkRouter keeps, or hands over at once while this view is shown) opens that
+        // screen over it; the other targets have none here.
+        val deepLinkRouter = ProfileFeatureComponent.get().profileDeepLinkRouter
+        deepLinkRouter.shownHost = ::openTarget
+        deepLinkRouter.consumePendingTarget()?.let(::openTarget)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ProfileFeatureComponent.get().profileDeepLinkRouter.shownHost = null
+    }
+
+    private fun openTarget(target: String) {
+        when (target) {
             "show_settings" -> presenter.onSettingsButtonClicked()
             "show_login_screen" -> appComponent().authRouter().openAuthScreen(source = "profile")
         }

@@ -98,7 +98,7 @@ class DocumentDetailsView @JvmOverloads constructor(
             countryCode to (data.countryCode.length == 2),
             documentNumber to data.documentNumber.isNotBlank(),
             expirationDate to (data.expirationDate.isNullOrEmpty() || isDate(data.expirationDate, after = dayAgo))
-        ).onEach { (field, valid) -> field.error = if (valid) null else context.getString(R.string.document_field_error) }
+        ).onEach { (field, valid) -> layoutOf(field).error = if (valid) null else context.getString(R.string.document_field_error) }
             .count { !it.second }
         val genderChosen = data.gender != PersonalInfo.Sex.UNDEFINED
         require(errors == 0 && genderChosen) { "Document form is not valid" }
@@ -130,6 +130,9 @@ class DocumentDetailsView @JvmOverloads constructor(
 
     /** The field in a layout that keeps its hint as a label above it once it is filled. */
     private fun addField(field: EditText) = addView(TextInputLayout(context).apply { addView(field) })
+
+    /** The layout that shows the field's message under it (it holds the field in a frame of its own). */
+    private fun layoutOf(field: EditText): TextInputLayout = field.parent.parent as TextInputLayout
 
     private fun isDate(value: String?, after: Date? = null): Boolean {
         if (value.isNullOrEmpty()) return false
