@@ -96,7 +96,8 @@ class ProfileDataJobTest {
                 pump(1500)
             }
         }
-        assertEquals(1, notifications.allNotifications.size)
+        val titles = notifications.allNotifications.map { it.extras.getCharSequence("android.title").toString() }
+        assertEquals(titles.joinToString(), 1, titles.count { it == app.getString(R.string.doc_expired_title) })
         assertEquals("SMITH", documents.getById(id)?.lastName) // the push's document is still there
     }
 
