@@ -32,6 +32,7 @@ open class HostApplication : Application() {
         flightsPriceSettingsEnabled = true,
         hotelsPriceSettingsEnabled = true,
         appVersion = SdkBuildConfig.VERSION_NAME,
+        email = SUPPORT_EMAIL,
     )
 
     companion object {
@@ -40,5 +41,8 @@ open class HostApplication : Application() {
 
         /** Sent as X-Access-token; empty until the partner's key is filled in. */
         const val PARTNER_API_KEY = ""
+
+        /** Where Contact us and Feedback write to: the support of the host's placeholder domain. */
+        const val SUPPORT_EMAIL = "support@welvono.example"
     }
 }

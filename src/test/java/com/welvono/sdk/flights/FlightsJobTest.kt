@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.flights.ticketcard.StraightFlightItem
 import app.network.interceptor.PathOverrideInterceptor
@@ -12,9 +13,11 @@ import com.welvono.HostApplication
 import com.welvono.MainActivity
 import com.welvono.sdk.R
 import com.welvono.sdk.flights.ui.fragments.CalendarFragment
+import com.welvono.sdk.flights.ui.fragments.PriceChartDialogFragment
 import com.welvono.sdk.flights.ui.fragments.SearchAirportsFragment
 import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragment
 import com.welvono.sdk.flights.ui.fragments.ShareDialog
+import com.welvono.sdk.flights.ui.items.PriceChartItem
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
 import com.welvono.sdk.internal.domain.flights.LocationInfo
@@ -100,6 +103,43 @@ class FlightsJobTest {
         pumpUntil { results.findViewHolderForAdapterPosition(position) != null }
         val row = results.findViewHolderForAdapterPosition(position)!!.itemView
         assertTrue("direct flight times shown", has(row, StraightFlightTimeView::class.java))
+    }
+
+    @Test
+    fun priceChartShowsADayABarAndTheTripsPriceOnItsButton() {
+        val depart = LocalDate.now().plusDays(20)
+        search(depart.plusDays(5))
+        activity.findViewById<View>(R.id.chartsButton).performClick()
+        val results = currentScreen()
+        pumpUntil { results.childFragmentManager.findFragmentByTag(PriceChartDialogFragment.REQUEST_KEY)?.view != null }
+        val chart = results.childFragmentManager.findFragmentByTag(PriceChartDialogFragment.REQUEST_KEY)!!.requireView()
+        val button = chart.findViewById<android.widget.TextView>(R.id.findButton)
+        pumpUntil { button.text.matches(Regex(".+ \\d+ \\$")) }
+        assertTrue(button.text.toString(), button.text.startsWith(activity.getString(R.string.ta_price_chart_find_from) + " "))
+        val departs = chart.findViewById<RecyclerView>(R.id.departPrices)
+        val returns = chart.findViewById<RecyclerView>(R.id.returnPrices)
+        assertTrue("bars side by side", departs.childCount > 1 && returns.childCount > 1)
+        // the outbound bars start at the chosen day
+        val first = (departs.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        assertEquals(depart, (departs.adapter as AsyncListDifferDelegationAdapter<PriceChartItem>).items!![first].date)
+    }
+
+    @Test
+    fun airlinesPickerRowsReadAsOneRow() {
+        search()
+        activity.findViewById<View>(R.id.filtersBtn).performClick()
+        pump(2000)
+        activity.findViewById<View>(R.id.airlines).performClick()
+        pumpUntil { (activity.findViewById<RecyclerView>(R.id.airlinesList)?.childCount ?: 0) > 1 }
+        val list = activity.findViewById<RecyclerView>(R.id.airlinesList)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.checkbox) != null }
+        assertEquals(activity.getString(R.string.ta_filters_airports_select_all), rows.first().findViewById<android.widget.TextView>(R.id.title).text.toString())
+        // each title beside its checkbox, on the same line
+        rows.forEach { row ->
+            val box = row.findViewById<View>(R.id.checkbox)
+            val title = row.findViewById<View>(R.id.title)
+            assertTrue("${box.right} ${title.left} ${title.top} ${box.bottom}", title.left >= box.right && title.top < box.bottom)
+        }
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.welvono.sdk.databinding.TaDialogHotelFiltersBinding
 import com.welvono.sdk.feature.info.ui.fragments.CurrenciesFragment
 import com.welvono.sdk.feature.info.ui.fragments.PriceDisplayFragment
 import com.welvono.sdk.feature.info.ui.fragments.WebViewDialog
+import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragment
+import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel
 import com.welvono.sdk.hotels.ui.fragments.HotelFiltersDialog
 import com.welvono.sdk.hotels.ui.fragments.HotelReviewsFragment
 import com.welvono.sdk.hotels.ui.fragments.HotelRoomsDialog
@@ -33,8 +35,13 @@ import com.welvono.sdk.hotels.ui.items.HotelItem
 import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModel
 import com.welvono.sdk.hotels.ui.viewmodels.SearchHotelsViewModel.Intention
 import com.welvono.sdk.hotels.ui.viewmodels.SearchHotelsViewModel
+import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates.HotelDates
+import com.welvono.sdk.internal.domain.flights.LocationInfo
+import com.welvono.sdk.internal.domain.flights.PassengersInfo
+import com.welvono.sdk.internal.domain.flights.Type
 import com.welvono.sdk.internal.domain.hotels.guests.GuestsInfo
+import com.welvono.sdk.internal.ui.utils.DateFormatter
 import com.welvono.sdk.internal.utils.PriceFormatter
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -67,12 +74,13 @@ class HotelsJobTest {
 
     @Test
     fun searchShowsHotelsOfTheCity() {
-        val results = search()
+        val results = search("Par", "Paris")
         assertTrue(describe(), hotels(results).isNotEmpty())
-        // London's two hotels in data.json, priced by the stand-in server for the stay asked
-        assertEquals(setOf("Thames Court Hotel", "Camden Budget Inn"), hotels(results).map { it.hotel.name }.toSet())
+        // Paris's two hotels in data.json, priced by the stand-in server for the stay asked: with no
+        // filter set, the one farthest from the centre too
+        assertEquals(setOf("Hotel Rive Gauche", "Montmartre Rooms"), hotels(results).map { it.hotel.name }.toSet())
         val shown = rows(results).flatMap { texts(it) }
-        assertTrue(shown.joinToString(), "Thames Court Hotel" in shown && "Camden Budget Inn" in shown)
+        assertTrue(shown.joinToString(), "Hotel Rive Gauche" in shown && "Montmartre Rooms" in shown)
         assertTrue("priced", hotels(results).all { (it.hotel.price ?: 0.0) > 0 })
     }
 
@@ -209,6 +217,17 @@ class HotelsJobTest {
     }
 
     @Test
+    fun contactUsWritesToTheHostsSupport() {
+        tab(R.id.ta_info)
+        val list = screen().requireView().findViewById<RecyclerView>(R.id.settings)
+        val contact = activity.getString(R.string.ta_info_item_contact_us)
+        pumpUntil { rows(list).any { contact in texts(it) } }
+        rows(list).first { contact in texts(it) }.performClick()
+        val mail = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf("support@welvono.example"), mail.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)!!.toList())
+    }
+
+    @Test
     fun savedSearchIsListedInInfoFavourites() {
         search()
         activity.findViewById<View>(R.id.resultsFavoriteButton).performClick()
@@ -225,15 +244,43 @@ class HotelsJobTest {
         assertTrue(saved.joinToString(), saved.any { "London" in it })
     }
 
-    private fun search(): RecyclerView {
+    @Test
+    fun savedFlightSearchOpensTheFormWithItsTrip() {
+        tab(R.id.ta_flights)
+        val form = screen() as SearchTicketsFragment
+        val viewModel = ViewModelProvider(form, form.viewModelFactory)[FlightSearchViewModel::class.java]
+        val dates = SelectedDates.FlightDates(LocalDate.now().plusDays(20), LocalDate.now().plusDays(25))
+        viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetOrigin(LocationInfo(Type.CITY, "LON", "London", "LON", "London", "GB", null, null, null)))
+        viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetDestination(LocationInfo(Type.CITY, "PAR", "Paris", "PAR", "Paris", "FR", null, null, null)))
+        viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetDates(dates))
+        viewModel.intentions.trySend(FlightSearchViewModel.Wish.SetPassengers(PassengersInfo(adultsCount = 3)))
+        pump(500)
+        form.requireView().findViewById<View>(R.id.searchButton).performClick()
+        pumpUntil { activity.findViewById<View>(R.id.favoriteBtn) != null }
+        activity.findViewById<View>(R.id.favoriteBtn).performClick()
+        pump(1000)
+        tab(R.id.ta_info)
+        val info = screen().requireView().findViewById<RecyclerView>(R.id.settings)
+        val favourites = activity.getString(R.string.ta_info_item_favorites)
+        pumpUntil { rows(info).any { favourites in texts(it) } }
+        rows(info).first { favourites in texts(it) }.performClick()
+        pumpUntil { activity.findViewById<RecyclerView>(R.id.favoritesList)?.let { rows(it).isNotEmpty() } == true }
+        rows(activity.findViewById(R.id.favoritesList)).first().performClick()
+        pumpUntil { screen() is SearchTicketsFragment && screen().view != null }
+        // the saved trip's places, dates and passengers, not the last search's or the defaults
+        val shown = texts(screen().requireView())
+        assertTrue(shown.joinToString(), listOf("London (LON)", "Paris (PAR)", DateFormatter.format(dates), "3 passengers, Economy").all { it in shown })
+    }
+
+    private fun search(query: String = "Lon", city: String = "London"): RecyclerView {
         if (screen() !is SearchHotelsFragment) tab(R.id.ta_hotels)
-        // the place picked from the picker's answer to "Lon", as a user does
+        // the place picked from the picker's answer to the query, as a user does
         screen().requireView().findViewById<View>(R.id.cityOrHotel).performClick()
         pumpUntil { screen().view?.findViewById<EditText>(R.id.cityOrHotelQuery) != null }
-        screen().requireView().findViewById<EditText>(R.id.cityOrHotelQuery).setText("Lon")
+        screen().requireView().findViewById<EditText>(R.id.cityOrHotelQuery).setText(query)
         val places = screen().requireView().findViewById<RecyclerView>(R.id.cityOrHotelList)
-        pumpUntil { rows(places).any { "London" in texts(it) } }
-        rows(places).first { "London" in texts(it) }.performClick()
+        pumpUntil { rows(places).any { city in texts(it) } }
+        rows(places).first { city in texts(it) }.performClick()
         pumpUntil { screen() is SearchHotelsFragment && screen().view != null }
         val form = screen() as SearchHotelsFragment
         val viewModel = ViewModelProvider(form, form.viewModelFactory)[SearchHotelsViewModel::class.java]

@@ -11,6 +11,7 @@ import java.io.Serializable
 import java.math.BigInteger
 import java.net.URLEncoder
 import java.security.MessageDigest
+import kotlin.math.ceil
 import kotlin.math.round
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -96,10 +97,10 @@ internal suspend inline fun <A, B> Iterable<A>.pmap(crossinline f: suspend (A) -
 internal suspend inline fun <K, V, B> Map<K, V>.pmap(crossinline f: suspend (Map.Entry<K, V>) -> B): List<B> =
     coroutineScope { entries.map { async { f(it) } }.awaitAll() }
 
-// Rounds to the nearest thousand above 1000, otherwise to the nearest hundred (half to even).
-internal inline fun Float.roundToStep(): Float {
+// Rounds to the nearest thousand above 1000, otherwise to the nearest hundred (half to even); up, for an upper bound.
+internal inline fun Float.roundToStep(up: Boolean = false): Float {
     val divisor = if (this > 1000f) 1000f else 100f
-    return round(this / divisor) * divisor
+    return (if (up) ceil(this / divisor) else round(this / divisor)) * divisor
 }
 
 inline fun <T> lazyNone(noinline initializer: () -> T) = lazy(LazyThreadSafetyMode.NONE, initializer)

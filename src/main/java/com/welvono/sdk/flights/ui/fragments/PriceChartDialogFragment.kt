@@ -21,6 +21,7 @@ import com.welvono.sdk.R
 import com.welvono.sdk.flights.di.FlightsComponent
 import com.welvono.sdk.flights.ui.items.PriceChartItem
 import com.welvono.sdk.flights.ui.items.delegates.priceChartAdapterDelegate
+import com.welvono.sdk.flights.ui.viewmodels.CurrencyProvider
 import com.welvono.sdk.flights.ui.viewmodels.PriceChartViewModel
 import com.welvono.sdk.internal.analytics.Analytics
 import com.welvono.sdk.internal.analytics.AnalyticsEvent
@@ -28,7 +29,9 @@ import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
 import com.welvono.sdk.internal.domain.flights.TicketsInfo
 import com.welvono.sdk.internal.ui.base.BaseBottomSheetDialogFragment
 import com.welvono.sdk.internal.ui.base.CommonDiffutilCallback
+import com.welvono.sdk.internal.utils.PriceFormatter
 import com.welvono.sdk.internal.utils.getParcelableCompat
+import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -109,15 +112,31 @@ internal class PriceChartDialogFragment : BaseBottomSheetDialogFragment() {
         view.findViewById<View>(R.id.returnPrices).visibility = if (roundTrip) View.VISIBLE else View.GONE
         view.findViewById<TextView>(R.id.priceChartError).visibility =
             if (state.error != null) View.VISIBLE else View.GONE
-        departAdapter.items = state.toItems
+        departAdapter.setItems(state.toItems) { snapToDeparture(view) }
         returnAdapter.items = state.fromItems
-        // The newest departure list is scrolled to the chosen day once, when it first arrives.
-        if (!state.snappedToDepartureDate && state.toItems.isNotEmpty()) {
-            val position = state.toItems.indexOfFirst { it.date == state.departDate }
-            if (position >= 0) view.findViewById<RecyclerView>(R.id.departPrices).scrollToPosition(position)
-            sendWish(PriceChartViewModel.Intention.SnapToDeparture)
+        // A round trip costs its departure bar's share plus its return bar's.
+        val departPrice = state.toItems.priceOn(state.departDate)
+        val price = if (roundTrip) departPrice?.let { there -> state.fromItems.priceOn(state.returnDate)?.plus(there) } else departPrice
+        view.findViewById<TextView>(R.id.findButton).text = if (price == null) {
+            getString(R.string.ta_price_chart_find_no_price)
+        } else {
+            "${getString(R.string.ta_price_chart_find_from)} ${PriceFormatter.formatPrice(price)} ${CurrencyProvider.currency()?.sign}"
         }
     }
+
+    /** The departure list is scrolled to the chosen day once, when its first items are in the list. */
+    private fun snapToDeparture(view: View) {
+        val state = viewModel.state.value
+        val items = departAdapter.items.orEmpty()
+        if (state.snappedToDepartureDate || items.isEmpty()) return
+        val position = items.indexOfFirst { it.date == state.departDate }
+        if (position >= 0) view.findViewById<RecyclerView>(R.id.departPrices).scrollToPosition(position)
+        sendWish(PriceChartViewModel.Intention.SnapToDeparture)
+    }
+
+    /** The price of the bar of [date]; none for a day without a price. */
+    private fun List<PriceChartItem>.priceOn(date: LocalDate?): Double? =
+        firstOrNull { it.date == date && it.state != PriceChartItem.State.DUMMY }?.price
 
     private fun requestPrices() {
         sendWish(PriceChartViewModel.Intention.SearchRequested(ticketsInfo, directOnly, withLuggage))

@@ -50,6 +50,19 @@ internal class SearchTicketsFragment : BaseFragment(R.layout.ta_fragment_search_
         FlightsComponent.instance.inject(this)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A saved search from the favourites arrives as the ARG_TICKETS_INFO argument.
+        if (savedInstanceState == null) {
+            arguments?.getParcelableCompat(ARG_TICKETS_INFO, TicketsInfo::class.java)?.let { saved ->
+                saved.from?.let { sendWish(FlightSearchViewModel.Wish.SetOrigin(it)) }
+                saved.to?.let { sendWish(FlightSearchViewModel.Wish.SetDestination(it)) }
+                sendWish(FlightSearchViewModel.Wish.SetDates(saved.dates))
+                sendWish(FlightSearchViewModel.Wish.SetPassengers(saved.passengersInfo))
+            }
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FlightSearchBinding.bind(view).also { binding = it }

@@ -569,7 +569,7 @@ internal class FilterManager(
         val calculatedMin = distances.minOrNull()?.roundToStep() ?: 0f
         // With no hotels the minimum falls back to 0 and the maximum to Float.MAX_VALUE, so any
         // distance passes the clamp.
-        val calculatedMax = distances.maxOrNull()?.roundToStep() ?: Float.MAX_VALUE
+        val calculatedMax = distances.maxOrNull()?.roundToStep(up = true) ?: Float.MAX_VALUE
 
         // Priority order: a moved map centre always takes the computed maximum. Next comes an
         // explicit distance change. Otherwise the current value is clamped into the computed
