@@ -23,6 +23,7 @@ import com.welvono.sdk.internal.domain.flights.LocationInfo
 import com.welvono.sdk.internal.domain.flights.Type
 import com.welvono.sdk.internal.ui.views.StraightFlightTimeView
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
