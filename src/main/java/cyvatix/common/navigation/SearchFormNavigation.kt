@@ -1,5 +1,6 @@
 package cyvatix.common.navigation
 
+import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +18,7 @@ class SearchFormNavigation(
      * so it slides in the way back moves go.
      */
     fun open(activity: FragmentActivity, fragment: Fragment, onBackPress: Boolean = false) {
+        fragment.arguments = (fragment.arguments ?: Bundle()).apply { putBoolean(OPENED_ON_BACK_PRESS, onBackPress) }
         activity.supportFragmentManager.commit(allowStateLoss = true) {
             if (onBackPress) {
                 setCustomAnimations(R.animator.fragment_close_enter, R.animator.fragment_close_exit)
@@ -29,7 +31,9 @@ class SearchFormNavigation(
 
     /**
      * False when the form was not open. On a back press the form may consume it itself (an
-     * [OnBackPressHandler]) and stays open.
+     * [OnBackPressHandler]) and stays open; a form that a back press opened closes and returns
+     * false, so that back goes on past the screen that opened it (the previous tab, or the app
+     * closes) instead of showing that screen again.
      */
     fun close(activity: FragmentActivity, animate: Boolean = true, onBackPress: Boolean = false): Boolean {
         val fragment = currentFragment(activity) ?: return false
@@ -38,7 +42,7 @@ class SearchFormNavigation(
             if (animate) setCustomAnimations(R.animator.fragment_close_enter, R.animator.fragment_close_exit)
             remove(fragment)
         }
-        return true
+        return !(onBackPress && fragment.arguments?.getBoolean(OPENED_ON_BACK_PRESS) == true)
     }
 
     fun isOpen(activity: FragmentActivity): Boolean = currentFragment(activity) != null
@@ -48,5 +52,6 @@ class SearchFormNavigation(
 
     private companion object {
         const val TAG = "search_form"
+        const val OPENED_ON_BACK_PRESS = "search_form_opened_on_back_press"
     }
 }

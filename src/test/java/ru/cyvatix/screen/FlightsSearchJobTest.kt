@@ -3,8 +3,10 @@ package ru.cyvatix.screen
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -117,6 +119,11 @@ class FlightsSearchJobTest {
         pump(2000)
         val after = activity.tickets().map(minutes)
         assertTrue("$before -> $after", after != before && after == after.sorted())
+        // the sort banner's Reset puts the tickets back in their first order
+        val reset = activity.findViewById<TextView>(R.id.tvClear)
+        assertEquals("Reset", reset.text.toString())
+        activity.tap(reset)
+        assertEquals(before, activity.tickets().map(minutes))
     }
 
     @Test
@@ -144,6 +151,36 @@ class FlightsSearchJobTest {
         val dates = listOf(20L, 24L).map { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("ddMM")) }
         val link = Uri.parse("ru.cyvatix://search/" + route.format(*dates.toTypedArray()))
         return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().visible().get()
+    }
+
+    @Test
+    fun backFromTheResultsThenTheFormReturnsToTheTabTheUserCameFrom() {
+        activity.tap(activity.findViewById(R.id.bb_hotels_tab))
+        activity.tap(activity.findViewById(R.id.bb_search_tab))
+        activity.searchLondonToParis()
+        activity.tickets()
+        activity.onBackPressed()
+        pump(1000)
+        assertTrue("the form over the results", activity.findViewById<View>(R.id.search_form).let { it.isShown && all(it).any { v -> v.id == R.id.btnSearch } })
+        activity.onBackPressed()
+        pump(1000)
+        assertTrue("the Hotels tab", activity.findViewById<View>(R.id.searchFormDestination)?.isShown == true)
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun multiCityTripGetsAFlightAddedAndRemovedByItsButtons() {
+        activity.tap(activity.findViewById(R.id.rbOpenJawSearch))
+        val flights = activity.findViewById<ViewGroup>(R.id.openJawSegmentsContainer)
+        val (add, remove) = listOf(R.id.btnAddSegment, R.id.btnRemoveSegment).map { activity.findViewById<TextView>(it) }
+        // their words show on the white form
+        listOf(add, remove).forEach { assertTrue(it.text.toString(), it.isShown && it.currentTextColor != Color.WHITE) }
+        val before = flights.childCount
+        activity.tap(add)
+        assertEquals(before + 1, flights.childCount)
+        StandInApp.forgetLastTap()
+        activity.tap(remove)
+        assertEquals(before, flights.childCount)
     }
 
     @Test
@@ -192,12 +229,20 @@ internal fun MainActivity.tickets(): List<View> {
 
 /** From the open ticket's agencies, buys the first offer of [agency]. */
 internal fun MainActivity.buyAt(agency: String) {
-    findViewById<View>(R.id.agencyButton).performClick()
-    pump(1000)
+    tap(findViewById(R.id.agencyButton))
     val agencies = findViewById<RecyclerView>(R.id.recyclerView)
     val rows = (0 until agencies.childCount).map { agencies.getChildAt(it) }
     // the agency's name, then its offers with their buy buttons
     rows.drop(rows.indexOfFirst { agency in texts(it) }).firstNotNullOf { it.findViewById<View>(R.id.btnBuyOffer) }.performClick()
+    pump(1000)
+}
+
+/** Taps [view] as a finger does: a touch at its centre sent through the window, so a view with no size takes none. */
+internal fun MainActivity.tap(view: View) {
+    val at = IntArray(2).also(view::getLocationInWindow)
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
     pump(1000)
 }
 

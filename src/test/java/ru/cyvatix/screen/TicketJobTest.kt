@@ -59,6 +59,23 @@ class TicketJobTest {
     }
 
     @Test
+    fun subscribeButtonAsksAGuestToLogIn() {
+        val activity = openTicket()
+        activity.tap(activity.findViewById(R.id.subscribeButton))
+        assertTrue(activity.findViewById<View>(cyvatix.profile.auth.impl.R.id.loginContainer)?.isShown == true)
+    }
+
+    /** Berlin to London on Northwind, back on Bluelark with no checked bag (data.json): each leg's terms under its title. */
+    @Test
+    fun agenciesTellEachLegsBaggage() {
+        val activity = openLinkTicket("BER%sLON%s1") { "BER – LHR" in texts(it) && "LGW – BER" in texts(it) }
+        activity.tap(activity.findViewById(R.id.agencyButton))
+        val buy = all(activity.findViewById(R.id.recyclerView)).first { it.id == R.id.btnBuyOffer } as TextView
+        val terms = texts(buy.parent as View).filter { it.isNotEmpty() && it != buy.text.toString() }
+        assertEquals(listOf("Outbound", "1 pc", "1 pc", "Return", "not included", "1 pc"), terms)
+    }
+
+    @Test
     fun lowCostTicketWithoutBaggageTellsWhy() {
         val activity = openTicket()
         // the cheapest ticket is a low-cost carrier's, with no checked bag (data.json)
@@ -71,12 +88,15 @@ class TicketJobTest {
 
     /** A search link, London to Barcelona in 20 days for one adult: its cheapest ticket is a low-cost carrier's,
      *  sold with a checked bag only by BagPlus, the Barcelona agency (data.json). */
-    private fun openBarcelonaTicket(): MainActivity {
+    private fun openBarcelonaTicket(): MainActivity = openLinkTicket("LON%sBCN1")
+
+    /** The app started from a search link, its route points dated 20 days on, then 24; opens the first ticket that [pick] takes. */
+    private fun openLinkTicket(route: String, pick: (View) -> Boolean = { true }): MainActivity {
         StandInApp.pointHostSettingsAtServer()
-        val date = LocalDate.now().plusDays(20)
-        val link = Uri.parse("ru.cyvatix://search/LON%02d%02dBCN1".format(date.dayOfMonth, date.monthValue))
+        val dates = listOf(20L, 24L).map { LocalDate.now().plusDays(it) }.map { "%02d%02d".format(it.dayOfMonth, it.monthValue) }
+        val link = Uri.parse("ru.cyvatix://search/" + route.format(*dates.toTypedArray()))
         return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().visible().get().apply {
-            tickets().first().performClick()
+            tickets().first(pick).performClick()
             pump(2000)
         }
     }
@@ -84,8 +104,7 @@ class TicketJobTest {
     @Test
     fun agenciesNarrowToOffersWithBaggage() {
         val activity = openBarcelonaTicket()
-        activity.findViewById<View>(R.id.agencyButton).performClick()
-        pump(1000)
+        activity.tap(activity.findViewById(R.id.agencyButton))
         fun agencies() = all(activity.findViewById(R.id.recyclerView)).filter { it.id == R.id.tvGateName }.map { (it as TextView).text.toString() }
         assertTrue(agencies().joinToString(), agencies().size > 1)
         all(activity.findViewById(R.id.recyclerView)).filterIsInstance<SwitchCompat>().single().performClick()

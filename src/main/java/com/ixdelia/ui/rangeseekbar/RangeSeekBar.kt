@@ -440,7 +440,7 @@ class RangeSeekBar @JvmOverloads constructor(
      */
     fun drawProgress(canvas: Canvas, startX: Int, endX: Int) {
         val leftLimit = paddingLeft + thumbPadding
-        val rightLimit = canvas.width - paddingRight - thumbPadding
+        val rightLimit = width - paddingRight - thumbPadding
         // Sorted so the accent segment has a positive width even if the positions ever cross.
         val accentStart = min(startX, endX)
         val accentEnd = max(startX, endX)
@@ -464,7 +464,7 @@ class RangeSeekBar @JvmOverloads constructor(
         for (i in 0 until count) {
             val value = adapter.getItemValue(i)
             val x = mapToScreen(value)
-            val y = canvas.height / 2
+            val y = height / 2
             val rect = adapter.onLayoutItem(i, x, y)
 
             // Inclusive range: a dot exactly under a thumb counts as selected.
@@ -480,7 +480,7 @@ class RangeSeekBar @JvmOverloads constructor(
      */
     fun drawThumb(canvas: Canvas, x: Int) {
         val w2 = thumbSize / 2
-        val y = canvas.height / 2
+        val y = height / 2
         // The bounds are square, using the drawable's width for both sides.
         thumbDrawable?.setBounds(x - w2, y - w2, x + w2, y + w2)
         thumbDrawable?.draw(canvas)
@@ -489,7 +489,7 @@ class RangeSeekBar @JvmOverloads constructor(
     fun drawHorizontalLine(canvas: Canvas, xLeft: Int, xRight: Int, color: Int) {
         paint.color = color
         val h2 = lineHeight / 2f
-        val center = canvas.height / 2f
+        val center = height / 2f
 
         canvas.drawRect(
             xLeft.toFloat(),

@@ -1,5 +1,6 @@
 package ru.cyvatix.screen.searching
 
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
+import cyvatix.common.date.DateUtils
 import cyvatix.common.navigation.OnRootReselectHandler
 import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.flights.search.results.ui.view.SearchParamsToolbarView
@@ -18,6 +20,7 @@ import ru.cyvatix.di.FragmentModule
 import ru.cyvatix.screen.searching.suggestions.WaitingSuggestion
 import ru.cyvatix.ui.fragment.BaseMvpFragment
 import ru.cyvatix.ui.toast.Toasts
+import ru.cyvatix.utils.DensityUtil
 import ru.cyvatix.utils.BackPressable
 
 /**
@@ -120,7 +123,13 @@ internal class SearchingFragment :
 
     override fun setTitleData(from: String, to: String, isComplex: Boolean, departDate: String, returnDate: String?) {
         val dots = getString(if (isComplex) R.string.symbol_three_big_dots else R.string.symbol_big_dot)
-        val dates = listOfNotNull(departDate, returnDate).joinToString(" ${getString(R.string.symbol_dash)} ")
+        // "yyyy-MM-dd" dates as the results' title shows them (BaseResultsFragment.setTitleData)
+        val horizontal = resources.getBoolean(ru.cyvatix.core.R.bool.is_tablet) &&
+            resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+        val format = if (returnDate == null || horizontal) "d MMMM" else if (DensityUtil.isLowDensity(activity)) "dd.MM" else "dd\u00a0MMM"
+        val dates = listOfNotNull(departDate, returnDate).joinToString(" ${getString(R.string.symbol_dash)} ") {
+            DateUtils.convertDateFromToWithoutDot(it, "yyyy-MM-dd", format)
+        }
         view?.findViewById<SearchParamsToolbarView>(R.id.searchParamsView)?.setParamsText("$from $dots $to, $dates")
     }
 

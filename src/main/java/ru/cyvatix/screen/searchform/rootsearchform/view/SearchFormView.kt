@@ -303,7 +303,9 @@ class SearchFormView @JvmOverloads constructor(
         appComponent.appRouter().run {
             closeSearchForm()
             closeAllOverlays()
-            openScreen(SearchingFragmentFactory.createFragment(), searchTab, true)
+            // the searching screen becomes the tab's only screen, as SearchingRouter.openSearchingScreen opens it
+            clearTabBackStack(searchTab)
+            openScreen(SearchingFragmentFactory.createFragment(), searchTab, false)
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.view.isVisible
@@ -87,9 +88,19 @@ class TermsGroupedByGatesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
     private fun bindOffer(view: View, item: AgencyListItem.OfferViewModel, row: Row) {
         val gate = rows.firstOrNull { it.item is AgencyListItem.GateViewModel && it.gateIndex == row.gateIndex }
             ?.item as AgencyListItem.GateViewModel?
-        view.findViewById<BaggageView>(R.id.baggageView).apply {
-            item.baggageList.firstOrNull()?.let { bindData(it.baggageDescription) }
-            showDimensionsFixedSize(gate?.showEmptyDimensionsPlaceholders == true)
+        // each leg's terms under its title (outbound, return, or a multi-city flight), as the ticket tells them
+        view.findViewById<LinearLayout>(R.id.baggageList).apply {
+            removeAllViews()
+            item.baggageList.forEach { baggage ->
+                val baggageView = LayoutInflater.from(context).inflate(R.layout.item_agency_offer_baggage, this, false) as BaggageView
+                baggageView.findViewById<TextView>(R.id.tvBaggageTitle).apply {
+                    text = baggage.title
+                    isVisible = baggage.title != null
+                }
+                baggageView.bindData(baggage.baggageDescription)
+                baggageView.showDimensionsFixedSize(gate?.showEmptyDimensionsPlaceholders == true)
+                addView(baggageView)
+            }
         }
         view.findViewById<Button>(R.id.btnBuyOffer).apply {
             text = context.getString(
