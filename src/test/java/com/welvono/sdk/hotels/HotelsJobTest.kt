@@ -231,12 +231,7 @@ class HotelsJobTest {
     fun savedSearchIsListedInInfoFavourites() {
         search()
         activity.findViewById<View>(R.id.resultsFavoriteButton).performClick()
-        pump(1000)
-        tab(R.id.ta_info)
-        val info = screen().requireView().findViewById<RecyclerView>(R.id.settings)
-        val favourites = activity.getString(R.string.ta_info_item_favorites)
-        pumpUntil { rows(info).any { favourites in texts(it) } }
-        rows(info).first { favourites in texts(it) }.performClick()
+        openFavourites()
         pumpUntil { activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout) != null }
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         pumpUntil { activity.findViewById<RecyclerView>(R.id.favoriteHotels)?.let { rows(it).isNotEmpty() } == true }
@@ -258,18 +253,23 @@ class HotelsJobTest {
         form.requireView().findViewById<View>(R.id.searchButton).performClick()
         pumpUntil { activity.findViewById<View>(R.id.favoriteBtn) != null }
         activity.findViewById<View>(R.id.favoriteBtn).performClick()
-        pump(1000)
-        tab(R.id.ta_info)
-        val info = screen().requireView().findViewById<RecyclerView>(R.id.settings)
-        val favourites = activity.getString(R.string.ta_info_item_favorites)
-        pumpUntil { rows(info).any { favourites in texts(it) } }
-        rows(info).first { favourites in texts(it) }.performClick()
+        openFavourites()
         pumpUntil { activity.findViewById<RecyclerView>(R.id.favoritesList)?.let { rows(it).isNotEmpty() } == true }
         rows(activity.findViewById(R.id.favoritesList)).first().performClick()
         pumpUntil { screen() is SearchTicketsFragment && screen().view != null }
         // the saved trip's places, dates and passengers, not the last search's or the defaults
         val shown = texts(screen().requireView())
         assertTrue(shown.joinToString(), listOf("London (LON)", "Paris (PAR)", DateFormatter.format(dates), "3 passengers, Economy").all { it in shown })
+    }
+
+    /** The Info tab's Favourites row, once a search was saved. */
+    private fun openFavourites() {
+        pump(1000)
+        tab(R.id.ta_info)
+        val info = screen().requireView().findViewById<RecyclerView>(R.id.settings)
+        val favourites = activity.getString(R.string.ta_info_item_favorites)
+        pumpUntil { rows(info).any { favourites in texts(it) } }
+        rows(info).first { favourites in texts(it) }.performClick()
     }
 
     private fun search(query: String = "Lon", city: String = "London"): RecyclerView {
