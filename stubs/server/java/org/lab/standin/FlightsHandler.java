@@ -111,19 +111,29 @@ final class FlightsHandler {
         }
         List<Ticket> out = new ArrayList<>();
         for (List<Itin> c : combos) {
-            if (c.isEmpty()) continue;
-            String key = c.stream().flatMap(i -> i.legs().stream()).map(l -> l.airline() + l.number() + l.dep().toLocalDate()).collect(Collectors.joining("|"));
-            out.add(new Ticket(UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""), c,
-                    round(c.stream().mapToDouble(Itin::usd).sum())));
+            if (!c.isEmpty()) out.add(ticket(c));
         }
         out.sort(Comparator.comparingDouble(Ticket::usd));
         return out.size() > 40 ? out.subList(0, 40) : out;
     }
 
+    static Ticket ticket(List<Itin> c) {
+        String key = c.stream().flatMap(i -> i.legs().stream()).map(l -> l.airline() + l.number() + l.dep().toLocalDate()).collect(Collectors.joining("|"));
+        return new Ticket(UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString().replace("-", ""), c,
+                round(c.stream().mapToDouble(Itin::usd).sum()));
+    }
+
     /** An agency's total for all passengers in dollars: its markup and a small per-ticket spread. */
-    static double agencyUsd(Search s, Ticket t, JsonObject agency) {
+    static double agencyUsd(Search s, Ticket t, JsonObject agency) { return agencyUsd(s.passengers(), t, agency); }
+    static double agencyUsd(double passengers, Ticket t, JsonObject agency) {
         int spread = Math.floorMod((t.sign() + s(agency, "id")).hashCode(), 5);
-        return round(t.usd() * s.passengers() * d(agency, "markup", 1.0) * (1 + spread / 100.0));
+        return round(t.usd() * passengers * d(agency, "markup", 1.0) * (1 + spread / 100.0));
+    }
+
+    /** The lowest agency price of the ticket of these itineraries for one adult, as its search offers it. */
+    static double lowestOffer(List<Itin> c) {
+        Ticket t = ticket(c);
+        return arr("agencies").stream().filter(a -> sells(a, t)).mapToDouble(a -> agencyUsd(1, t, a)).min().orElse(t.usd());
     }
 
     static Search start(List<String[]> segs, JsonObject pax, String currency, String tripClass, String locale) {

@@ -205,7 +205,7 @@ final class PlacesHandler {
             FlightsHandler.Itin there = out.computeIfAbsent(d, x -> Optional.ofNullable(FlightsHandler.best(from, to, x, direct))).orElse(null);
             if (there == null) continue;
             String dep = there.legs().get(0).dep().toOffsetDateTime().toString();
-            if (!roundTrip) { rows.add(o("departure_at", dep, "value", convert(there.usd(), cur), "currency", cur)); continue; }
+            if (!roundTrip) { rows.add(o("departure_at", dep, "value", convert(FlightsHandler.lowestOffer(List.of(there)), cur), "currency", cur)); continue; }
             for (LocalDate rd : range(p, "return")) {
                 if (!rd.isAfter(d)) continue;
                 FlightsHandler.Itin home = back.computeIfAbsent(rd, x -> Optional.ofNullable(FlightsHandler.best(to, from, x, direct))).orElse(null);
@@ -213,7 +213,7 @@ final class PlacesHandler {
                 String ret = home.legs().get(0).dep().toOffsetDateTime().toString();
                 List<Object> segs = List.of(withLegs ? o("departure_at", dep, "flight_legs", List.of(o("origin", there.legs().get(0).from()))) : o("departure_at", dep),
                         withLegs ? o("departure_at", ret, "flight_legs", List.of(o("origin", home.legs().get(0).from()))) : o("departure_at", ret));
-                rows.add(o("departure_at", dep, "value", convert(there.usd() + home.usd(), cur), "currency", cur, "segments", segs));
+                rows.add(o("departure_at", dep, "value", convert(FlightsHandler.lowestOffer(List.of(there, home)), cur), "currency", cur, "segments", segs));
             }
         }
         rows.sort(Comparator.comparingDouble(x -> (double) x.get("value")));

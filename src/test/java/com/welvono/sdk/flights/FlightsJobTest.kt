@@ -108,16 +108,19 @@ class FlightsJobTest {
     @Test
     fun priceChartShowsADayABarAndTheTripsPriceOnItsButton() {
         val depart = LocalDate.now().plusDays(20)
-        search(depart.plusDays(5))
+        val list = search(depart.plusDays(5))
+        val cheapest = tickets(list).flatMap { texts(it) }.filter { it.matches(Regex("\\d+ \\$")) }.minOf { it.substringBefore(" ").toInt() }
         activity.findViewById<View>(R.id.chartsButton).performClick()
         val results = currentScreen()
         pumpUntil { results.childFragmentManager.findFragmentByTag(PriceChartDialogFragment.REQUEST_KEY)?.view != null }
         val chart = results.childFragmentManager.findFragmentByTag(PriceChartDialogFragment.REQUEST_KEY)!!.requireView()
         val button = chart.findViewById<android.widget.TextView>(R.id.findButton)
         pumpUntil { button.text.matches(Regex(".+ \\d+ \\$")) }
-        assertTrue(button.text.toString(), button.text.startsWith(activity.getString(R.string.ta_price_chart_find_from) + " "))
+        // the trip's price as its search offers it: the results' cheapest ticket
+        assertEquals(activity.getString(R.string.ta_price_chart_find_from) + " $cheapest $", button.text.toString())
         val departs = chart.findViewById<RecyclerView>(R.id.departPrices)
         val returns = chart.findViewById<RecyclerView>(R.id.returnPrices)
+        pumpUntil { departs.childCount > 1 && returns.childCount > 1 }
         assertTrue("bars side by side", departs.childCount > 1 && returns.childCount > 1)
         // the outbound bars start at the chosen day
         val first = (departs.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()

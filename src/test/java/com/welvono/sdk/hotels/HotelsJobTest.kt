@@ -233,6 +233,11 @@ class HotelsJobTest {
         activity.findViewById<View>(R.id.resultsFavoriteButton).performClick()
         openFavourites()
         pumpUntil { activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout) != null }
+        // the titled toolbar on top, the tabs under it
+        val toolbar = screen().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        assertEquals(activity.getString(R.string.ta_favorites_title), toolbar.title)
+        assertTrue("toolbar above the tabs", IntArray(2).also(toolbar::getLocationInWindow)[1] <
+            IntArray(2).also(activity.findViewById<View>(R.id.tabLayout)::getLocationInWindow)[1])
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         pumpUntil { activity.findViewById<RecyclerView>(R.id.favoriteHotels)?.let { rows(it).isNotEmpty() } == true }
         val saved = rows(activity.findViewById(R.id.favoriteHotels)).flatMap { texts(it) }
