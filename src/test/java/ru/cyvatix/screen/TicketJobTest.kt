@@ -116,8 +116,8 @@ class TicketJobTest {
     fun baggageAddedOnTheTicketPicksAnOfferWithIt() {
         val activity = openBarcelonaTicket()
         fun details() = all(activity.findViewById(R.id.rvTicketDetails))
-        details().first { it.id == R.id.addBaggageContainer }.performClick()
-        pump(1000)
+        // tapped as a finger does: the row's container takes the touch
+        activity.tap(details().first { it.id == R.id.addBaggageContainer })
         assertTrue(details().filterIsInstance<SwitchCompat>().single { it.id == R.id.addBaggageSwitch }.isChecked)
         val baggage = details().filterIsInstance<TextView>().single { it.id == R.id.baggageValue }.text.toString()
         assertTrue(baggage, "not included" !in baggage)
