@@ -52,7 +52,7 @@ class AssistedBookingJobTest {
     @Test
     fun overviewShowsTheOrderMadeForTheTicket() {
         val screen = texts()
-        listOf("Contacts", "Passengers: 1", "Adult 1", "Fare: Light", "Baggage: not included", "Change fare", "Add baggage", "Book")
+        listOf("Contacts", "Passengers: 1", "Adult 1", "Fare: Light", "Baggage: not included", "Hand baggage: 10 kg / 1 piece", "Change fare", "Add baggage", "Book")
             .forEach { assertTrue("$it in $screen", it in screen) }
         // the ticket's route, London's airport to Paris's, and its date
         assertTrue(screen.joinToString(), "London — Paris" in screen && screen.any { it.matches(Regex("(LHR|LGW|STN|LCY|LTN) — (CDG|ORY) \\(.+\\)")) })

@@ -11,6 +11,7 @@ import cyvatix.common.ui.util.MonkeySafeClickListener
 import cyvatix.flights.booking.assisted.R
 import cyvatix.flights.booking.assisted.additionalbaggage.model.AdditionalBaggageItemModel
 import cyvatix.flights.booking.assisted.domain.model.BaggageType
+import cyvatix.flights.booking.assisted.util.asString
 import cyvatix.flights.booking.assisted.util.format
 
 /**
@@ -45,7 +46,7 @@ internal class BaggageOptionItem(
                 BaggageType.CHECKED_BAGGAGE -> R.string.assisted_booking_baggage_checked
                 BaggageType.CARRY_ON_BAGGAGE -> R.string.assisted_booking_baggage_carry_on
             },
-            item.baggageInfo.allowance.value
+            item.baggageInfo.allowance.asString(resources)
         )
         view.findViewById<TextView>(R.id.baggagePriceView).text = item.price.format()
         view.findViewById<Button>(R.id.baggageActionButton).apply {

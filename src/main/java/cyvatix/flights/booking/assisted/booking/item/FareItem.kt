@@ -10,6 +10,7 @@ import cyvatix.flights.booking.assisted.R
 import cyvatix.flights.booking.assisted.booking.model.AdditionalBaggageAvailability
 import cyvatix.flights.booking.assisted.booking.model.SelectedFareModel
 import cyvatix.flights.booking.assisted.domain.model.AssistedBookingInitData
+import cyvatix.flights.booking.assisted.util.asString
 import cyvatix.flights.booking.assisted.util.format
 
 data class FareItemModel(
@@ -87,7 +88,7 @@ class FareItem(
 
     private fun AssistedBookingInitData.TariffBaggageStatus.describe(resources: android.content.res.Resources): String =
         when (this) {
-            is AssistedBookingInitData.TariffBaggageStatus.Allowed -> allowance.value
+            is AssistedBookingInitData.TariffBaggageStatus.Allowed -> allowance.asString(resources)
             AssistedBookingInitData.TariffBaggageStatus.NotAllowed -> resources.getString(R.string.assisted_booking_fare_not_included)
             AssistedBookingInitData.TariffBaggageStatus.Unknown -> resources.getString(R.string.assisted_booking_fare_unknown)
         }

@@ -3,6 +3,7 @@ package cyvatix.flights.booking.assisted.booking.model
 import android.content.res.Resources
 import cyvatix.flights.booking.assisted.R
 import cyvatix.flights.booking.assisted.additionalbaggage.model.AdditionalBaggageInfoModel
+import cyvatix.flights.booking.assisted.util.asString
 import cyvatix.flights.booking.assisted.util.getTitle
 import cyvatix.flights.booking.assisted.domain.model.AdditionalFeatures
 
@@ -23,7 +24,7 @@ data class UnavailableAdditionalBaggageModel(
 
 /**
  * The dropped extras as one comma-separated phrase for the alert, e.g. "2 insurances, SMS about
- * the flight, baggage 23 kg".
+ * the flight, baggage 23 kg / 1 piece".
  */
 fun List<UnavailableAdditionalFeaturesModel>.asString(resources: Resources): String =
     flatMap { model ->
@@ -33,7 +34,7 @@ fun List<UnavailableAdditionalFeaturesModel>.asString(resources: Resources): Str
             )
             is UnavailableAdditionalServicesModel -> model.serviceTypes.map { resources.getString(it.getTitle()) }
             is UnavailableAdditionalBaggageModel -> model.baggage.map {
-                resources.getString(R.string.assisted_booking_unavailable_baggage, it.allowance.value)
+                resources.getString(R.string.assisted_booking_unavailable_baggage, it.allowance.asString(resources))
             }
         }
     }.joinToString(", ")
