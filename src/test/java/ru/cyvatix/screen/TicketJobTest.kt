@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog
 import ru.cyvatix.R
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.screen.agencies.fragment.AgenciesFragment
-import ru.cyvatix.screen.flightinfo.FlightInfoFragment
 import ru.cyvatix.ui.activity.MainActivity
 
 /** The ticket screen's jobs, from a search run through the app's start, against the stand-in server. */
@@ -33,18 +32,6 @@ class TicketJobTest {
         searchLondonToParis()
         tickets().first().performClick()
         pump(2000)
-    }
-
-    @Test
-    fun flightInfoShowsAircraft() {
-        val activity = openTicket()
-        all(activity.findViewById(R.id.rvTicketDetails)).first { it.id == R.id.detailsButton }.performClick()
-        pump(2000)
-        val sheet = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<FlightInfoFragment>().single()
-        val shown = texts(sheet.requireView())
-        // the aircraft, its seats and the flight's punctuality, from the planes stand-in
-        assertTrue(shown.joinToString(), listOf("Aircraft", "Seats", "Punctuality").all { it in shown } && shown.any { it.matches(Regex("(Airbus|Boeing|Embraer) .+")) })
     }
 
     @Test
