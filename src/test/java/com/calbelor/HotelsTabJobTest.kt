@@ -56,11 +56,10 @@ class HotelsTabJobTest {
     @Test
     fun searchShowsHotelsOfTheCity() {
         val list = search()
-        // London's hotels in data.json, each from its cheapest room: night price x 2 nights (two guests)
-        val london = hotels(list).filter { it.hotel.hotel.city.id == 1001 }
+        // London's hotels in data.json and no other city's, each from its cheapest room: night price x 2 nights (two guests)
         assertEquals(mapOf("Thames Court Hotel" to 300.0, "Camden Budget Inn" to 160.0),
-            london.associate { item -> item.hotel.hotel.name to item.hotel.proposals.minOf { it.priceInUsd } })
-        assertTrue(london.all { it.searchParams?.calendarData?.checkIn == checkIn && it.searchParams?.calendarData?.checkOut == checkOut })
+            hotels(list).associate { item -> item.hotel.hotel.name to item.hotel.proposals.minOf { it.priceInUsd } })
+        assertTrue(hotels(list).all { it.searchParams?.calendarData?.checkIn == checkIn && it.searchParams?.calendarData?.checkOut == checkOut })
         val card = rows(list).first { "Thames Court Hotel" in texts(it) }
         assertTrue(texts(card).joinToString(), "\$ 300" in texts(card) && "for 2 nights" in texts(card))
     }
@@ -174,12 +173,9 @@ class HotelsTabJobTest {
         click(R.id.action_filters)
         pumpUntil { find<OldRangeSeekBar>(R.id.priceSeekBar)?.isEnabled == true }
         val all = hotelsCount()
-        // guest rating from about 8.2 (the bar's one thumb dragged from its start), then the cheaper half of the prices cut
+        // guest rating from about 8.2 (the bar's one thumb dragged from its start)
         drag((shown(activity.getString(R.string.hl_filters_rating_title))!!.parent.parent as View).findViewById(R.id.seekBar), 0.05f, 0.8f)
         val rated = hotelsCount()
-        drag(find<OldRangeSeekBar>(R.id.priceSeekBar)!!, 0f, 0.5f)
-        val priced = hotelsCount()
-        assertTrue("$all -> $rated -> $priced", priced in 1 until rated && rated < all)
         // the cheapest hotel's name, picked in the hotel-name picker: none of the hotels left has it
         tap(activity.getString(R.string.hl_filter_hotel_name))
         find<EditText>(R.id.searchView)!!.setText("Camden")
@@ -187,6 +183,10 @@ class HotelsTabJobTest {
         assertEquals(0, hotelsCount())
         tap(activity.getString(R.string.hl_filters_reset))
         assertEquals(all, hotelsCount())
+        // the cheaper half of the prices cut
+        drag(find<OldRangeSeekBar>(R.id.priceSeekBar)!!, 0f, 0.5f)
+        val priced = hotelsCount()
+        assertTrue("$all -> $rated, $priced", rated in 1 until all && priced in 1 until all)
     }
 
     @Test
@@ -194,22 +194,23 @@ class HotelsTabJobTest {
         search()
         click(R.id.action_filters)
         tap("At most")
-        // of the 5 hotels, Camden Budget Inn's and Montmartre Rooms' staff speak one language, Spree Loft's none named
+        // of London's 2 hotels, Camden Budget Inn's staff speak one language
         assertTrue(shown("Staff speak at most 1 language") != null)
-        assertEquals(3, hotelsCount())
+        assertEquals(1, hotelsCount())
     }
 
     @Test
     fun aDistanceTargetAloneHidesNothing() {
-        // Paris's hotels reach to Barcelona's, which lies farther still from London's centre
+        // Paris's two hotels, farther from Versailles's centre (a city near Paris) than from Paris's: a target alone
+        // measures to its own farthest hotel
         val link = "https://search.example/hotels?iata=PAR&checkIn=$checkIn&checkOut=$checkOut&adults=2"
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().visible().get()
-        pumpUntil { find<RecyclerView>(R.id.resultsList)?.let { hotels(it).size == 5 } == true }
+        pumpUntil { find<RecyclerView>(R.id.resultsList)?.let { hotels(it).size == 2 } == true }
         click(R.id.action_filters)
         tap("Hotels near the centre of Paris")
-        tap("Distance to the centre of London")
-        pumpUntil { shown("Hotels near the centre of London") != null }
-        assertEquals(5, hotelsCount())
+        tap("Distance to the centre of Versailles")
+        pumpUntil { shown("Hotels near the centre of Versailles") != null }
+        assertEquals(2, hotelsCount())
     }
 
     @Test

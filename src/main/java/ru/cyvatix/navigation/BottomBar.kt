@@ -8,8 +8,11 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.core.widget.TextViewCompat
 import cyvatix.common.navigation.Tab
+import ru.cyvatix.R
 
 /**
  * The main screen's tab bar: one button per tab, with the tab's id as the button's view id, an
@@ -65,6 +68,9 @@ class BottomBar @JvmOverloads constructor(
             gravity = Gravity.CENTER
             setTextSize(TypedValue.COMPLEX_UNIT_SP, LABEL_TEXT_SP)
             if (tab.iconRes != 0) setCompoundDrawablesWithIntrinsicBounds(0, tab.iconRes, 0, 0)
+            // label and icon in the selected tab's colour while their button is selected
+            setTextColor(ContextCompat.getColorStateList(context, R.color.bottom_bar_item_tint))
+            TextViewCompat.setCompoundDrawableTintList(this, textColors)
             // The label follows the selection of its button.
             isDuplicateParentStateEnabled = true
         }

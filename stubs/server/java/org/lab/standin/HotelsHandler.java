@@ -38,7 +38,8 @@ final class HotelsHandler {
                 List<JsonObject> cs = arr("cities");
                 cs.sort(Comparator.comparingDouble(c -> km(lat, lon, d(c, "lat", 0), d(c, "lon", 0))));
                 List<Object> l = new ArrayList<>();
-                for (JsonObject c : cs.subList(0, Math.min(3, cs.size()))) l.add(location(c, locale));
+                // the city at the point and the cities around it, within a day trip (50 km)
+                for (JsonObject c : cs) if (l.isEmpty() || km(lat, lon, d(c, "lat", 0), d(c, "lon", 0)) <= 50) l.add(location(c, locale));
                 return Resp.json(o("locations", l));
             }
             case "location/info": return Resp.json(locationInfo(r, locale));

@@ -22,7 +22,9 @@ class HotelNamePickerInteractor(
         val initial = HotelNamePickerViewModel.Initial(
             filtersRepository.filters.hotelNameFilter.params.orEmpty()
         )
+        // nothing typed: no search, the overlay dims the filters instead
         val search = queryChanges
+            .filter { it.isNotBlank() }
             .distinctUntilChanged()
             .map { query -> HotelNamePickerViewModel.Search(findHotels(query)) }
         val close = querySubmits
@@ -37,7 +39,6 @@ class HotelNamePickerInteractor(
 
     private fun findHotels(query: String): List<HotelNameItem> {
         val results = searchRepository.searchStream.value as? Search.Results ?: return emptyList()
-        if (query.isBlank()) return emptyList()
         return results.hotels
             .asSequence()
             .map { it.hotel }

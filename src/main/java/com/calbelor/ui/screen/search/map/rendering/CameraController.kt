@@ -56,8 +56,9 @@ class CameraController(
         move(CameraUpdateFactory.newLatLngBounds(LatLngBounds.of(points), configuration.generalPadding), isInitialRender)
     }
 
+    /** Brings [position] into the map's upper part, clear of the hotel card that opens over its lower part. */
     fun moveToPosition(position: LatLng) {
-        map.setPadding(0, configuration.attachedMarkerTopPadding, 0, 0)
+        map.setPadding(0, 0, 0, (configuration.screenHeight - 2 * configuration.attachedMarkerTopPadding).coerceAtLeast(0))
         move(CameraUpdateFactory.newLatLng(position), false)
     }
 

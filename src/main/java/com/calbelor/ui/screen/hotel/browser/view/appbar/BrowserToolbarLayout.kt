@@ -8,10 +8,14 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.calbelor.core.R
+import com.calbelor.ui.view.appbar.AppBar
 
 /**
- * The browser's app bar: title, page address (with a lock for secure pages) and a thin page
- * loading progress line that hides at 100%.
+ * The browser's app bar: a close button, title, page address (with a lock for secure pages) and a
+ * thin page loading progress line that hides at 100%. Its toolbar is the screen's appBar, so the
+ * close button leaves the browser as Back does.
  */
 class BrowserToolbarLayout @JvmOverloads constructor(
     context: Context,
@@ -33,8 +37,18 @@ class BrowserToolbarLayout @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER_VERTICAL
-        addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        addView(urlView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        val texts = LinearLayout(context).apply {
+            orientation = VERTICAL
+            setPaddingRelative(0, 0, (16 * resources.displayMetrics.density).toInt(), 0)
+        }
+        texts.addView(titleView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        texts.addView(urlView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        addView(AppBar(context).apply {
+            id = R.id.appBar
+            setNavigationIcon(R.drawable.hl_ic_browser_close)
+            setNavigationContentDescription(R.string.hl_browser_close)
+            addView(texts, Toolbar.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        }, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(progressView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 

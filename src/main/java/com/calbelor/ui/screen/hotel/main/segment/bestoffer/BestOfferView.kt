@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.calbelor.api.model.Proposal
 import com.calbelor.core.R
 import com.calbelor.ui.screen.hotel.analytics.RoomSelectReferrer
@@ -50,6 +51,10 @@ class BestOfferView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
+        // as wide as the list, its rows inset like the other segments'
+        layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
+        val padding = (16 * resources.displayMetrics.density).toInt()
+        setPadding(padding, padding, padding, padding)
         addView(offerText)
         addView(bookButton)
         addView(offersButton)

@@ -40,6 +40,9 @@ class DetailedReviewsFooterView @JvmOverloads constructor(
         fun create(parent: ViewGroup, screenActions: PublishRelay<ScreenAction>): DetailedReviewsFooterView =
             DetailedReviewsFooterView(parent.context).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                // inset like the list's other rows
+                val padding = (16 * resources.displayMetrics.density).toInt()
+                setPadding(padding, padding, padding, padding)
                 this.screenActions = screenActions
             }
     }

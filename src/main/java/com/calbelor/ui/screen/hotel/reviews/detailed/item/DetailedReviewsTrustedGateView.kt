@@ -24,6 +24,9 @@ class DetailedReviewsTrustedGateView @JvmOverloads constructor(
         fun create(parent: ViewGroup): DetailedReviewsTrustedGateView =
             DetailedReviewsTrustedGateView(parent.context).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                // inset like the list's other rows
+                val padding = (16 * resources.displayMetrics.density).toInt()
+                setPadding(padding, 0, padding, 0)
             }
     }
 }
