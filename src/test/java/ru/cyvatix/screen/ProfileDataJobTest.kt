@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import com.calbelor.core.profile.di.CoreProfileComponent
 import java.util.Calendar
 import java.util.Locale
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +52,8 @@ class ProfileDataJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val documents get() = CyvatixDependencies.get().cyvatixDbManager().personalInfoDatabaseModel
+    /** Each test signs in as a user of its own: the one stand-in server of the run keeps a user's passengers and settings. */
+    private val googleToken = "token-of-ann-" + UUID.randomUUID()
 
     /** The settings' double-tap guard keeps its last tap time statically; the next test's clock starts again from zero. */
     @After
@@ -334,7 +337,7 @@ class ProfileDataJobTest {
         rows(login.findViewById(cyvatix.profile.auth.impl.R.id.recyclerView)).single { texts(it) == listOf("Continue with Google") }.performClick()
         pump(500)
         val signIn = shadowOf(main).nextStartedActivityForResult
-        val redirect = Uri.parse(signIn.intent.data!!.getQueryParameter("redirect_uri") + "#id_token=token-of-ann")
+        val redirect = Uri.parse(signIn.intent.data!!.getQueryParameter("redirect_uri") + "#id_token=$googleToken")
         shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().setData(redirect))
     }
 
