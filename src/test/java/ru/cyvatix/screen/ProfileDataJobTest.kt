@@ -37,8 +37,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
-import ru.cyvatix.core.identification.IdentificationData
-import ru.cyvatix.core.identification.UserIdentificationPrefs
 import ru.cyvatix.db.objects.PersonalInfo
 import ru.cyvatix.dependencies.CyvatixDependencies
 import ru.cyvatix.di.AppComponent
@@ -262,9 +260,6 @@ class ProfileDataJobTest {
     @Config(application = StandInApp::class)
     fun ticketSubscribedToAfterTheLoginItAsksForIsListedInTheSubscriptionsTab() {
         val main = launchApp()
-        UserIdentificationPrefs(app).saveIdentificationData(
-            IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
-        )
         main.searchLondonToParis()
         main.tickets().first().performClick()
         click(main, R.id.subscribeButton)
@@ -281,9 +276,6 @@ class ProfileDataJobTest {
     @Config(application = StandInApp::class)
     fun directionSubscribedToAfterTheLoginItAsksForIsListedInTheSubscriptionsTab() {
         val main = launchApp()
-        UserIdentificationPrefs(app).saveIdentificationData(
-            IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
-        )
         main.searchLondonToParis()
         assertTrue(main.tickets().isNotEmpty())
         click(main, R.id.btnToolbarSubscribe)
@@ -317,9 +309,6 @@ class ProfileDataJobTest {
      *  start would. */
     private fun launchSignedIn(): MainActivity = launchApp().also {
         AppComponent.get().profileStorage().setAuthStatus(0)
-        UserIdentificationPrefs(app).saveIdentificationData(
-            IdentificationData(app.getString(R.string.com_quaberen_marker), app.getString(R.string.com_quaberen_api_token))
-        )
     }
 
     /** Signs in through the app's login link, as ProfileJobTest does. */
