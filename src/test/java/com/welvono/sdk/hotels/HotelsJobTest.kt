@@ -260,6 +260,11 @@ class HotelsJobTest {
         activity.findViewById<View>(R.id.favoriteBtn).performClick()
         openFavourites()
         pumpUntil { activity.findViewById<RecyclerView>(R.id.favoritesList)?.let { rows(it).isNotEmpty() } == true }
+        // back from the Hotels page, the card whole down to its passengers line, not cut to that page's height
+        val tabs = activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        listOf(1, 0).forEach { tabs.getTabAt(it)!!.view.performClick(); pump(1000) }
+        val passengers = rows(activity.findViewById(R.id.favoritesList)).first().findViewById<View>(R.id.passengers)
+        assertTrue("passengers cut off", android.graphics.Rect().let { passengers.getGlobalVisibleRect(it) && it.height() == passengers.height })
         rows(activity.findViewById(R.id.favoritesList)).first().performClick()
         pumpUntil { screen() is SearchTicketsFragment && screen().view != null }
         // the saved trip's places, dates and passengers, not the last search's or the defaults
