@@ -22,9 +22,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
+import ru.cyvatix.screen.all
 import ru.cyvatix.screen.buyAt
 import ru.cyvatix.screen.launchApp
 import ru.cyvatix.screen.searchLondonToParis
+import ru.cyvatix.screen.tap
 import ru.cyvatix.screen.tickets
 
 /**
@@ -125,7 +127,8 @@ class AssistedBookingJobTest {
 
     private fun chooseStandardFareAndABag() {
         click("Change fare")
-        click(texts().first { it.startsWith("Standard") })
+        // a touch on the fare's name, in its row's nested list, chooses the fare
+        booking.tap(all(booking.window.decorView).first { it is TextView && it.isShown && it.text.startsWith("Standard") })
         click("Add baggage")
         click("Add")
         clickOn(R.id.doneButton)

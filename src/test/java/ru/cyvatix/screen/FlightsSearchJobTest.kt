@@ -1,5 +1,6 @@
 package ru.cyvatix.screen
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -238,7 +239,7 @@ internal fun MainActivity.buyAt(agency: String) {
 }
 
 /** Taps [view] as a finger does: a touch at its centre sent through the window, so a view with no size takes none. */
-internal fun MainActivity.tap(view: View) {
+internal fun Activity.tap(view: View) {
     val at = IntArray(2).also(view::getLocationInWindow)
     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
         window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))

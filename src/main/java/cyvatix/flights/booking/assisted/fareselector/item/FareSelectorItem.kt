@@ -61,5 +61,8 @@ internal class FareSelectorItem(val fare: FareModel) : Item() {
         )
 
         recyclerView.adapter = groupAdapter
+        // The nested list takes no touches (a new adapter lifts this, so it is set after it): a tap
+        // on the fare's name or lines reaches the row's click, as one on its checkbox does.
+        recyclerView.suppressLayout(true)
     }
 }
