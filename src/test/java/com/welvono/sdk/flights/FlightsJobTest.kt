@@ -115,9 +115,10 @@ class FlightsJobTest {
         pumpUntil { results.childFragmentManager.findFragmentByTag(PriceChartDialogFragment.REQUEST_KEY)?.view != null }
         val chart = results.childFragmentManager.findFragmentByTag(PriceChartDialogFragment.REQUEST_KEY)!!.requireView()
         val button = chart.findViewById<android.widget.TextView>(R.id.findButton)
-        pumpUntil { button.text.matches(Regex(".+ \\d+ \\$")) }
-        // the trip's price as its search offers it: the results' cheapest ticket
-        assertEquals(activity.getString(R.string.ta_price_chart_find_from) + " $cheapest $", button.text.toString())
+        // the button is priced once every page of the round trips' prices is in (25 of them from the stand-in, 13 s here alone)
+        pumpUntil(90000) { button.text.contains(Regex(" \\d+ \\$")) }
+        // the trip's price for one passenger, said so under it: for the search's one passenger, the results' cheapest ticket
+        assertEquals(activity.getString(R.string.ta_price_chart_find_from) + " $cheapest $\n" + activity.getString(R.string.ta_price_display_flight_single), button.text.toString())
         val departs = chart.findViewById<RecyclerView>(R.id.departPrices)
         val returns = chart.findViewById<RecyclerView>(R.id.returnPrices)
         pumpUntil { departs.childCount > 1 && returns.childCount > 1 }
@@ -216,8 +217,8 @@ class FlightsJobTest {
         else -> emptyList()
     }
 
-    private fun pumpUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
+    private fun pumpUntil(ms: Long = 30000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
         while (!condition() && System.currentTimeMillis() < end) pump(200)
     }
 

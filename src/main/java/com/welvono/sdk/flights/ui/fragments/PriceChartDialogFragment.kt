@@ -114,13 +114,13 @@ internal class PriceChartDialogFragment : BaseBottomSheetDialogFragment() {
             if (state.error != null) View.VISIBLE else View.GONE
         departAdapter.setItems(state.toItems) { snapToDeparture(view) }
         returnAdapter.items = state.fromItems
-        // A round trip costs its departure bar's share plus its return bar's.
+        // A round trip costs its departure bar's share plus its return bar's: one passenger's price, said so under it.
         val departPrice = state.toItems.priceOn(state.departDate)
         val price = if (roundTrip) departPrice?.let { there -> state.fromItems.priceOn(state.returnDate)?.plus(there) } else departPrice
         view.findViewById<TextView>(R.id.findButton).text = if (price == null) {
             getString(R.string.ta_price_chart_find_no_price)
         } else {
-            "${getString(R.string.ta_price_chart_find_from)} ${PriceFormatter.formatPrice(price)} ${CurrencyProvider.currency()?.sign}"
+            "${getString(R.string.ta_price_chart_find_from)} ${PriceFormatter.formatPrice(price)} ${CurrencyProvider.currency()?.sign}\n${getString(R.string.ta_price_display_flight_single)}"
         }
     }
 
