@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import cyvatix.flights.booking.assisted.AssistedBookingActivity
 import cyvatix.flights.booking.assisted.payment.threeds.ThreeDsFragment
@@ -60,6 +61,9 @@ class AssistedBookingJobTest {
         assertTrue(screen.joinToString(), "London — Paris" in screen && screen.any { it.matches(Regex("(LHR|LGW|STN|LCY|LTN) — (CDG|ORY) \\(.+\\)")) })
         // the list starts at the top, under the app bar (its band and title fade in as the list scrolls under it)
         assertEquals(booking.findViewById<View>(R.id.appBar).top, booking.findViewById<View>(R.id.recyclerView).top)
+        // the app bar's info button opens the ticket's details: its flight and London airport
+        clickOn(R.id.infoButton)
+        assertTrue(texts().joinToString(), texts().any { it.startsWith("Flight ") } && texts().any { it.matches(Regex(".+ (LHR|LGW|STN|LCY|LTN)")) })
     }
 
     @Test
@@ -85,6 +89,8 @@ class AssistedBookingJobTest {
         fillPassenger("AB1234567")
         chooseStandardFareAndABag()
         val total = price() + 12 + 2
+        // the Book button is below the fold once the extra baggage is listed: the list swiped up
+        booking.findViewById<RecyclerView>(R.id.recyclerView).scrollBy(0, 1000)
         click("Book")
         pumpUntil { "Insurance" in texts() }
         clickOn(R.id.toggleSwitch) // medical costs abroad
