@@ -27,13 +27,13 @@ import java.util.*;
 final class AppTicketHandler {
 
     private static final Map<String, String[]> AIRCRAFTS = Map.of(
-            "320", new String[]{"Airbus A320", "Airbus", "3-3"},
-            "321", new String[]{"Airbus A321", "Airbus", "3-3"},
-            "319", new String[]{"Airbus A319", "Airbus", "3-3"},
-            "738", new String[]{"Boeing 737-800", "Boeing", "3-3"},
-            "77W", new String[]{"Boeing 777-300ER", "Boeing", "3-4-3"},
-            "359", new String[]{"Airbus A350-900", "Airbus", "3-3-3"},
-            "E90", new String[]{"Embraer 190", "Embraer", "2-2"});
+            "320", new String[]{"A320", "Airbus", "3-3"},
+            "321", new String[]{"A321", "Airbus", "3-3"},
+            "319", new String[]{"A319", "Airbus", "3-3"},
+            "738", new String[]{"737-800", "Boeing", "3-3"},
+            "77W", new String[]{"777-300ER", "Boeing", "3-4-3"},
+            "359", new String[]{"A350-900", "Airbus", "3-3-3"},
+            "E90", new String[]{"190", "Embraer", "2-2"});
 
     /** Short links handed out by the shortener, by id; the id is the link's position in this list, in base 36. */
     private static final List<String> SHORT_LINKS = new ArrayList<>();
