@@ -15,9 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.utils.Hacks
-import ru.cyvatix.R
-import ru.cyvatix.core.identification.IdentificationData
-import ru.cyvatix.core.identification.UserIdentificationPrefs
+import ru.cyvatix.core.CyvatixSDK
 import ru.cyvatix.api.AsDns
 import ru.cyvatix.api.minprices.MinPricesServiceFactory
 import ru.cyvatix.api.mobileinfo.MobileInfoApi
@@ -35,11 +33,11 @@ import ru.cyvatix.utils.AppBuildInfo
 class StandInApp : App() {
 
     /** WorkManager is there before the app starts, as its start-up provider makes it on a device: here the test driver's.
-     *  The device's identification too: CyvatixSDK stores it at its first init in a process only (a static flag), and all
-     *  tests' apps share one JVM, so each app gets it as its own process's first start would. */
+     *  A test's app starts as a new process does: without the CyvatixSDK that an earlier app of the JVM left (it stores the
+     *  device's identification at its first init only), so the app's own init stores it. */
     override fun onCreate() {
         WorkManagerTestInitHelper.initializeTestWorkManager(this)
-        UserIdentificationPrefs(this).saveIdentificationData(IdentificationData(getString(R.string.com_quaberen_marker), getString(R.string.com_quaberen_api_token)))
+        CyvatixSDK.sInstance = null
         super.onCreate()
     }
 

@@ -6,7 +6,6 @@ import cyvatix.flights.search.results.baseitem.ResultItem
 import cyvatix.flights.search.sorttickets.data.SortingTypeRepository
 
 import com.jakewharton.rxrelay2.BehaviorRelay
-import com.jakewharton.rxrelay2.PublishRelay
 import com.jakewharton.rxrelay2.Relay
 
 import io.reactivex.Observable
@@ -45,7 +44,9 @@ class ResultsInteractor(
     private val cachedResultsInfo: CachedResultsInfo?
 ) {
 
-    private val updateRelay: Relay<Unit> = PublishRelay.create()
+    // Keeps the last update request: init subscribes on the computation scheduler, so the
+    // presenter's first request (at attach) can come first, and a PublishRelay would drop it.
+    private val updateRelay: Relay<Unit> = BehaviorRelay.create()
     private val viewModelRelay: BehaviorRelay<ResultsViewModel> = BehaviorRelay.create()
 
     var isDirectTicketsExpanded: Boolean
