@@ -11,6 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.R
+import com.google.android.material.button.MaterialButton
 
 /**
  * The app's alert dialog: a title, a message and up to two buttons. Subclasses fill the texts in
@@ -45,11 +47,11 @@ open class AsAlertDialog : DialogFragment() {
             gravity = Gravity.END
             setPadding(0, dp(16), 0, 0)
         }
-        negativeButton = Button(context).apply {
+        negativeButton = MaterialButton(context, null, R.attr.buttonBarButtonStyle).apply {
             visibility = View.GONE
             setOnClickListener { onNegativeButtonClick() }
         }
-        positiveButton = Button(context).apply {
+        positiveButton = MaterialButton(context, null, R.attr.buttonBarButtonStyle).apply {
             visibility = View.GONE
             setOnClickListener { onPositiveButtonClick() }
         }
