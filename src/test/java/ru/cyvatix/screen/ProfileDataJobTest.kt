@@ -304,9 +304,8 @@ class ProfileDataJobTest {
         assertEquals(0, AppComponent.get().subscriptionsDBHandler().allTickets.size)
     }
 
-    /** The app started with a signed-in user. CyvatixSDK keeps the install's identification (the token that names its
-     *  subscriptions) once per process, in the first test's app storage: this test's app gets it saved as its own first
-     *  start would. */
+    /** The app started with a signed-in user (its install's identification is stored by the app's own start: StandInApp
+     *  starts each app without an earlier app's CyvatixSDK). */
     private fun launchSignedIn(): MainActivity = launchApp().also {
         AppComponent.get().profileStorage().setAuthStatus(0)
     }
