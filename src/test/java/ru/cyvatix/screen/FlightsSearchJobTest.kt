@@ -81,6 +81,7 @@ class FlightsSearchJobTest {
         val after = activity.tickets()
         assertTrue("${after.size} of $before", after.isNotEmpty() && after.size < before)
         after.forEach { assertTrue(texts(it).joinToString(), "Direct" in texts(it)) }
+        assertEquals("${after.size} of $before tickets", activity.findViewById<TextView>(R.id.tvTicketsCount).text.toString())
     }
 
     @Test

@@ -17,9 +17,9 @@ private val SearchResultsRepository.searchDataRepository: SearchDataRepository?
 fun SearchResultsRepository.observeResults(): Observable<List<Proposal>> =
     searchDataRepository?.observeFiltersResult()?.map { it.items } ?: Observable.empty()
 
-/** How many proposals the search found before filtering. */
+/** How many proposals passed the filters (what [observeResults] gives). */
 fun SearchResultsRepository.getResultsCount(): Int =
-    searchDataRepository?.searchData?.proposals?.size ?: 0
+    searchDataRepository?.filtersResult?.items?.size ?: 0
 
 /** Filters the found proposals again with the current filters and re-emits the result. */
 fun SearchResultsRepository.resetResults(): Completable = Completable.fromAction {

@@ -5,6 +5,6 @@ package ru.cyvatix.screen.results.viewmodel
  * Both counts are null when only filter presets are set.
  */
 data class ClearFiltersViewModel(
-    val ticketsCount: Int?,
-    val filteredTicketsCount: Int?
+    val filteredTicketsCount: Int?,
+    val ticketsCount: Int?
 )

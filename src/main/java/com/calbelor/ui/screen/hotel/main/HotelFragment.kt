@@ -153,6 +153,14 @@ class HotelFragment
                 }
             })
         }
+        requireView().shareHotelBtn.apply {
+            visibility = if (buildInfo.sharingHotelsEnabled) View.VISIBLE else View.GONE
+            setOnClickListener(object : MonkeySafeClickListener() {
+                override fun onSafeClick(v: View) {
+                    screenActions.accept(HotelScreenActions.OnShareClick)
+                }
+            })
+        }
         component.hotelScreenRouter().onActivityCreated(activity)
 
         (appBar as HotelAppBarView).setNavigationMode(
