@@ -110,7 +110,7 @@ class HotelsTabJobTest {
         // the rating opens the reviews: one from each of the 2 gates for each of the hotel's 2 rooms
         pumpUntil { shown("8.7 (1240)") != null }
         assertTrue("address", shown("12 River Walk") != null)
-        assertEquals("sharing is off in this build", View.GONE, find<View>(R.id.shareHotelBtn)!!.visibility)
+        assertEquals("sharing is off in this build", View.GONE, activity.findViewById<View>(R.id.shareHotelBtn).visibility)
         shown("8.7 (1240)")!!.performClick()
         // no known guests to sum up: the reviews alone, without the summary's tab
         pumpUntil { shown("4 reviews from guests who stayed here") != null }
