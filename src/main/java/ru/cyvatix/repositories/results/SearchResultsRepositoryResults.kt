@@ -19,7 +19,7 @@ fun SearchResultsRepository.observeResults(): Observable<List<Proposal>> =
 
 /** How many proposals passed the filters (what [observeResults] gives). */
 fun SearchResultsRepository.getResultsCount(): Int =
-    searchDataRepository?.filtersResult?.items?.size ?: 0
+    searchDataRepository?.filteredProposals?.size ?: 0
 
 /** Filters the found proposals again with the current filters and re-emits the result. */
 fun SearchResultsRepository.resetResults(): Completable = Completable.fromAction {
