@@ -50,7 +50,7 @@ internal fun TicketProposalsDTO.toSinglePriceTerm(): TicketProposalsSinglePriceT
                     .minBy { it.baggage!!.weight!! }
             } else {
                 // Prefer the item whose baggage has no weight set.
-                termWithNullWeight.single()
+                termWithNullWeight.first()
             }
         } else {
             // We have only one element in the list, use it.
