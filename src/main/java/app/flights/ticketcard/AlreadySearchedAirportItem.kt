@@ -18,10 +18,10 @@ internal class AlreadySearchedAirportItem(
     override val viewType: Int = layoutRes
 
     override fun <T : Item> areItemsTheSame(newItem: T) =
-        (newItem is AirportItem) && airport.id == newItem.airport.id
+        (newItem is AlreadySearchedAirportItem) && airport.id == newItem.airport.id
 
     override fun <T : Item> areContentsTheSame(newItem: T) =
-        (newItem is AirportItem) && airport == newItem.airport && airport.code == newItem.airport.code
+        (newItem is AlreadySearchedAirportItem) && airport == newItem.airport && airport.code == newItem.airport.code
 
     companion object {
         /**
