@@ -4,8 +4,8 @@ import com.welvono.sdk.R
 import com.welvono.sdk.internal.ui.base.Item
 
 /**
- * Cheapest-flight row keyed by id; the generated data-class equals also covers id and
- * pricePerPerson, which the diff content check leaves out.
+ * Cheapest-flight row keyed by id; the generated data-class equals also covers id,
+ * which the diff content check leaves out.
  */
 data class StraightFlightCheapestItem(
     val id: String,
@@ -21,14 +21,13 @@ data class StraightFlightCheapestItem(
 
     override fun <T : Item> areContentsTheSame(newItem: T): Boolean {
         if (newItem !is StraightFlightCheapestItem) return false
-        // pricePerPerson is not compared, so a change to it alone leaves the shown row stale;
-        // showPricePerPerson is checked twice with no effect.
+        // Every shown field is compared, so a change to any of them rebinds the row.
         return price == newItem.price &&
             showPricePerPerson == newItem.showPricePerPerson &&
             icons == newItem.icons &&
             carriers == newItem.carriers &&
             transferCount == newItem.transferCount &&
-            showPricePerPerson == newItem.showPricePerPerson &&
+            pricePerPerson == newItem.pricePerPerson &&
             exceptionMessage == newItem.exceptionMessage
     }
 
