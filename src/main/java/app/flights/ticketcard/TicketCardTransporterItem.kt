@@ -38,9 +38,13 @@ internal data class TicketCardTransporterItem(
 
     override fun <T : Item> areContentsTheSame(newItem: T): Boolean {
         if (newItem !is TicketCardTransporterItem) return false
-        // Times and airport names are not compared, so a change to only those fields does not
-        // trigger a rebind.
+        // Times and airport names are compared too, so a change to only those fields
+        // triggers a rebind.
         return airlineIcon == newItem.airlineIcon &&
+            departTime == newItem.departTime &&
+            arriveTime == newItem.arriveTime &&
+            originAirport == newItem.originAirport &&
+            destinationAirport == newItem.destinationAirport &&
             flightDuration == newItem.flightDuration &&
             departDate == newItem.departDate &&
             arriveDate == newItem.arriveDate &&
