@@ -45,13 +45,10 @@ private fun HotelSummaryDto.isConvertible(): Boolean {
             distanceToCenter != null &&
             photosIds != null &&
             propertyType != null &&
-            rating != null &&
             stars != null &&
-            popularity2 != null &&
             poisDistances != null &&
             districtsIds != null &&
             chain != null &&
-            popularity != null &&
             photosCount != null &&
             amenities != null &&
             ratingReviewsCount != null &&
