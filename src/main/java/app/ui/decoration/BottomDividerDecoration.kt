@@ -69,13 +69,11 @@ internal class BottomDividerDecoration(context: Context) : RecyclerView.ItemDeco
         val adapter = parent.adapter ?: return
 
         for (view in parent.children) {
-            val save = c.save()
             val position = parent.getChildAdapterPosition(view)
 
-            // Children without a current adapter position, or past state.itemCount, end the loop
-            // entirely rather than being skipped.
+            // Children without a current adapter position, or past state.itemCount, are skipped.
             if (position == RecyclerView.NO_POSITION || position >= state.itemCount) {
-                break
+                continue
             }
 
             // The bounds check keeps the last item from querying position + 1.
@@ -85,6 +83,7 @@ internal class BottomDividerDecoration(context: Context) : RecyclerView.ItemDeco
 
             dividerItem?.let {
                 // A divider directly above a section header spans the full width.
+                val save = c.save()
                 val padding = if (isNextItemSectionHeader) 0f else dividerItem.getDividerPadding()
                 drawDividerBounds(layoutManager, view, padding)
                 c.drawRect(bounds, paint)

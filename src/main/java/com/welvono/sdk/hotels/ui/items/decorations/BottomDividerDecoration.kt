@@ -86,7 +86,6 @@ internal class BottomDividerDecoration(context: Context) : RecyclerView.ItemDeco
         val adapter = parent.adapter ?: return
 
         parent.children.forEach { view ->
-            val save = canvas.save()
             val position = parent.getChildAdapterPosition(view)
 
             // This return leaves onDraw entirely, so one detached or stale child skips the
@@ -119,6 +118,7 @@ internal class BottomDividerDecoration(context: Context) : RecyclerView.ItemDeco
                 dividerPadding = dividerPadding,
             )
 
+            val save = canvas.save()
             canvas.drawRect(bounds, paint)
             canvas.restoreToCount(save)
         }
