@@ -37,6 +37,9 @@ internal class SectionSpacingDecoration : RecyclerView.ItemDecoration() {
 
                 position == 0 -> {
                     outRect.top = spacingSmall
+                    if (position == adapter.itemCount - 1) {
+                        outRect.bottom = spacingSmall
+                    }
                 }
 
                 position == adapter.itemCount - 1 -> {
