@@ -18,6 +18,7 @@ import com.appodeal.consent.logger.ConsentLogger
 import com.appodeal.consent.parameters.resolveContext
 import com.appodeal.consent.ump.UmpConsentInfoUpdate
 import com.appodeal.ads.ext.asFailure
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -173,8 +174,8 @@ class LoadConsentInfoUseCase {
         parameters: ConsentUpdateRequestParameters,
         cacheManager: ConsentCacheManager
     ): Result<ConsentInformation> {
-        // Any throwable from the block, cancellation included, is wrapped as a failure, so callers
-        // always get a Result back and nothing is thrown.
+        // Any throwable from the block other than cancellation is wrapped as a failure, so callers
+        // get a Result back; cancellation is rethrown.
         return try {
             withContext(Dispatchers.IO) {
                 // Bounds everything in the block at 20 seconds, including data collection and the
@@ -220,6 +221,8 @@ class LoadConsentInfoUseCase {
                     }
                 } ?: ConsentManagerError.TimeoutError("[FileLoader] - request timeout: 20000").asFailure()
             }
+        } catch (ce: CancellationException) {
+            throw ce
         } catch (th: Throwable) {
             Result.failure(th)
         }
