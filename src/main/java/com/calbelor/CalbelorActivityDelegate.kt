@@ -25,6 +25,7 @@ import com.ixdelia.utils.rx.RxSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
@@ -32,7 +33,7 @@ import timber.log.Timber
  * the account sync, the first currencies load, the search notifications, and handing deep links to
  * the resolver.
  */
-class CalbelorActivityDelegate(
+class CalbelorActivityDelegate @Inject constructor(
     private val accountDataSynchronizer: AccountDataSynchronizer,
     private val appAnalytics: AppAnalytics,
     private val appAnalyticsData: AppAnalyticsData,
