@@ -6,12 +6,13 @@ import com.calbelor.analytics.prefererences.values.LocalDateTimeValue
 import com.calbelor.analytics.prefererences.values.ObjectTypedValue
 import com.calbelor.sdk.model.Search
 import io.pritavia.typedvalue.delegate.PreferenceDelegate
+import javax.inject.Inject
 
 /**
  * What is kept of the previous search for the next one's analytics: how far it got and when it
  * started and finished.
  */
-class SearchAnalyticsPreferences(application: Application) {
+class SearchAnalyticsPreferences @Inject constructor(application: Application) {
 
     private val delegate =
         PreferenceDelegate(application.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE))
