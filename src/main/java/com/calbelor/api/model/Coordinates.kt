@@ -6,4 +6,4 @@ package com.calbelor.api.model
 data class Coordinates(
     val lat: Double,
     val lon: Double
-)
+) : java.io.Serializable
