@@ -10,6 +10,7 @@ import com.ixdelia.core.dynamiclinks.DynamicLinks
 import com.ixdelia.core.featureflags.FeatureFlagsRepository
 import com.ixdelia.permissions.MrButler
 import com.ixdelia.utils.BuildInfo
+import javax.inject.Named
 
 /**
  * What the application module gives to the hotels modules: the app itself, its resources, build
@@ -23,6 +24,7 @@ interface ApplicationApi {
 
     fun buildInfo(): BuildInfo
 
+    @Named("app_version")
     fun appVersion(): String
 
     fun appPreferences(): AppPreferences
