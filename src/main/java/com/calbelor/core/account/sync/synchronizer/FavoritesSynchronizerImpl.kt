@@ -143,9 +143,12 @@ class FavoritesSynchronizerImpl(
             .flatMap { favoriteHotelData ->
                 if (favoriteHotelData.first.serverId == null) {
                     // A hotel added locally but not yet matched to a server id gets one by
-                    // reloading favorites from the server, then the lookup runs again; it repeats
-                    // for as long as the reloaded record still has no server id.
-                    syncServerFavoritesWithDatabase()
+                    // always reloading favorites from the server, then the lookup runs again; it
+                    // repeats for as long as the reloaded record still has no server id.
+                    accountApi.favoriteHotels()
+                        .map(FavoritesGetResponse::favoriteHotels)
+                        .flatMapCompletable { remoteHotels -> requestFavoritesHotelDataAndSave(remoteHotels) }
+                        .subscribeOn(rxSchedulers.io())
                         .andThen(requestServerId(hotelId))
                 } else {
                     Single.just(favoriteHotelData.first.serverId)
