@@ -27,6 +27,7 @@ internal class FavoritesStorageImpl(
      * Replaced as a whole on each emission and never mutated, so readers on other threads see
      * either the old set or the new one.
      */
+    @Volatile
     private var idCache: Set<Int> = emptySet()
     /**
      * A behavior relay replays the latest count to new subscribers and never emits an error.
