@@ -31,7 +31,7 @@ class FeedbackEmailComposerImpl(
         // ACTION_SEND lets any app that shares text handle it, so the result is wrapped in a
         // chooser with the given title.
         val emailIntent = Intent(Intent.ACTION_SEND)
-        emailIntent.type = "plain/text"
+        emailIntent.type = "text/plain"
         fillEmailData(emailIntent, subject, address, message, attachLog)
         return Intent.createChooser(emailIntent, chooserTitle)
     }
@@ -118,9 +118,9 @@ class FeedbackEmailComposerImpl(
     private fun getIPAddresses(): String {
         return try {
             val networkInterfaces = NetworkInterface.getNetworkInterfaces()
-            val nextEl = networkInterfaces.nextElement()
-            val addresses = nextEl.inetAddresses
-            val enumIpAddr = Collections.list(addresses)
+            val enumIpAddr = Collections.list(networkInterfaces)
+                .flatMap { Collections.list(it.inetAddresses) }
+                .filter { !it.isLoopbackAddress && !it.isLinkLocalAddress }
             enumIpAddr.toString()
         } catch (e: Exception) {
             ""
