@@ -6,12 +6,13 @@ import com.ixdelia.core.location.LocationProvider
 import com.ixdelia.permissions.MrButler
 import com.ixdelia.utils.rx.RxSchedulers
 import io.reactivex.Maybe
+import javax.inject.Inject
 
 /**
  * The user's last known position, only when location access is already granted; this never asks
  * for the permission.
  */
-class LastKnownLocationProvider(
+class LastKnownLocationProvider @Inject constructor(
     private val locationProvider: LocationProvider,
     private val mrButler: MrButler,
     private val rxSchedulers: RxSchedulers
