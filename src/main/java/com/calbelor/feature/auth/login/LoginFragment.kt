@@ -56,6 +56,11 @@ class LoginFragment : BaseMvpFragment<LoginMvpView, LoginPresenter, Any>(), Logi
         }
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun observeViewActions(): Observable<ViewAction> {
         // Actions come from two sources: auth results raised by this fragment and clicks raised
         // inside adapter rows.
