@@ -23,9 +23,14 @@ internal class LocationPickerFragment :
 
     private lateinit var dependencies: LocationPickerFeatureDependencies
 
-    private val component: LocationPickerFeatureComponent by nonConfigurationInstance {
-        DaggerLocationPickerFeatureComponent.factory().create(dependencies)
-    }
+    // One holder keeps both (a fragment has one), so a fragment recreated on a configuration change
+    // still reaches the dependencies it was created with.
+    private val retained: Pair<LocationPickerFeatureDependencies, LocationPickerFeatureComponent>
+        by nonConfigurationInstance {
+            dependencies to DaggerLocationPickerFeatureComponent.factory().create(dependencies)
+        }
+
+    private val component: LocationPickerFeatureComponent get() = retained.second
 
     private val confirmations = PublishRelay.create<LatLng>()
 
@@ -63,7 +68,7 @@ internal class LocationPickerFragment :
     override fun onDestroy() {
         // After a confirmed point the emitter is already disposed and this does nothing.
         if (isRemoving && activity?.isChangingConfigurations != true) {
-            dependencies.resultEmitter().tryOnError(CancellationException("Location pick cancelled"))
+            retained.first.resultEmitter().tryOnError(CancellationException("Location pick cancelled"))
         }
         super.onDestroy()
     }
