@@ -9,6 +9,7 @@ import com.calbelor.sdk.SearchRepository
 import com.calbelor.utils.DistanceFormatter
 import com.ixdelia.utils.resources.StringProvider
 import com.ixdelia.utils.rx.RxSchedulers
+import dagger.Component
 import dagger.Module
 import dagger.Provides
 
@@ -16,6 +17,10 @@ import dagger.Provides
  * Graph of the filters screen. The filter rows build their own small components on top of it, so
  * it exports the shared interactor and what the rows need.
  */
+@Component(
+    dependencies = [FiltersDependencies::class],
+    modules = [FiltersComponent.FiltersModule::class]
+)
 interface FiltersComponent {
 
     fun interactor(): FiltersInteractor
@@ -40,6 +45,7 @@ interface FiltersComponent {
 
     fun filtersAnalyticsData(): FiltersAnalyticsData
 
+    @Component.Factory
     interface Factory {
         fun create(filtersDependencies: FiltersDependencies): FiltersComponent
     }
