@@ -4,8 +4,9 @@ import cyvatix.common.mvp.presenter.BasePresenter
 import com.calbelor.ui.screen.filters.FiltersRouter
 import com.ixdelia.utils.rx.RxSchedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-class DistanceFilterPresenter(
+class DistanceFilterPresenter @Inject constructor(
         private val router: FiltersRouter,
         private val interactor: DistanceFilterContract.Interactor,
         private val rxSchedulers: RxSchedulers
