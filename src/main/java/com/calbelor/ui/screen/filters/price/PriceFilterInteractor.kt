@@ -81,7 +81,7 @@ internal class PriceFilterInteractor(
         if (bounds == null || prices.isEmpty()) return emptyList()
         val counts = IntArray(CHART_BUCKETS)
         prices.forEach { price ->
-            val index = (toSlider(price, bounds) * (CHART_BUCKETS - 1)).toInt().coerceIn(0, CHART_BUCKETS - 1)
+            val index = (toSlider(price, bounds) * CHART_BUCKETS).toInt().coerceIn(0, CHART_BUCKETS - 1)
             counts[index]++
         }
         val max = counts.maxOrNull()?.takeIf { it > 0 } ?: return emptyList()
