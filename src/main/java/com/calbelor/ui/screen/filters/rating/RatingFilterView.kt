@@ -59,10 +59,13 @@ internal open class RatingFilterView(
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        // The toast is shown while the view is disabled, and the touch still goes to super.
+        // The toast is shown once per gesture while the view is disabled, and the gesture is intercepted.
         if (!isEnabled) {
             // Show error that the search is not completed yet
-            Toasts.showUncompletedSearchErrorFilters(context)
+            if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+                Toasts.showUncompletedSearchErrorFilters(context)
+            }
+            return true
         }
         return super.onInterceptTouchEvent(ev)
     }
