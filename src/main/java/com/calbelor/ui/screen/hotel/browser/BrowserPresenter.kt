@@ -23,6 +23,7 @@ class BrowserPresenter(
 
     private var webViewModel: WebViewModel? = null
     private var contentShown = false
+    private var shownUrl: String? = null
 
     override fun attachView(view: BrowserView) {
         super.attachView(view)
@@ -34,7 +35,7 @@ class BrowserPresenter(
         // After a configuration change the web view keeps its page: only the app bar is rebound.
         val loaded = webViewModel
         if (loaded != null) {
-            view.bindTo(if (contentShown) content(loaded, loaded.link) else contentLoading(loaded))
+            view.bindTo(if (contentShown) content(loaded, shownUrl ?: loaded.link) else contentLoading(loaded))
             return
         }
         view.bindTo(BrowserViewModel.DeeplinkLoading(appBarModel(url = null), placeHolder()))
@@ -61,7 +62,8 @@ class BrowserPresenter(
                 val model = webViewModel ?: return
                 if (event.isFinished) {
                     contentShown = true
-                    view?.bindTo(content(model, event.url ?: model.link))
+                    shownUrl = event.url ?: model.link
+                    view?.bindTo(content(model, shownUrl ?: model.link))
                 }
             }
         }
