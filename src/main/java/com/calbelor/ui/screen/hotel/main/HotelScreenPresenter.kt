@@ -216,7 +216,7 @@ class HotelScreenPresenter(
                 // Only the booking-room-select variant of the navigation experiment uses the
                 // room-select browser flow. Every other state, including when the experiment flag
                 // is off, opens the offers list.
-                if (hotelNavExpState != HotelNavigation.HotelNavigationState.FLOATING_BUTTON_ROOM_SELECT_BOOKING_COM) {
+                if (!isHotelNavExpEnabled || hotelNavExpState != HotelNavigation.HotelNavigationState.FLOATING_BUTTON_ROOM_SELECT_BOOKING_COM) {
                     handleShowAllOffers(action.isFinal, action.referrer)
                 } else {
                     handleBookingRoomSelect(action.isFinal, action.offer, action.referrer)
@@ -329,9 +329,10 @@ class HotelScreenPresenter(
         referrer: RoomSelectReferrer
     ) {
         // Reading searchStream.value and casting to Search.Results means this only works while the
-        // latest search state is Results. An Error, a loading state or a null value throws here,
-        // on the UI thread.
-        val searchResults: Search.Results = searchRepository.searchStream.value as Search.Results
+        // latest search state is Results. An Error, a loading state or a null value shows the
+        // still-loading message instead.
+        val searchResults: Search.Results = searchRepository.searchStream.value as? Search.Results
+            ?: run { view?.showAllOffersLiveMessage(); return }
         val searchInfo: SearchInfo = searchResults.searchInfo
         if (isFinal && offer != null) {
             if (offer.isOutdated(searchInfo)) {
