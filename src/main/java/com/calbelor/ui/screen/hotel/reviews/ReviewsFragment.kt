@@ -82,7 +82,7 @@ class ReviewsFragment : BaseMvpFragment<ReviewsView, ReviewsPresenter, ReviewsFr
 
         // Emits the current tab once after binding, because selecting an already selected page
         // fires no page change event.
-        tabsSwitchingStream.accept(ReviewsModel.ReviewTab.values()[viewPager.currentItem])
+        model.availableTabs.getOrNull(viewPager.currentItem)?.let { tabsSwitchingStream.accept(it) }
     }
 
     override fun tabsSwitching(): Observable<ReviewsModel.ReviewTab> = tabsSwitchingStream
