@@ -119,8 +119,8 @@ class DetailedReviewsItemView @JvmOverloads constructor(
     }
 
     private fun setUpLogo(model: HotelReview) {
-        // With a blank logo URL no image or click listener is set, so a recycled view may keep the
-        // previous review's logo and listener.
+        // With a blank logo URL the image and click listener are cleared, so a recycled view does
+        // not keep the previous review's logo and listener.
         if (!model.gateLogoUrl.isBlank()) {
             providerLogo.controller = Fresco.newDraweeControllerBuilder()
                     .setUri(model.gateLogoUrl)
@@ -132,6 +132,9 @@ class DetailedReviewsItemView @JvmOverloads constructor(
                     screenActions?.accept(ScreenAction.OnLogoClick(model.gate, model.url))
                 }
             })
+        } else {
+            providerLogo.controller = null
+            providerLogo.setOnClickListener(null)
         }
     }
 
