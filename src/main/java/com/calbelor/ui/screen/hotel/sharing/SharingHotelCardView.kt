@@ -115,7 +115,9 @@ class SharingHotelCardView @JvmOverloads constructor(
                 override fun onNewResultImpl(bitmap: Bitmap?) {
                     findViewById<ImageView>(R.id.placeholderImage).visibility = View.GONE
 
-                    findViewById<ImageView>(R.id.photoView).setImageBitmap(bitmap)
+                    findViewById<ImageView>(R.id.photoView).setImageBitmap(
+                        bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
+                    )
                     // Emits true once a bitmap arrives; with progressive rendering this can fire
                     // more than once per request.
                     imageLoadingRelay.accept(true)
