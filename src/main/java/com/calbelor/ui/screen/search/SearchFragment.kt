@@ -152,7 +152,8 @@ class SearchFragment :
         super.onSaveInstanceState(outState)
         // A layout without a filters container saves false, which on restore hides filters and
         // shows the side container if present.
-        val isFiltersOpened = requireView().filtersContainer?.isVisible == true
+        val root = view ?: return
+        val isFiltersOpened = root.filtersContainer?.isVisible == true
         outState.putBoolean(KEY_FILTERS_OPENED_STATE, isFiltersOpened)
     }
 
