@@ -1,6 +1,7 @@
 package com.calbelor.ui.screen.search.list
 
 import android.animation.ValueAnimator
+import android.view.View
 import android.view.animation.LinearInterpolator
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
@@ -23,6 +24,16 @@ class ResultsAdapter : ListDelegationAdapter<List<Any>>() {
         duration = SHIMMER_DURATION_MS
         repeatCount = ValueAnimator.INFINITE
         interpolator = LinearInterpolator()
+    }
+
+    private val windowAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            if (items.orEmpty().any { it !is HotelListItemViewModel }) shimmerAnimator.start()
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            shimmerAnimator.cancel()
+        }
     }
 
     private var selectedHotelId: Int? = null
@@ -58,6 +69,17 @@ class ResultsAdapter : ListDelegationAdapter<List<Any>>() {
     }
 
     fun observeUiActions(): Observable<Any> = uiActions
+
+    override fun onAttachedToRecyclerView(recyclerView: androidx.recyclerview.widget.RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(windowAttachListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: androidx.recyclerview.widget.RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(windowAttachListener)
+        shimmerAnimator.cancel()
+    }
 
     override fun onBindViewHolder(
         holder: androidx.recyclerview.widget.RecyclerView.ViewHolder,
