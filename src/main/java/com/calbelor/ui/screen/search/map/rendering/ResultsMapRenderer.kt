@@ -24,10 +24,11 @@ class ResultsMapRenderer(
     private val dotMarkers = mutableListOf<Marker>()
     private val zoneMarkers = mutableListOf<Marker>()
     private var zoom: Float = map.cameraPosition.zoom
+    private var selected: MapItem? = null
 
     fun onCameraChanged(cameraPosition: CameraPosition) {
         zoom = cameraPosition.zoom
-        dotMarkers.forEach { it.isVisible = zoom >= MIN_ZOOM_FOR_DOTS }
+        dotMarkers.forEach { it.isVisible = zoom >= MIN_ZOOM_FOR_DOTS || (selected != null && it.tag == selected) }
     }
 
     fun render(
@@ -37,6 +38,7 @@ class ResultsMapRenderer(
         unclusteredItems: List<MapItem>,
         selectedItem: MapItem?
     ) {
+        selected = selectedItem
         (hotelMarkers + dotMarkers).forEach { it.remove() }
         hotelMarkers.clear()
         dotMarkers.clear()
