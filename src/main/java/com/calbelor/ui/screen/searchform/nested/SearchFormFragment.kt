@@ -64,6 +64,7 @@ class SearchFormFragment : BaseMvpFragment<SearchFormMvpView, SearchFormPresente
      * before observeViewActions is subscribed is still delivered once the presenter subscribes.
      */
     private val externalActionRelay = BehaviorRelay.create<ViewAction>()
+    private var externalActionDelivered = false
 
     override fun isLightStatusBar(): Boolean = false
     override fun getLayoutId(): Int = R.layout.hl_fragment_search_form
@@ -235,7 +236,8 @@ class SearchFormFragment : BaseMvpFragment<SearchFormMvpView, SearchFormPresente
                 requireView().searchFormGuests.singleClicks().map { GuestsClicked },
                 requireView().searchButton.singleClicks().map { SearchButtonClicked },
                 requireView().locationButton.singleClicks().map { RequestUserLocationButtonClicked },
-                externalActionRelay
+                Observable.defer { if (externalActionDelivered) externalActionRelay.skip(1) else externalActionRelay }
+                    .doOnNext { externalActionDelivered = true }
             )
         )
     }
