@@ -449,6 +449,8 @@ class HotelListItemView(
         // indicator is hidden instead. With no offers the price group shows and the price is
         // hidden.
         price.isInvisible = model.hotel.offers.isEmpty()
+        price.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        price.compoundDrawablePadding = 0
         price.setTextColor(priceColorDefault)
         price.text = model.hotel.minPriceOffer?.let { minPriceOffer ->
             model.searchParams?.let { searchParams ->
