@@ -266,6 +266,9 @@ class HotelListItemWideView constructor(
             model.hotel.hotel.priceGroup ?: 0,
             currencySignFormatter.getSign(model.searchParams?.additionalData?.currency ?: model.currency)
         )
+        findViewById<TextView>(R.id.price).setTextColor(priceColorDefault)
+        findViewById<TextView>(R.id.price).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        findViewById<TextView>(R.id.priceDetails).setTextColor(priceDetailsColorDefault)
 
         findViewById<OptionView>(R.id.optionPrice).visibility = GONE
         findViewById<OptionView>(R.id.optionMeal).visibility = GONE
