@@ -11,7 +11,7 @@ object MathUtils {
 
     @JvmStatic
     fun round(value: Double, decimals: Int, mode: RoundingMode): Double =
-        BigDecimal(value).setScale(decimals, mode).toDouble()
+        BigDecimal.valueOf(value).setScale(decimals, mode).toDouble()
 
     @JvmStatic
     fun round(value: Float, decimals: Int, mode: RoundingMode): Float =
