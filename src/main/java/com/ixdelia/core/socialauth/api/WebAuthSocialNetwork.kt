@@ -2,6 +2,7 @@ package com.ixdelia.core.socialauth.api
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -39,6 +40,8 @@ abstract class WebAuthSocialNetwork(final override val code: String) : SocialNet
         } catch (e: ActivityNotFoundException) {
             // No browser: the sign-in ends as if the user had left it.
             pendingError = SocialAuthError(SocialAuthError.Reason.CANCEL, e.message)
+            activity.createPendingResult(requestCode, Intent(), PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                .send()
         }
     }
 
