@@ -82,10 +82,8 @@ class Projection internal constructor(
         fun zoomToFit(bounds: LatLngBounds, width: Int, height: Int): Float {
             if (width <= 0 || height <= 0) return DEFAULT_ZOOM
             val probe = Projection(CameraPosition(bounds.center, 0f), width, height, IntArray(4))
-            val sw = probe.toScreenLocation(bounds.southwest)!!
-            val ne = probe.toScreenLocation(bounds.northeast)!!
-            val spanX = kotlin.math.abs(ne.x - sw.x).coerceAtLeast(1)
-            val spanY = kotlin.math.abs(sw.y - ne.y).coerceAtLeast(1)
+            val spanX = kotlin.math.abs(probe.worldX(bounds.northeast.longitude) - probe.worldX(bounds.southwest.longitude))
+            val spanY = kotlin.math.abs(probe.worldY(bounds.southwest.latitude) - probe.worldY(bounds.northeast.latitude))
             val scale = minOf(width.toDouble() / spanX, height.toDouble() / spanY)
             return (ln(scale) / ln(2.0)).toFloat().coerceIn(MIN_ZOOM, MAX_ZOOM)
         }
