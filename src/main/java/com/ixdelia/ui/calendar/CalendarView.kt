@@ -270,9 +270,16 @@ class CalendarView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        calendarRecyclerView.removeOnScrollListener(onScrollListener)
+        calendarRecyclerView.addOnScrollListener(onScrollListener)
+    }
+
     /**
-     * The scroll listener and subscriptions are released on detach; init must be called again to
-     * restore the update streams.
+     * The scroll listener and subscriptions are released on detach; the listener is added again on
+     * attach, and init must be called again to restore the update streams.
      */
     override fun onDetachedFromWindow() {
         calendarRecyclerView.removeOnScrollListener(onScrollListener)
@@ -324,10 +331,10 @@ class CalendarView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
             // jump to selected month
             val startDateMonth = YearMonth.from(calendarSettings.startDate)
             val selectedDateEvaluatedMonth = selectedDate?.run {
-                // Only a one-year span is accounted for: a selected date in a different year than
-                // the start month is counted as 12 + its month value. Example: start Nov 2022,
-                // selected Feb 2023 gives 14 - 11 = 3, the position of February.
-                val addedMonthsDiff = if (startDateMonth.year != selectedDate.year) 12 else 0
+                // Each year between the start month and the selected date adds 12 to its month
+                // value. Example: start Nov 2022, selected Feb 2023 gives 14 - 11 = 3, the
+                // position of February.
+                val addedMonthsDiff = (selectedDate.year - startDateMonth.year) * 12
                 addedMonthsDiff + selectedDate.month.value
             }
 
