@@ -89,7 +89,7 @@ public class OldRangeSeekBar extends View {
         TypedValue value = new TypedValue();
         if (!context.getTheme().resolveAttribute(attr, value, true)) return fallback;
         if (value.resourceId != 0) {
-            TypedArray array = context.obtainStyledAttributes(value.data, new int[]{attr});
+            TypedArray array = context.obtainStyledAttributes(new int[]{attr});
             try {
                 return array.getColor(0, fallback);
             } finally {
