@@ -106,9 +106,9 @@ class RangeSeekBar @JvmOverloads constructor(
                 return
             }
 
-            // With one thumb the start thumb is hidden, so the end thumb may go down to 0f and is
-            // not kept a thumb width away from minValue.
-            val newProgressMinLimit = if (isSingleThumb) 0f
+            // With one thumb the start thumb is hidden, so the end thumb may go down to minBoundary
+            // and is not kept a thumb width away from minValue.
+            val newProgressMinLimit = if (isSingleThumb) minBoundary
                                       else mapToRangeValue(mapToScreen(minValue) + thumbSize)
             field = newProgressMax.coerceIn(newProgressMinLimit, maxBoundary)
             invalidate()
@@ -397,8 +397,8 @@ class RangeSeekBar @JvmOverloads constructor(
      * Takes the width from the spec and fits the height to the thumb, line and dots
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        var measuredWidth = -1
-        // With an unspecified width the measured width stays -1.
+        var measuredWidth = max(suggestedMinimumWidth, paddingLeft + paddingRight + thumbSize)
+        // With an unspecified width the measured width only fits the padding and the thumb.
         if (MeasureSpec.getMode(widthMeasureSpec) != View.MeasureSpec.UNSPECIFIED) {
             measuredWidth = MeasureSpec.getSize(widthMeasureSpec)
         }
