@@ -34,10 +34,10 @@ open class CircleDotAdapter(
     }
 
     /**
-     * Reports the radius, not the full diameter, as the height the dot needs.
+     * Reports the full diameter as the height the dot needs.
      */
     override val itemMaxHeight: Int
-        get() = dotRadius
+        get() = dotRadius * 2
 
     /**
      * Square of side 2 * dotRadius centred on (x, y); with dotRadius 4 and x = 10 it spans 6 to
