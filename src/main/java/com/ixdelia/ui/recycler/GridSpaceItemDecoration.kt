@@ -24,7 +24,7 @@ class GridSpaceItemDecoration(
         // Span index from the lookup, which also covers items wider than one span.
         val spanIndex = gridLayoutManager.spanSizeLookup.getSpanIndex(position, spanCount)
         val isFirstColumn = spanIndex == 0
-        val isLastColumn = spanIndex == spanCount - 1
+        val isLastColumn = spanIndex + gridLayoutManager.spanSizeLookup.getSpanSize(position) == spanCount
         // An item spanning the whole row gets a full right offset even though its span index is 0.
         val isFullSpanItem = (gridLayoutManager.spanSizeLookup.getSpanSize(position) == spanCount)
 
