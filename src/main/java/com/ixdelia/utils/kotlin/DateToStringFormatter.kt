@@ -16,9 +16,9 @@ object DateToStringFormatter {
         val leftSide: String
         val rightSide: String
         val dash: String
-        // Only the month is compared, not the year, so 30 Jan 2023 to 5 Jan 2024 takes the
-        // same-month branch.
-        if (startDate.monthValue == endDate.monthValue) {
+        // Both the year and the month are compared, so 30 Jan 2023 to 5 Jan 2024 takes the
+        // different-month branch.
+        if (startDate.year == endDate.year && startDate.monthValue == endDate.monthValue) {
             leftSide = "${startDate.dayOfMonth}"
             rightSide = "${endDate.format(DateUtils.fromPattern("d MMMM"))}"
             dash = "–"
