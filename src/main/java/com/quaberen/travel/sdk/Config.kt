@@ -22,10 +22,10 @@ data class Config(
          */
         open class Browser : Tab() {
             @DrawableRes
-            val iconRes: Int = 0
+            open val iconRes: Int = 0
             @StringRes
-            val labelRes: Int = 0
-            val url: String? = null
+            open val labelRes: Int = 0
+            open val url: String? = null
         }
     }
 }
