@@ -28,6 +28,8 @@ class TravelAppMessagingService: FirebaseMessagingService() {
 
         // The intent carries the message's data payload, so the opened activity can read it.
         val intent: Intent = message.toIntent()
+            .setAction(Intent.ACTION_MAIN)
+            .setComponent(packageManager.getLaunchIntentForPackage(packageName)?.component)
 
 
         // Reusing the random id as request code keeps each pending intent distinct, so a later
