@@ -103,7 +103,7 @@ internal class CurrencyListBuilder(
             ?: InitialCurrencies.entries.find { it.code == code }!!.let { currency ->
                 CurrencyDTO(
                     code = currency.code,
-                    name = currency.name,
+                    name = context.getString(currency.currencyNameRes()),
                     sign = currency.sign,
                     format = currency.format,
                     popular = true,
