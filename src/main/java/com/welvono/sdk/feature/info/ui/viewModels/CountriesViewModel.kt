@@ -117,9 +117,8 @@ internal class CountriesViewModel(
 
             result.onFailure {
                 // On a 403 the fetch is repeated with the English language code, and other errors
-                // are shown at once. If the English request also returns 403, the retry runs again
-                // with no limit.
-                if (it is NetworkError.HttpStatusError && it.statusCode == 403) {
+                // are shown at once. If the English request also returns 403, the error is shown.
+                if (it is NetworkError.HttpStatusError && it.statusCode == 403 && code != Locale.ENGLISH.language) {
                     getCountries(Locale.ENGLISH.language)
                 } else {
                     intentions.send(
