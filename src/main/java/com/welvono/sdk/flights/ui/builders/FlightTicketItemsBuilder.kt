@@ -91,7 +91,7 @@ internal class FlightTicketItemsBuilder(
             fromTerms = tariffFromFlightTerms,
             toBaggageInfo = toBaggageInfo,
             fromBaggageInfo = fromBaggageInfo,
-            price = "${formattedPrice} ${selectedCurrency?.sign}"
+            price = selectedCurrency?.sign?.let { "${formattedPrice} $it" } ?: "${formattedPrice}"
         )
     }
 
