@@ -316,7 +316,7 @@ internal class TicketDetailsItemsBuilder(
                         isFirst = false,
                         isLast = false,
                         isLowCost = isLowCost,
-                        segmentTransfersDTO = segment.transfers[index],
+                        segmentTransfersDTO = segment.transfers[index + 1],
                         nextLegDepartureTimestamp = nextLegDepartureTimestamp,
                     )
                 },
