@@ -87,9 +87,8 @@ object FlightDelegates {
                             binding.badge.visibility = View.GONE
                         }
 
-                        // The branches cover sizes 1, 2, 3 and above 3. With an empty icon list no
-                        // branch runs, so the logo and counter views keep whatever visibility the
-                        // recycled holder had.
+                        // The branches cover sizes 1, 2, 3 and above 3. With an empty icon list
+                        // the logo and counter views are all hidden.
                         if (item.icons.size == 1) {
                             binding.logo1.isVisible = true
                             // Each logo load uses the airline placeholder both while loading and
@@ -172,6 +171,11 @@ object FlightDelegates {
                             // 2, not 3. For example, 5 icons show icons[0] and icons[1] plus "+3".
                             // Exactly 3 icons skip the counter and use the third logo instead.
                             binding.counter.text = "+${item.icons.size - 2}"
+                        } else {
+                            binding.logo1.isVisible = false
+                            binding.logo2.isVisible = false
+                            binding.logo3.isVisible = false
+                            binding.counter.isVisible = false
                         }
 
                         binding.departFromTime.text = item.depart.departTime
@@ -232,8 +236,8 @@ object FlightDelegates {
 
                                 ltrTextView.text = context.getString(
                                     R.string.ta_transfer_duration,
-                                    transferInfo.cityName,
-                                    transferInfo.time
+                                    transferInfo.time,
+                                    transferInfo.cityName
                                 )
 
                                 rtlTextView.gravity = Gravity.RIGHT
