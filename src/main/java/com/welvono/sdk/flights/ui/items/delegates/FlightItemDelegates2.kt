@@ -230,8 +230,8 @@ internal fun createFlightCardDelegate(
                 }
             }
 
-            // The return block runs only for round trips; a null or empty return date leaves the
-            // return views as they were.
+            // The return block runs only for round trips; a null or empty return date hides the
+            // return views.
             if (!item.returnDate.isNullOrEmpty()) {
                 view.returnDate.visibility = View.VISIBLE
                 view.returnTimeScroll.visibility = View.VISIBLE
@@ -322,6 +322,13 @@ internal fun createFlightCardDelegate(
                         view.returnTimeScrollEndGradient.visibility = View.VISIBLE
                     }
                 }
+            } else {
+                view.returnDate.visibility = View.GONE
+                view.returnTimeScroll.visibility = View.GONE
+                view.returnTimeScrollStartGradient.visibility = View.GONE
+                view.returnTimeScrollEndGradient.visibility = View.GONE
+                view.returnTimes.removeAllViews()
+                view.returnTimeScroll.setOnScrollChangeListener(null)
             }
 
             view.shortDivider.visibility = if (this.item.withDivider) {
