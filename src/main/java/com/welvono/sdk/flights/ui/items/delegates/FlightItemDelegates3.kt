@@ -46,6 +46,8 @@ internal fun flightHeaderDelegate() = adapterDelegateViewBinding<FlightHeaderIte
         if (item.duration.isNotEmpty()) {
             binding.flightDuration.visibility = View.VISIBLE
             binding.flightDuration.text = item.duration
+        } else {
+            binding.flightDuration.visibility = View.GONE
         }
     }
 }
@@ -295,6 +297,11 @@ internal fun transferDelegate(
                     // transfer info
                     transferInfoLayout.visibility = View.VISIBLE
                     transferInfo.text = transferData.transferInfo
+                    transferAirportChangeLayout.visibility = View.GONE
+                    transferVisaLayout.visibility = View.GONE
+                    transferShortLayoverLayout.visibility = View.GONE
+                    nightTransferLayout.visibility = View.GONE
+                    transferRecheckBaggageLayout.visibility = View.GONE
                 } else {
                     // individual transfer info items
                     transferInfoLayout.visibility = View.GONE
@@ -413,8 +420,10 @@ internal fun flightTimesListDelegate(
             )
         }
         b.list.adapter = adapter.value
-        // An ItemSpacingDecoration is added on every bind of this holder.
-        b.list.addItemDecoration(ItemSpacingDecoration(b.root.context))
+        // An ItemSpacingDecoration is added only once for this holder.
+        if (b.list.itemDecorationCount == 0) {
+            b.list.addItemDecoration(ItemSpacingDecoration(b.root.context))
+        }
         val items = mutableListOf<Item>()
         item.flightTimes.forEach { flight ->
             items.add(TicketCardFlightTimeItem(flight))
@@ -431,7 +440,9 @@ internal fun flightTimesListDelegate(
                     val selectedIndex = items.indexOfFirst {
                         (it as TicketCardFlightTimeItem).times.selected
                     }
-                    b.list.smoothScrollToPosition(selectedIndex)
+                    if (selectedIndex >= 0) {
+                        b.list.smoothScrollToPosition(selectedIndex)
+                    }
                 }
 
                 // Scroll right away only when the list has been laid out and no new layout is
