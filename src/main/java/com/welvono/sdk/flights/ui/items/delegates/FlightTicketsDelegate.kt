@@ -44,6 +44,9 @@ fun createFlightTicketsDelegate(
         // every bind.
         binding.card.radius = getDp(CornerRadius.CornerRadiusPresetD.cornerRadius)
 
+        // The dates line limit from the layout, restored on each bind.
+        val defaultDatesMaxLines = binding.dates.maxLines
+
         bind {
             val ticketsInfo = item.ticketsInfo
             with(binding) {
@@ -63,6 +66,8 @@ fun createFlightTicketsDelegate(
                 val passengersInfo = ticketsInfo.passengersInfo
 
                 direction.text = directionValue
+                dates.isSingleLine = false
+                dates.maxLines = defaultDatesMaxLines
                 dates.text = datesValue
 
                 passengers.text = context.getString(
