@@ -32,10 +32,10 @@ fun saveBitmapToCache(
         // An existing file is kept here, but FileOutputStream truncates it, so reusing a name
         // overwrites the image.
         file.createNewFile()
-        val fos = FileOutputStream(file)
-        fos.write(bs.toByteArray())
-        fos.flush()
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            fos.write(bs.toByteArray())
+            fos.flush()
+        }
     } catch (e: IOException) {
         e.printStackTrace()
     }
