@@ -117,7 +117,8 @@ internal class AirportFilterViewModel(
                     selectedToAirportsDeparture = wish.selectedToAirportsDeparture,
                     selectedToAirportsArrival = wish.selectedToAirportsArrival,
                     selectedBackAirportsDeparture = wish.selectedBackAirportsDeparture,
-                    selectedBackAirportsArrival = wish.selectedBackAirportsArrival
+                    selectedBackAirportsArrival = wish.selectedBackAirportsArrival,
+                    selectedAll = wish.selectAll
                 )
             }
 
@@ -239,7 +240,8 @@ internal class AirportFilterViewModel(
             selectedToAirportsDeparture = toDep,
             selectedToAirportsArrival = toArr,
             selectedBackAirportsDeparture = backDep,
-            selectedBackAirportsArrival = backArr
+            selectedBackAirportsArrival = backArr,
+            selectedAll = selectAll
         )
     }
 
@@ -415,8 +417,8 @@ internal class AirportFilterViewModel(
         // templates from the values found above.
         FilterAirportItem(
             entry.key,
-            "$code $cityName",
-            "$airportName, $countryName",
+            "${code ?: entry.key} ${cityName.orEmpty()}",
+            "${airportName.orEmpty()}, ${countryName.orEmpty()}",
             cityName ?: "",
             isTo,
             isDeparture,
