@@ -84,9 +84,9 @@ internal class AirportFilterViewModel2(
         places: PlacesDTO?,
         selectedAirports: List<String>
     ): FilterAirportItem {
-        // The key found here is always airport.key itself, or null when places has no entry for
-        // it, which then prints as "null" in the title.
-        val iataCode = places?.airports?.entries?.find { it.key == airport.key }?.key
+        // The key found here is always airport.key itself, which is also used when places has no
+        // entry for it.
+        val iataCode = places?.airports?.entries?.find { it.key == airport.key }?.key ?: airport.key
         val airportObject = places?.airports?.entries?.find { it.key == airport.key }?.value
         val airportName =
             airportObject?.name?.let { AgentLabels.label(it, commonPrefs.selectedLanguage, locale.value) }
@@ -101,8 +101,8 @@ internal class AirportFilterViewModel2(
 
         return FilterAirportItem(
             iata = airport.key,
-            title = "$iataCode $city",
-            subtitle = "$airportName, $country",
+            title = "$iataCode ${city.orEmpty()}",
+            subtitle = "${airportName.orEmpty()}, ${country.orEmpty()}",
             cityTitle = city ?: "",
             selected = false,
             expanded = false,
