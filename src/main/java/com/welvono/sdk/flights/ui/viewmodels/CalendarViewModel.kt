@@ -29,6 +29,7 @@ internal class CalendarViewModel(
     private val commonPrefs: CommonPreferences
 ) : BaseViewModel<CalendarViewModel.Wish, CalendarViewModel.State, CalendarViewModel.SideEffect>() {
     private var priceJob: Job? = null
+    private var buttonPriceJob: Job? = null
 
     data class State(
         val selectedDates: SelectedDates.FlightDates = SelectedDates.FlightDates(),
@@ -136,6 +137,7 @@ internal class CalendarViewModel(
         if (state.value.calendarPrices.isEmpty() && dates.isNotEmpty()) {
             fetchPriceForButton(locationFrom, locationTo, departDate, returnDate)
         } else {
+            buttonPriceJob?.cancel()
             updatePrice(state.value.calendarPrices, returnDate ?: departDate)
         }
         fetchPrices(locationFrom, locationTo, departDate, returnDate)
@@ -214,10 +216,11 @@ internal class CalendarViewModel(
     ) {
         val iataFrom = locationFrom?.iata ?: return
         val iataTo = locationTo?.iata ?: return
-        // Unlike fetchPrices, this job is not stored or cancelled, so overlapping button-price
-        // requests can all finish and the last one to finish sets the price. When departDate is
+        // Like fetchPrices, a newer request cancels the previous button-price job, so only the
+        // latest selection sets the price. When departDate is
         // null, nothing is fetched and the price is left unchanged.
-        viewModelScope.launch(Dispatchers.IO) {
+        buttonPriceJob?.cancel()
+        buttonPriceJob = viewModelScope.launch(Dispatchers.IO) {
             // Если выбраны обе даты, то загружаем цены на конкретный период
             if (departDate != null && returnDate != null) {
                 val queries = buildDatesQuery(departDate, iataFrom, iataTo)
@@ -233,9 +236,9 @@ internal class CalendarViewModel(
                         calendarPrices.add(calendarPrice)
                     }
 
-                    // The round-trip result is looked up by the departure date, not the return
-                    // date, unlike the cached path in onDatesSelected.
-                    updatePrice(calendarPrices, departDate)
+                    // The round-trip result is looked up by the return date, as in the cached
+                    // path in onDatesSelected.
+                    updatePrice(calendarPrices, returnDate)
                 }
 
                 result.onFailure { e ->
