@@ -106,12 +106,13 @@ internal class FilterAgentsViewModel(
                     wish.selectedAgents,
                     wish.selectedAll
                 )
-                // selectedAll is not copied here, so state keeps its previous flag even though the
-                // published header uses wish.selectedAll.
+                // selectedAll is copied from the wish, so state matches the flag used by the
+                // published header.
                 currentState.copy(
                     filterAgents = wish.filterAgents,
                     agents = wish.agents,
                     selectedAgents = wish.selectedAgents,
+                    selectedAll = wish.selectedAll,
                 )
             }
 
