@@ -236,9 +236,10 @@ internal class FilterViewModel @AssistedInject constructor(
      * boundary value counts as a change.
      */
     private fun canReset(): Boolean {
-        // Throws IllegalStateException when the screen was built without boundaries
-        // (filterBoundariesUi is null). Refresh therefore needs boundaries to have been supplied.
-        val filterBoundariesUi = requireNotNull(state.value.filterBoundariesUi)
+        // Without boundaries (filterBoundariesUi is null) only inequality with the default filter
+        // is checked, as at creation.
+        val filterBoundariesUi = state.value.filterBoundariesUi
+            ?: return state.value.filter != initialFilter
         val currentFilter = state.value.filter
 
         // Single-value sliders count as changed when moved off their boundary.
