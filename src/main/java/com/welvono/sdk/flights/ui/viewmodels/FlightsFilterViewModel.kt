@@ -43,9 +43,10 @@ internal class FlightsFilterViewModel(
                     isAll = wish.selectedAll,
                 )
 
-                // selectedAll is not copied here. The restored flag reaches only the select-all
-                // row, while state keeps its previous selectedAll.
+                // selectedAll is copied here as well, so state and the select-all row carry the
+                // same restored flag.
                 old.copy(
+                    selectedAll = wish.selectedAll,
                     filterAirlines = wish.filterAirlines,
                     filterAlliances = wish.filterAlliances,
                     airlines = wish.airlines,
