@@ -12,6 +12,7 @@ import com.welvono.sdk.internal.ui.utils.runInBackground
 import com.welvono.sdk.internal.utils.pmap
 import java.time.LocalDate
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import logging.AppLogger
 import org.json.JSONObject
@@ -47,7 +48,7 @@ internal class PriceChartViewModel(
             is Intention.SearchRequested -> {
                 // Pages are appended to returnPrices, so it is emptied here before a new fetch.
                 // Otherwise prices from the previous route would mix in.
-                returnPrices.clear()
+                synchronized(returnPrices) { fetchJob?.cancel(); returnPrices.clear() }
                 getCalendarPrices(
                     wish.ticketsInfo.from?.iata!!,
                     wish.ticketsInfo.to?.iata!!,
@@ -72,7 +73,7 @@ internal class PriceChartViewModel(
             is Intention.DatesSelected -> {
                 // Prices are grouped by segmentsDepartureAt. buildPriceItems then keeps only those
                 // whose departureAt equals startDate.
-                val returnPrices = returnPrices.groupBy { it.segmentsDepartureAt }
+                val returnPrices = synchronized(returnPrices) { returnPrices.groupBy { it.segmentsDepartureAt } }
                 copy(
                     fromItems = buildPriceItems(wish.startDate, wish.selectedDate, returnPrices, minPrices)
                 )
@@ -102,7 +103,7 @@ internal class PriceChartViewModel(
                         toItems = updatedToItems,
                     )
                 } else {
-                    val returnPrices = returnPrices.groupBy { it.segmentsDepartureAt }
+                    val returnPrices = synchronized(returnPrices) { returnPrices.groupBy { it.segmentsDepartureAt } }
                     // The return date is never earlier than the new departure. Departing on the
                     // 10th with a return on the 8th moves the return to the 10th.
                     val returnDate = if (wish.departDate > returnDate) wish.departDate else returnDate
@@ -121,7 +122,7 @@ internal class PriceChartViewModel(
             }
 
             is Intention.ReturnDateSelected -> {
-                val returnPrices = returnPrices.groupBy { it.segmentsDepartureAt }
+                val returnPrices = synchronized(returnPrices) { returnPrices.groupBy { it.segmentsDepartureAt } }
                 // The current departDate is kept. Only the return selection and its list change.
                 val items = buildPriceItems(
                     departDate,
@@ -140,7 +141,7 @@ internal class PriceChartViewModel(
                 // When nothing in the new list is SELECTED, the state is returned unchanged and
                 // the new items are ignored.
                 val selectedDate = wish.newItems.findSelectedItem()?.date ?: return this
-                val returnPrices = returnPrices.groupBy { it.segmentsDepartureAt }
+                val returnPrices = synchronized(returnPrices) { returnPrices.groupBy { it.segmentsDepartureAt } }
                 // The selected date is passed as both start and selection, so the return list
                 // starts at the chosen departure.
                 val items = buildPriceItems(
@@ -217,12 +218,13 @@ internal class PriceChartViewModel(
     ) {
         val queries = buildRoundTripRequest(origin, destination, startOffset, limit, isFirstFlag, isSecondFlag)
         val query = buildJsonQuery(queries)
+        val job = currentCoroutineContext()[Job]
         calendarPricesUseCase.getReturnChartPrices(query)
             .onSuccess { result ->
                 if (result.prices.size < PAGE_LIMIT ) {
                     // The last page is appended before the items are built, so the build sees
                     // every fetched price.
-                    returnPrices.addAll(result.prices)
+                    if (!addReturnPrices(job, result.prices)) return@onSuccess
                     // This relies on SearchRequested having stored the non-null returnDate that
                     // selected the round-trip branch.
                     buildRoundTripItems(state.value.departDate, state.value.returnDate!!)
@@ -230,7 +232,7 @@ internal class PriceChartViewModel(
                 }
                 // A full page is kept before the next request, so returnPrices holds every page of
                 // this search in order.
-                returnPrices.addAll(result.prices)
+                if (!addReturnPrices(job, result.prices)) return@onSuccess
                 // Paging recurses with the offset moved by one page (0, 2700, 5400, …) and stops
                 // at the first page shorter than PAGE_LIMIT. A page of exactly 2700 prices
                 // therefore triggers one more request, which may return an empty page.
@@ -243,13 +245,17 @@ internal class PriceChartViewModel(
     }
 
     private suspend fun buildRoundTripItems(startDate: LocalDate, selectedDate: LocalDate) {
-        val groupedPrices = returnPrices.groupBy { it.departureAt }
+        val job = currentCoroutineContext()[Job]
+        val groupedPrices = synchronized(returnPrices) { returnPrices.groupBy { it.departureAt } }
         // This is the cheapest price per departure date, divided by 2. For example, prices 300 and
         // 500 for the same date give 150.
         val min = groupedPrices.pmap { item -> item.key to item.value.minOf { it.value } / 2 }.toMap()
         // minPrices is replaced, not merged, so dates missing from the new search drop out.
-        minPrices.clear()
-        minPrices.putAll(min)
+        synchronized(returnPrices) {
+            if (job?.isActive == false) return
+            minPrices.clear()
+            minPrices.putAll(min)
+        }
         val convertedMin = min.mapValues { (date, price) ->
             CalendarPriceDTO(departureAt = DateFormatter.toDate(date), value = price, link = "")
         }
@@ -258,6 +264,14 @@ internal class PriceChartViewModel(
         // ToItemsLoaded is sent before DatesSelected, so the departure list arrives before the
         // return list is built from minPrices.
         intentions.trySend(Intention.DatesSelected(startDate, selectedDate))
+    }
+
+    private fun addReturnPrices(job: Job?, prices: Collection<ReturnChartPriceDTO>): Boolean {
+        synchronized(returnPrices) {
+            if (job?.isActive == false) return false
+            returnPrices.addAll(prices)
+            return true
+        }
     }
 
     /**
@@ -360,7 +374,7 @@ internal class PriceChartViewModel(
             startDate = startDate,
             selectedDate = selectedDate,
             returnPrices = minPricesForDate,
-            minPrices = minPrices
+            minPrices = synchronized(this.returnPrices) { minPrices.toMap() }
         )
     }
 
