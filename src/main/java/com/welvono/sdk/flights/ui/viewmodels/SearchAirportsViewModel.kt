@@ -9,6 +9,7 @@ import com.welvono.sdk.internal.domain.flights.AirportDTO
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.welvono.sdk.internal.ui.views.items.ContainerItem
@@ -26,6 +27,8 @@ internal class SearchAirportsViewModel(
     private val searchAirportsUseCase: AirportSearchApi
 ): BaseViewModel<SearchAirportsViewModel.Wish, SearchAirportsViewModel.State, SearchAirportsViewModel.SideEffect>() {
     override val _state: MutableStateFlow<State> = MutableStateFlow(State())
+
+    private var searchJob: Job? = null
 
     // Placeholder items shown while results are loading
     private val items = mutableListOf<Item>().apply {
@@ -136,7 +139,8 @@ internal class SearchAirportsViewModel(
     }
 
     private fun search(text: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val result = searchAirportsUseCase.searchAirports(text)
             // A failed search sends nothing here; only the error branch below runs, and a success
             // never reaches it.
