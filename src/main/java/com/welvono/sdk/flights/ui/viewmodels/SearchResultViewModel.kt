@@ -75,6 +75,8 @@ internal class SearchResultViewModel(
 
     private var popUpJob: Job? = null
 
+    private var searchJob: Job? = null
+
     private var hasSearched = false
 
     /** True once the search-create request has answered, successfully or not. */
@@ -353,7 +355,8 @@ internal class SearchResultViewModel(
         lang: String,
         filter: FiltersRequestDTO
     ) {
-        viewModelScope.launch(Dispatchers.Default) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(Dispatchers.Default) {
             searchResultsUseCase.searchTickets(
                 url = searchId,
                 searchId = iata,
@@ -392,7 +395,8 @@ internal class SearchResultViewModel(
                         delay(RETRY_DELAY_MS)
                         // Polling is recursive: each non-final response schedules another call
                         // after RETRY_DELAY_MS with the same arguments, so a search that never
-                        // reports isOver keeps polling until viewModelScope is cancelled.
+                        // reports isOver keeps polling until viewModelScope is cancelled or
+                        // another search replaces it.
                         search(searchId, iata, lang, filter) // Checking new data until search is "over"
                     } else {
                         intentions.trySend(Wish.SearchCompleted)
