@@ -167,7 +167,7 @@ internal class TicketCardViewModel(
                     ticketId,
                     cheapest,
                     searchResult,
-                    wish.outdated,
+                    isLuggageChecked,
                     resultUrl, searchId, signature, ticketsInfo
                 )
                 this
@@ -249,9 +249,9 @@ internal class TicketCardViewModel(
     ) {
         if (searchResult != null) {
             with(state.value) {
-                // first throws when no ticket in the result has this signature, including when the
+                // Nothing is sent when no ticket in the result has this signature, including when the
                 // signature is null and every ticket carries one.
-                val ticketDTO = searchResult.tickets.first { it.signature == signature }
+                val ticketDTO = searchResult.tickets.firstOrNull { it.signature == signature } ?: return
                 intentions.trySend(
                     Wish.TicketFound(
                         ticketDTO.id,
@@ -349,7 +349,7 @@ internal class TicketCardViewModel(
                     intentions.trySend(Wish.SetAirlines(carriers))
                     publishItems(ticketDTO, schedule, searchResult, luggageChecked, ticketsInfo)
                 } else {
-                    sendWish(Wish.ShowError(Throwable()))
+                    sendWish(Wish.ShowError(response.exceptionOrNull() ?: Throwable()))
                 }
             }
         } else {
