@@ -247,11 +247,11 @@ internal class FilterManager(
         radius: Float?,
         foundHotels: List<FoundHotel>
     ): List<Float> {
-        // maxOf throws on an empty hotel list. The radius is forced non-null here, so MAP_POINT
-        // needs both hotels and a radius.
-        val maxDistance = foundHotels.maxOf { it.distanceToCenter }
+        // With no hotels the list is empty, so the caller's fallback bounds apply. Without a
+        // radius the farthest distance alone sets the range.
+        val maxDistance = foundHotels.maxOfOrNull { it.distanceToCenter } ?: return emptyList()
         val distance = maxDistance.toFloat()
-        return if (radius!! < distance) listOf(0f, distance) else listOf(0f, radius)
+        return if (radius == null || radius < distance) listOf(0f, distance) else listOf(0f, radius)
     }
 
     private fun distancesToCenter(list: List<FoundHotel>): List<Float> =
