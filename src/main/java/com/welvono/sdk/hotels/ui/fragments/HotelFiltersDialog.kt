@@ -564,12 +564,12 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
     }
 
     /**
-     * The two views are mutually exclusive. The plain text view is visible only when no hotel is
-     * selected, and the group with the clear button only when one is.
+     * The name text view and the group with the clear button are visible only when a hotel is
+     * selected.
      */
     private fun updateSelectedHotel(resultFilter: HotelFilter) {
         resultFilter.selectedHotel?.let { binding.selectedHotelTextView.text = it.name }
-        binding.selectedHotelTextView.visibility = if (resultFilter.selectedHotel == null) {
+        binding.selectedHotelTextView.visibility = if (resultFilter.selectedHotel != null) {
             View.VISIBLE
         } else {
             View.GONE
