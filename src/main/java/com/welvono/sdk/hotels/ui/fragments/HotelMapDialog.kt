@@ -375,8 +375,8 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
     }
 
     private fun handleResolvableError(exception: Exception) {
-        // Errors that cannot be resolved are ignored, so the map is never focused and no markers
-        // are added.
+        // Errors that cannot be resolved still focus the map and add markers, and the error is
+        // shown.
         if (exception is ResolvableApiException) {
             try {
                 val intentSenderRequest = IntentSenderRequest
@@ -387,6 +387,9 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
                 focusOnHotel()
                 showGeoPositionError()
             }
+        } else {
+            focusOnHotel()
+            showGeoPositionError()
         }
     }
 
@@ -453,9 +456,10 @@ internal class HotelMapDialog : BaseBottomSheetDialogFragment(), OnMapReadyCallb
     private val markers: MutableMap<Marker, HotelMapMarkerModel> = mutableMapOf()
 
     private fun addMarkers(googleMap: GoogleMap) {
-        // clear() removes every marker on the map, but the markers map is not emptied here.
-        // Entries from an earlier call remain and point at markers that are no longer shown.
+        // clear() removes every marker on the map, and the markers map is emptied with it so no
+        // entries from an earlier call remain.
         googleMap.clear()
+        markers.clear()
         mapArgs.mapMarkers.forEach { marker ->
             val location = LatLng(marker.lat, marker.lng)
 
