@@ -209,6 +209,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
     }
 
     private fun onCameraIdle() {
+        googleMap?.setOnCameraIdleListener(null)
         fitRadiusBounds()
     }
 
@@ -245,17 +246,17 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
             mapCircle.getLocationOnScreen(mapCircleLocation)
             mapView.getLocationOnScreen(mapParentLocation)
 
-            // The x value is the circle's left edge in screen coordinates. The y value is the
-            // circle's vertical middle, measured from the top of the map view, which is the
-            // coordinate space fromScreenLocation expects.
-            val endCenterX = mapCircleLocation[0]
+            // The x value is the circle's left edge, measured from the left of the map view. The y
+            // value is the circle's vertical middle, measured from the top of the map view, which is
+            // the coordinate space fromScreenLocation expects.
+            val endCenterX = mapCircleLocation[0] - mapParentLocation[0]
             val endCenterY = mapCircleLocation[1] + mapCircle.height / 2 - mapParentLocation[1]
 
             Point(endCenterX, endCenterY)
         }
 
-        val startCenterPoint = googleMap?.cameraPosition?.target
-        val endCenterPoint = googleMap?.projection?.fromScreenLocation(endPoint)
+        val startCenterPoint = googleMap?.cameraPosition?.target ?: return 0.0
+        val endCenterPoint = googleMap?.projection?.fromScreenLocation(endPoint) ?: return 0.0
         // The distance is truncated to whole metres before rounding, so 999.6 m counts as 999 and
         // rounds to 1000 on the "below 1000" branch.
         val radiusInMeters = SphericalUtil.computeDistanceBetween(startCenterPoint, endCenterPoint).toInt().toDouble()
