@@ -48,9 +48,7 @@ internal class WebViewFragment : BaseFragment(R.layout.ta_fragment_web_view) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) {
-            requireArguments().getString(ARG_URL)?.let { viewModel.intentions.trySend(WebViewWish.LoadUrl(it)) }
-        }
+        requireArguments().getString(ARG_URL)?.let { viewModel.intentions.trySend(WebViewWish.LoadUrl(it)) }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
