@@ -88,10 +88,10 @@ internal class BottomDividerDecoration(context: Context) : RecyclerView.ItemDeco
         parent.children.forEach { view ->
             val position = parent.getChildAdapterPosition(view)
 
-            // This return leaves onDraw entirely, so one detached or stale child skips the
-            // dividers of every child after it.
-            if (position == RecyclerView.NO_POSITION) return
-            if (position >= state.itemCount) return
+            // A detached or stale child is skipped; the children after it still get their
+            // dividers.
+            if (position == RecyclerView.NO_POSITION) return@forEach
+            if (position >= state.itemCount) return@forEach
 
             val divider = getDividerAt(parent, position)
             val isLastPosition = position + 1 == state.itemCount
