@@ -90,12 +90,11 @@ internal class InsetDividerDecoration(context: Context) : RecyclerView.ItemDecor
         val adapter = parent.adapter ?: return
 
         parent.children.forEach { view ->
-            val save = canvas.save()
             val position = parent.getChildAdapterPosition(view)
 
-            // Returning here ends the whole onDraw pass, not just this child.
-            if (position == RecyclerView.NO_POSITION) return
-            if (position >= state.itemCount) return
+            // Returning here skips only this child.
+            if (position == RecyclerView.NO_POSITION) return@forEach
+            if (position >= state.itemCount) return@forEach
 
             val divider = getDividerAt(parent, position)
 
@@ -121,6 +120,7 @@ internal class InsetDividerDecoration(context: Context) : RecyclerView.ItemDecor
                 dividerPadding = dividerPadding,
             )
 
+            val save = canvas.save()
             canvas.drawRect(bounds, paint)
             canvas.restoreToCount(save)
         }
