@@ -123,16 +123,16 @@ internal fun hotelItemDelegate(
             binding.root.setOnClickListener(::invokeOnClick)
             binding.name.setTextColor(textColor)
             binding.dates.setTextColor(textColor)
-            DrawableCompat.setTint(binding.datesImage.drawable, iconColor)
+            DrawableCompat.setTint(binding.datesImage.drawable.mutate(), iconColor)
             binding.guests.setTextColor(textColor)
-            DrawableCompat.setTint(binding.passengersImage.drawable, iconColor)
+            DrawableCompat.setTint(binding.passengersImage.drawable.mutate(), iconColor)
         } else {
             binding.root.setOnClickListener(::ignoreClick)
             binding.name.setTextColor(disabledTextColor)
             binding.dates.setTextColor(disabledTextColor)
-            DrawableCompat.setTint(binding.datesImage.drawable, disabledTextColor)
+            DrawableCompat.setTint(binding.datesImage.drawable.mutate(), disabledTextColor)
             binding.guests.setTextColor(disabledTextColor)
-            DrawableCompat.setTint(binding.passengersImage.drawable, disabledTextColor)
+            DrawableCompat.setTint(binding.passengersImage.drawable.mutate(), disabledTextColor)
         }
 
         // After measuring, a dates line that wraps is forced to one line and rebuilt with the
