@@ -40,6 +40,8 @@ internal fun createSortDelegate(
                     item.distance,
                     hotelsLocalApi.dependencies.settings.distanceToPoisId
                 )
+            } else {
+                binding.distanceToCenterButton.isVisible = false
             }
         }
     }
