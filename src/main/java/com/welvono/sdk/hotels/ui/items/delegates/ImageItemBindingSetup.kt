@@ -40,8 +40,8 @@ internal object ImageItemBindingSetup {
 
             // Applied on every bind, payload or not, so loading state updates without reloading
             // the image.
-            binding.loader.visibility = if (item.isLoading) View.GONE else View.VISIBLE
-            binding.check.visibility = if (item.isLoading) View.VISIBLE else View.GONE
+            binding.loader.visibility = if (item.isLoading) View.VISIBLE else View.GONE
+            binding.check.visibility = if (item.isLoading) View.GONE else View.VISIBLE
         }
     }
 }
