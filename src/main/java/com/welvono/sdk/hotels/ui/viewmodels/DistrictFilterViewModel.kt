@@ -78,8 +78,8 @@ internal class DistrictFilterViewModel : BaseViewModel<DistrictFilterViewModel.D
         val state = state.value
         return when (wish) {
             is DistrictFilterWish.UpdateDistricts -> {
-                // Only ids are passed in here; selectedDistrictsNames stays as it was, so a later
-                // SelectFilter may report names that do not match these ids.
+                // Only ids are passed in here; selectedDistrictsNames is looked up from the passed
+                // districts so that a later SelectFilter reports names matching these ids.
                 publishItems(
                     hotelDistricts = wish.hotelDistricts,
                     selectedIds = wish.selectedDistricts,
@@ -88,7 +88,10 @@ internal class DistrictFilterViewModel : BaseViewModel<DistrictFilterViewModel.D
 
                 state.copy(
                     hotelDistricts = wish.hotelDistricts,
-                    selectedDistricts = wish.selectedDistricts
+                    selectedDistricts = wish.selectedDistricts,
+                    selectedDistrictsNames = wish.selectedDistricts.mapNotNull { id ->
+                        wish.hotelDistricts.firstOrNull { it.id == id }?.name
+                    }
                 )
             }
 
