@@ -55,12 +55,12 @@ internal class HotelDatesViewModel :
     }
 
     /**
-     * Despite the one-night name, check-out is set via plusThirtyDays; with no check-in both dates
+     * Check-out is set one night after check-in; with no check-in both dates
      * stay null.
      */
     private fun SelectedDates.HotelDates.withOneNightCheckOut() = SelectedDates.HotelDates(
         checkIn,
-        checkIn?.plusThirtyDays()
+        checkIn?.plusDays(1)
     )
 
     /**
