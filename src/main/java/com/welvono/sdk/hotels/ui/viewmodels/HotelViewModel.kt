@@ -26,6 +26,7 @@ import com.welvono.sdk.internal.ui.utils.isOnline
 import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi
 import network.NetworkError
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -46,6 +47,8 @@ internal class HotelViewModel(
 
     // Last request, sent again on retry
     private var lastWish: Intent? = null
+    // Current hotel info load, cancelled when a newer load starts
+    private var loadJob: Job? = null
     /**
      * Set from the background loader on each successful load. The values come from the last hotel
      * info that had details.
@@ -164,7 +167,8 @@ internal class HotelViewModel(
      * same id as the key.
      */
     private fun loadHotelInfo(foundHotel: FoundHotel, hotelSearchRequirements: HotelSearchRequirements?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             val suggestsAsync = async {
                 // Without search requirements no suggest request is made and the list is empty. A
                 // failed request also gives an empty list, through getOrNull.
