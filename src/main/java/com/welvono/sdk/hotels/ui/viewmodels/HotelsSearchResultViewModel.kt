@@ -24,6 +24,7 @@ import com.welvono.sdk.internal.domain.hotels.HotelSearchType
 import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import favorites.FavoriteHotelsManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -169,7 +170,10 @@ internal class HotelsSearchResultViewModel(
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             val result = runCatching { search(requirements) }
-            result.exceptionOrNull()?.let { intentions.trySend(Wish.ShowError(it)) }
+            result.exceptionOrNull()?.let {
+                if (it is CancellationException) throw it
+                intentions.trySend(Wish.ShowError(it))
+            }
         }
     }
 
