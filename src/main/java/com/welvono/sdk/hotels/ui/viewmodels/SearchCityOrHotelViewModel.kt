@@ -25,6 +25,7 @@ import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.utils.isOnline
 import network.NetworkError
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -50,6 +51,10 @@ internal class SearchCityOrHotelViewModel(
     }
 
     override val _state: MutableStateFlow<SearchState> = MutableStateFlow(SearchState())
+
+    private var initialSearchJob: Job? = null
+
+    private var searchJob: Job? = null
 
     // Placeholder items shown while results are loading
     private val loadingItems = mutableListOf<Item>().apply {
@@ -177,7 +182,8 @@ internal class SearchCityOrHotelViewModel(
     }
 
     private fun initialSearch() {
-        viewModelScope.launch {
+        initialSearchJob?.cancel()
+        initialSearchJob = viewModelScope.launch {
             val geoIP = geoIPUseCase.getGeoIP(null).getOrNull()
             // GeoIP coordinates are read as "lat:lon". Example: "55.75:37.61" gives 55.75 and
             // 37.61. With more than two parts, the first and last are used. If any part is missing
@@ -338,7 +344,8 @@ internal class SearchCityOrHotelViewModel(
     }
 
     private fun search(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             hotelsSearchUseCase.search(query = query).run {
                 if (isSuccess) {
                     val searchResultItems = builder.buildSearchResultItems(
