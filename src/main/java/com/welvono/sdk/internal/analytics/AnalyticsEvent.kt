@@ -22,9 +22,9 @@ internal sealed class AnalyticsEvent(
             // Only text longer than 100 characters is cut. Text of exactly 100 characters is kept
             // whole.
             return if (value.length > 100){
-                // The end index is exclusive, so the result keeps the first 99 characters. For
-                // example, a 150-character text becomes 99 characters.
-                value.substring(0,99)
+                // The end index is exclusive, so the result keeps the first 100 characters. For
+                // example, a 150-character text becomes 100 characters.
+                value.substring(0,100)
             } else {
                 value
             }
@@ -86,7 +86,7 @@ internal sealed class AnalyticsEvent(
     }
 
     /**
-     * Both lists pass through truncate, so each parameter arrives as text of at most 99 characters
+     * Both lists pass through truncate, so each parameter arrives as text of at most 100 characters
      * after cutting, or as "null". It never arrives as a list.
      */
     class FilterAirlinesEvent(
