@@ -154,9 +154,9 @@ fun createTicketSelectedEvent(
         tickets.segments.firstOrNull()?.flights?.forEach { ticketSegmentIndex ->
             searchResultsResponse.flightLegs[ticketSegmentIndex.toInt()].also { flightLeg -> departFlightLegs.add(flightLeg) }
         }
-        // With a single segment, first and last are the same segment, so a one-way ticket counts
-        // its duration twice in the total.
-        tickets.segments.lastOrNull()?.flights?.forEach { ticketSegmentIndex ->
+        // The return legs are taken from the last segment only when there is more than one segment,
+        // so a one-way ticket reports no return duration.
+        tickets.segments.takeIf { it.size > 1 }?.lastOrNull()?.flights?.forEach { ticketSegmentIndex ->
             searchResultsResponse.flightLegs[ticketSegmentIndex.toInt()].also { flightLeg -> arriveFlightLegs.add(flightLeg) }
         }
         // Span in hours from the first leg's departure to the last leg's arrival, so layovers
