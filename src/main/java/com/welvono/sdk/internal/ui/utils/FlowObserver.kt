@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +27,7 @@ internal class FlowObserver<T>(
 
     override fun onStart(owner: LifecycleOwner) {
         job?.cancel()
-        job = owner.lifecycleScope.launch { collectFlow() }
+        job = owner.lifecycleScope.launch { flow.onEach(collector).collect() }
     }
 
     override fun onStop(owner: LifecycleOwner) {
