@@ -217,7 +217,7 @@ internal sealed class IconVariant(
         filledDefault = DefaultResourceIds.drawable.ta_ic_default_hand_luggage_circle32,
         lineDefault = DefaultResourceIds.drawable.ta_ic_default_line_hand_luggage_circle32,
         tintDefault = DefaultResourceIds.drawable.ta_ic_default_tint_hand_luggage_circle32,
-        filledSharp = DefaultResourceIds.drawable.ta_ic_sharp_hand_luggage_18,
+        filledSharp = DefaultResourceIds.drawable.ta_ic_sharp_hand_luggage_circle32,
         lineSharp = DefaultResourceIds.drawable.ta_ic_sharp_line_hand_luggage_circle32,
         tintSharp = DefaultResourceIds.drawable.ta_ic_sharp_tint_hand_luggage_circle32
     )
