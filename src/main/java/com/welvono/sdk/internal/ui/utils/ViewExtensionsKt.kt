@@ -31,8 +31,9 @@ internal fun Drawable.flipHorizontally(): Drawable = object : LayerDrawable(arra
             // Scaling by -1 around the centre keeps the mirrored image in place instead of moving
             // it off the canvas.
             preScale(-1f, 1f, canvas.width / 2f, canvas.height / 2f)
-            canvas.setMatrix(this)
         }
+        val saveCount = canvas.save()
+        canvas.setMatrix(matrix)
         rect.apply {
             // Centres the drawable on the canvas: a 24-wide drawable on a 48-wide canvas gets left
             // 12 and right 36.
@@ -44,6 +45,7 @@ internal fun Drawable.flipHorizontally(): Drawable = object : LayerDrawable(arra
         // Bounds are set only when they differ, avoiding a bounds change on every draw.
         if (bounds != rect) bounds = rect
         super.draw(canvas)
+        canvas.restoreToCount(saveCount)
     }
 }
 
