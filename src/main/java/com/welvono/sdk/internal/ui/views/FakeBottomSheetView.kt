@@ -128,6 +128,7 @@ internal class FakeBottomSheetView @JvmOverloads constructor(
                     check(scope != null) { "View must be initialized in fragment (${this@FakeBottomSheetView})" }
                     this@FakeBottomSheetView.translationY = height.toFloat()
                     visibility = GONE
+                    mutableState.value = FakeBottomSheetViewState.HIDDEN
                 }
             })
         }
