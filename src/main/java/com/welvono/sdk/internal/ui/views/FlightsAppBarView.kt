@@ -27,6 +27,9 @@ internal class FlightsAppBarView @JvmOverloads constructor(
 
     private val binding by viewBinding(TaViewFlightsAppbarBinding::bind)
 
+    private val subtitleMaxLines by lazy { binding.subTitile.maxLines }
+    private var subtitleLayoutListener: View.OnLayoutChangeListener? = null
+
     init {
         // The layout must be inflated into this view before the binding delegate is first read,
         // because it binds to the children already attached here.
@@ -157,11 +160,14 @@ internal class FlightsAppBarView @JvmOverloads constructor(
 
             // When the subtitle does not fit on one line, a shorter date form without dots is used
             with(subTitile) {
+                subtitleLayoutListener?.let { subTitile.removeOnLayoutChangeListener(it) }
+                subtitleLayoutListener = null
+                maxLines = subtitleMaxLines
                 text = context.getString(R.string.ta_appbar_subtitle, datesString, passengersString)
                 // Before the first layout lineCount is not yet known, so the shrink check is
                 // deferred to a layout-change listener that runs on every later layout too.
                 if (!ViewCompat.isLaidOut(this) || isLayoutRequested) {
-                    addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+                    subtitleLayoutListener = View.OnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
                         if ((v as? TextView)?.lineCount ?: 0 > 1) {
                             // The short form comes from formatFlightDates(false) with every dot
                             // removed, and maxLines is capped at 1 so the replacement cannot wrap
@@ -174,7 +180,7 @@ internal class FlightsAppBarView @JvmOverloads constructor(
                                 passengersString
                             )
                         }
-                    }
+                    }.also { addOnLayoutChangeListener(it) }
                 } else {
                     // Already laid out with no pending layout, so lineCount reflects the text set
                     // just above and the shrink can happen at once.
