@@ -24,14 +24,15 @@ internal class FullScreenErrorView @JvmOverloads constructor(
         context.getColorFromAttr(R.attr.ta_surfaceBackground).also(::setBackgroundColor)
     }
 
+    private val defaultImage = binding.image.drawable
+
     fun setErrorItem(item: DividerItem) {
        // The divider item is shown through its throwable, using the same mapping as setError.
        setError(throwable = item.throwable)
     }
 
     fun setError(throwable: Throwable) = with(binding) {
-        // Only NoConnection sets the image. Other errors keep whatever image the layout or an
-        // earlier call left, so the picture can stay from a previous no-connection state.
+        // NoConnection sets its own image. Other errors restore the image the layout started with.
         when (throwable) {
             is NetworkError.NoConnection -> {
                 image.setImageResource(R.drawable.ta_img_zero_data_no_internet)
@@ -40,6 +41,7 @@ internal class FullScreenErrorView @JvmOverloads constructor(
             }
 
             else -> {
+                image.setImageDrawable(defaultImage)
                 title.text = context.getString(R.string.ta_zero_data_error_title)
                 subtitle.text = context.getString(R.string.ta_zero_data_error_subtitle)
 
