@@ -26,7 +26,7 @@ internal class InformationDialogFragment : BaseDialogFragment(R.layout.ta_dialog
         requireArguments().let {
             // A missing flag reads as false, so a fragment created without newInstance can't be
             // dismissed by back press or outside taps.
-            dialog.setCancelable(it.getBoolean(CANCELABLE_ARG))
+            isCancelable = it.getBoolean(CANCELABLE_ARG)
             dialog.setCanceledOnTouchOutside(it.getBoolean(CANCELABLE_ON_TOUCH_OUTSIDE_ARG))
         }
         return dialog
