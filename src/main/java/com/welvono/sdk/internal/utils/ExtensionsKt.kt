@@ -43,7 +43,7 @@ internal fun Context.encodedAppName(): String {
             it
         }
     }.let {
-        if (it.contains("=")) {
+        if (it.contains("=") || it.contains("+") || it.contains("/")) {
             URLEncoder.encode(it, charset.name())
         } else {
             it
@@ -78,7 +78,7 @@ inline fun <T : Serializable> Bundle.getSerializableCompat(key: String, clazz: C
     }
 
 internal fun Map<String, String?>.joinEntries(separator: String = "; "): String {
-    val entries = toList()
+    val entries = toList().filter { it.second != null }
     return buildString {
         entries.forEachIndexed { index, (key, value) ->
             if (value != null) {
