@@ -1,5 +1,6 @@
 package cyvatix.common.browser
 
+import android.content.MutableContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -86,9 +87,10 @@ class BrowserFragment : MvpFragment<BrowserMvpView, BrowserPresenter>(), Browser
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedState: Bundle?): View? {
-        // The web view is created once with the activity and reused when the view is rebuilt,
-        // keeping page state.
-        if (snapshot.webView == null) snapshot.webView = BrowserWebView(requireActivity())
+        // The web view is created once and reused when the view is rebuilt, keeping page state; its
+        // context wrapper is pointed at the current activity, so a destroyed one is not kept.
+        if (snapshot.webView == null) snapshot.webView = BrowserWebView(MutableContextWrapper(requireActivity()))
+        (webView.context as MutableContextWrapper).baseContext = requireActivity()
 
         return inflater.inflate(R.layout.fragment_browser, container, false)
     }
