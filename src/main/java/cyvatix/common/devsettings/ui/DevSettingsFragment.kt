@@ -63,8 +63,8 @@ import timber.log.Timber
 class DevSettingsFragment : BaseFragment() {
 
     /**
-     * Subscriptions that live as long as the fragment: host hint observers and the airline filter
-     * job. The airline filter clears this set before each run.
+     * Subscriptions that live as long as the fragment: the airline filter job. The airline filter
+     * clears this set before each run.
      */
     private val disposables = CompositeDisposable()
     /**
@@ -402,7 +402,7 @@ class DevSettingsFragment : BaseFragment() {
                 },
                 Timber::e
             )
-            .addTo(disposables)
+            .addTo(viewDisposables)
         dialogButton.setOnClickListener(object : MonkeySafeClickListener() {
             override fun onSafeClick(v: View) {
                 val alert = MaterialAlertDialogBuilder(v.context, R.style.Dialog_Alert)
@@ -538,11 +538,12 @@ class DevSettingsFragment : BaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    // Only a successful run clears the guard.
+                    // Every finished run clears the guard.
                     this.isFiltering = false
                 }
             ) { throwable: Throwable ->
                 Timber.e(throwable)
+                this.isFiltering = false
             }
 
         disposables.add(disposable)
