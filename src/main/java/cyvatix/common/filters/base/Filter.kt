@@ -22,10 +22,15 @@ abstract class Filter<T> {
 
     private val changes = PublishSubject.create<Unit>().toSerialized()
 
+    // Set when this setter notified, so setState does not send the change twice; subclasses that
+    // override state with a setter of their own leave it unset and setState notifies for them.
+    private var stateNotified = false
+
     open var state: State = State.AVAILABLE
         set(value) {
             if (field != value) {
                 field = value
+                stateNotified = true
                 notifyChanged()
             }
         }
@@ -48,8 +53,9 @@ abstract class Filter<T> {
 
     @JvmName("changeState")
     fun setState(state: State) {
+        stateNotified = false
         this.state = state
-        notifyChanged()
+        if (!stateNotified) notifyChanged()
     }
 
     open fun isMatch(item: T): Double =
