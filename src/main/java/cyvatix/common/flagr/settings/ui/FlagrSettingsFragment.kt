@@ -80,12 +80,16 @@ class FlagrSettingsFragment : Fragment(R.layout.fragment_flagr_settings) {
             }
         })
 
-        // The subscription is added to disposables, which this class never clears, so it can
-        // outlive the view.
+        // The subscription is added to disposables, which are cleared when the view is destroyed.
         viewModel.observeViewState()
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(::bind)
             .addTo(disposables)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     fun handleItemClick(item: Item<*>, view: View) {
