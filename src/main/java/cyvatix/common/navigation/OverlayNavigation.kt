@@ -5,6 +5,7 @@ import android.provider.Settings
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 
 import cyvatix.common.navigation.backstack.BackStack
@@ -48,7 +49,7 @@ class OverlayNavigation(
             // The very first overlay is never put on the fragment back stack, so back() removes it
             // by itself instead of popping.
             if (addToBackStack && prevFragment != null) {
-                addToBackStack(null)
+                addToBackStack(OVERLAY_BACK_STACK_ENTRY)
             }
         }
 
@@ -113,7 +114,19 @@ class OverlayNavigation(
         runCatching {
             // Fragment back stack entries from add() are undone first; the custom stack is used
             // only when there is nothing to pop.
-            if (!fm.popBackStackImmediate()) {
+            if (fm.popBackStackImmediate()) {
+                val openOverlay = currentOverlays(activity).lastOrNull()
+                navigationEvents.accept(
+                    if (openOverlay != null) {
+                        CloseOverlayEvent(
+                            closedOverlayFragment = currentFragment::class.java,
+                            openOverlayFragment = openOverlay::class.java
+                        )
+                    } else {
+                        CloseOverlayEvent(currentFragment::class.java)
+                    }
+                )
+            } else {
                 val transaction = fm.beginTransaction()
 
                 if (overlayBackStack.isNotEmpty()) {
@@ -170,6 +183,9 @@ class OverlayNavigation(
                 remove(it)
             }
         }
+        // Entries left by add() would otherwise be popped by a later back(); other screens' entries
+        // on the same stack stay.
+        fm.popBackStack(OVERLAY_BACK_STACK_ENTRY, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         overlays.forEach {
             navigationEvents.accept(CloseOverlayEvent(it::class.java))
@@ -218,3 +234,6 @@ class OverlayNavigation(
 @Suppress("NOTHING_TO_INLINE")
 private inline fun FragmentActivity.isAnimatorsEnabled(): Boolean =
     Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f) != 0.0f
+
+// Names the fragment back stack entries of overlays, so closeAll pops only those
+private const val OVERLAY_BACK_STACK_ENTRY = "overlay"
