@@ -70,7 +70,10 @@ class PlacesRepository(val placesModelsRepository: PlacesModelsRepository) {
         getPlace(PlaceParams(iata, true, arrayOf("city")))
             .switchIfEmpty(
                 getPlace(PlaceParams(iata, true, arrayOf("airport")))
-                    .flatMap { getPlace(PlaceParams(it.cityCode!!, true, arrayOf("city"))) }
+                    .flatMap { item ->
+                        item.cityCode?.let { code -> getPlace(PlaceParams(code, true, arrayOf("city"))) }
+                            ?: Maybe.empty<PlaceAutocompleteItem>()
+                    }
             )
             .switchIfEmpty(getPlace(PlaceParams(iata, true, arrayOf("airport"))))
             .toSingle(PlaceAutocompleteItem.emptyData())
