@@ -73,7 +73,11 @@ class SnowplowTracker(val tracker: Tracker, val isLogEnabled: Boolean) : Tracker
         val eventParams = SelfDescribingJson("event", params)
         // Sends the properties as they stand at this moment, which is an empty map when nothing
         // was offered since the last event.
-        val userProperties = SelfDescribingJson("user", properties)
+        // Properties are cleared with each tracked event, so each offered batch travels with one
+        // event only.
+        val userProperties = SelfDescribingJson("user", synchronized(properties) {
+            HashMap(properties).also { properties.clear() }
+        })
         Structured
             .builder()
             .category(category)
@@ -88,9 +92,6 @@ class SnowplowTracker(val tracker: Tracker, val isLogEnabled: Boolean) : Tracker
             .build()
             .let(tracker::track)
 
-        // Properties are cleared after each tracked event, so each offered batch travels with one
-        // event only.
-        properties.clear()
     }
 
     companion object {
