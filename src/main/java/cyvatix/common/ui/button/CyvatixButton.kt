@@ -54,7 +54,7 @@ class CyvatixButton @JvmOverloads constructor(
      * These run after super has applied its own attributes, so the values here replace those.
      */
     init {
-        obtainStyledAttributes(context, attrs, defStyleAttr, defStyleRes)
+        obtainStyledAttributes(getContext(), attrs, defStyleAttr, defStyleRes)
     }
 
     fun setFirstLineTextAppearance(@StyleRes resId: Int) {
