@@ -118,11 +118,11 @@ class StatusBarDecorator(activity: FragmentActivity) {
 
         when {
           // A NORMAL decoration goes just above the existing NORMAL ones, below any overlays or
-          // sheets; if none exist, indexOfFirst gives -1 and it goes first.
+          // sheets; if none exist, it goes last, below the overlays and sheets.
           decorations.isNotEmpty() && decoration.type == Decoration.Type.NORMAL -> {
             val firstNormalIndex = decorations.indexOfFirst { it.type == Decoration.Type.NORMAL }
 
-            decorations.add(firstNormalIndex.coerceAtLeast(0), decoration)
+            decorations.add(if (firstNormalIndex < 0) decorations.size else firstNormalIndex, decoration)
           }
           else -> decorations.addFirst(decoration)
         }
