@@ -230,7 +230,7 @@ class MultiCarrierLogoView : View {
      * give 30*3 + 5*2 = 100 px. A negative margin shrinks this by the overlap.
      */
     private fun measureDesiredWidth(): Int {
-        return logoDiameter * realCapacity + logoMargin * (realCapacity - 1)
+        return logoDiameter * realCapacity + logoMargin * (realCapacity - 1).coerceAtLeast(0)
     }
 
     /**
