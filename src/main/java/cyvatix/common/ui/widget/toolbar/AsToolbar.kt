@@ -142,7 +142,7 @@ class AsToolbar @JvmOverloads constructor(
                 orientation = LinearLayout.VERTICAL
             }
             subtitleTextView = createSubtitleTextView().apply {
-                setTextColor(contentColor)
+                setTextColor(subtitleColor)
             }
             linearLayout.addView(titleView)
             linearLayout.addView(subtitleTextView)
