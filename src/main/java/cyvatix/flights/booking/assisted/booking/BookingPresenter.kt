@@ -86,13 +86,13 @@ class BookingPresenter(
             view.bind(BookingMvpView.State.InitProgress(interactor.getTicketModel()))
         }
         interactor.observeBookingDataModel()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map(this::setUpContacts)
             .doOnNext(::onNextModel)
             .doOnError(::onLoadingDataError)
             .map<BookingMvpView.State> { model -> BookingMvpView.State.Data(model) }
             .onErrorReturnItem(BookingMvpView.State.InitError)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { state ->
                 if (state is BookingMvpView.State.Data) {
                     // The flag is cleared before the price check, so later emissions of the
