@@ -128,9 +128,10 @@ class OrderDetailsFragment : BaseMvpFragment<OrderDetailsMvpView, OrderDetailsPr
     }
 
     /**
-     * Nothing is released here beyond what the base class does.
+     * Detaches the adapter from the list before the base class releases the view.
      */
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
         super.onDestroyView()
     }
 }
