@@ -383,6 +383,7 @@ class PassengerFormFragment : BaseMvpFragment<PassengerFormMvpView, PassengerFor
 
     override fun onDestroyView() {
         super.onDestroyView()
+        documentNumberTextChangedListener = null
         // The focused view may belong to this fragment, so the keyboard is hidden after the view
         // is torn down to avoid it staying open on the next screen.
         activity?.currentFocus?.hideKeyboard()
