@@ -11,6 +11,7 @@ import org.threeten.bp.temporal.ChronoUnit
 internal object GetPassengerTypeByBirthDateUseCase {
 
     operator fun invoke(birthDate: LocalDate, today: LocalDate = LocalDate.now()): PassengerFormModel.PassengerType {
+        require(!birthDate.isAfter(today)) { "No passenger type for birth date $birthDate" }
         val age = ChronoUnit.YEARS.between(birthDate, today).toInt()
         return PassengerFormModel.PassengerType.values().firstOrNull { age in it.ageRange }
             ?: throw IllegalArgumentException("No passenger type for birth date $birthDate")
