@@ -17,7 +17,8 @@ class NameValidator(
             name.isEmpty() ->
                 if (isRequired) ValidationResult.Invalid(NameError.NameEmptyError) else ValidationResult.Valid
             name.all { it.isNameSeparator() || validatorType.allowedLetters.matches(it.toString()) } &&
-                !name.first().isNameSeparator() && !name.last().isNameSeparator() ->
+                !name.first().isNameSeparator() && !name.last().isNameSeparator() &&
+                name.zipWithNext().none { (a, b) -> a.isNameSeparator() && b.isNameSeparator() } ->
                 ValidationResult.Valid
             else -> ValidationResult.Invalid(NameError.NameInvalidCharacterError(validatorType))
         }
