@@ -129,5 +129,12 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
     override fun hidePaymentProgress() {
         // Harmless when no progress dialog was ever shown.
         paymentProgressDialog?.dismiss()
+        paymentProgressDialog = null
+    }
+
+    override fun onDestroyView() {
+        paymentProgressDialog?.dismiss()
+        paymentProgressDialog = null
+        super.onDestroyView()
     }
 }
