@@ -6,6 +6,7 @@ import android.webkit.WebSettings
 import cyvatix.common.android.FragmentArgumentDelegate
 import cyvatix.flights.booking.assisted.AssistedBookingActivity
 import ru.cyvatix.screen.browser.BrowserFragment
+import java.net.URLEncoder
 
 class ThreeDsFragment : BrowserFragment() {
 
@@ -19,12 +20,14 @@ class ThreeDsFragment : BrowserFragment() {
 
         url = params.url
         // Post params are joined as key=value pairs with "&" and sent as UTF-8 bytes; keys and
-        // values are not URL-encoded. A null or empty map passes null, so no body is posted.
+        // values are URL-encoded as UTF-8. A null or empty map passes null, so no body is posted.
         postData = (
             params.postParams
                 ?.takeIf(Map<String, String>::isNotEmpty)
                 ?.entries
-                ?.joinToString(separator = "&") { (key, value) -> "$key=$value" }
+                ?.joinToString(separator = "&") { (key, value) ->
+                    "${URLEncoder.encode(key, "UTF-8")}=${URLEncoder.encode(value, "UTF-8")}"
+                }
                 ?.toByteArray(charset = Charsets.UTF_8)
         )
         // Reaching the redirect URL means the verification was submitted
