@@ -51,6 +51,7 @@ class TicketFragment
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = null
         super.onDestroyView()
     }
 }
