@@ -61,7 +61,7 @@ class TicketInteractor(
 
     private fun aircraftTitle(flight: AssistedBookingInitData.Ticket.Flight): String {
         val code = flight.equipment ?: flight.aircraft ?: return ""
-        val aircraft = planesRepository.aircrafts[code] ?: return flight.aircraft.orEmpty()
+        val aircraft = planesRepository.aircrafts[code] ?: return flight.aircraft ?: code
         return listOfNotNull(aircraft.manufacturer, aircraft.model).joinToString(" ").ifEmpty { code }
     }
 }
