@@ -145,18 +145,20 @@ class TicketFlightDelegate() :
 
         fun setUpAircraftName(aircraftName: String) {
             with(itemView) {
-                // An empty name leaves the view unchanged, so a recycled holder can still show the
-                // previous segment's aircraft name.
+                // An empty name clears the view, so a recycled holder never shows the previous
+                // segment's aircraft name.
                 if (aircraftName.isNotEmpty()) {
                     findViewById<TextView>(R.id.tvAircraftName).text = aircraftName
                     findViewById<TextView>(R.id.tvAircraftName).isClickable = false
+                } else {
+                    findViewById<TextView>(R.id.tvAircraftName).text = ""
                 }
             }
         }
 
         fun setStyle(segmentPositionInList: Int, airlineCode: String, flightNumber: String) {
             with(itemView) {
-                val background = findViewById<LinearLayout>(R.id.headerView).background
+                val background = findViewById<LinearLayout>(R.id.headerView).background.mutate()
                 // The header background must be a GradientDrawable or this cast throws; its colour
                 // is changed on that drawable object itself.
                 val drawable: GradientDrawable = background as GradientDrawable
