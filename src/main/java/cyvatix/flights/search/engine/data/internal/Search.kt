@@ -55,6 +55,7 @@ internal class Search(
             )
     }
 
+    @Synchronized
     fun cancel() {
         disposable?.dispose()
         update(SearchStatus.Cancelled(meta))
@@ -66,6 +67,7 @@ internal class Search(
 
     @Synchronized
     private fun onEvent(event: SearchStream.Event) {
+        if (disposable?.isDisposed == true) return
         meta = meta.copy(requestsMeta = meta.requestsMeta + SearchMeta.RequestMeta(event.requestUrl))
         when (event) {
             is SearchStream.Event.Started -> {
