@@ -7,6 +7,7 @@ import cyvatix.flights.search.engine.model.result.SearchResult
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentMap
 
 internal class SearchResultDataSourceImpl : SearchResultDataSource {
     private val storage: MutableMap<SearchSign, BehaviorSubject<SearchResult>> = ConcurrentHashMap()
@@ -19,7 +20,8 @@ internal class SearchResultDataSourceImpl : SearchResultDataSource {
     override fun set(sign: SearchSign, result: SearchResult) {
         // getOrPut on ConcurrentHashMap may build a spare subject under contention, but only the
         // stored one receives the result.
-        storage.getOrPut(sign) { BehaviorSubject.create() }.onNext(result)
+        (storage as ConcurrentMap<SearchSign, BehaviorSubject<SearchResult>>)
+            .getOrPut(sign) { BehaviorSubject.create() }.onNext(result)
     }
 
     override fun recycleAll() {
