@@ -8,7 +8,7 @@ import cyvatix.search.shared.modelids.ProposalId
  * Each part is nullable; null means that part has no changes to report.
  */
 class TicketDiff(
-    proposalsDiff: CollectionDiff<ProposalId>?,
-    flightsDiff: TypedCollectionDiff<FlightSign, FlightDiff>?,
-    tagsDiff: CollectionDiff<TicketTag>?,
+    val proposalsDiff: CollectionDiff<ProposalId>?,
+    val flightsDiff: TypedCollectionDiff<FlightSign, FlightDiff>?,
+    val tagsDiff: CollectionDiff<TicketTag>?,
 ) : Diff
