@@ -34,7 +34,10 @@ abstract class RangeFilter<T, V : Comparable<V>, P : ClosedRange<V>>(initialPara
         if (parts.size != 2) return
         val start = decode(parts[0]) ?: return
         val end = decode(parts[1]) ?: return
-        params = createParams(maxOf(start, bounds.start), minOf(end, bounds.endInclusive))
+        val clampedStart = maxOf(start, bounds.start)
+        val clampedEnd = minOf(end, bounds.endInclusive)
+        if (clampedStart > clampedEnd) return
+        params = createParams(clampedStart, clampedEnd)
     }
 
     private companion object {
