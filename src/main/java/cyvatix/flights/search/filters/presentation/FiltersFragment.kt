@@ -96,6 +96,7 @@ class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersContract.Pr
     override fun setData(data: FiltersContract.ViewState) {
         adapter.setItems(data.items)
         progressBar.visibility = GONE
+        rlFiltersList.visibility = VISIBLE
         setTicketsCount(data.filteredTicketsCount, data.isSoftFiltered)
         btnReset.visibility = if (data.isFilterEnabled) VISIBLE else GONE
         // Applied once only, on the first data after restore; later updates keep the current
@@ -132,8 +133,8 @@ class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersContract.Pr
     override fun showLoading() {
         progressBar.visibility = VISIBLE
         btnApply.isEnabled = false
-        // The list stays hidden until something makes it visible again; setData here only hides
-        // the progress bar.
+        // The list stays hidden until something makes it visible again; setData shows it and
+        // hides the progress bar.
         rlFiltersList.visibility = GONE
     }
 
