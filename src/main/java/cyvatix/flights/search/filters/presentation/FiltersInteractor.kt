@@ -35,8 +35,8 @@ class FiltersInteractor(
     private val filtersSnapshot = filtersRepository.get().takeSnapshot()
 
     /**
-     * Set only by the map step in observeFiltersResult; applyFilters reads it when filters are
-     * enabled or a sorting candidate was chosen, so a result must have been emitted by then.
+     * Set by the map step in observeFiltersResult, and by applyFilters from a still-pending run
+     * before it saves; applyFilters reads it when filters are enabled or a sorting candidate was chosen.
      */
     private lateinit var filtersResult: HeadFilter.Result<*>
     /**
@@ -75,7 +75,7 @@ class FiltersInteractor(
         }
         // When no filtering is pending, the save runs at once; otherwise it waits for the pending
         // Single to finish, which runs that Single a second time.
-        return filteringObservable?.ignoreElement()?.andThen(saveApplyOperation) ?: saveApplyOperation
+        return filteringObservable?.doOnSuccess { filtersResult = it }?.ignoreElement()?.andThen(saveApplyOperation) ?: saveApplyOperation
     }
 
     override fun resetFilters() {
@@ -115,7 +115,7 @@ class FiltersInteractor(
         ) { _, filterChanges, originalResults, ->
             filterChanges to originalResults
         }
-            .flatMapSingle { (filter, originalResults) ->
+            .switchMapSingle { (filter, originalResults) ->
                 filteringObservable = applyFiltersToResults(filter as HeadFilter<*>, originalResults)
                 // The use case returns a non-null Single, so this check fails only if that call
                 // somehow yields null.
