@@ -175,9 +175,9 @@ class FiltersViewStateFactory(
             add(FiltersListItem.FilterSectionHeader(populars))
             add(
                 FiltersListItem.PopularFiltersItem(
-                    baggageFilter = baggageFilter,
-                    stopOversFilter = stopOversFilter,
-                    uzcardPaymentFilter = uzcardPaymentFilter,
+                    baggageFilter = validBaggageFilter,
+                    stopOversFilter = validStopOversFilter,
+                    uzcardPaymentFilter = validUzcardPaymentFilter,
                 )
             )
         }
