@@ -40,6 +40,7 @@ class ResultsViewModel(
     private val updateTicketsActionRelay =
         BehaviorRelay.create<UpdateTicketsAction>()
 
+    @Volatile
     private var ticketLimit: Int = 10
 
     init {
