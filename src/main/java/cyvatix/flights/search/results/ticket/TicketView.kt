@@ -57,6 +57,12 @@ class TicketView @JvmOverloads constructor(
         if (animator == null) badgeView.alpha = 1f
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        badgeAnimator?.removeUpdateListener(badgeUpdateListener)
+        badgeAnimator?.addUpdateListener(badgeUpdateListener)
+    }
+
     override fun onDetachedFromWindow() {
         badgeAnimator?.removeUpdateListener(badgeUpdateListener)
         super.onDetachedFromWindow()
