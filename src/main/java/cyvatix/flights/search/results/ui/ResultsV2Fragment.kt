@@ -103,8 +103,8 @@ class ResultsV2Fragment : Fragment(R.layout.fragment_results) {
 
     private fun observeFullyShowedItems() {
         binding.recyclerView.addOnScrollListener(OnRangeChangeListener { range ->
-            // Once the top of the list has been shown, updates no longer scroll back to the first item.
-            isUserHasAlreadyScrolled = isUserHasAlreadyScrolled || range.first <= 0
+            // Once the list has been scrolled away from the top, updates no longer scroll back to the first item.
+            isUserHasAlreadyScrolled = isUserHasAlreadyScrolled || range.first > 0
 
             // Negative positions in the range stand for no visible item and would fail in getItem,
             // so they are dropped.
