@@ -53,15 +53,15 @@ class TicketItem(
     }
 
     /**
-     * An empty payload list means a full rebind is needed; otherwise only the price view is
-     * updated, leaving the rest of the row untouched.
+     * An empty payload list means a full rebind is needed; a price payload rebinds the row from
+     * the current view state so fields changed alongside the price are updated too.
      */
     override fun bind(viewBinding: ItemResultTicketBinding, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
             payloads.forEach { payload ->
                 when (payload) {
                     is Payloads.PriceChanged -> {
-                        viewBinding.ticketView.setPrice(payload.newPrice)
+                        viewBinding.ticketView.setData(ticket)
                     }
                 }
             }
