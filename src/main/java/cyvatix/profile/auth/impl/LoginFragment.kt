@@ -77,7 +77,7 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
   override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
     // The overlay's visibility is the only record of progress state, read back in onViewCreated.
-    val isProgressShown = requireView().findViewById<LinearLayout>(R.id.progressOverlay).isVisible
+    val isProgressShown = view?.findViewById<LinearLayout>(R.id.progressOverlay)?.isVisible ?: false
     outState.putBoolean(IS_IN_PROGRESS_STATE_KEY, isProgressShown)
   }
 
