@@ -7,6 +7,7 @@ import cyvatix.profile.findticket.data.service.UseDeskService
 import dagger.Module
 import dagger.Provides
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Named
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -21,23 +22,26 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 class FindTicketFeatureModule {
 
     @Provides
+    @Named("useDesk")
     fun provideUseDeskRetrofit(okHttpClient: OkHttpClient): Retrofit = retrofit(okHttpClient, USE_DESK_URL)
 
     @Provides
     @JvmName("provideUseDeskService")
-    internal fun provideUseDeskService(retrofit: Retrofit): UseDeskService = retrofit.create(UseDeskService::class.java)
+    internal fun provideUseDeskService(@Named("useDesk") retrofit: Retrofit): UseDeskService = retrofit.create(UseDeskService::class.java)
 
     @Provides
+    @Named("bookingsInfo")
     fun provideBookingsInfoRetrofit(okHttpClient: OkHttpClient): Retrofit = retrofit(okHttpClient, BOOKINGS_INFO_URL)
 
     @Provides
-    fun provideBookingsInfoService(retrofit: Retrofit): BookingsInfoService = retrofit.create(BookingsInfoService::class.java)
+    fun provideBookingsInfoService(@Named("bookingsInfo") retrofit: Retrofit): BookingsInfoService = retrofit.create(BookingsInfoService::class.java)
 
     @Provides
+    @Named("partnersInfo")
     fun providePartnersInfoRetrofit(okHttpClient: OkHttpClient): Retrofit = retrofit(okHttpClient, PARTNERS_INFO_URL)
 
     @Provides
-    fun providePartnersInfoService(retrofit: Retrofit): PartnersInfoService = retrofit.create(PartnersInfoService::class.java)
+    fun providePartnersInfoService(@Named("partnersInfo") retrofit: Retrofit): PartnersInfoService = retrofit.create(PartnersInfoService::class.java)
 
     private fun retrofit(okHttpClient: OkHttpClient, baseUrl: String): Retrofit =
         Retrofit.Builder()
