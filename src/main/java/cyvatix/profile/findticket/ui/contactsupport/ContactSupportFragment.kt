@@ -41,8 +41,8 @@ class ContactSupportFragment : Fragment(R.layout.fragment_contact_support) {
             .disposeOnDestroy(viewLifecycleOwner)
 
         requireView().findViewById<TextInputEditText>(R.id.emailTextInputEditText)
-            .setOnEditorActionListener { _, actionId, _ ->
-                if (actionId == KeyEvent.KEYCODE_ENTER || actionId == EditorInfo.IME_ACTION_DONE) {
+            .setOnEditorActionListener { _, actionId, event ->
+                if ((event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) || actionId == EditorInfo.IME_ACTION_DONE) {
                     requireView().findViewById<Button>(R.id.sendButton).callOnClick()
                     true
                 } else {
