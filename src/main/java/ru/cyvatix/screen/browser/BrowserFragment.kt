@@ -2,6 +2,7 @@ package ru.cyvatix.screen.browser
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.MutableContextWrapper
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -165,6 +166,8 @@ open class BrowserFragment : BaseFragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setUpWebView() {
+        // The retained WebView is pointed at the current activity, so a destroyed one is not kept.
+        (webView.context as MutableContextWrapper).baseContext = requireContext()
         webView.apply {
             // On recreation the retained WebView is still attached to the previous view hierarchy;
             // adding it to the new placeholder without detaching it first would throw.
@@ -183,7 +186,7 @@ open class BrowserFragment : BaseFragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView(): WebView {
-        return WebView(requireContext()).apply {
+        return WebView(MutableContextWrapper(requireContext())).apply {
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT

@@ -2,6 +2,7 @@ package ru.cyvatix.screen.purchasebrowser
 
 import android.animation.Animator
 import android.annotation.SuppressLint
+import android.content.MutableContextWrapper
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -334,7 +335,9 @@ class PurchaseBrowserFragment : BaseMvpFragment<PurchaseBrowserMvpView, Purchase
     private fun createWebView() {
         webView?.also {
             (it.parent as? ViewGroup)?.removeView(it)
-        } ?: WebView(requireContext()).apply {
+            // The retained WebView is pointed at the current activity, so a destroyed one is not kept.
+            (it.context as MutableContextWrapper).baseContext = requireContext()
+        } ?: WebView(MutableContextWrapper(requireContext())).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             addJavascriptInterface(this@PurchaseBrowserFragment, "android")
             webChromeClient = AsWebChromeClient()
