@@ -38,7 +38,7 @@ class EmailIntentWrapper(
         val emailIntent = Intent(Intent.ACTION_SEND)
         // ACTION_SEND has no mailto: data, so a MIME type is what lets email apps match the
         // chooser.
-        emailIntent.type = "plain/text"
+        emailIntent.type = "text/plain"
         fillEmailData(emailIntent, subject, address, message, attachLog)
         return Intent.createChooser(emailIntent, chooserTitle)
     }
