@@ -5,11 +5,12 @@ import com.calbelor.api.model.City
 import com.ixdelia.utils.BuildInfo
 import com.ixdelia.utils.rx.RxSchedulers
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * The cities nearest to the user, nearest first; empty when the position is unknown.
  */
-class NearestLocationsProvider(
+class NearestLocationsProvider @Inject constructor(
     private val buildInfo: BuildInfo,
     private val calbelorApi: CalbelorApi,
     private val lastKnownLocationProvider: LastKnownLocationProvider,
