@@ -88,11 +88,11 @@ class DistanceFilterView(
 
     /**
      * While disabled, each intercepted touch event shows a toast explaining that the filter needs
-     * a completed search. Touches are still passed to the default handling, so this fires once per
-     * event, not once per gesture.
+     * a completed search. Touches are still passed to the default handling; the toast fires once per
+     * gesture, on its down event.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        if (!isEnabled) {
+        if (!isEnabled && ev.actionMasked == MotionEvent.ACTION_DOWN) {
             Toasts.showUncompletedSearchErrorFilters(context)
         }
         return super.onInterceptTouchEvent(ev)

@@ -73,7 +73,7 @@ internal class PriceFilterView @JvmOverloads constructor(
      * nothing.
      */
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        if (!isEnabled) Toasts.showUncompletedSearchErrorFilters(context)
+        if (!isEnabled && ev?.actionMasked == MotionEvent.ACTION_DOWN) Toasts.showUncompletedSearchErrorFilters(context)
         return super.onInterceptTouchEvent(ev)
     }
 

@@ -63,7 +63,7 @@ class ReviewsCountFilterView(
   // interception result, so the touch is not consumed here.
   @SuppressLint("ClickableViewAccessibility")
   override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-    if (!isEnabled) {
+    if (!isEnabled && ev.actionMasked == MotionEvent.ACTION_DOWN) {
       Toasts.showUncompletedSearchErrorFilters(context)
     }
     return super.onInterceptTouchEvent(ev)
