@@ -329,8 +329,8 @@ class InstructionFragment : Fragment(R.layout.fragment_instruction), OnBackPress
         // the restored text. A null email leaves the position at zero.
         requireView().emailTextInputEditText.setText(stepsViewState.email)
         requireView().emailTextInputEditText.setSelection(stepsViewState.email?.length ?: 0)
-        requireView().emailTextInputEditText.setOnEditorActionListener { _, actionId, _ ->
-            return@setOnEditorActionListener if (actionId == KeyEvent.KEYCODE_ENTER ||
+        requireView().emailTextInputEditText.setOnEditorActionListener { _, actionId, event ->
+            return@setOnEditorActionListener if ((event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) ||
                 actionId == EditorInfo.IME_ACTION_DONE
             ) {
                 activity?.currentFocus?.hideKeyboard()
