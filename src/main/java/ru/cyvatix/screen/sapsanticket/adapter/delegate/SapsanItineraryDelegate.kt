@@ -107,11 +107,13 @@ class SapsanItineraryDelegate : AbsListItemAdapterDelegate<SapsanItineraryItem, 
         }
 
         fun setUpAircraftName(aircraftName: String) = with(itemView) {
-            // An empty title leaves the text view untouched, so a recycled holder can keep the
-            // previous item's name.
+            // An empty title clears the text view, so a recycled holder never keeps the previous
+            // item's name.
             if (aircraftName.isNotEmpty()) {
                 tvAircraftName.text = aircraftName
                 tvAircraftName.isClickable = false
+            } else {
+                tvAircraftName.text = ""
             }
         }
 
