@@ -114,8 +114,7 @@ internal class AirportFilterViewModel2(
         val currentState = state.value
         return when (wish) {
             is AirportFilterWish.LoadAirports -> {
-                // The select-all row takes the flag given here, while state.selectedAll keeps its
-                // old value.
+                // The select-all row and state.selectedAll both take the flag given here.
                 publish(
                     wish.airports,
                     wish.places,
@@ -126,6 +125,7 @@ internal class AirportFilterViewModel2(
                     airports = wish.airports,
                     places = wish.places,
                     selectedAirports = wish.selectedAirports,
+                    selectedAll = wish.isAllSelected,
                 )
             }
             is AirportFilterWish.ItemsLoaded -> {

@@ -91,7 +91,8 @@ internal class DistrictFilterViewModel : BaseViewModel<DistrictFilterViewModel.D
                     selectedDistricts = wish.selectedDistricts,
                     selectedDistrictsNames = wish.selectedDistricts.mapNotNull { id ->
                         wish.hotelDistricts.firstOrNull { it.id == id }?.name
-                    }
+                    },
+                    selectedAll = wish.selectedAll,
                 )
             }
 

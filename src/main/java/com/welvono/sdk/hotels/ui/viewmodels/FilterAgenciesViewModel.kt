@@ -71,7 +71,8 @@ internal class FilterAgenciesViewModel : BaseViewModel<FilterAgenciesViewModel.W
                 return current.copy(
                     gates = wish.gates,
                     selectedAgencies = wish.selectedAgencies,
-                    selectedAgenciesNames = list
+                    selectedAgenciesNames = list,
+                    selectedAll = wish.selectedAll,
                 )
             }
             is Wish.AddToFilter -> {

@@ -67,9 +67,10 @@ class FilterHotelChainViewModel : BaseViewModel<
             is Wish.ApplyFilter -> state.copy(
                 hotelChains = wish.hotelChains,
                 selectedChains = wish.selectedChains,
+                selectedAll = wish.selectedAll,
             ).also {
                 // Rows are rebuilt from the wish's own lists, not from the state copy. The
-                // selectedAll flag is passed to the rows but is not stored in state here.
+                // selectedAll flag is passed to the rows and stored in state.
                 publishItems(wish.hotelChains, wish.selectedChains, wish.selectedAll)
             }
 
