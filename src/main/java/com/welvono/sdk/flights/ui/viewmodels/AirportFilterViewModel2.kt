@@ -141,7 +141,10 @@ internal class AirportFilterViewModel2(
                     selectedAirports = selectedAirports,
                     isAllSelectedFlag = currentState.airports?.size == selectedAirports.size
                 )
-                currentState.copy(selectedAirports = selectedAirports)
+                currentState.copy(
+                    selectedAirports = selectedAirports,
+                    selectedAll = currentState.airports?.size == selectedAirports.size,
+                )
             }
             is AirportFilterWish.RemoveAirport -> {
                 val selectedAirports = currentState.selectedAirports.toMutableList()
@@ -153,7 +156,10 @@ internal class AirportFilterViewModel2(
                     selectedAirports = selectedAirports,
                     isAllSelectedFlag = currentState.airports?.size == selectedAirports.size
                 )
-                currentState.copy(selectedAirports = selectedAirports)
+                currentState.copy(
+                    selectedAirports = selectedAirports,
+                    selectedAll = currentState.airports?.size == selectedAirports.size,
+                )
             }
             is AirportFilterWish.SelectAll -> {
                 // Codes come from the built rows, skipping the select-all row, so only airports

@@ -134,9 +134,7 @@ internal class FilterAgentsViewModel(
                     selectedAgents,
                     allAgentsSelected
                 )
-                // selectedAll is not stored here; only the published select-all row reflects
-                // allAgentsSelected.
-                currentState.copy(selectedAgents = selectedAgents)
+                currentState.copy(selectedAgents = selectedAgents, selectedAll = allAgentsSelected)
             }
 
             is FilterAgentsWish.RemoveFromFilter -> {
@@ -153,7 +151,7 @@ internal class FilterAgentsViewModel(
                     selectedAgents,
                     allAgentsSelected
                 )
-                currentState.copy(selectedAgents = selectedAgents)
+                currentState.copy(selectedAgents = selectedAgents, selectedAll = allAgentsSelected)
             }
 
             is FilterAgentsWish.AddAllToFilter -> {
