@@ -73,8 +73,8 @@ internal class FlightItemsBuilder2(
                 }
 
                 val currentProposal = currentTicket.proposals.minBy { it.price.value }
-                val priceString = "${PriceFormatter.formatPrice(currentProposal.price.value)} ${CurrencyProvider.getSelectedCurrency()?.sign}"
-                val pricePerUserString = "${PriceFormatter.formatPrice(currentProposal.pricePerPerson.value)} ${CurrencyProvider.getSelectedCurrency()?.sign}"
+                val priceString = "${PriceFormatter.formatPrice(currentProposal.price.value)} ${CurrencyProvider.getSelectedCurrency()?.sign.orEmpty()}"
+                val pricePerUserString = "${PriceFormatter.formatPrice(currentProposal.pricePerPerson.value)} ${CurrencyProvider.getSelectedCurrency()?.sign.orEmpty()}"
 
                 segmentFlights.forEach {
                     val airlineKey = AirlineKeyFormatter.format(it.operatingCarrierDesignator.carrier)
@@ -205,8 +205,8 @@ internal class FlightItemsBuilder2(
         // Entries without a schedule are skipped. idx counts only the kept entries, but it is
         // compared against the size of the unfiltered list.
         responseTickets.filter { it.schedule != null }.forEachIndexed { idx, it ->
-            val total = "${PriceFormatter.formatPrice(it.cheapestTicket.proposals.minOf { it.price.value })} ${CurrencyProvider.getSelectedCurrency()?.sign}"
-            val totalPerOne = "${PriceFormatter.formatPrice(it.cheapestTicket.proposals.minOf { it.pricePerPerson.value })} ${CurrencyProvider.getSelectedCurrency()?.sign}"
+            val total = "${PriceFormatter.formatPrice(it.cheapestTicket.proposals.minOf { it.price.value })} ${CurrencyProvider.getSelectedCurrency()?.sign.orEmpty()}"
+            val totalPerOne = "${PriceFormatter.formatPrice(it.cheapestTicket.proposals.minOf { it.pricePerPerson.value })} ${CurrencyProvider.getSelectedCurrency()?.sign.orEmpty()}"
             val airlineKeys = mutableListOf<String>()
             val airlineNames = mutableListOf<String>()
             it.airlines.forEach { airlineCode ->
@@ -326,8 +326,8 @@ internal class FlightItemsBuilder2(
         firstDirectFlight: DirectFlightsDTO,
         airlineDictionary: Map<String, AirlineDTO>,
     ): StraightFlightCheapestItem {
-        val total = "${PriceFormatter.formatPrice(firstDirectFlight.cheapestTicket.proposals.minOf { it.price.value })} ${CurrencyProvider.getSelectedCurrency()?.sign}"
-        val totalPerOne = "${PriceFormatter.formatPrice(firstDirectFlight.cheapestTicket.proposals.minOf { it.pricePerPerson.value })} ${CurrencyProvider.getSelectedCurrency()?.sign}"
+        val total = "${PriceFormatter.formatPrice(firstDirectFlight.cheapestTicket.proposals.minOf { it.price.value })} ${CurrencyProvider.getSelectedCurrency()?.sign.orEmpty()}"
+        val totalPerOne = "${PriceFormatter.formatPrice(firstDirectFlight.cheapestTicket.proposals.minOf { it.pricePerPerson.value })} ${CurrencyProvider.getSelectedCurrency()?.sign.orEmpty()}"
         val airlineKeys = mutableListOf<String>()
         val airlineNames = mutableListOf<String>()
         firstDirectFlight.airlines.forEach { airlineCode ->

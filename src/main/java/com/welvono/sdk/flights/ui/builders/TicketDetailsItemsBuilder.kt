@@ -231,7 +231,7 @@ internal class TicketDetailsItemsBuilder(
                     proposalWithBaggage.price.value - mainProposal.price.value
                 }
 
-                addedPrice = "+${PriceFormatter.formatPrice(addedPrices)} ${CurrencyProvider.selectedCurrency()?.sign}"
+                addedPrice = "+${PriceFormatter.formatPrice(addedPrices)} ${CurrencyProvider.selectedCurrency()?.sign.orEmpty()}"
                 luggageText = context.getString(ResourceIds.string.ta_ticket_header_without_baggage_text)
                 luggageIcon = IconVariant.NoLuggageCircleIcon.selectIcon()
                 isAgentMsgVisible = false
@@ -652,11 +652,11 @@ internal class TicketDetailsItemsBuilder(
             // The sign is decided on the raw difference, not the per-person value. Negative values
             // already carry their minus from formatting, so only positives get an explicit "+".
             createPropositionPrice > 0 -> {
-                "+${PriceFormatter.formatPriceDiff(singlePrice)} ${CurrencyProvider.selectedCurrency()?.sign}"
+                "+${PriceFormatter.formatPriceDiff(singlePrice)} ${CurrencyProvider.selectedCurrency()?.sign.orEmpty()}"
             }
 
             createPropositionPrice < 0 -> {
-                "${PriceFormatter.formatPriceDiff(singlePrice)} ${CurrencyProvider.selectedCurrency()?.sign}"
+                "${PriceFormatter.formatPriceDiff(singlePrice)} ${CurrencyProvider.selectedCurrency()?.sign.orEmpty()}"
             }
 
             else -> {

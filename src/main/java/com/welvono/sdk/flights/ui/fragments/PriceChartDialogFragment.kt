@@ -120,7 +120,7 @@ internal class PriceChartDialogFragment : BaseBottomSheetDialogFragment() {
         view.findViewById<TextView>(R.id.findButton).text = if (price == null) {
             getString(R.string.ta_price_chart_find_no_price)
         } else {
-            "${getString(R.string.ta_price_chart_find_from)} ${PriceFormatter.formatPrice(price)} ${CurrencyProvider.currency()?.sign}\n${getString(R.string.ta_price_display_flight_single)}"
+            "${getString(R.string.ta_price_chart_find_from)} ${PriceFormatter.formatPrice(price)} ${CurrencyProvider.currency()?.sign.orEmpty()}\n${getString(R.string.ta_price_display_flight_single)}"
         }
     }
 

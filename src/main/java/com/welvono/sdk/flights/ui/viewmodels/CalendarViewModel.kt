@@ -329,7 +329,7 @@ internal class CalendarViewModel(
 
             intentions.trySend(
                 Wish.SetPrice(
-                    "${formattedPrice} ${commonPrefs.selectedCurrency?.sign}"
+                    "${formattedPrice} ${commonPrefs.selectedCurrency?.sign.orEmpty()}"
                 )
             )
         } else {
