@@ -62,8 +62,8 @@ internal class FlightsAppBarView @JvmOverloads constructor(
             dates.departDate?.format(DateTimeUtils.dayMonthFormatter)
 
         // A null departure date never matches the return month, so it falls through to the full
-        // form.
-        dates.departDate?.month == dates.returnDate.month ->
+        // form; so does the same month of another year.
+        dates.departDate?.year == dates.returnDate.year && dates.departDate?.month == dates.returnDate.month ->
             "${dates.departDate?.format(DateTimeUtils.dayFormatter)} — " +
                     dates.returnDate.format(DateTimeUtils.dayMonthFormatter)
 
