@@ -3,6 +3,7 @@ package com.calbelor
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.calbelor.sdk.model.params.DestinationData
 import com.calbelor.sdk.model.params.GuestsData
 import com.calbelor.ui.screen.search.list.ResultsAdapter
@@ -228,6 +230,17 @@ class HotelsTabJobTest {
         activity.onBackPressed()
         pumpUntil { find<View>(R.id.searchFormView) != null }
         assertEquals(null, find<View>(R.id.searchFormDestination))
+    }
+
+    @Test
+    fun resultsLeftForAnotherTabSaveTheirState() {
+        search()
+        click(R.id.bb_search_tab)
+        pump(500)
+        // the results screen, detached with its tab, has no view when the activity saves its state
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state)
+        assertTrue(!state.isEmpty)
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.flights.mapping.toSinglePriceTerm
 import app.flights.ticketcard.StraightFlightItem
 import app.network.interceptor.PathOverrideInterceptor
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
@@ -19,7 +20,12 @@ import com.welvono.sdk.flights.ui.fragments.ShareDialog
 import com.welvono.sdk.flights.ui.items.PriceChartItem
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
+import com.welvono.sdk.internal.domain.flights.BaggageDTO
 import com.welvono.sdk.internal.domain.flights.LocationInfo
+import com.welvono.sdk.internal.domain.flights.MergedTermsInfoDTO
+import com.welvono.sdk.internal.domain.flights.PriceDTO
+import com.welvono.sdk.internal.domain.flights.TicketProposalsDTO
+import com.welvono.sdk.internal.domain.flights.TicketProposalsFlightTermDTO
 import com.welvono.sdk.internal.domain.flights.Type
 import com.welvono.sdk.internal.ui.views.StraightFlightTimeView
 import java.time.LocalDate
@@ -49,6 +55,17 @@ class FlightsJobTest {
         PathOverrideInterceptor.baseUrlOverride = StandInServer().start() + "/"
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         pump(1500)
+    }
+
+    @Test
+    fun aSellerWithTheSameUnweighedBaggageBothWaysShowsItsFirstLegsTerms() {
+        // a round trip whose two legs carry one bag each, no weight given: the ticket page's sellers
+        val bag = BaggageDTO(1, null, null, null, null, null, null)
+        val noTerms = MergedTermsInfoDTO(null, null, null, null, null, null, null, null)
+        fun leg(fare: String) = TicketProposalsFlightTermDTO(fare, "Y", null, null, bag, null, null, false, noTerms)
+        val price = PriceDTO("usd", 120.0)
+        val seller = TicketProposalsDTO("p1", price, price, 1, mapOf("0" to leg("OUT"), "1" to leg("BACK")), emptyList(), price, false, null)
+        assertEquals("OUT", seller.toSinglePriceTerm().flightTerms?.fareCode)
     }
 
     @Test

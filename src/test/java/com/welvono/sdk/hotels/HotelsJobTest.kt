@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.hotels.response.HotelSummaryDto
+import app.hotels.response.LocationRefDto
+import app.hotels.response.toHotelDTOs
 import app.network.interceptor.PathOverrideInterceptor
 import app.ui.binding.CurrenciesSearchBinding
 import app.ui.binding.PricesToolbarBinding
@@ -82,6 +85,19 @@ class HotelsJobTest {
         val shown = rows(results).flatMap { texts(it) }
         assertTrue(shown.joinToString(), "Hotel Rive Gauche" in shown && "Montmartre Rooms" in shown)
         assertTrue("priced", hotels(results).all { (it.hotel.price ?: 0.0) > 0 })
+    }
+
+    @Test
+    fun aHotelWithNoRatingYetIsListed() {
+        // a newly listed hotel, as the search answer gives it: no rating and no popularity yet
+        val hotel = HotelSummaryDto(
+            id = 509, location = LocationRefDto(48.86, 2.35), name = "Le Nouveau", latinName = "Le Nouveau",
+            locationId = 1002, distanceToCenter = 800, photosIds = emptyList(), propertyType = "HOTEL", rating = null,
+            stars = 3, popularity2 = null, poisDistances = emptyMap(), districtsIds = emptyList(), chain = "",
+            popularity = null, photosCount = 0, amenities = emptyList(), ratingReviewsCount = 0, reviewsCount = 0,
+            nearestPoiByCategory = emptyMap(),
+        )
+        assertEquals(listOf("Le Nouveau"), listOf(hotel).toHotelDTOs().map { it.name })
     }
 
     @Test
