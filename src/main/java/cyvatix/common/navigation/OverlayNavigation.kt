@@ -115,16 +115,11 @@ class OverlayNavigation(
             // Fragment back stack entries from add() are undone first; the custom stack is used
             // only when there is nothing to pop.
             if (fm.popBackStackImmediate()) {
-                val openOverlay = currentOverlays(activity).lastOrNull()
                 navigationEvents.accept(
-                    if (openOverlay != null) {
-                        CloseOverlayEvent(
-                            closedOverlayFragment = currentFragment::class.java,
-                            openOverlayFragment = openOverlay::class.java
-                        )
-                    } else {
-                        CloseOverlayEvent(currentFragment::class.java)
-                    }
+                    CloseOverlayEvent(
+                        closedOverlayFragment = currentFragment::class.java,
+                        openOverlayFragment = currentOverlays(activity).lastOrNull()?.let { it::class.java }
+                    )
                 )
             } else {
                 val transaction = fm.beginTransaction()

@@ -24,9 +24,9 @@ class GridSpaceItemDecoration(
         // Span index from the lookup, which also covers items wider than one span.
         val spanIndex = gridLayoutManager.spanSizeLookup.getSpanIndex(position, spanCount)
         val isFirstColumn = spanIndex == 0
+        // An item ends in the last column when its span reaches it, so one spanning the whole row
+        // gets a full right offset even though its span index is 0.
         val isLastColumn = spanIndex + gridLayoutManager.spanSizeLookup.getSpanSize(position) == spanCount
-        // An item spanning the whole row gets a full right offset even though its span index is 0.
-        val isFullSpanItem = (gridLayoutManager.spanSizeLookup.getSpanSize(position) == spanCount)
 
         outRect.apply {
             // Only a top gap is added, so the space under the last row is not offset.
@@ -35,7 +35,7 @@ class GridSpaceItemDecoration(
             // Outer edges get the full offset and inner edges half, so two neighbours add up to
             // one full gap between columns.
             left = if (isFirstColumn) horizontalOffsetPx else horizontalOffsetPx / 2
-            right = if (isLastColumn || isFullSpanItem) horizontalOffsetPx else horizontalOffsetPx / 2
+            right = if (isLastColumn) horizontalOffsetPx else horizontalOffsetPx / 2
         }
     }
 }

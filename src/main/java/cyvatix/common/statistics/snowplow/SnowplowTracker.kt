@@ -91,7 +91,6 @@ class SnowplowTracker(val tracker: Tracker, val isLogEnabled: Boolean) : Tracker
             .customContext(listOf(eventParams, userProperties))
             .build()
             .let(tracker::track)
-
     }
 
     companion object {

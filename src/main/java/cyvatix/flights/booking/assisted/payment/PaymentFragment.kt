@@ -133,8 +133,7 @@ class PaymentFragment : BaseMvpFragment<PaymentMvpView, PaymentPresenter>(), Pay
     }
 
     override fun onDestroyView() {
-        paymentProgressDialog?.dismiss()
-        paymentProgressDialog = null
+        hidePaymentProgress()
         super.onDestroyView()
     }
 }

@@ -62,8 +62,9 @@ class BrowserPresenter(
                 val model = webViewModel ?: return
                 if (event.isFinished) {
                     contentShown = true
-                    shownUrl = event.url ?: model.link
-                    view?.bindTo(content(model, shownUrl ?: model.link))
+                    val url = event.url ?: model.link
+                    shownUrl = url
+                    view?.bindTo(content(model, url))
                 }
             }
         }

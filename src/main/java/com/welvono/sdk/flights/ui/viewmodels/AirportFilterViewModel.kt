@@ -393,7 +393,6 @@ internal class AirportFilterViewModel(
         // The airport leads to its city and the city leads to its country. Each step falls back to
         // null when the step before it found nothing.
         val airportEntry = places?.airports?.entries?.firstOrNull { p -> p.key == entry.key }
-        val code = airportEntry?.key
         val airportDto = airportEntry?.value
         val airportName = airportDto?.name?.let {
             AgentLabels.getDynamicLabelFromName(it, agentLang, localeCode)
@@ -417,7 +416,7 @@ internal class AirportFilterViewModel(
         // templates from the values found above.
         FilterAirportItem(
             entry.key,
-            "${code ?: entry.key} ${cityName.orEmpty()}",
+            "${entry.key} ${cityName.orEmpty()}",
             "${airportName.orEmpty()}, ${countryName.orEmpty()}",
             cityName ?: "",
             isTo,

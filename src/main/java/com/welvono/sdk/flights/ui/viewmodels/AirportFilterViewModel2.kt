@@ -84,9 +84,8 @@ internal class AirportFilterViewModel2(
         places: PlacesDTO?,
         selectedAirports: List<String>
     ): FilterAirportItem {
-        // The key found here is always airport.key itself, which is also used when places has no
-        // entry for it.
-        val iataCode = places?.airports?.entries?.find { it.key == airport.key }?.key ?: airport.key
+        // The title leads with the airport's own code, whether or not places has an entry for it.
+        val iataCode = airport.key
         val airportObject = places?.airports?.entries?.find { it.key == airport.key }?.value
         val airportName =
             airportObject?.name?.let { AgentLabels.label(it, commonPrefs.selectedLanguage, locale.value) }

@@ -167,7 +167,7 @@ internal class TicketCardViewModel(
                     ticketId,
                     cheapest,
                     searchResult,
-                    isLuggageChecked,
+                    wish.outdated,
                     resultUrl, searchId, signature, ticketsInfo
                 )
                 this

@@ -2,7 +2,6 @@ package com.welvono.sdk.hotels.ui.viewmodels
 
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
 import com.welvono.sdk.internal.ui.base.BaseViewModel
-import com.welvono.sdk.internal.utils.plusThirtyDays
 import com.welvono.sdk.internal.utils.toLocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import ru.cleverpumpkin.calendar.CalendarDate

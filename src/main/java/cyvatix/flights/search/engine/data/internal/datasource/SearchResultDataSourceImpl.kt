@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
 
 internal class SearchResultDataSourceImpl : SearchResultDataSource {
-    private val storage: MutableMap<SearchSign, BehaviorSubject<SearchResult>> = ConcurrentHashMap()
+    private val storage: ConcurrentMap<SearchSign, BehaviorSubject<SearchResult>> = ConcurrentHashMap()
 
     /**
      * Throws both for an unknown sign and for a subject that exists but holds no value yet.
@@ -20,8 +20,7 @@ internal class SearchResultDataSourceImpl : SearchResultDataSource {
     override fun set(sign: SearchSign, result: SearchResult) {
         // getOrPut on ConcurrentHashMap may build a spare subject under contention, but only the
         // stored one receives the result.
-        (storage as ConcurrentMap<SearchSign, BehaviorSubject<SearchResult>>)
-            .getOrPut(sign) { BehaviorSubject.create() }.onNext(result)
+        storage.getOrPut(sign) { BehaviorSubject.create() }.onNext(result)
     }
 
     override fun recycleAll() {
