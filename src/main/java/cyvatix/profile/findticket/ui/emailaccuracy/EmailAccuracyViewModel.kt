@@ -67,7 +67,9 @@ class EmailAccuracyViewModel(
             is EmailAccuracyViewAction.NotSureClicked -> statisticsTrackerDelegate.trackEvent(
                 event = FindTicketStatisticsEvent.Clicked,
                 params = mapOf("button" to "1_email_not_sure"),
-                logging = addLoggingEvent(LoggingEvent(tag = EventTag.ACTION_CHOICE, description = EventDescription.EmailAccuracyNotSure)),
+                logging = removeEventLog(EventTag.SUPPORT_REDIRECT_CAUSE).andThen(
+                    addLoggingEvent(LoggingEvent(tag = EventTag.ACTION_CHOICE, description = EventDescription.EmailAccuracyNotSure))
+                ),
                 action = router::openAskSellerNameScreen
             )
         }
