@@ -164,13 +164,13 @@ class InstructionViewModel(
       // email mistake or an Etraveli partner.
       when {
         instructionType == InstructionType.NO_ACCOUNT_REQUIRED -> {
-          R.string.support_find_ticket_instruction_title_download to R.string.support_find_ticket_instruction_description_personal_account
+          R.string.support_find_ticket_instruction_title_download to R.string.support_find_ticket_instruction_description_download
         }
         isEmailMistake || isEtraveliPartner -> {
           R.string.support_find_ticket_instruction_title_contact_seller to R.string.support_find_ticket_instruction_description_contact_seller
         }
         else -> {
-          R.string.support_find_ticket_instruction_title_personal_account to R.string.support_find_ticket_instruction_description_download
+          R.string.support_find_ticket_instruction_title_personal_account to R.string.support_find_ticket_instruction_description_personal_account
         }
       }
     } else {
@@ -188,7 +188,7 @@ class InstructionViewModel(
     // Only the no-account instruction can ask for the order-number part, and only when some step
     // or sub-step still holds the "[order_number]" placeholder before formatting replaces it.
     val orderNumberPartRequired = instructionType == InstructionType.NO_ACCOUNT_REQUIRED &&
-      steps.any { it.text.contains("[order_number]") || it.subList?.contains("[order_number]") == true }
+      steps.any { it.text.contains("[order_number]") || it.subList?.any { subStep -> subStep.contains("[order_number]") } == true }
     val formattedSteps: String = formatSteps(steps, orderNumber)
     return StepsViewState(
       steps = formattedSteps,
