@@ -59,7 +59,8 @@ internal class RateAppDialogViewModel(
         statistics.trackDislikeEvent()
         contactsProvider.getContacts()
             .subscribeOn(Schedulers.io())
-            .subscribe(router::openSupportContacts)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(router::openSupportContacts, { })
             .addTo(disposables)
         closeSettingsCallback.onCloseSettings()
     }
