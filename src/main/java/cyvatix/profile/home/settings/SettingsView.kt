@@ -113,8 +113,8 @@ class SettingsView(context: Context, attrs: AttributeSet? = null) : FrameLayout(
         // A progress dialog is created only while updating and none is visible yet, so repeated
         // updating states do not stack dialogs; any other state dismisses it.
         when {
-            state.isDataUpdating && dialogDelegate?.isDialogVisible?.not() ?: false -> {
-                dialogDelegate?.createDialog(ProgressDialogWindow())
+            state.isDataUpdating -> {
+                if (dialogDelegate?.isDialogVisible?.not() ?: false) dialogDelegate?.createDialog(ProgressDialogWindow())
             }
             else -> {
                 dialogDelegate?.dismissDialog()
