@@ -134,6 +134,8 @@ class SettingsViewModel(
             .andThen(settingsInteractor.updateSubscriptionsSettings())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { dataUpdatingRelay.accept(true) }
+            .doOnTerminate { dataUpdatingRelay.accept(false) }
             .subscribeBy(
                 onError = Timber::e,
                 onComplete = { restartSearchesIfNeeded() }
