@@ -93,11 +93,10 @@ class SettingsView(
     }
 
     override fun setUpForUserAuthorized(authorized: Boolean) {
-        // Only hides the delete row; nothing here shows it again when authorized turns true.
-        if (!authorized) {
-            findViewById<View>(R.id.deleteAccountDivider).visibility = View.GONE
-            findViewById<TextView>(R.id.btnDeleteProfile).visibility = View.GONE
-        }
+        // Shows the delete row while authorized and hides it otherwise.
+        val deleteRowVisibility = if (authorized) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.deleteAccountDivider).visibility = deleteRowVisibility
+        findViewById<TextView>(R.id.btnDeleteProfile).visibility = deleteRowVisibility
     }
 
     override fun updateCurrencyView(currency: Currency) {
