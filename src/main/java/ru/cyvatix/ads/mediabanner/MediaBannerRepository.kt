@@ -110,7 +110,7 @@ class MediaBannerRepository(
             val httpRequest = Request.Builder().url(pixelUrl).build()
             // execute() is blocking, hence the io scheduler; a non-2xx response still completes
             // and counts as tracked.
-            Completable.fromCallable { okHttpClient.newCall(httpRequest).execute() }
+            Completable.fromCallable { okHttpClient.newCall(httpRequest).execute().close() }
                 .subscribeOn(rxSchedulers.io())
                 .subscribeBy(
                     onError = {
