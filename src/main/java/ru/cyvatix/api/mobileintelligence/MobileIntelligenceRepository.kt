@@ -1,5 +1,6 @@
 package ru.cyvatix.api.mobileintelligence
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -19,12 +20,16 @@ class MobileIntelligenceRepository @Inject constructor(
     @Volatile
     private var equipmentTransitInfo: Map<String, List<String>> = emptyMap()
 
+    @Volatile
+    private var equipmentRequest: Disposable? = null
+
     fun getEquipmentTransitInfo(): Map<String, List<String>> = equipmentTransitInfo
 
     fun loadWinterEquipment(searchParams: SearchParams) {
+        equipmentRequest?.dispose()
         equipmentTransitInfo = emptyMap()
         val segment = searchParams.segments.firstOrNull() ?: return
-        intelligenceApi.getEquipmentTransitInfo(segment.origin, segment.destination)
+        equipmentRequest = intelligenceApi.getEquipmentTransitInfo(segment.origin, segment.destination)
             .subscribeOn(Schedulers.io())
             .subscribe({ equipmentTransitInfo = it }, { Timber.w(it) })
     }
