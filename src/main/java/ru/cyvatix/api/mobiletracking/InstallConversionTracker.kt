@@ -30,9 +30,12 @@ class InstallConversionTracker @Inject constructor(
             client.startConnection(object : InstallReferrerStateListener {
                 override fun onInstallReferrerSetupFinished(responseCode: Int) {
                     if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
-                        val referrer = runCatching { client.installReferrer.installReferrer }.getOrNull()
-                        preferences.edit().putBoolean(KEY_CONVERSION_HANDLED, true).apply()
-                        deepLinkOf(referrer)?.let(onDeepLink)
+                        runCatching { client.installReferrer.installReferrer }
+                            .onSuccess { referrer ->
+                                preferences.edit().putBoolean(KEY_CONVERSION_HANDLED, true).apply()
+                                deepLinkOf(referrer)?.let(onDeepLink)
+                            }
+                            .onFailure { Timber.e(it) }
                     }
                     client.endConnection()
                 }
