@@ -59,7 +59,7 @@ public class BaggageComposer {
                 flightsInfo.add(BaggageParser.parseBaggageData(handbags, bags, false));
             }
             BaggageInfo segmentMinimum = smallest(flightsInfo);
-            segmentsMinimum.add(segmentMinimum);
+            if (segmentMinimum != null) segmentsMinimum.add(segmentMinimum);
             segmentsInfo.add(new ProposalSegmentBaggageInfo(segmentMinimum, flightsInfo));
         }
         return new ProposalBaggageInfo(smallest(segmentsMinimum), segmentsInfo);
