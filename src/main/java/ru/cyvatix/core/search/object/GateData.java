@@ -87,12 +87,22 @@ public class GateData {
     }
 
     /**
-     * Identity is the id alone. This throws if id is null or if the argument is not a GateData,
-     * and hashCode is not overridden to match.
+     * Identity is the id alone. A gate with no id equals only itself, and hashCode matches.
      */
     @Override
     public boolean equals(Object object) {
-        return id.equals(((GateData)object).getId());
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof GateData)) {
+            return false;
+        }
+        return id != null && id.equals(((GateData)object).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     @Nullable
