@@ -11,6 +11,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
@@ -203,7 +204,7 @@ public class SearchParams extends MApiParams {
         public Builder currency(String currency) {
             // Currency is lowercased here only. Setting the field directly or copying it from
             // existing params keeps its case, and that case goes into the signature.
-            this.currency = currency.toLowerCase();
+            this.currency = currency.toLowerCase(Locale.ROOT);
             return this;
         }
 
