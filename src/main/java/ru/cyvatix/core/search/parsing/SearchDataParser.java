@@ -5,6 +5,7 @@ import android.util.Pair;
 import cyvatix.flights.search.travelrestrictions.model.SearchResultTag;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -336,7 +337,8 @@ public class SearchDataParser extends BaseSearchParser {
             reader.beginArray();
             while (reader.hasNext()) {
                 try {
-                    Proposal proposal = gson.fromJson(reader, Proposal.class);
+                    JsonElement proposalElement = gson.fromJson(reader, JsonElement.class);
+                    Proposal proposal = gson.fromJson(proposalElement, Proposal.class);
                     // Null and incorrect proposals are counted but not kept.
                     if (proposal == null || !proposal.isCorrect()) {
                         incorrectProposalsCount++;
@@ -358,12 +360,14 @@ public class SearchDataParser extends BaseSearchParser {
                         }
                     }
 
-                    // Takes the first remaining trip class; if every class was removed this throws
-                    // and the whole list fails with code 1002.
-                    String tripClass = offersMap.keySet().iterator().next();
-                    Integer seatsCount = getAvailableSeatsCount(proposal);
-                    if (seatsCount != null) {
-                        proposal.setAvailableSeatsCount(tripClass, seatsCount);
+                    // Takes the first remaining trip class; if every class was removed no seats
+                    // count is set.
+                    if (!offersMap.isEmpty()) {
+                        String tripClass = offersMap.keySet().iterator().next();
+                        Integer seatsCount = getAvailableSeatsCount(proposal);
+                        if (seatsCount != null) {
+                            proposal.setAvailableSeatsCount(tripClass, seatsCount);
+                        }
                     }
 
                     List<Flight> allFlights = proposal.getAllFlights();
@@ -380,7 +384,7 @@ public class SearchDataParser extends BaseSearchParser {
                     }
 
                 } catch (JsonSyntaxException e) {
-                    reader.skipValue();
+                    // The proposal was already read whole as a tree, so the reader is past it.
                 }
             }
             reader.endArray();
