@@ -106,9 +106,8 @@ class SearchDataMerger {
             initPossibleFlightInfo(proposal, this)
         }
         mergeTerms(pureOffers, proposal.pureOffers)
-        // The merged map is returned but not stored, so availableSeatsMap keeps its prior
-        // contents.
-        mergeMaps(availableSeatsMap, proposal.availableSeatsMap, isTrustedData)
+        // The merged map replaces the previous contents of availableSeatsMap.
+        availableSeatsMap = mergeMaps(availableSeatsMap, proposal.availableSeatsMap, isTrustedData)
         mergeSegmentsWith(proposal)
         isCharter = isCharter || proposal.isCharter
         tags.mergeWith(proposal.tags)
