@@ -123,8 +123,8 @@ class HistoryDbModel() {
      */
     fun parseSegments(): List<HistorySegmentDbModel> {
         val type = object : TypeToken<List<NullableHistorySegmentDbModel>>() {}.type
-        // A null segmentsDBString makes fromJson return null, and map then throws.
-        return gson.fromJson<List<NullableHistorySegmentDbModel>>(segmentsDBString, type).map {
+        // A null segmentsDBString makes fromJson return null, which yields an empty list.
+        return gson.fromJson<List<NullableHistorySegmentDbModel>>(segmentsDBString, type)?.map {
             val origin = it.origin
             val destination = it.destination
             HistorySegmentDbModel(
@@ -134,7 +134,7 @@ class HistoryDbModel() {
                 originType = it.originType ?: SegmentTypeConverter.tryToGetSegmentType(origin),
                 destinationType = it.destinationType ?: SegmentTypeConverter.tryToGetSegmentType(destination),
             )
-        }
+        } ?: emptyList()
     }
 
     val isDepartDateActual: Boolean
