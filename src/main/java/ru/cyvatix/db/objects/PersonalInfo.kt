@@ -97,7 +97,10 @@ class PersonalInfo() : java.io.Serializable {
         val birth = Calendar.getInstance().apply { time = birthDate }
         val now = Calendar.getInstance()
         var age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
-        if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) {
+        if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH) ||
+            (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH) &&
+                now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))
+        ) {
             age--
         }
         return age
