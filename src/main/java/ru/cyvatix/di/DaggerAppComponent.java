@@ -2519,7 +2519,7 @@ public final class DaggerAppComponent implements AppComponent {
         return (T) Preconditions.checkNotNullFromProvides(appComponent.statisticsModule.provideStatisticsMapper(appComponent.localeRepositoryProvider.get()));
 
         case 175: // ru.cyvatix.abtests.AbTestRepository
-        return (T) Preconditions.checkNotNullFromProvides(ru.cyvatix.remoteconfig.RemoteConfigModule.INSTANCE.provideFlagrAbTestRepository(appComponent.abTestLocalConfigProvider.get(), appComponent.statisticsTrackerProvider.get(), appComponent.firebaseRemoteConfigProvider.get()));
+        return (T) Preconditions.checkNotNullFromProvides(ru.cyvatix.remoteconfig.RemoteConfigModule.INSTANCE.provideFlagrAbTestRepository(appComponent.abTestLocalConfigProvider.get(), appComponent.statisticsTrackerProvider.get(), appComponent.flagrRemoteConfigProvider.get()));
 
         case 176: // ru.cyvatix.search.stats.SearchStatistics
         return (T) new ru.cyvatix.search.stats.SearchStatistics(appComponent.deviceDataProvider.get(), appComponent.statisticsMapperProvider.get(), appComponent.statisticsTrackerProvider.get(), appComponent.searchMetricsRepositoryProvider.get(), appComponent.abTestsRepositoryProvider.get(), appComponent.flagrAbTestRepositoryProvider.get(), appComponent.currenciesRepositoryProvider.get(), appComponent.currencyPriceConverterProvider.get());
