@@ -95,9 +95,8 @@ class SearchParamsParser : BaseSearchUrlParser {
     @Throws(BadLaunchException::class)
     fun getSegment(i: Int, matches: Array<String?>): Segment? {
         val origin = matches[i]
-        // The next route point's code sits three slots on; past the last point this reads a null
-        // slot.
-        val destination = matches[i + 3]
+        // The next route point's code sits three slots on; the last point has no next point.
+        val destination = if (i == 20) null else matches[i + 3]
         val departDate = formatUrlToServerDateFormat(matches[i + 1])
         val isFirstSegment = isFirstSegment(i)
         val isLastSegment = isLastSegment(i, matches)
