@@ -43,7 +43,7 @@ class DevSettings(
      * Key name says beta host but holds any custom search host; renaming the key would drop saved
      * values.
      */
-    val customSearchHost: StringValue = StringValue(bundleDelegate, "dev_settings_use_beta_search_host")
+    val customSearchHost: StringValue = StringValue(prefsDelegate, "dev_settings_use_beta_search_host")
     val customGateScriptsHost: StringValue = StringValue(prefsDelegate, "dev_settings_custom_gate_scripts_host")
     val assistedBookingDisableCardNumberValidation: BoolValue = BoolValue(prefsDelegate, "dev_settings_disable_card_number_validation", false)
     val highlightAssistedAgenciesInFilters: BoolValue = BoolValue(prefsDelegate, "dev_settings_highlight_assisted_agencies_in_filters", false)
