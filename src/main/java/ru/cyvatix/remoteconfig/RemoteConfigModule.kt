@@ -9,6 +9,7 @@ import cyvatix.common.flagr.data.storage.PersistentStorage
 import cyvatix.common.flagr.data.storage.StubStorage
 import cyvatix.common.flagr.domain.repository.FlagrRepository
 import cyvatix.common.flagr.domain.storage.FlagrStorage
+import cyvatix.common.locale.LocaleUtil
 import cyvatix.common.preferences.AppPreferences
 import cyvatix.common.remoteconfig.RemoteConfig
 import cyvatix.common.remoteconfig.firebase.FirebaseRemoteConfig
@@ -40,9 +41,9 @@ object RemoteConfigModule {
         flagrStorage: FlagrStorage,
         statisticsTracker: StatisticsTracker
     ): FlagrRepository {
-        // Both providers are lambdas, so each Flagr request reads the current preference value
+        // Both providers are lambdas, so each Flagr request reads the current value
         // rather than the value at creation time.
-        val languageProvider = { appPreferences.currency.get() }
+        val languageProvider = { LocaleUtil.getServerSupportedLocale() }
         val regionProvider = { appPreferences.appRegion.get() }
         // Version name and tablet flag are read once here; they cannot change while the process
         // runs.
