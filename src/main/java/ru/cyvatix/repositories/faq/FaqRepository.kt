@@ -17,7 +17,7 @@ class FaqRepository(
 
     fun getCategories(): Single<List<FaqCategory>> {
         val locale = LocaleUtil.getServerSupportedLocale()
-        cache[locale]?.let { return Single.just(it) }
+        synchronized(cache) { cache[locale] }?.let { return Single.just(it) }
         return mobileInfoService.loadFaq(locale)
             .doOnSuccess { synchronized(cache) { cache[locale] = it } }
     }
