@@ -46,7 +46,7 @@ class HistoryRepository @Inject constructor(private val dbManager: CyvatixDbMana
     }
 
     fun clearLocalHistory() {
-        TableUtils.clearTable(dbManager.databaseHelper.connectionSource, HistoryDbModel::class.java).also { dao }
+        TableUtils.clearTable(dao.connectionSource, HistoryDbModel::class.java)
     }
 
     /** History is not kept on the server in this build. */
