@@ -63,11 +63,15 @@ public class MinPricesRepository {
 	}
 
 	/**
-	 * Not synchronized, unlike the put methods, so it can interleave with a concurrent put.
+	 * Takes the same locks as the put methods, so it cannot interleave with a concurrent put.
 	 */
 	public void clear() {
-		departPrices.clear();
-		returnPrices.clear();
+		synchronized (departPrices) {
+			departPrices.clear();
+		}
+		synchronized (returnPrices) {
+			returnPrices.clear();
+		}
 	}
 
 	public List<DatePrice> getDepartPricesForMonthFromCache(@NonNull Date date) {
