@@ -83,9 +83,8 @@ class PriceChartLoader(
         proposal: Proposal,
     ): PriceCalendarItem {
         val firstSegment = searchParams.segments.first()
-        // For a one-way search the last segment is the first one, so the return date equals the
-        // departure date.
-        val lastSegment = searchParams.segments.lastOrNull()
+        // For a one-way search there is no return segment, so the return date stays null.
+        val lastSegment = if (params.oneWay) null else searchParams.segments.lastOrNull()
         return PriceCalendarItem(
             true,
             firstSegment.date,
