@@ -176,9 +176,15 @@ public class SubscriptionsUpdateRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
+                    // A search for another direction has started since; its state is left to it.
+                    if (updatingSearchParams != null && !updatingSearchParams.getHashString().equals(searchParams.getHashString())) {
+                        Timber.tag("Subscriptions Update").i("Direction updated");
+                        updateEventsRelay.accept(new SubscriptionsUpdateEvent.UpdateSuccess(searchParams));
+                        return;
+                    }
                     // If the params were already cleared, for example by an earlier finish, they
                     // are looked up again by hash from the subscription so the success event still
-                    // carries params; this can still be null.
+                    // carries params; if none is found, this update's own params are used.
                     if (updatingSearchParams == null) {
                         final DirectionSubscriptionDBModel subscriptionDBModel = subscriptionsDBHandler.getDirectionBySearchParamsHash(searchParams.getHashString());
                         if (subscriptionDBModel != null) {
@@ -188,14 +194,16 @@ public class SubscriptionsUpdateRepository {
 
                     Timber.tag("Subscriptions Update").i("Direction updated");
                     // The params are copied before onSearchFinished sets the field to null.
-                    final SearchParams updatedSearchParams = updatingSearchParams;
+                    final SearchParams updatedSearchParams = updatingSearchParams != null ? updatingSearchParams : searchParams;
                     onSearchFinished();
                     updateEventsRelay.accept(new SubscriptionsUpdateEvent.UpdateSuccess(updatedSearchParams));
                 }, error -> {
-                    final SearchParams updatedSearchParams = updatingSearchParams;
-                    onSearchFinished();
+                    // A search for another direction has started since; its state is left to it.
+                    if (updatingSearchParams == null || updatingSearchParams.getHashString().equals(searchParams.getHashString())) {
+                        onSearchFinished();
+                    }
                     Timber.tag("Subscriptions Update").e(error);
-                    updateEventsRelay.accept(new SubscriptionsUpdateEvent.UpdateError(updatedSearchParams));
+                    updateEventsRelay.accept(new SubscriptionsUpdateEvent.UpdateError(searchParams));
                 });
 
         // The update time is saved when the update starts, not when it succeeds, so it is written
