@@ -63,6 +63,6 @@ fun airport(airport: AirportData): AssistedBookingInitParams.Airport {
     return AssistedBookingInitParams.Airport(
         name = airport.name,
         cityName = airport.city,
-        cityNamePr = airport.cases?.getValue("pr"),
+        cityNamePr = airport.cases?.get("pr"),
     )
 }
