@@ -64,11 +64,12 @@ class BaggageView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             findViewById<TextView>(R.id.tvBaggage).apply {
                 text = baggageDescription.baggageInfo
                 if (baggageDescription.baggageDimensions != null) {
+                    this@BaggageView.findViewById<TextView>(R.id.tvBaggageDimensions).isVisible = true
                     this@BaggageView.findViewById<TextView>(R.id.tvBaggageDimensions).text =
                         baggageDescription.baggageDimensions
                 } else {
-                    // Dimensions are hidden here but never made visible again when later data has
-                    // dimensions, so a recycled view keeps them hidden.
+                    // Dimensions are hidden here and made visible again when later data has
+                    // dimensions, so a recycled view shows them.
                     this@BaggageView.findViewById<TextView>(R.id.tvBaggageDimensions).isVisible = false
                 }
             }
@@ -115,10 +116,11 @@ class BaggageView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             findViewById<TextView>(R.id.tvHandbags).apply {
                 text = baggageDescription.handbagsInfo
                 if (baggageDescription.handbagsDimensions != null) {
+                    this@BaggageView.findViewById<TextView>(R.id.tvHandbagsDimensions).isVisible = true
                     this@BaggageView.findViewById<TextView>(R.id.tvHandbagsDimensions).text =
                         baggageDescription.handbagsDimensions
                 } else {
-                    // As with baggage, a hidden dimensions view is not shown again on a later bind
+                    // As with baggage, a hidden dimensions view is shown again on a later bind
                     // that has dimensions.
                     this@BaggageView.findViewById<TextView>(R.id.tvHandbagsDimensions).isVisible = false
                 }
