@@ -84,6 +84,7 @@ public class SelectAirportPresenter
     @Override
     public void detachView(boolean retainInstance) {
         BusProvider.getInstance().unregister(this);
+        placesDisposable.dispose();
         super.detachView(retainInstance);
     }
 
