@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import cyvatix.common.places.service.autocomplete.entity.AutocompleteItem
 import cyvatix.common.places.service.autocomplete.entity.PlaceAutocompleteItem
 import ru.cyvatix.base.R
-import java.util.Locale
 
 /** Rows of the airport picker: section titles, places (the query in bold), nearby cities without airports, "anywhere". */
 class SelectAirportAdapter(private val callback: Callback) : RecyclerView.Adapter<SelectAirportAdapter.Holder>() {
@@ -91,7 +90,7 @@ class SelectAirportAdapter(private val callback: Callback) : RecyclerView.Adapte
     }
 
     private fun highlight(name: String): CharSequence {
-        val start = name.lowercase(Locale.ROOT).indexOf(highlightedString.lowercase(Locale.ROOT))
+        val start = name.indexOf(highlightedString, ignoreCase = true)
         if (highlightedString.isEmpty() || start < 0) return name
         return SpannableString(name).apply {
             setSpan(StyleSpan(Typeface.BOLD), start, start + highlightedString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
