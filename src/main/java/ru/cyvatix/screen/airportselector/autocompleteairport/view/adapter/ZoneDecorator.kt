@@ -25,8 +25,10 @@ class ZoneDecorator(
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        for (i in 0 until parent.childCount - 1) {
+        val last = (parent.adapter?.itemCount ?: 0) - 1
+        for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) !in 0 until last) continue
             val top = child.bottom.toFloat()
             canvas.drawRect(parent.paddingLeft.toFloat(), top, (parent.width - parent.paddingRight).toFloat(), top + divider, paint)
         }
