@@ -41,10 +41,11 @@ class BrowserActivity : BaseActivity(), StatusBarDecoratorProvider {
         setContentView(R.layout.activity_browser)
 
         // A navigator pushed in onSaveInstanceState is reused after recreation, so the restored
-        // fragments keep the same navigation state; a fresh one is built only when nothing was
-        // stored under the key.
+        // fragments keep the same navigation state; a fresh one is built on a fresh start or when
+        // nothing was stored under the key.
         navigator =
-            navigatorHolder.pop(tag = KEY_NAVIGATOR_FROM_ACTIVITY_CLOSED) ?: createNavigator()
+            navigatorHolder.pop(tag = KEY_NAVIGATOR_FROM_ACTIVITY_CLOSED)
+                ?.takeIf { savedInstanceState != null } ?: createNavigator()
         statusBarDecorator = StatusBarDecorator(this, navigator)
 
         appRouter.attachActivity(this)
