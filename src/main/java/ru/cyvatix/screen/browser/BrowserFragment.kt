@@ -228,13 +228,13 @@ open class BrowserFragment : BaseFragment() {
 
     private fun setUpBrowserNav() {
         if (useDefaultMenu == false) {
-            requireView().findViewById<ImageView>(R.id.btnBack).apply {
+            view?.findViewById<ImageView>(R.id.btnBack)?.apply {
                 isEnabled = webView.canGoBack()
                 // 255 is fully opaque; 100 dims a button the WebView cannot currently use.
                 imageAlpha = if (webView.canGoBack()) 255 else 100
             }
 
-            requireView().findViewById<ImageView>(R.id.btnForward).apply {
+            view?.findViewById<ImageView>(R.id.btnForward)?.apply {
                 isEnabled = webView.canGoForward()
                 imageAlpha = if (webView.canGoForward()) 255 else 100
             }
