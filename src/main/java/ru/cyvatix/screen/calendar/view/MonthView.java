@@ -102,6 +102,8 @@ public class MonthView extends LinearLayout {
                 this.averagePrice.setVisibility(VISIBLE);
                 this.averagePrice.setText("~" + priceStr);
                 contentDescription += getResources().getString(R.string.price_calendar_title_average_price, priceStr);
+            } else {
+                this.averagePrice.setVisibility(GONE);
             }
         } else {
             this.averagePrice.setVisibility(GONE);
