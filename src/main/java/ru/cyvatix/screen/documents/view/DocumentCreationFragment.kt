@@ -19,6 +19,7 @@ import cyvatix.common.ui.util.hideKeyboard
 import cyvatix.common.ui.util.MonkeySafeClickListener
 
 import java.io.File
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -257,7 +258,11 @@ class DocumentCreationFragment :
         // The timestamp only makes the prefix readable; createTempFile adds its own suffix so
         // names stay unique within the same second.
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
-        return File.createTempFile("SCAN_${timeStamp}_", ".jpg", pictureStorageDir)
+        return try {
+            File.createTempFile("SCAN_${timeStamp}_", ".jpg", pictureStorageDir)
+        } catch (e: IOException) {
+            null
+        }
     }
 
     override fun showRecognitionProgress() {
