@@ -142,7 +142,7 @@ class FiltersStatisticsInteractor(
         // relies on statData not being reset between segments.
         headFilter.segmentFilters.values.forEach { segmentFilters ->
 
-            if (!overnightFiltered) overnightFiltered = segmentFilters.isEnabled
+            if (!overnightFiltered) overnightFiltered = segmentFilters.overnightFilter.isEnabled
 
             if (!timeFiltersApplied) {
                 timeFiltersApplied = segmentFilters.durationFilter.isEnabled
