@@ -134,7 +134,7 @@ class OnboardingFragment : BaseFragment(), ViewPager.OnPageChangedListenerAdapte
         statistics.setProfileCreated(isAuthenticated)
         if (isAuthenticated) {
             // After a login, the auth screen on the back stack is popped to return here.
-            requireView().findViewById<TextView>(R.id.loginButton).visibility = View.INVISIBLE
+            view?.findViewById<TextView>(R.id.loginButton)?.visibility = View.INVISIBLE
             activity?.supportFragmentManager?.popBackStackImmediate()
         }
     }
