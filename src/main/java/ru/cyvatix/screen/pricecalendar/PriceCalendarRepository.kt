@@ -14,8 +14,9 @@ import ru.cyvatix.api.minprices.`object`.MinPricesForCalendarResponse.CalendarPr
 import ru.cyvatix.screen.pricecalendar.model.PriceInfo
 
 /**
- * The loaded-month sets are plain mutable collections touched on io threads. Loads for the same
- * month that overlap can both run, with the later result winning in the merge.
+ * The loaded-month sets are plain mutable collections touched on io threads, guarded by this
+ * repository's lock. Loads for the same month that overlap can both run, with the later result
+ * winning in the merge.
  */
 class PriceCalendarRepository(
     private val minPricesService: MinPricesService,
@@ -34,7 +35,7 @@ class PriceCalendarRepository(
     fun departPrices(origin: String, destination: String, month: YearMonth): Single<Boolean> {
         // Deferred so the cache check runs at subscription time, not when the Single is built.
         return Single.defer {
-            if (loadedDepartMonths.contains(month)) {
+            if (synchronized(this) { loadedDepartMonths.contains(month) }) {
                 // depart prices for this month are already cached
                 Single.just(true)
             } else {
@@ -42,7 +43,7 @@ class PriceCalendarRepository(
                     .doOnSuccess {
                         // The month is marked loaded only after a successful response, so a failed
                         // request is retried on the next call instead of being cached.
-                        loadedDepartMonths.add(month)
+                        synchronized(this) { loadedDepartMonths.add(month) }
                         departPricesStream.update(it)
                     }
                     .map {
@@ -107,7 +108,7 @@ class PriceCalendarRepository(
         returnMonth: YearMonth
     ): Single<Boolean> {
         return Single.defer {
-            if (loadedReturnMonths[departDate]?.contains(returnMonth) == true) {
+            if (synchronized(this) { loadedReturnMonths[departDate]?.contains(returnMonth) == true }) {
                 // return prices for this depart date and month are already cached
                 Single.just(true)
             } else {
@@ -115,7 +116,7 @@ class PriceCalendarRepository(
                     .doOnSuccess {
                         // The cache key is the pair of depart date and return month, so the same
                         // month is fetched again for every different depart date.
-                        loadedReturnMonths.getOrPut(departDate) { mutableSetOf() }.add(returnMonth)
+                        synchronized(this) { loadedReturnMonths.getOrPut(departDate) { mutableSetOf() }.add(returnMonth) }
                         returnPricesStream.update(departDate, it)
                     }
                     .map {
@@ -148,6 +149,7 @@ class PriceCalendarRepository(
         )
     }
 
+    @Synchronized
     private fun BehaviorRelay<Map<LocalDate, PriceInfo>>.update(data: Map<LocalDate, PriceInfo>) {
         // Pushes a fresh merged copy instead of mutating the cached map, so subscribers that
         // already hold the previous value see no change under them.
@@ -156,6 +158,7 @@ class PriceCalendarRepository(
         } ?: accept(data)
     }
 
+    @Synchronized
     private fun BehaviorRelay<Map<LocalDate, Map<LocalDate, PriceInfo>>>.update(
         departureDate: LocalDate,
         data: Map<LocalDate, PriceInfo>
