@@ -52,7 +52,8 @@ class PriceChartColumnMapper {
             val minPriceForMonth = minPricePerMonth[yearMonth] ?: 0L
             // The count is computed once per month and cached, instead of on every day.
             val minPricesCount = minPricePerMonthCount[yearMonth]
-                ?: priceMap.countMinPricesInMonth(yearMonth.month, minPriceForMonth)
+                ?: priceMap.filterKeys { it.year == yearMonth.year }
+                    .countMinPricesInMonth(yearMonth.month, minPriceForMonth)
                     .also { minPricePerMonthCount[yearMonth] = it }
 
             items += BarChartColumnItem(
