@@ -72,6 +72,7 @@ class PurchaseBrowserPresenter(
      * Starts as an empty disposable so stopping before any check began is a no-op.
      */
     private var checkPassengerFieldsSubscription: Disposable = Disposables.empty()
+    private var checkGateKey: String? = null
 
     override fun attachView(view: PurchaseBrowserMvpView) {
         super.attachView(view)
@@ -79,6 +80,9 @@ class PurchaseBrowserPresenter(
         // Restores the button after the view is re-attached, since the check has already stopped
         // by then.
         if (canShowPassengersButton) this.view.showPassengersButton()
+        if (fillingScript != null && !passengersCountLoaded && checkPassengerFieldsSubscription.isDisposed) {
+            subscribeToPassengerFieldsCheck(checkGateKey)
+        }
         // Empty selections are dropped. The script uses whatever fillingScript holds when a
         // selection arrives, so it may still be null if passengers are picked before checking
         // starts.
@@ -100,6 +104,7 @@ class PurchaseBrowserPresenter(
     override fun detachView(retainInstance: Boolean) {
         super.detachView(retainInstance)
         eventBus.unregister(this)
+        stopCheckingPassengerFields()
     }
 
     /**
@@ -321,6 +326,7 @@ class PurchaseBrowserPresenter(
         // A null gate key leaves fillingScript unset and starts no check, and the dev browser
         // passes its key through as is.
         gateKey ?: return
+        checkGateKey = gateKey
         if (canShowPassengersButton) {
             view.showPassengersButton()
         } else {
@@ -334,6 +340,12 @@ class PurchaseBrowserPresenter(
             // combineLatest re-emits the same passenger-count script on each schedule tick, so the
             // page is probed again until a result reports passengers loaded. The callable runs
             // once per subscription, after fillingScript has been assigned above.
+            subscribeToPassengerFieldsCheck(gateKey)
+        }
+    }
+
+    private fun subscribeToPassengerFieldsCheck(gateKey: String?) {
+        run {
             checkPassengerFieldsSubscription = Observable.combineLatest(
                 Observable.fromCallable { interactor.getPassengerCountScript(fillingScript) },
                 interactor.createPassengerFieldsCheckScheduleObservable(),
@@ -353,8 +365,8 @@ class PurchaseBrowserPresenter(
         eventBus.post(
             StatsGeneralErrorEvent(
                 when (error) {
-                    is IOException -> "BuyApiException"
-                    is HttpException -> "BuyConnectionException"
+                    is IOException -> "BuyConnectionException"
+                    is HttpException -> "BuyApiException"
                     else -> "BuyUnknownException"
                 },
             ),
