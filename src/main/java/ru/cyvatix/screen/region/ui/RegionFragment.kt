@@ -31,13 +31,12 @@ import ru.cyvatix.utils.extentions.showGoofyDialog
  */
 class RegionFragment : BaseFragment() {
 
-    // Survives configuration changes; built from the first dependencies found in the holder
+    // Survives configuration changes; built from the first RegionDependencies found in the holder
     internal val component: RegionComponent by nonConfigurationInstance {
         val holder = getDependenciesProviderHolder()
-        // The `it is Any` check matches every entry, so the first dependencies object in the
-        // holder is taken; the cast below throws if it is not RegionDependencies.
-        val dependencies = holder.dependencies.firstOrNull { it is Any }
-            ?: throw IllegalStateException("Dependencies ${Any::class.java.name} not found in $holder")
+        // The first RegionDependencies entry in the holder is taken.
+        val dependencies = holder.dependencies.firstOrNull { it is RegionDependencies }
+            ?: throw IllegalStateException("Dependencies ${RegionDependencies::class.java.name} not found in $holder")
         DaggerRegionComponent.factory().create(dependencies as RegionDependencies)
     }
 
