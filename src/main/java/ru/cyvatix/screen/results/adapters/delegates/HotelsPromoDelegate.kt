@@ -2,6 +2,7 @@ package ru.cyvatix.screen.results.adapters.delegates
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import cyvatix.flights.search.results.baseitem.ResultItem
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -35,6 +36,11 @@ class HotelsPromoDelegate(private val listener: Listener) :
                 holder.progress.visibility = if (isLoading) View.VISIBLE else View.GONE
                 holder.button.isEnabled = !isLoading
             }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is TipCardViewHolder) loadingSubscriptions.remove(holder)?.dispose()
     }
 
     interface Listener {
