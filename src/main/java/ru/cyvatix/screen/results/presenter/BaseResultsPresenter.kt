@@ -155,6 +155,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
         eventBus.unregister(this)
         eventBus.unregister(subscriptionManageDelegate)
         subscriptionManageDelegate.detachView()
+        metropolisDisposable?.dispose()
         interruptAllTimers()
         super.detachView(retainInstance)
     }
