@@ -99,7 +99,7 @@ class DirectTicketsViewModelProvider(
                 logos = exceptionItem.flights.toCarrierLogoMeta(),
                 title = exceptionItem.carrierIatas.toTitle(),
                 price = calculateAndFormatPrice(exceptionItem.price),
-                date = getFormattedReturnDate(),
+                date = getFormattedDepartureDate(),
                 layoverCount = exceptionItem.layoversCount
             )
 
