@@ -50,8 +50,8 @@ public class SimpleSearchParamsValidator {
 	}
 
 	/**
-	 * The first failing rule wins. Return-date rules, including the one-year limit, apply only
-	 * when returnEnabled is true, so one-way searches have no one-year check.
+	 * The first failing rule wins. Return-date rules apply only when returnEnabled is true;
+	 * one-way searches check the one-year limit on the depart date alone.
 	 */
 	public ValidationResult validateSearchModelForRestrictions(SimpleSearchFormViewModel searchFormViewModel) {
 		if (destinationsNotSet(searchFormViewModel)) {
@@ -75,6 +75,8 @@ public class SimpleSearchParamsValidator {
 			if (dateMoreThanOneYearAfterToday(searchFormViewModel)) {
 				return createValidationError(R.string.search_toast_dates_more_than_1year);
 			}
+		} else if (DateUtils.isDateMoreThanOneYearAfterToday(searchFormViewModel.departDate)) {
+			return createValidationError(R.string.search_toast_dates_more_than_1year);
 		}
 
 		return new ValidationResult(true, "");
