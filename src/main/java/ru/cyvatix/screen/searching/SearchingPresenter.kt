@@ -109,11 +109,12 @@ internal class SearchingPresenter(
 
     /**
      * Any visible suggestion is dismissed right away without animation. The previous
-     * suggestionsDisposable is overwritten without disposing, so an earlier request may still
+     * suggestionsDisposable is disposed before being replaced, so an earlier request cannot
      * deliver.
      */
     fun requestSuggestions() {
         view.dismissSuggestions(animate = false)
+        suggestionsDisposable.dispose()
         suggestionsDisposable = searchingInteractor
             .requestSuggestion()
             .subscribeOn(Schedulers.io())
@@ -317,9 +318,9 @@ internal class SearchingPresenter(
                 view.apply {
                     showSubscriptionErrorToast(subscriptionEvent.throwable)
                     if (subscriptionTask.isChecked) {
-                        setSubscribeButtonState(SubscribeButtonState.SUBSCRIBED, true)
-                    } else {
                         setSubscribeButtonState(SubscribeButtonState.UNSUBSCRIBED, true)
+                    } else {
+                        setSubscribeButtonState(SubscribeButtonState.SUBSCRIBED, true)
                     }
                 }
             }
