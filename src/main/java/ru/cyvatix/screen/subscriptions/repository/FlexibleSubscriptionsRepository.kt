@@ -254,8 +254,8 @@ class FlexibleSubscriptionsRepository(
                 oneWay = searchParams.oneWay,
                 departMonths = searchParams.departMonths,
                 returnMonths = null,
-                minTripDuration = searchParams.maxTripDuration,
-                maxTripDuration = searchParams.minTripDuration,
+                minTripDuration = searchParams.minTripDuration,
+                maxTripDuration = searchParams.maxTripDuration,
                 noUkVisa = searchParams.noUkVisa,
                 direction = searchParams.convenient
         )
@@ -286,7 +286,7 @@ class FlexibleSubscriptionsRepository(
                                         isDirect = response.numberOfChanges == 0,
                                         price = response.value.toLong(),
                                         tripClass = "Y",
-                                        isOneWay = isTwoWays,
+                                        isOneWay = !isTwoWays,
                                         departDate = response.departDate,
                                         returnDate = response.returnDate,
                                         isCheaper = index == 0,
