@@ -181,9 +181,9 @@ class AllSubscriptionsPresenter(
     }
 
     override fun onRemoveOutdatedClicked() {
-        // The result is discarded, but the disposable is kept so that detaching the view cancels
-        // an unfinished removal.
-        interactor.removeOutdatedSubscriptions().subscribeBy().addTo(disposables)
+        // The result and any error are discarded, but the disposable is kept so that detaching the
+        // view cancels an unfinished removal.
+        interactor.removeOutdatedSubscriptions().subscribeBy(onError = { }).addTo(disposables)
     }
 
     fun reloadSubscriptions() {
