@@ -25,8 +25,11 @@ internal object SubscriptionsViewUtils {
 		passengersCount: Int,
 		flexibleDays: Int = 0
 	) {
-		// With no dates the view keeps whatever text it had, which matters when views are reused.
-		if (dates.isEmpty()) return
+		// With no dates the view's text is cleared, which matters when views are reused.
+		if (dates.isEmpty()) {
+			datesTextView.text = ""
+			return
+		}
 		val resources = datesTextView.resources
 
 		val firstDate = formatDateString(dates[0])
