@@ -7,7 +7,7 @@ import cyvatix.search.shared.modelids.SearchId
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.ixdelia.utils.kotlin.DateUtils
 
-import io.reactivex.Single
+import io.reactivex.Maybe
 import io.reactivex.schedulers.Schedulers
 
 import org.threeten.bp.LocalDateTime
@@ -32,13 +32,15 @@ internal class SubscriptionSearchInfoDataSource(
         // Throws at construction if the subscription is missing from the database, so get() can
         // assume a value exists.
         val initialSubscriptionDBData = requireNotNull(subscriptionsDBHandler.getTicket(subscriptionId))
+        val initialSearchInfo = createInitial(initialSubscriptionDBData)
+        cache.accept(initialSearchInfo)
         // Refresh the cached search info whenever this subscription's search is updated
         subscriptionsUpdateRepository.updateEventsObservable
             .filter { it.searchParams == initialSubscriptionDBData.searchParams }
-            .flatMapSingle {
-                // Reloads the row on each event; the mapping below relies on it still being
-                // present.
-                Single.fromCallable { subscriptionsDBHandler.getTicket(subscriptionId) }
+            .flatMapMaybe {
+                // Reloads the row on each event; a row that is no longer present yields no
+                // value.
+                Maybe.fromCallable { subscriptionsDBHandler.getTicket(subscriptionId) }
             }
             .map { subscriptionDBData ->
                 requireNotNull(cache.value).copy(
@@ -46,7 +48,7 @@ internal class SubscriptionSearchInfoDataSource(
                     finishTimestamp = subscriptionDBData.finishTimestampOrNull()
                 )
             }
-            .startWith(createInitial(initialSubscriptionDBData))
+            .startWith(initialSearchInfo)
             .doOnNext(cache::accept)
             .subscribeOn(Schedulers.io())
             .subscribe()
@@ -86,7 +88,7 @@ internal class SubscriptionSearchInfoDataSource(
     }
 
     /**
-     * Throws if called before the initial value reaches the cache.
+     * The initial value is cached at construction, so a value is always present.
      */
     override fun get(): TicketSearchInfo {
         return requireNotNull(cache.value)
