@@ -24,9 +24,13 @@ class TicketSegmentStepMapper(
             .zip(segment.layovers)
             .windowed(size = 2, partialWindows = true) { flightsAndLayovers ->
                 val (previousFlight, layover) = flightsAndLayovers.first()
-                // In the trailing partial window there is only one pair, so last() is the same
-                // pair as first().
-                val nextFlight = flightsAndLayovers.last().first
+                // In the trailing partial window there is only one pair, so the next flight is the
+                // final flight of the segment.
+                val nextFlight = if (flightsAndLayovers.size == 2) {
+                    flightsAndLayovers.last().first
+                } else {
+                    segment.flights.last()
+                }
                 steps += map(previousFlight)
                 steps += map(layover, previousFlight, nextFlight)
             }
