@@ -18,7 +18,7 @@ class GateInfoMapper(
             id = GateId(gateId),
             name = gateInfo?.label ?: gateId,
             isAssisted = gateInfo?.isAssisted ?: false,
-            carrierIata = (gateInfo?.airlineIatas?.first() ?: firstFlightCarrier).takeIf { gateInfo?.isAirline == true }
+            carrierIata = (gateInfo?.airlineIatas?.firstOrNull() ?: firstFlightCarrier).takeIf { gateInfo?.isAirline == true }
         )
     }
 }
