@@ -29,7 +29,7 @@ class TicketSearchInfoDataSourceV2Impl(
         // Keeps the cache current with every status update for the whole lifetime of this object;
         // the subscription is never disposed.
         observeSearchStatus(initialParams.searchSign)
-            .filter { it.meta != null }
+            .filter { it.meta != null && it.meta!!.requestsMeta.any() }
             .map { create(it.meta!!) }
             .doOnNext(cache::accept)
             .subscribe()
