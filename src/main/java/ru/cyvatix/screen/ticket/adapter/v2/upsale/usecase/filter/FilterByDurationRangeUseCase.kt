@@ -14,10 +14,10 @@ class FilterByDurationRangeUseCase(
     operator fun invoke(tickets: List<Ticket>): List<Ticket> {
         val durationRange = calculateDurationRange(tickets)
         val slice = durationRange.length.dividedBy(3L)
-        // Four ranges starting at min, min+slice, min+2·slice and max, all ending at max; with
+        // Four ranges all starting at min and ending at min, min+slice, min+2·slice and max; with
         // durations 60–180 min, slice is 40 min.
         return (0L..3L)
-            .map { multiplier -> durationRange + slice.multipliedBy(multiplier) }
+            .map { multiplier -> durationRange.copy(endInclusive = durationRange.start + slice.multipliedBy(multiplier)) }
             .mapNotNull { range ->
                 extractMinPriceTicketInDurationRange(tickets, range)
             }.fold(mutableListOf<Ticket>()) { filteredTickets, ticket ->
