@@ -96,6 +96,8 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
 
     private fun showContent(viewModel: TicketContent) {
         ticketAdapter.items = viewModel.ticketItemList
+        requireView().findViewById<TextView>(R.id.tvError).fadeOut()
+        requireView().findViewById<RecyclerView>(R.id.rvTicketDetails).fadeIn()
         setTitle(viewModel.formattedPrice.orEmpty())
         updateBuyButtonState(viewModel.buyButtonState, viewModel.formattedPrice)
         updateSubscriptionState(viewModel.subscriptionState)
@@ -105,8 +107,8 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
     }
 
     /**
-     * Error replaces the list in place; nothing here fades the list back in, so a later content
-     * state keeps the list faded out.
+     * Error replaces the list in place; a later content state fades the list back in and hides
+     * the error text.
      */
     private fun showError() {
         requireView().findViewById<TextView>(R.id.tvError).fadeIn()
