@@ -84,6 +84,7 @@ class TicketBaggageUpsellDelegate(
       containerView.baggageIcon.setTintedImageResource(R.drawable.ic_luggage_included, textPositiveColor)
       containerView.baggageIcon.visibility = View.VISIBLE
       containerView.baggageInfoIcon.visibility = View.GONE
+      itemView.setOnClickListener(null)
 
       containerView.baggageValue.setTextColor(textPositiveColor)
       containerView.baggageValue.setTypeface(
