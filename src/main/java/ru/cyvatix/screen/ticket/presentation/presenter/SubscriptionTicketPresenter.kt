@@ -71,7 +71,7 @@ class SubscriptionTicketPresenter(
 
         // Initial data load runs alongside the first refreshView, so the first bound state may
         // still reflect data from before this load completes.
-        interactor.updateTicketData().subscribe().addTo(disposables)
+        interactor.updateTicketData().subscribeBy(onError = Timber::e).addTo(disposables)
 
         refreshView()
     }
