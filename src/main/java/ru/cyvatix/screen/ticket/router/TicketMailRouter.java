@@ -60,7 +60,7 @@ public class TicketMailRouter extends BaseActivityRouter {
     public final void startTicketSharing(Intent mailIntent, Intent otherIntent, String referringScreen) {
         sendTicketShare(referringScreen);
         final PackageManager pm = application.getPackageManager();
-        final Intent chooserIntent = Intent.createChooser(otherIntent, application.getResources().getString(R.string.select_application));
+        final Intent chooserIntent = Intent.createChooser(new Intent(otherIntent), application.getResources().getString(R.string.select_application));
         // Only apps handling the plain text intent are listed; a mail app missing from this query
         // is not offered.
         final List<ResolveInfo> otherAppActivities = pm.queryIntentActivities(otherIntent, 0);
