@@ -448,9 +448,10 @@ public class SearchManager {
 		SearchParams searchParams = cyvatixSDK.getSearchParamsOfLastSearch();
 
 		// With no proposals, the search ends as error 37 and all subscriptions are cleared. The
-		// search id is still recycled below, because the return is skipped.
+		// search id is still recycled before the return.
 		if (searchData.getProposals().isEmpty()) {
 			handleNoResults();
+			firstTicketsStatisticsInteractor.recycleSearch(searchData.getSearchId());
 			return;
 		} else {
 			searchDataRepository.setSearchData(searchData);
