@@ -160,13 +160,15 @@ public class SubscriptionsDBHandler {
     }
 
     /**
-     * The tables are cleared only when the Completable is subscribed, and that happens outside
-     * this lock. Gate and airline tables are left as they are.
+     * The tables are cleared only when the Completable is subscribed, and that takes this
+     * lock again. Gate and airline tables are left as they are.
      */
     public synchronized Completable deleteAllSubscriptions() {
         return Completable.fromAction(() -> {
-            directionsModel.flush();
-            ticketsModel.flush();
+            synchronized (SubscriptionsDBHandler.this) {
+                directionsModel.flush();
+                ticketsModel.flush();
+            }
         });
     }
 
