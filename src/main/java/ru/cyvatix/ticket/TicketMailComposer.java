@@ -283,9 +283,9 @@ public class TicketMailComposer {
 
         builder.append(context.getString(R.string.ticket));
         // The airline lookup runs only when the map is non-empty; a map without the validating
-        // carrier still leads to a null dereference.
+        // carrier falls back to the raw carrier code.
         if (!airlines.isEmpty()) {
-            builder.append(" ").append(airlines.get(proposal.getValidatingCarrier()).getName());
+            builder.append(" ").append(getAirlineName(airlines, proposal.getValidatingCarrier()));
         }
 
         for (int i = 0; i < proposal.getSegments().size(); i++) {
