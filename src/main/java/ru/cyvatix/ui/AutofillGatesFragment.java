@@ -104,12 +104,17 @@ public class AutofillGatesFragment extends BaseFragment implements AutofillAdapt
         progressBar.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         // Sorting runs in doOnSuccess before observeOn, so it happens off the main thread. Load
-        // errors are ignored, which leaves the progress bar showing.
+        // errors hide the progress bar and offer a retry.
         disposable = autofillService.loadDeeplinks()
                 .doOnSuccess(items -> Collections.sort(items, nameComparator))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleAutofillDataLoaded, t -> {
+                    progressBar.setVisibility(View.GONE);
+                    new AlertDialog.Builder(getActivity())
+                            .setMessage("Failed to load autofill gates")
+                            .setPositiveButton("Retry", (dialog, which) -> loadAutofillData())
+                            .show();
                 });
     }
 
