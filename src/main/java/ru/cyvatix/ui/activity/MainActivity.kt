@@ -346,16 +346,14 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
         val appAnalytics: AppAnalytics = AppAnalyticsComponent.get().appAnalytics()
         val analyticsPreferences: AnalyticsPreferences = BaseAnalyticsComponent.get().analyticsPreferences()
 
-        // If the last session started within LAUNCH_TIME_PERIOD, the method returns early. That
-        // skips the session event and the first-open handling below.
-        if (System.currentTimeMillis() - analyticsPreferences.sessionStartMillis.get() <
+        // If the last session started within LAUNCH_TIME_PERIOD, the session event is skipped;
+        // the first-open handling below still runs.
+        if (System.currentTimeMillis() - analyticsPreferences.sessionStartMillis.get() >=
             AppAnalyticsInteractor.LAUNCH_TIME_PERIOD
         ) {
-            return
+            appAnalytics.sendEvent(AppAnalyticsEvent.SessionStarted)
+            analyticsPreferences.sessionStartMillis.set(System.currentTimeMillis())
         }
-
-        appAnalytics.sendEvent(AppAnalyticsEvent.SessionStarted)
-        analyticsPreferences.sessionStartMillis.set(System.currentTimeMillis())
 
         // On the first hotels tab open, the stored simple search params are saved again with the
         // flag set to true.
@@ -486,6 +484,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
             .subscribe({ event ->
                 if (event is SwitchTabEvent) handleSwitchTabEvent(event)
             }, { Timber.e(it) })
+            .addTo(disposables)
 
         setupBottomBar()
 
@@ -495,6 +494,7 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
             .subscribeBy { isEnabled ->
                 bottomBar.findViewById<View>(HotelsTab.id)?.isVisible = isEnabled
             }
+            .addTo(disposables)
 
         AppComponent.get().permissionsDelegate().attach(this)
 
