@@ -66,7 +66,9 @@ public class ProgressDialogWindow extends DialogFragment {
         getDialog().setOnKeyListener((dialog, keyCode, event) -> {
             if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                 if (getActivity() != null) {
-                    getActivity().onBackPressed();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        getActivity().onBackPressed();
+                    }
                     return true;
                 }
             }
