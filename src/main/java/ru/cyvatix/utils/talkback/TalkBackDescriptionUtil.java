@@ -86,15 +86,16 @@ public class TalkBackDescriptionUtil {
 			firstDate = DateUtils.convertDateFromServerFormatTo(firstDate, "d MMMM yyyy");
 			description += firstDate;
 
-			// With a single date only the first date is spoken; otherwise the range ends with ", "
-			// before the price or class text.
+			// With a single date only the first date is spoken, then ", " when no price follows;
+			// otherwise the range ends with ", " before the price or class text.
 			if (dates.size() > 1) {
 				lastDate = DateUtils.convertDateFromServerFormatTo(lastDate, "d MMMM yyyy");
 				description += " - " + lastDate + ", ";
+			} else if (historyItem.isOutdated()) {
+				description += ", ";
 			}
 
-			// Outdated items skip the price, so the description runs from the date straight into
-			// class and passengers.
+			// Outdated items skip the price; class and passengers follow the date's separator.
 			if (!historyItem.isOutdated()) {
 				String priceStr = getPriceText(context, historyItem.getPrice(), historyItem.getPassengers());
 				description += " " + priceStr + ", ";
