@@ -501,8 +501,8 @@ class InstructionFragment : Fragment(R.layout.fragment_instruction), OnBackPress
     private fun formatPhoneTexts(contact: Contact.Phone): Pair<String, String> {
         val rawNumber = contact.number
         // Formatting uses the device's country, so the same number may look different per locale.
-        // The call returns null when it can't format the number.
-        val formattedNumber = PhoneNumberUtils.formatNumber(rawNumber, Locale.getDefault().country)
+        // The call returns null when it can't format the number; the raw number is shown then.
+        val formattedNumber = PhoneNumberUtils.formatNumber(rawNumber, Locale.getDefault().country) ?: rawNumber
 
         val noteDelimiter = getString(R.string.support_find_ticket_instruction_contact_phone_delimiter)
 
