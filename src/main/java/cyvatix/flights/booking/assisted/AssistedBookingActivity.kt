@@ -83,8 +83,8 @@ class AssistedBookingActivity : BaseActivity(), StatusBarDecoratorProvider {
         component = (lastCustomNonConfigurationInstance as? AssistedBookingComponent) ?: createComponent()
         component.inject(this)
 
-        // The navigator pushed in onSaveInstanceState is taken back here; when none was pushed, a
-        // new one is created below.
+        // The navigator pushed in onSaveInstanceState is taken back here; on a fresh start, or when
+        // none was pushed, a new one is created below.
         val currentNavigator = navigatorHolder.pop(NAVIGATOR_KEY)
 
         // Runs before super.onCreate so the repositories are refilled before restored fragments
@@ -101,7 +101,7 @@ class AssistedBookingActivity : BaseActivity(), StatusBarDecoratorProvider {
 
         photoCameraController.attachActivity(this)
         router.attachActivity(this)
-        navigator = currentNavigator ?: createNavigator()
+        navigator = currentNavigator?.takeIf { savedInstanceState != null } ?: createNavigator()
         statusBarDecorator = StatusBarDecorator(this, navigator)
         router.navigator = navigator
         enableReattachingToolbar()

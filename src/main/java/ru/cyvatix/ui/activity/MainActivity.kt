@@ -469,9 +469,10 @@ class MainActivity : BaseActivity(), StatusBarDecoratorProvider {
             }
         }, false)
 
-        // Reuses the navigator pushed in onSaveInstanceState when one is held under TAG_NAVIGATOR;
-        // otherwise a fresh one starts on the first tab from mainTabsProvider.
-        navigator = navigatorHolder.pop(TAG_NAVIGATOR) ?: createNavigator()
+        // Reuses the navigator pushed in onSaveInstanceState when one is held under TAG_NAVIGATOR
+        // and the saved state is restored; otherwise a fresh one starts on the first tab from
+        // mainTabsProvider.
+        navigator = navigatorHolder.pop(TAG_NAVIGATOR)?.takeIf { validatedSavedInstanceState != null } ?: createNavigator()
         statusBarDecorator = StatusBarDecorator(this, navigator)
         appRouter.navigator = navigator
         appRouter.attachActivity(this)
