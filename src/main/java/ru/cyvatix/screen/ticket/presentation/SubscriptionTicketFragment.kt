@@ -111,6 +111,8 @@ class SubscriptionTicketFragment :
 
     fun showContent(viewModel: TicketViewState.TicketContent) {
         ticketAdapter.setItems(viewModel.ticketItemList)
+        requireView().findViewById<TextView>(R.id.tvError).fadeOut()
+        requireView().findViewById<RecyclerView>(R.id.rvTicketDetails).fadeIn()
 
         setTitle(viewModel.formattedPrice.orEmpty())
 
