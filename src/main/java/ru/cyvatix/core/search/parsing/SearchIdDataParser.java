@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import cyvatix.flights.search.travelrestrictions.model.SearchResultTag;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -15,6 +16,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import ru.cyvatix.core.http.exception.ParseException;
@@ -102,12 +104,13 @@ public class SearchIdDataParser extends BaseSearchParser {
             reader.beginArray();
             while (reader.hasNext()) {
                 try {
-                    ResultsSegment segment = gson.fromJson(reader, ResultsSegment.class);
+                    JsonElement segmentElement = gson.fromJson(reader, JsonElement.class);
+                    ResultsSegment segment = gson.fromJson(segmentElement, ResultsSegment.class);
                     if (segment != null) {
                         result.add(segment);
                     }
                 } catch (JsonSyntaxException e) {
-                    reader.skipValue();
+                    // The segment was already read whole as a tree, so the reader is past it.
                 }
             }
             reader.endArray();
@@ -128,7 +131,7 @@ public class SearchIdDataParser extends BaseSearchParser {
             while (reader.hasNext()) {
                 String name = reader.nextName();
                 try {
-                    currencyRates.put(name.toLowerCase(), reader.nextDouble());
+                    currencyRates.put(name.toLowerCase(Locale.ROOT), reader.nextDouble());
                 } catch (IllegalStateException e) {
                     reader.skipValue();
                     continue;
