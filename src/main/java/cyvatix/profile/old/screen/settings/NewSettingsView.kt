@@ -117,14 +117,11 @@ class NewSettingsView(
     }
 
     /**
-     * Only hides views. Passing true does not show the delete button again once it has been
-     * hidden.
+     * Shows the delete row while authorized and hides it otherwise.
      */
     override fun setUpForUserAuthorized(authorized: Boolean) {
-        if (!authorized) {
-            findViewById<View>(R.id.deleteAccountDivider).isGone = true
-            findViewById<TextView>(R.id.btnDeleteProfile).isGone = true
-        }
+        findViewById<View>(R.id.deleteAccountDivider).isGone = !authorized
+        findViewById<TextView>(R.id.btnDeleteProfile).isGone = !authorized
     }
 
     override fun updateCurrencyView(currency: Currency) {
