@@ -656,6 +656,7 @@ internal class SearchingPresenter(
         appRateSuggestionInteractor.interact(AppRateSuggestionInteractor.InteractionType.DISLIKE)
         supportContactsProvider.getContacts()
             .subscribeBy(
+                onError = Timber::e,
                 onNext = { contactsData ->
                     rateAppRouter.openSupportContacts(contactsData)
                 }
