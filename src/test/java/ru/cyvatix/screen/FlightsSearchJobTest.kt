@@ -148,9 +148,16 @@ class FlightsSearchJobTest {
         assertTrue(texts(link.findViewById(R.id.tvSearchParams)).single().startsWith("MOW • • • PAR"))
     }
 
-    /** The app started from a search link, its route points dated 20 days on, then 24. */
+    @Test
+    fun sevenPointLinkIsSearchedBackToItsFirstPoint() {
+        val link = openLink("LON%sPAR%sBER%sBCN%sMOW%sIST%sNYC%s1")
+        pump(3000)
+        assertTrue(texts(link.findViewById(R.id.tvSearchParams)).single().startsWith("LON • • • LON"))
+    }
+
+    /** The app started from a search link, its route points dated 20 days on, then 24, 25 and on. */
     private fun openLink(route: String): MainActivity {
-        val dates = listOf(20L, 24L).map { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("ddMM")) }
+        val dates = listOf(20L, 24L, 25L, 26L, 27L, 28L, 29L).map { LocalDate.now().plusDays(it).format(DateTimeFormatter.ofPattern("ddMM")) }
         val link = Uri.parse("ru.cyvatix://search/" + route.format(*dates.toTypedArray()))
         return Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().visible().get()
     }
