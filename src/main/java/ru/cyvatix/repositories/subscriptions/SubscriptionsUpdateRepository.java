@@ -176,8 +176,7 @@ public class SubscriptionsUpdateRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
-                    // A search for another direction has started since; its state is left to it.
-                    if (updatingSearchParams != null && !updatingSearchParams.getHashString().equals(searchParams.getHashString())) {
+                    if (isUpdatingAnotherDirection(searchParams)) {
                         Timber.tag("Subscriptions Update").i("Direction updated");
                         updateEventsRelay.accept(new SubscriptionsUpdateEvent.UpdateSuccess(searchParams));
                         return;
@@ -198,8 +197,7 @@ public class SubscriptionsUpdateRepository {
                     onSearchFinished();
                     updateEventsRelay.accept(new SubscriptionsUpdateEvent.UpdateSuccess(updatedSearchParams));
                 }, error -> {
-                    // A search for another direction has started since; its state is left to it.
-                    if (updatingSearchParams == null || updatingSearchParams.getHashString().equals(searchParams.getHashString())) {
+                    if (!isUpdatingAnotherDirection(searchParams)) {
                         onSearchFinished();
                     }
                     Timber.tag("Subscriptions Update").e(error);
@@ -209,6 +207,13 @@ public class SubscriptionsUpdateRepository {
         // The update time is saved when the update starts, not when it succeeds, so it is written
         // even if the database update later fails.
         saveLastUpdateTime(searchParams);
+    }
+
+    /**
+     * A search for another direction has started since; its state is left to it.
+     */
+    private boolean isUpdatingAnotherDirection(SearchParams searchParams) {
+        return updatingSearchParams != null && !updatingSearchParams.getHashString().equals(searchParams.getHashString());
     }
 
     /**

@@ -81,7 +81,7 @@ class PurchaseBrowserPresenter(
         // by then.
         if (canShowPassengersButton) this.view.showPassengersButton()
         if (fillingScript != null && !passengersCountLoaded && checkPassengerFieldsSubscription.isDisposed) {
-            subscribeToPassengerFieldsCheck(checkGateKey)
+            subscribeToPassengerFieldsCheck()
         }
         // Empty selections are dropped. The script uses whatever fillingScript holds when a
         // selection arrives, so it may still be null if passengers are picked before checking
@@ -340,25 +340,23 @@ class PurchaseBrowserPresenter(
             // combineLatest re-emits the same passenger-count script on each schedule tick, so the
             // page is probed again until a result reports passengers loaded. The callable runs
             // once per subscription, after fillingScript has been assigned above.
-            subscribeToPassengerFieldsCheck(gateKey)
+            subscribeToPassengerFieldsCheck()
         }
     }
 
-    private fun subscribeToPassengerFieldsCheck(gateKey: String?) {
-        run {
-            checkPassengerFieldsSubscription = Observable.combineLatest(
-                Observable.fromCallable { interactor.getPassengerCountScript(fillingScript) },
-                interactor.createPassengerFieldsCheckScheduleObservable(),
-                { t1, _ -> t1 },
-            )
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { view.checkPageForPassengerFields(fillScript = it) },
-                ) {
-                    Timber.e(it, "Error while checking passenger fields for gate $gateKey")
-                }
-        }
+    private fun subscribeToPassengerFieldsCheck() {
+        checkPassengerFieldsSubscription = Observable.combineLatest(
+            Observable.fromCallable { interactor.getPassengerCountScript(fillingScript) },
+            interactor.createPassengerFieldsCheckScheduleObservable(),
+            { t1, _ -> t1 },
+        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { view.checkPageForPassengerFields(fillScript = it) },
+            ) {
+                Timber.e(it, "Error while checking passenger fields for gate $checkGateKey")
+            }
     }
 
     private fun sendErrorStatisticsEvents(error: Throwable) {
