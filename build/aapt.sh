@@ -1,5 +1,5 @@
 #!/bin/bash
-# Resources of the app with Debian's aapt 1 and API 29 framework-res (see notes/build.md §3).
+# Resources of the app with Debian's aapt 1 and API 29 framework-res.
 # Usage: bash build/aapt.sh <app target dir> <repo root> <android-all jar>
 # Libraries: every <repo root>/libs/target/aar/<a>-<v>-aar/ (res/, AndroidManifest.xml, R.txt);
 # AAPT_AAR_DIR overrides that directory.
