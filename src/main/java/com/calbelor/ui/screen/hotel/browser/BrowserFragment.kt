@@ -3,7 +3,6 @@ package com.calbelor.ui.screen.hotel.browser
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -105,7 +104,7 @@ class BrowserFragment : BaseMvpFragment<BrowserView, BrowserPresenter, BrowserFr
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        (webView as WebView?)?.saveState(outState)
+        webView?.saveState(outState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
