@@ -75,7 +75,7 @@ public final class DaggerFavoritesFeatureComponent implements FavoritesFeatureCo
          */
         @Override
         public AppRouter get() {
-            return (AppRouter) Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.appRouter());
+            return Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.appRouter());
         }
     }
 
@@ -91,7 +91,7 @@ public final class DaggerFavoritesFeatureComponent implements FavoritesFeatureCo
          */
         @Override
         public BuildInfo get() {
-            return (BuildInfo) Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.buildInfo());
+            return Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.buildInfo());
         }
     }
 
@@ -107,7 +107,7 @@ public final class DaggerFavoritesFeatureComponent implements FavoritesFeatureCo
          */
         @Override
         public DeviceInfo get() {
-            return (DeviceInfo) Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.deviceInfo());
+            return Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.deviceInfo());
         }
     }
 
@@ -123,7 +123,7 @@ public final class DaggerFavoritesFeatureComponent implements FavoritesFeatureCo
          */
         @Override
         public FavoritesFeatureExternalNavigator get() {
-            return (FavoritesFeatureExternalNavigator) Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.externalNavigator());
+            return Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.externalNavigator());
         }
     }
 
@@ -139,7 +139,7 @@ public final class DaggerFavoritesFeatureComponent implements FavoritesFeatureCo
          */
         @Override
         public FavoritesRepository get() {
-            return (FavoritesRepository) Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.favoritesRepository());
+            return Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.favoritesRepository());
         }
     }
 
@@ -155,7 +155,7 @@ public final class DaggerFavoritesFeatureComponent implements FavoritesFeatureCo
          */
         @Override
         public ProfilePreferences get() {
-            return (ProfilePreferences) Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.profilePreferences());
+            return Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.profilePreferences());
         }
     }
 
@@ -171,7 +171,7 @@ public final class DaggerFavoritesFeatureComponent implements FavoritesFeatureCo
          */
         @Override
         public RxSchedulers get() {
-            return (RxSchedulers) Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.rxSchedulers());
+            return Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.rxSchedulers());
         }
     }
 
@@ -187,7 +187,7 @@ public final class DaggerFavoritesFeatureComponent implements FavoritesFeatureCo
          */
         @Override
         public SearchRepository get() {
-            return (SearchRepository) Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.searchRepository());
+            return Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.searchRepository());
         }
     }
 
@@ -203,7 +203,7 @@ public final class DaggerFavoritesFeatureComponent implements FavoritesFeatureCo
          */
         @Override
         public StringProvider get() {
-            return (StringProvider) Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.stringProvider());
+            return Preconditions.checkNotNullFromComponent(this.favoritesFeatureDependencies.stringProvider());
         }
     }
 
@@ -217,7 +217,7 @@ public final class DaggerFavoritesFeatureComponent implements FavoritesFeatureCo
         public CityFavoritesComponentBuilder bindCity(City city) {
             // A null city fails here with a NullPointerException, at bind time rather than at
             // build.
-            this.bindCity = (City) Preconditions.checkNotNull(city);
+            this.bindCity = Preconditions.checkNotNull(city);
             return this;
         }
 
