@@ -290,8 +290,8 @@ class AppAnalyticsInteractor(
         val metrics = application.resources.displayMetrics
         // The diagonal is found from the pixel size over the per-axis dpi. For example, 1080x1920
         // at 420 dpi gives sqrt(2.57² + 4.57²), about 5.2.
-        val size1 = sqrt((size.x.toDouble() / metrics.xdpi).pow(2.0) + (size.y.toDouble() / metrics.ydpi).pow(2.0))
-        return size1.round(1).toFloat()
+        val diagonalInches = sqrt((size.x.toDouble() / metrics.xdpi).pow(2.0) + (size.y.toDouble() / metrics.ydpi).pow(2.0))
+        return diagonalInches.round(1).toFloat()
     }
 
     private fun deviceResolution(): String {
