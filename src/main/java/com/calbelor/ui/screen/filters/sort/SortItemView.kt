@@ -74,7 +74,7 @@ class SortItemView(context: Context, attrs: AttributeSet) :
         fun create(
             parent: ViewGroup,
             filtersComponent: FiltersComponent,
-            shimmerAninator: ValueAnimator
+            shimmerAnimator: ValueAnimator
         ): SortItemView {
             val view = (parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                 .inflate(R.layout.hl_item_sort, parent, false) as SortItemView
@@ -82,7 +82,7 @@ class SortItemView(context: Context, attrs: AttributeSet) :
             // for a presenter.
             view.component = DaggerSortItemComponent.factory().create(filtersComponent)
             // The animator is shared by the caller so sibling shimmers stay in step.
-            view.shimmerLayout.setValueAnimator(shimmerAninator)
+            view.shimmerLayout.setValueAnimator(shimmerAnimator)
             return view
         }
     }
