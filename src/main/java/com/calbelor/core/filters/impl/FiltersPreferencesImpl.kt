@@ -10,8 +10,8 @@ class FiltersPreferencesImpl(application: Application) : FiltersPreferences {
 
     override var previousSearchFilters: Map<String, String>?
         get() = preferences.getString(KEY_PREVIOUS_SEARCH_FILTERS, null)?.let { json ->
-            val obj = JSONObject(json)
-            obj.keys().asSequence().associateWith { obj.getString(it) }
+            val storedFilters = JSONObject(json)
+            storedFilters.keys().asSequence().associateWith { storedFilters.getString(it) }
         }
         set(value) {
             preferences.edit().apply {
