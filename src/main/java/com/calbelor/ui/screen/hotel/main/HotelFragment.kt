@@ -164,7 +164,7 @@ class HotelFragment
         component.hotelScreenRouter().onActivityCreated(activity)
 
         (appBar as HotelAppBarView).setNavigationMode(
-            if (AndroidUtils.isPhone(context)) 1
+            if (AndroidUtils.isPhone(context)) HotelAppBarView.NAVIGATION_MODE_BACK
             else 0
         )
 

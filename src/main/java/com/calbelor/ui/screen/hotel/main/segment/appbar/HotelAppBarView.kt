@@ -50,7 +50,7 @@ class HotelAppBarView @JvmOverloads constructor(
         title = if (collapsingProgress >= 1f) hotelName else ""
     }
 
-    private companion object {
+    companion object {
         const val NAVIGATION_MODE_BACK = 1
     }
 }
