@@ -10,10 +10,3 @@ import com.calbelor.api.model.Poi
  */
 internal val Hotel.nearestPoisByCategory: Map<String, Pair<Poi, Int>>
     get() = emptyMap()
-
-/**
- * The districts the hotel lies in, innermost first. The search results' hotel model carries
- * none, so the card's location badge shows the city name for hotels of another city only.
- */
-internal val Hotel.districts: List<com.calbelor.api.model.District>
-    get() = emptyList()
