@@ -49,10 +49,10 @@ class ExploreStatistics(
         }
         // This map is built even when there is no return data, with a "none" date. It is used only
         // when the check below finds return data.
-        val map1 =
+        val mapWithReturnDate =
             map + ("Roundtrip Depart Date" to (minPricesStatisticsData.returnPricesStatisticsData
                 ?.startDay?.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) ?: "none"))
-        return if (minPricesStatisticsData.returnPricesStatisticsData != null) map1 else map
+        return if (minPricesStatisticsData.returnPricesStatisticsData != null) mapWithReturnDate else map
     }
 
     /**
