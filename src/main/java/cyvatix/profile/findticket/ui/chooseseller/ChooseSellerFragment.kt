@@ -148,16 +148,15 @@ class ChooseSellerFragment(
     }
 
     fun setFooter(isVisible: Boolean) {
-        // getPosition returns -1 when footerItem is not in the section, so this flag is true when
-        // the footer is absent, despite its name.
-        val reallyFooterItem = section.getPosition(footerItem) == -1
+        // getPosition returns -1 when footerItem is not in the section.
+        val isFooterAbsent = section.getPosition(footerItem) == -1
         when {
             // Footer already present: setting it again would trigger a needless remove/insert in
             // the adapter.
-            isVisible && !reallyFooterItem -> {
+            isVisible && !isFooterAbsent -> {
                 // do nothing
             }
-            isVisible && reallyFooterItem -> {
+            isVisible && isFooterAbsent -> {
                 section.setFooter(footerItem)
             }
             else -> {
