@@ -512,7 +512,7 @@ class DevSettingsFragment : BaseFragment() {
                     .findFilter(
                         OneProposalByAirlineFilter::class.java,
                         -1
-                    ) as OneProposalByAirlineFilter?
+                    )
                 if (airlineFilter != null) {
                     airlineFilter.setEnabled(isAirlinesFilterApplied)
                 }
