@@ -505,13 +505,13 @@ class DevSettingsFragment : BaseFragment() {
         disposables.clear()
         val disposable = Completable
             .fromAction {
-                // The filter is looked up with the -1 argument. If it is not found, only the
-                // refiltering below happens.
+                // The filter is looked up among those shared by all segments. If it is not found,
+                // only the refiltering below happens.
                 val airlineFilter: OneProposalByAirlineFilter? = filtersRepository
                     .get()
                     .findFilter(
                         OneProposalByAirlineFilter::class.java,
-                        -1
+                        HeadFilter.NO_SEGMENT
                     )
                 if (airlineFilter != null) {
                     airlineFilter.setEnabled(isAirlinesFilterApplied)
