@@ -6,7 +6,6 @@ import cyvatix.common.devsettings.host.domain.HostRepository;
 import cyvatix.common.devsettings.host.presentation.HostSelectorArgs;
 import cyvatix.common.devsettings.host.presentation.HostSelectorPresenter;
 import dagger.internal.Preconditions;
-import ru.cyvatix.preferences.DevSettings;
 
 public final class DaggerHostSelectorComponent implements HostSelectorComponent {
     private final HostSelectorArgs screenArgs;
@@ -27,7 +26,7 @@ public final class DaggerHostSelectorComponent implements HostSelectorComponent 
     }
 
     private HostRepository hostRepository() {
-        return HostSelectorRepositoryModule.INSTANCE.repository(serviceType(), (DevSettings) Preconditions.checkNotNullFromComponent(this.dependencies.devSettings()));
+        return HostSelectorRepositoryModule.INSTANCE.repository(serviceType(), Preconditions.checkNotNullFromComponent(this.dependencies.devSettings()));
     }
 
     @Override // cyvatix.common.devsettings.host.di.HostSelectorComponent
