@@ -48,7 +48,7 @@ internal class ContactSupportRepositoryImpl(
     }
 
     private companion object {
-        /** The help desk's credentials are not part of the app's config; the desk's own stand-in accepts any. */
+        /** The help desk's credentials are not part of the app's config. */
         const val API_TOKEN = ""
         const val CHANNEL_ID = ""
         /** UseDesk makes a new client from the email when the client id is "new_client". */
