@@ -17,9 +17,9 @@ interface AbstractTabsNavigation {
 
     /**
      * Opens the fragment in the tab; the screen it covers goes to the tab's back stack when
-     * animate (the forward move) is set.
+     * addToBackStack is set.
      */
-    fun open(activity: FragmentActivity, fragment: Fragment, tab: Tab, animate: Boolean = true)
+    fun open(activity: FragmentActivity, fragment: Fragment, tab: Tab, addToBackStack: Boolean = true)
 
     fun switchTab(activity: FragmentActivity, tab: Tab, args: Bundle? = null)
 

@@ -72,14 +72,14 @@ open class AppRouter(private val logger: (String) -> Unit = {}) {
     }
 
     // Opens in whichever tab is current; checkNotNull throws when the tab navigation reports no
-    // current tab. The addToBackStack flag is passed as the animate argument.
+    // current tab.
     fun openScreen(fragment: Fragment, addToBackStack: Boolean = true) =
         activity?.run {
             navigator?.tabsNavigation?.open(
                 activity = this,
                 fragment = fragment,
                 tab = checkNotNull(navigator?.tabsNavigation?.currentTab()),
-                animate = addToBackStack
+                addToBackStack = addToBackStack
             )
         }
 
