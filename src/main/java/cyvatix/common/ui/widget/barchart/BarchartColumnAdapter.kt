@@ -87,7 +87,7 @@ class BarchartColumnAdapter(
             containerView.unknownPriceTextView.text = if (isOffsetItem) "" else "?"
             containerView.columnDateTextView.text = item.label
             containerView.columnDateTextView.typeface =
-                Typeface.create(containerView.columnDateTextView.typeface, if (isSelected) 1 else 0)
+                Typeface.create(containerView.columnDateTextView.typeface, if (isSelected) Typeface.BOLD else Typeface.NORMAL)
             containerView.columnDateTextView.setTextColor(labelColor)
 
             val layoutParams = containerView.columnValueView.layoutParams as ConstraintLayout.LayoutParams
