@@ -68,10 +68,10 @@ fun View.findParentById(@IdRes id: Int): ViewParent? {
 }
 
 /**
- * The default of -1 snaps the item to the start edge; LinearSmoothScroller also accepts 0 for any
- * edge and 1 for the end.
+ * The default snaps the item to the start edge; LinearSmoothScroller also accepts SNAP_TO_ANY and
+ * SNAP_TO_END.
  */
-fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = -1) {
+fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoothScroller.SNAP_TO_START) {
     // Scroller that snaps the target item using the given snap mode on both axes
     val smoothScroller = object : LinearSmoothScroller(context) {
         override fun getVerticalSnapPreference(): Int = snapMode
