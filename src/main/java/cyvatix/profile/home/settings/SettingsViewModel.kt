@@ -117,7 +117,7 @@ class SettingsViewModel(
         // Seeding with false lets combineLatest build a state before any update flag arrives;
         // distinctUntilChanged drops repeated values.
         return dataUpdatingRelay
-            .startWith(false as Boolean)
+            .startWith(false)
             .distinctUntilChanged()
     }
 
