@@ -8,7 +8,7 @@ import com.welvono.sdk.internal.domain.hotels.badges.HotelBadgeDTO
 /**
  * Badge dictionary keys are passed down as each badge's id.
  */
-internal fun BadgesResponse2.toBadgesDTO(): BadgesDTO {
+internal fun BadgesInfoResponse.toBadgesDTO(): BadgesDTO {
     // секция "badges"
     val badgesDict: Map<String, HotelBadgeDTO> = badgesByName.mapValues { (id, b) ->
         b.toHotelBadgeDto(code = id)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as ApiField
 /**
  * Both lateinit maps must be present in the response; filterVibe is optional.
  */
-internal class BadgesResponse2 {
+internal class BadgesInfoResponse {
 
     @ApiField("badges") lateinit var badgesByName: Map<String, BadgeDto>
 
