@@ -10,7 +10,7 @@ import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.getDp
 import kotlinx.coroutines.flow.MutableStateFlow
-import ui.items.CurrencyItem2
+import ui.items.SelectedCurrencyItem
 import ui.items.PriceDisplaySelectionItem
 import ui.items.PriceDisplayTitleItem
 
@@ -61,7 +61,7 @@ internal class PriceSettingsViewModel(
         val items = mutableListOf<Item>()
         // The currency row always comes first, even when both price sections are disabled by
         // config.
-        items.add(CurrencyItem2(commonPrefs.selectedCurrency))
+        items.add(SelectedCurrencyItem(commonPrefs.selectedCurrency))
 
         // Each section is shown only when its config flag is set; with both off the list holds
         // just the currency row.

@@ -7,7 +7,7 @@ import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.PriceDisplayTitleBinding
 import app.ui.binding.PriceSelectionItemBinding
 import app.ui.binding.SelectedCurrencyBinding
-import ui.items.CurrencyItem2
+import ui.items.SelectedCurrencyItem
 import ui.items.PriceDisplaySelectionItem
 import ui.items.PriceDisplayTitleItem
 
@@ -24,9 +24,9 @@ internal fun textDelegate() = adapterDelegateViewBinding<PriceDisplayTitleItem, 
 
 internal fun currencyDelegate(
     onClickCallback: () -> Unit,
-) = adapterDelegateViewBinding<CurrencyItem2, Item, SelectedCurrencyBinding>(
+) = adapterDelegateViewBinding<SelectedCurrencyItem, Item, SelectedCurrencyBinding>(
     CurrencyItemInflater,
-    on = { item, _, _ -> item is CurrencyItem2 },
+    on = { item, _, _ -> item is SelectedCurrencyItem },
 ) {
     // Both the row and the currency label call the callback, so a tap on either opens the same
     // action.

@@ -8,7 +8,7 @@ import com.welvono.sdk.internal.ui.base.Item
  * Row of the price display screen that shows the selected currency and opens the currency list;
  * the currency is null until one has been chosen or detected.
  */
-internal class CurrencyItem2(
+internal class SelectedCurrencyItem(
     private val currency: CurrencyDTO?,
 ) : Item {
 
@@ -17,10 +17,10 @@ internal class CurrencyItem2(
     /**
      * The screen has one such row, so any two of them are the same row.
      */
-    override fun <T : Item> areItemsTheSame(newItem: T): Boolean = newItem is CurrencyItem2
+    override fun <T : Item> areItemsTheSame(newItem: T): Boolean = newItem is SelectedCurrencyItem
 
     override fun <T : Item> areContentsTheSame(newItem: T): Boolean {
-        if (newItem !is CurrencyItem2) return false
+        if (newItem !is SelectedCurrencyItem) return false
         return currency?.code == newItem.currency?.code
     }
 
