@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.ui.binding.CalendarBinding2
+import app.ui.binding.TaFragmentHotelsCalendarBinding
 import com.welvono.sdk.R
 import com.welvono.sdk.hotels.di.HotelsComponent
 import com.welvono.sdk.hotels.ui.viewmodels.HotelDatesViewModel
@@ -45,7 +45,7 @@ internal class CalendarFragment : BaseFragment(R.layout.ta_fragment_hotels_calen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = CalendarBinding2.bind(view)
+        val binding = TaFragmentHotelsCalendarBinding.bind(view)
         val dates = if (savedInstanceState == null) {
             HotelDates(
                 checkIn = arguments?.getSerializable(SearchHotelsFragment.CHECK_IN_KEY) as? LocalDate,

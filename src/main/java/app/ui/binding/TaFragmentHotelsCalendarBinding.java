@@ -16,7 +16,7 @@ import ru.cleverpumpkin.calendar.CalendarView;
 /**
  * A view binding for the calendar layout.
  */
-public final class CalendarBinding2 implements ViewBinding {
+public final class TaFragmentHotelsCalendarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -32,7 +32,7 @@ public final class CalendarBinding2 implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private CalendarBinding2(
+  private TaFragmentHotelsCalendarBinding(
       @NonNull ConstraintLayout root,
       @NonNull CalendarView calendar,
       @NonNull View divider,
@@ -53,7 +53,7 @@ public final class CalendarBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CalendarBinding2 bind(@NonNull View rootView) {
+  public static TaFragmentHotelsCalendarBinding bind(@NonNull View rootView) {
     int id;
     // Calendar, divider, select button and title must all be found; the first missing one aborts.
     missingId: {
@@ -83,7 +83,7 @@ public final class CalendarBinding2 implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout or this cast throws.
-      return new CalendarBinding2((ConstraintLayout) rootView, calendar, divider, selectButton, title);
+      return new TaFragmentHotelsCalendarBinding((ConstraintLayout) rootView, calendar, divider, selectButton, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
