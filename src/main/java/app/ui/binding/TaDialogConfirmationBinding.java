@@ -14,7 +14,7 @@ import com.welvono.sdk.internal.ui.views.TAButton;
 /**
  * Binds a dialog card with a title, message and two buttons, all required.
  */
-public final class DialogBinding2 implements ViewBinding {
+public final class TaDialogConfirmationBinding implements ViewBinding {
     @NonNull
     private final CardView root;
 
@@ -30,9 +30,9 @@ public final class DialogBinding2 implements ViewBinding {
     @NonNull
     public final TAButton positiveButton;
 
-    private DialogBinding2(@NonNull CardView root, @NonNull TextView dialogMessage,
-                           @NonNull TextView dialogTitle, @NonNull TAButton negativeButton,
-                           @NonNull TAButton positiveButton) {
+    private TaDialogConfirmationBinding(@NonNull CardView root, @NonNull TextView dialogMessage,
+                                        @NonNull TextView dialogTitle, @NonNull TAButton negativeButton,
+                                        @NonNull TAButton positiveButton) {
         this.root = root;
         this.dialogMessage = dialogMessage;
         this.dialogTitle = dialogTitle;
@@ -47,7 +47,7 @@ public final class DialogBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public static DialogBinding2 bind(@NonNull View rootView) {
+    public static TaDialogConfirmationBinding bind(@NonNull View rootView) {
         // Looks up each required child in turn; the id of the first missing one is reported.
         int id;
         missingId:
@@ -70,7 +70,7 @@ public final class DialogBinding2 implements ViewBinding {
                         if (positiveButton != null) {
                             // The root must be a CardView; any other root type throws
                             // ClassCastException.
-                            return new DialogBinding2((CardView) rootView, dialogMessage, dialogTitle,
+                            return new TaDialogConfirmationBinding((CardView) rootView, dialogMessage, dialogTitle,
                                     negativeButton, positiveButton);
                         }
                     }
