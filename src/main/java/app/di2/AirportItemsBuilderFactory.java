@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the airport picker items builder of the flights graph. Delegates to FlightsModule.provideBuilderA.
+ * Provides the airport picker items builder of the flights graph. Delegates to FlightsModule.provideAirportItemsBuilder.
  */
 public final class AirportItemsBuilderFactory implements Factory<AirportItemsBuilder> {
   private final Provider<Context> contextProvider;
@@ -18,14 +18,14 @@ public final class AirportItemsBuilderFactory implements Factory<AirportItemsBui
 
   @Override
   public AirportItemsBuilder get() {
-    return provideBuilderA(contextProvider.get());
+    return provideAirportItemsBuilder(contextProvider.get());
   }
 
   public static AirportItemsBuilderFactory create(Provider<Context> contextProvider) {
     return new AirportItemsBuilderFactory(contextProvider);
   }
 
-  public static AirportItemsBuilder provideBuilderA(Context context) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideBuilderA(context));
+  public static AirportItemsBuilder provideAirportItemsBuilder(Context context) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideAirportItemsBuilder(context));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the results-polling service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideSeventhApi.
+ * Provides the results-polling service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideFlightSearchApi.
  */
 public final class BookingServiceFactory implements Factory<FlightSearchApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -19,14 +19,14 @@ public final class BookingServiceFactory implements Factory<FlightSearchApi> {
 
   @Override
   public FlightSearchApi get() {
-    return provideSeventhApi(retrofitProvider.get());
+    return provideFlightSearchApi(retrofitProvider.get());
   }
 
   public static BookingServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new BookingServiceFactory(retrofitProvider);
   }
 
-  public static FlightSearchApi provideSeventhApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideSeventhApi(retrofit));
+  public static FlightSearchApi provideFlightSearchApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideFlightSearchApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the booking-link service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideFirstApi.
+ * Provides the booking-link service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideBuyTicketLinkService.
  */
 public final class BuyTicketServiceFactory implements Factory<BuyTicketLinkService> {
   private final Provider<Retrofit> retrofitProvider;
@@ -19,14 +19,14 @@ public final class BuyTicketServiceFactory implements Factory<BuyTicketLinkServi
 
   @Override
   public BuyTicketLinkService get() {
-    return provideFirstApi(retrofitProvider.get());
+    return provideBuyTicketLinkService(retrofitProvider.get());
   }
 
   public static BuyTicketServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new BuyTicketServiceFactory(retrofitProvider);
   }
 
-  public static BuyTicketLinkService provideFirstApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideFirstApi(retrofit));
+  public static BuyTicketLinkService provideBuyTicketLinkService(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideBuyTicketLinkService(retrofit));
   }
 }

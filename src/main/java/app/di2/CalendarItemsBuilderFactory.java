@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the calendar price items builder of the flights graph. Delegates to FlightsModule.provideBuilderC.
+ * Provides the calendar price items builder of the flights graph. Delegates to FlightsModule.provideCalendarItemsBuilder.
  */
 public final class CalendarItemsBuilderFactory implements Factory<CalendarItemsBuilder> {
   private final Provider<Context> contextProvider;
@@ -18,14 +18,14 @@ public final class CalendarItemsBuilderFactory implements Factory<CalendarItemsB
 
   @Override
   public CalendarItemsBuilder get() {
-    return provideBuilderC(contextProvider.get());
+    return provideCalendarItemsBuilder(contextProvider.get());
   }
 
   public static CalendarItemsBuilderFactory create(Provider<Context> contextProvider) {
     return new CalendarItemsBuilderFactory(contextProvider);
   }
 
-  public static CalendarItemsBuilder provideBuilderC(Context context) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideBuilderC(context));
+  public static CalendarItemsBuilder provideCalendarItemsBuilder(Context context) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideCalendarItemsBuilder(context));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Provides the calendar prices service of the flights graph, created from the public-API Retrofit. Delegates to FlightsModule.provideSecondApi.
+ * Provides the calendar prices service of the flights graph, created from the public-API Retrofit. Delegates to FlightsModule.provideCalendarPricesService.
  */
 public final class CalendarPricesServiceFactory implements Factory<CalendarPricesService> {
   private final Provider<Retrofit> retrofitProvider;
@@ -18,14 +18,14 @@ public final class CalendarPricesServiceFactory implements Factory<CalendarPrice
 
   @Override
   public CalendarPricesService get() {
-    return provideSecondApi(retrofitProvider.get());
+    return provideCalendarPricesService(retrofitProvider.get());
   }
 
   public static CalendarPricesServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new CalendarPricesServiceFactory(retrofitProvider);
   }
 
-  public static CalendarPricesService provideSecondApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideSecondApi(retrofit));
+  public static CalendarPricesService provideCalendarPricesService(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideCalendarPricesService(retrofit));
   }
 }

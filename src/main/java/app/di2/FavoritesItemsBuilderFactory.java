@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the favourites list builder. Delegates to FlightsModule.provideBuilderE.
+ * Provides the favourites list builder. Delegates to FlightsModule.provideFlightItemsBuilder.
  */
 public final class FavoritesItemsBuilderFactory implements Factory<FlightItemsBuilder> {
   private final Provider<Context> contextProvider;
@@ -19,14 +19,14 @@ public final class FavoritesItemsBuilderFactory implements Factory<FlightItemsBu
 
   @Override
   public FlightItemsBuilder get() {
-    return provideBuilderE(contextProvider.get());
+    return provideFlightItemsBuilder(contextProvider.get());
   }
 
   public static FavoritesItemsBuilderFactory create(Provider<Context> contextProvider) {
     return new FavoritesItemsBuilderFactory(contextProvider);
   }
 
-  public static FlightItemsBuilder provideBuilderE(Context context) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideBuilderE(context));
+  public static FlightItemsBuilder provideFlightItemsBuilder(Context context) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideFlightItemsBuilder(context));
   }
 }

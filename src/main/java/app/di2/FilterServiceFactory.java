@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Provides the nearest places service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideFourthApi.
+ * Provides the nearest places service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideNearestPlacesApi.
  */
 public final class FilterServiceFactory implements Factory<NearestPlacesApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -18,14 +18,14 @@ public final class FilterServiceFactory implements Factory<NearestPlacesApi> {
 
   @Override
   public NearestPlacesApi get() {
-    return provideFourthApi(retrofitProvider.get());
+    return provideNearestPlacesApi(retrofitProvider.get());
   }
 
   public static FilterServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new FilterServiceFactory(retrofitProvider);
   }
 
-  public static NearestPlacesApi provideFourthApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideFourthApi(retrofit));
+  public static NearestPlacesApi provideNearestPlacesApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideNearestPlacesApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Provides the GeoIP service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideThirdApi.
+ * Provides the GeoIP service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideGeoIPService.
  */
 public final class FlightsApiServiceFactory implements Factory<GeoIPService> {
   private final Provider<Retrofit> retrofitProvider;
@@ -18,14 +18,14 @@ public final class FlightsApiServiceFactory implements Factory<GeoIPService> {
 
   @Override
   public GeoIPService get() {
-    return provideThirdApi(retrofitProvider.get());
+    return provideGeoIPService(retrofitProvider.get());
   }
 
   public static FlightsApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new FlightsApiServiceFactory(retrofitProvider);
   }
 
-  public static GeoIPService provideThirdApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideThirdApi(retrofit));
+  public static GeoIPService provideGeoIPService(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideGeoIPService(retrofit));
   }
 }

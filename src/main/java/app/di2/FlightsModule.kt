@@ -33,7 +33,7 @@ import javax.inject.Provider
  */
 internal object FlightsModule {
 
-    fun provideFirstApi(@BackendQualifier retrofit: Retrofit): BuyTicketLinkService {
+    fun provideBuyTicketLinkService(@BackendQualifier retrofit: Retrofit): BuyTicketLinkService {
         return retrofit.create(BuyTicketLinkService::class.java)
     }
 
@@ -43,15 +43,15 @@ internal object FlightsModule {
         return ViewModelFactory(viewModels)
     }
 
-    fun provideBuilderA(context: Context): AirportItemsBuilder {
+    fun provideAirportItemsBuilder(context: Context): AirportItemsBuilder {
         return AirportItemsBuilder(context)
     }
 
     /**
-     * Builders B, D, F and H also take the common preferences and the locale flow; A, C, E and G
-     * need only a context.
+     * This builder and those of the search results, the sellers and the ticket card also take the
+     * common preferences and the locale flow; the other builders need only a context.
      */
-    fun provideBuilderB(
+    fun provideAffiliateRequestFactory(
         context: Context,
         commonPrefs: CommonPreferences,
         @LocaleQualifier locale: MutableStateFlow<String>,
@@ -59,17 +59,17 @@ internal object FlightsModule {
         return AffiliateRequestFactory(context, commonPrefs, locale)
     }
 
-    fun provideSecondApi(
+    fun provideCalendarPricesService(
         @PublicApiQualifier retrofit: Retrofit,
     ): CalendarPricesService {
         return retrofit.create(CalendarPricesService::class.java)
     }
 
-    fun provideBuilderC(context: Context): CalendarItemsBuilder {
+    fun provideCalendarItemsBuilder(context: Context): CalendarItemsBuilder {
         return CalendarItemsBuilder(context)
     }
 
-    fun provideBuilderD(
+    fun provideSearchResultItemsBuilder(
         context: Context,
         commonPrefs: CommonPreferences,
         @LocaleQualifier locale: MutableStateFlow<String>,
@@ -77,11 +77,11 @@ internal object FlightsModule {
         return FlightItemsBuilder2(context, commonPrefs, locale)
     }
 
-    fun provideBuilderE(context: Context): FlightItemsBuilder {
+    fun provideFlightItemsBuilder(context: Context): FlightItemsBuilder {
         return FlightItemsBuilder(context)
     }
 
-    fun provideBuilderF(
+    fun provideFlightTicketItemsBuilder(
         context: Context,
         commonPrefs: CommonPreferences,
         @LocaleQualifier locale: MutableStateFlow<String>,
@@ -89,19 +89,19 @@ internal object FlightsModule {
         return FlightTicketItemsBuilder(context, commonPrefs, locale)
     }
 
-    fun provideThirdApi(@BackendQualifier retrofit: Retrofit): GeoIPService {
+    fun provideGeoIPService(@BackendQualifier retrofit: Retrofit): GeoIPService {
         return retrofit.create(GeoIPService::class.java)
     }
 
-    fun provideFourthApi(@BackendQualifier retrofit: Retrofit): NearestPlacesApi {
+    fun provideNearestPlacesApi(@BackendQualifier retrofit: Retrofit): NearestPlacesApi {
         return retrofit.create(NearestPlacesApi::class.java)
     }
 
-    fun provideBuilderG(context: Context): PriceItemBuilder {
+    fun providePriceItemBuilder(context: Context): PriceItemBuilder {
         return PriceItemBuilder(context)
     }
 
-    fun provideBuilderH(
+    fun provideTicketDetailsItemsBuilder(
         context: Context,
         commonPrefs: CommonPreferences,
         @LocaleQualifier locale: MutableStateFlow<String>,
@@ -109,19 +109,19 @@ internal object FlightsModule {
         return TicketDetailsItemsBuilder(context, commonPrefs, locale)
     }
 
-    fun provideFifthApi(@BackendQualifier retrofit: Retrofit): AffiliateApi {
+    fun provideAffiliateApi(@BackendQualifier retrofit: Retrofit): AffiliateApi {
         return retrofit.create(AffiliateApi::class.java)
     }
 
-    fun provideSixthApi(@BackendQualifier retrofit: Retrofit): PlaceAutocompleteApi {
+    fun providePlaceAutocompleteApi(@BackendQualifier retrofit: Retrofit): PlaceAutocompleteApi {
         return retrofit.create(PlaceAutocompleteApi::class.java)
     }
 
-    fun provideSeventhApi(@BackendQualifier retrofit: Retrofit): FlightSearchApi {
+    fun provideFlightSearchApi(@BackendQualifier retrofit: Retrofit): FlightSearchApi {
         return retrofit.create(FlightSearchApi::class.java)
     }
 
-    fun provideEighthApi(@PublicApiQualifier retrofit: Retrofit): FlightDetailsApi {
+    fun provideFlightDetailsApi(@PublicApiQualifier retrofit: Retrofit): FlightDetailsApi {
         return retrofit.create(FlightDetailsApi::class.java)
     }
 }

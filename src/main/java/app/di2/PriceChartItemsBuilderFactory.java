@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the price chart items builder of the flights graph. Delegates to FlightsModule.provideBuilderG.
+ * Provides the price chart items builder of the flights graph. Delegates to FlightsModule.providePriceItemBuilder.
  */
 public final class PriceChartItemsBuilderFactory implements Factory<PriceItemBuilder> {
   private final Provider<Context> contextProvider;
@@ -18,14 +18,14 @@ public final class PriceChartItemsBuilderFactory implements Factory<PriceItemBui
 
   @Override
   public PriceItemBuilder get() {
-    return provideBuilderG(contextProvider.get());
+    return providePriceItemBuilder(contextProvider.get());
   }
 
   public static PriceChartItemsBuilderFactory create(Provider<Context> contextProvider) {
     return new PriceChartItemsBuilderFactory(contextProvider);
   }
 
-  public static PriceItemBuilder provideBuilderG(Context context) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideBuilderG(context));
+  public static PriceItemBuilder providePriceItemBuilder(Context context) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.providePriceItemBuilder(context));
   }
 }

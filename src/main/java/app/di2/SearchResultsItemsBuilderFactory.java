@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the builder of search-create requests. Delegates to FlightsModule.provideBuilderB.
+ * Provides the builder of search-create requests. Delegates to FlightsModule.provideAffiliateRequestFactory.
  */
 public final class SearchResultsItemsBuilderFactory implements Factory<AffiliateRequestFactory> {
   private final Provider<Context> contextProvider;
@@ -27,14 +27,14 @@ public final class SearchResultsItemsBuilderFactory implements Factory<Affiliate
 
   @Override
   public AffiliateRequestFactory get() {
-    return provideBuilderB(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
+    return provideAffiliateRequestFactory(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
   }
 
   public static SearchResultsItemsBuilderFactory create(Provider<Context> contextProvider, Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> localeProvider) {
     return new SearchResultsItemsBuilderFactory(contextProvider, commonPrefsProvider, localeProvider);
   }
 
-  public static AffiliateRequestFactory provideBuilderB(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideBuilderB(context, commonPrefs, locale));
+  public static AffiliateRequestFactory provideAffiliateRequestFactory(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideAffiliateRequestFactory(context, commonPrefs, locale));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the search-create service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideFifthApi.
+ * Provides the search-create service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideAffiliateApi.
  */
 public final class SearchResultsServiceFactory implements Factory<AffiliateApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -19,14 +19,14 @@ public final class SearchResultsServiceFactory implements Factory<AffiliateApi> 
 
   @Override
   public AffiliateApi get() {
-    return provideFifthApi(retrofitProvider.get());
+    return provideAffiliateApi(retrofitProvider.get());
   }
 
   public static SearchResultsServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new SearchResultsServiceFactory(retrofitProvider);
   }
 
-  public static AffiliateApi provideFifthApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideFifthApi(retrofit));
+  public static AffiliateApi provideAffiliateApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideAffiliateApi(retrofit));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the builder of the results list. Delegates to FlightsModule.provideBuilderD.
+ * Provides the builder of the results list. Delegates to FlightsModule.provideSearchResultItemsBuilder.
  */
 public final class SearchResultsTicketsBuilderFactory implements Factory<FlightItemsBuilder2> {
   private final Provider<Context> contextProvider;
@@ -27,14 +27,14 @@ public final class SearchResultsTicketsBuilderFactory implements Factory<FlightI
 
   @Override
   public FlightItemsBuilder2 get() {
-    return provideBuilderD(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
+    return provideSearchResultItemsBuilder(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
   }
 
   public static SearchResultsTicketsBuilderFactory create(Provider<Context> contextProvider, Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> localeProvider) {
     return new SearchResultsTicketsBuilderFactory(contextProvider, commonPrefsProvider, localeProvider);
   }
 
-  public static FlightItemsBuilder2 provideBuilderD(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideBuilderD(context, commonPrefs, locale));
+  public static FlightItemsBuilder2 provideSearchResultItemsBuilder(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideSearchResultItemsBuilder(context, commonPrefs, locale));
   }
 }

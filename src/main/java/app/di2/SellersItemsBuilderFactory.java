@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the builder of the sellers list. Delegates to FlightsModule.provideBuilderF.
+ * Provides the builder of the sellers list. Delegates to FlightsModule.provideFlightTicketItemsBuilder.
  */
 public final class SellersItemsBuilderFactory implements Factory<FlightTicketItemsBuilder> {
   private final Provider<Context> contextProvider;
@@ -27,14 +27,14 @@ public final class SellersItemsBuilderFactory implements Factory<FlightTicketIte
 
   @Override
   public FlightTicketItemsBuilder get() {
-    return provideBuilderF(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
+    return provideFlightTicketItemsBuilder(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
   }
 
   public static SellersItemsBuilderFactory create(Provider<Context> contextProvider, Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> localeProvider) {
     return new SellersItemsBuilderFactory(contextProvider, commonPrefsProvider, localeProvider);
   }
 
-  public static FlightTicketItemsBuilder provideBuilderF(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideBuilderF(context, commonPrefs, locale));
+  public static FlightTicketItemsBuilder provideFlightTicketItemsBuilder(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideFlightTicketItemsBuilder(context, commonPrefs, locale));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Provides the places autocomplete service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideSixthApi.
+ * Provides the places autocomplete service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.providePlaceAutocompleteApi.
  */
 public final class ServiceFactory implements Factory<PlaceAutocompleteApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -18,14 +18,14 @@ public final class ServiceFactory implements Factory<PlaceAutocompleteApi> {
 
   @Override
   public PlaceAutocompleteApi get() {
-    return provideSixthApi(retrofitProvider.get());
+    return providePlaceAutocompleteApi(retrofitProvider.get());
   }
 
   public static ServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new ServiceFactory(retrofitProvider);
   }
 
-  public static PlaceAutocompleteApi provideSixthApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideSixthApi(retrofit));
+  public static PlaceAutocompleteApi providePlaceAutocompleteApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.providePlaceAutocompleteApi(retrofit));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the builder of the ticket card. Delegates to FlightsModule.provideBuilderH.
+ * Provides the builder of the ticket card. Delegates to FlightsModule.provideTicketDetailsItemsBuilder.
  */
 public final class TicketCardItemsBuilderFactory implements Factory<TicketDetailsItemsBuilder> {
   private final Provider<Context> contextProvider;
@@ -27,14 +27,14 @@ public final class TicketCardItemsBuilderFactory implements Factory<TicketDetail
 
   @Override
   public TicketDetailsItemsBuilder get() {
-    return provideBuilderH(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
+    return provideTicketDetailsItemsBuilder(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
   }
 
   public static TicketCardItemsBuilderFactory create(Provider<Context> contextProvider, Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> localeProvider) {
     return new TicketCardItemsBuilderFactory(contextProvider, commonPrefsProvider, localeProvider);
   }
 
-  public static TicketDetailsItemsBuilder provideBuilderH(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideBuilderH(context, commonPrefs, locale));
+  public static TicketDetailsItemsBuilder provideTicketDetailsItemsBuilder(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideTicketDetailsItemsBuilder(context, commonPrefs, locale));
   }
 }

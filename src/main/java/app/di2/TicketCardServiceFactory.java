@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the ticket-schedule service of the flights graph, created from the public-API Retrofit. Delegates to FlightsModule.provideEighthApi.
+ * Provides the ticket-schedule service of the flights graph, created from the public-API Retrofit. Delegates to FlightsModule.provideFlightDetailsApi.
  */
 public final class TicketCardServiceFactory implements Factory<FlightDetailsApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -19,14 +19,14 @@ public final class TicketCardServiceFactory implements Factory<FlightDetailsApi>
 
   @Override
   public FlightDetailsApi get() {
-    return provideEighthApi(retrofitProvider.get());
+    return provideFlightDetailsApi(retrofitProvider.get());
   }
 
   public static TicketCardServiceFactory create(Provider<Retrofit> retrofitProvider) {
     return new TicketCardServiceFactory(retrofitProvider);
   }
 
-  public static FlightDetailsApi provideEighthApi(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideEighthApi(retrofit));
+  public static FlightDetailsApi provideFlightDetailsApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideFlightDetailsApi(retrofit));
   }
 }
