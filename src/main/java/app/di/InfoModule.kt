@@ -33,10 +33,7 @@ internal object InfoModule {
 	}
 
 
-	/**
-	 * The name says info section, yet it returns a CurrencyListBuilder.
-	 */
-	fun provideInfoSectionBuilder(
+	fun provideCurrencyListBuilder(
 		context: Context,
 		commonPrefs: CommonPreferences
 	): CurrencyListBuilder {

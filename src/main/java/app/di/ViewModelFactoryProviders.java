@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the currency list builder of the info graph through InfoModule.provideInfoSectionBuilder,
+ * Builds the currency list builder of the info graph through InfoModule.provideCurrencyListBuilder,
  * resolving the context and the preferences from their providers on each get().
  */
 public final class ViewModelFactoryProviders implements Factory<CurrencyListBuilder> {
@@ -25,7 +25,7 @@ public final class ViewModelFactoryProviders implements Factory<CurrencyListBuil
 
   @Override
   public CurrencyListBuilder get() {
-    return provideInfoSectionBuilder(contextProvider.get(), commonPrefsProvider.get());
+    return provideCurrencyListBuilder(contextProvider.get(), commonPrefsProvider.get());
   }
 
   public static ViewModelFactoryProviders create(javax.inject.Provider<Context> contextProvider,
@@ -33,8 +33,8 @@ public final class ViewModelFactoryProviders implements Factory<CurrencyListBuil
     return new ViewModelFactoryProviders(contextProvider, commonPrefsProvider);
   }
 
-  public static CurrencyListBuilder provideInfoSectionBuilder(Context context,
+  public static CurrencyListBuilder provideCurrencyListBuilder(Context context,
       CommonPreferences commonPrefs) {
-    return Preconditions.checkNotNullFromProvides(InfoModule.INSTANCE.provideInfoSectionBuilder(context, commonPrefs));
+    return Preconditions.checkNotNullFromProvides(InfoModule.INSTANCE.provideCurrencyListBuilder(context, commonPrefs));
   }
 }
