@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.BuilderFactoryModule;
+import app.di.CountryListBuilderFactory;
 import app.di.MapViewModelFactory;
-import app.di.SavedStateHandleModule;
-import app.di.ViewModelFactoryProviders;
+import app.di.InfoApiFactory;
+import app.di.CurrencyListBuilderFactory;
 
 import com.welvono.sdk.feature.info.ui.builders.CountryListBuilder;
 import com.welvono.sdk.feature.info.ui.builders.CurrencyListBuilder;
@@ -108,13 +108,13 @@ public final class InfoComponent {
     private void initialize(final SdkDependencies component) {
       this.contextProvider = new ContextProvider(component);
       this.commonPrefsProvider = new CommonPrefsProvider(component);
-      this.infoBuilderProvider = ViewModelFactoryProviders.create(contextProvider, commonPrefsProvider);
+      this.infoBuilderProvider = CurrencyListBuilderFactory.create(contextProvider, commonPrefsProvider);
       this.priceViewModelProvider = BuilderViewModelFactory.create(infoBuilderProvider);
       this.retrofitProvider = new RetrofitProvider(component);
-      this.handleProvider = SavedStateHandleModule.create(retrofitProvider);
+      this.handleProvider = InfoApiFactory.create(retrofitProvider);
       this.stringFlowProvider = new StringFlowProvider(component);
       this.useCaseProvider = InfoUseCaseFactory.create(handleProvider, commonPrefsProvider, stringFlowProvider);
-      this.builderProvider = BuilderFactoryModule.create(contextProvider, commonPrefsProvider, stringFlowProvider);
+      this.builderProvider = CountryListBuilderFactory.create(contextProvider, commonPrefsProvider, stringFlowProvider);
       // The raw Provider cast widens the impl provider to whatever type InfoViewModelFactory
       // expects; a mismatch would only fail when get is called.
       this.infoViewModelProvider = InfoViewModelFactory.create(contextProvider, (Provider) useCaseProvider, builderProvider);

@@ -11,10 +11,10 @@ import retrofit2.Retrofit;
  * Creates the info service of the info graph through InfoModule.provideInfoApi, from the Retrofit
  * that it pulls from its provider on each get().
  */
-public final class SavedStateHandleModule implements Factory<InfoRepository> {
+public final class InfoApiFactory implements Factory<InfoRepository> {
   private final javax.inject.Provider<Retrofit> retrofitProvider;
 
-  public SavedStateHandleModule(javax.inject.Provider<Retrofit> retrofitProvider) {
+  public InfoApiFactory(javax.inject.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -23,8 +23,8 @@ public final class SavedStateHandleModule implements Factory<InfoRepository> {
     return provideInfoApi(retrofitProvider.get());
   }
 
-  public static SavedStateHandleModule create(javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new SavedStateHandleModule(retrofitProvider);
+  public static InfoApiFactory create(javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new InfoApiFactory(retrofitProvider);
   }
 
   public static InfoRepository provideInfoApi(Retrofit retrofit) {

@@ -12,12 +12,12 @@ import dagger.internal.Preconditions;
  * Builds the currency list builder of the info graph through InfoModule.provideCurrencyListBuilder,
  * resolving the context and the preferences from their providers on each get().
  */
-public final class ViewModelFactoryProviders implements Factory<CurrencyListBuilder> {
+public final class CurrencyListBuilderFactory implements Factory<CurrencyListBuilder> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<CommonPreferences> commonPrefsProvider;
 
-  public ViewModelFactoryProviders(javax.inject.Provider<Context> contextProvider,
+  public CurrencyListBuilderFactory(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<CommonPreferences> commonPrefsProvider) {
     this.contextProvider = contextProvider;
     this.commonPrefsProvider = commonPrefsProvider;
@@ -28,9 +28,9 @@ public final class ViewModelFactoryProviders implements Factory<CurrencyListBuil
     return provideCurrencyListBuilder(contextProvider.get(), commonPrefsProvider.get());
   }
 
-  public static ViewModelFactoryProviders create(javax.inject.Provider<Context> contextProvider,
+  public static CurrencyListBuilderFactory create(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<CommonPreferences> commonPrefsProvider) {
-    return new ViewModelFactoryProviders(contextProvider, commonPrefsProvider);
+    return new CurrencyListBuilderFactory(contextProvider, commonPrefsProvider);
   }
 
   public static CurrencyListBuilder provideCurrencyListBuilder(Context context,

@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Builds the country list builder of the info graph through InfoModule.provideCountryListBuilder;
  * the context, the preferences and the locale flow are resolved from their providers on each get().
  */
-public final class BuilderFactoryModule implements Factory<CountryListBuilder> {
+public final class CountryListBuilderFactory implements Factory<CountryListBuilder> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<CommonPreferences> commonPrefsProvider;
 
   private final javax.inject.Provider<MutableStateFlow<String>> localeProvider;
 
-  public BuilderFactoryModule(javax.inject.Provider<Context> contextProvider,
+  public CountryListBuilderFactory(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<CommonPreferences> commonPrefsProvider,
       javax.inject.Provider<MutableStateFlow<String>> localeProvider) {
     this.contextProvider = contextProvider;
@@ -34,10 +34,10 @@ public final class BuilderFactoryModule implements Factory<CountryListBuilder> {
     return provideCountryListBuilder(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
   }
 
-  public static BuilderFactoryModule create(javax.inject.Provider<Context> contextProvider,
+  public static CountryListBuilderFactory create(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<CommonPreferences> commonPrefsProvider,
       javax.inject.Provider<MutableStateFlow<String>> localeProvider) {
-    return new BuilderFactoryModule(contextProvider, commonPrefsProvider, localeProvider);
+    return new CountryListBuilderFactory(contextProvider, commonPrefsProvider, localeProvider);
   }
 
   public static CountryListBuilder provideCountryListBuilder(Context context,
