@@ -117,21 +117,21 @@ import com.welvono.sdk.internal.di.SdkDependencies;
 import java.util.Map;
 
 import app.di2.AirportItemsBuilderFactory;
-import app.di2.BookingServiceFactory;
+import app.di2.FlightSearchApiFactory;
 import app.di2.BuyTicketServiceFactory;
 import app.di2.CalendarItemsBuilderFactory;
 import app.di2.CalendarPricesServiceFactory;
 import app.di2.FavoritesItemsBuilderFactory;
-import app.di2.FilterServiceFactory;
-import app.di2.FlightsApiServiceFactory;
+import app.di2.NearestPlacesApiFactory;
+import app.di2.GeoIPServiceFactory;
 import app.di2.PriceChartItemsBuilderFactory;
 import app.di2.RetrofitFactory;
 import app.di2.SearchResultsItemsBuilderFactory;
 import app.di2.SearchResultsServiceFactory;
 import app.di2.SearchResultsTicketsBuilderFactory;
 import app.di2.SellersItemsBuilderFactory;
-import app.di2.ServiceFactory;
-import app.di2.SourceFactory;
+import app.di2.PlaceAutocompleteApiFactory;
+import app.di2.PublicApiRetrofitFactory;
 import app.di2.TicketCardItemsBuilderFactory;
 import app.di2.TicketCardServiceFactory;
 import app.di2.ViewModelFactoryBuilder;
@@ -319,7 +319,7 @@ public final class DaggerFlightsComponent {
     /**
      * The order of assignments is significant. Each factory call receives the current values of
      * the provider fields it is given. If a line is moved above the assignment of a field it uses,
-     * that factory receives null. For example, FlightsApiServiceFactory.create on line 300 must
+     * that factory receives null. For example, GeoIPServiceFactory.create on line 300 must
      * come after retrofitProvider is set on line 299. The raw-type casts in this method pass
      * concrete use-case providers to factory parameters typed differently. Generics are erased at
      * runtime, so these casts do no checking.
@@ -334,13 +334,13 @@ public final class DaggerFlightsComponent {
       // search-results, booking and buy-ticket services. Changing how it is built affects all six
       // services.
       this.retrofitProvider = dagger.internal.DoubleCheck.provider(RetrofitFactory.create(retrofitBuilderProvider, okHttpClientProvider));
-      this.flightsApiServiceProvider = FlightsApiServiceFactory.create(retrofitProvider);
+      this.flightsApiServiceProvider = GeoIPServiceFactory.create(retrofitProvider);
       this.localeFlowProvider = new LocaleFlowProvider(sdkDependenciesParam);
       this.flightsApiUseCaseProvider = SaveFlightSearchUseCaseFactory.create(flightsApiServiceProvider, localeFlowProvider);
       // The search service is built from the same primary Retrofit as the flights API service.
       // Both feed FlightSearchViewModel through separate use cases, and both use cases also take
       // the locale flow.
-      this.searchServiceProvider = ServiceFactory.create(retrofitProvider);
+      this.searchServiceProvider = PlaceAutocompleteApiFactory.create(retrofitProvider);
       this.flightStreamUseCaseProvider = FlightStreamUseCaseFactory.create(searchServiceProvider, localeFlowProvider);
       // FlightSearchViewModel gets both the flights and hotels preference providers. A change to
       // either preferences binding reaches this screen.
@@ -348,7 +348,7 @@ public final class DaggerFlightsComponent {
       this.secondaryRetrofitBuilderProvider = new SecondaryRetrofitBuilderProvider(sdkDependenciesParam);
       // The secondary Retrofit is built from its own builder but shares okHttpClientProvider with
       // the primary one. Only the calendar-prices and ticket-card services use it.
-      this.secondaryRetrofitProvider = dagger.internal.DoubleCheck.provider(SourceFactory.create(secondaryRetrofitBuilderProvider, okHttpClientProvider));
+      this.secondaryRetrofitProvider = dagger.internal.DoubleCheck.provider(PublicApiRetrofitFactory.create(secondaryRetrofitBuilderProvider, okHttpClientProvider));
       this.calendarPricesServiceProvider = CalendarPricesServiceFactory.create(secondaryRetrofitProvider);
       // This calendar prices use case provider is shared by CalendarViewModel on line 313 and
       // PriceChartViewModel on line 332. Changing it affects both screens.
@@ -358,7 +358,7 @@ public final class DaggerFlightsComponent {
       this.commonPrefsProvider = new CommonPrefsProvider(sdkDependenciesParam);
       this.calendarViewModelProvider = BuilderViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, calendarItemsBuilderProvider, commonPrefsProvider);
       this.airportItemsBuilderProvider = AirportItemsBuilderFactory.create(contextProvider);
-      this.filterServiceProvider = FilterServiceFactory.create(retrofitProvider);
+      this.filterServiceProvider = NearestPlacesApiFactory.create(retrofitProvider);
       this.flightFilterUseCaseProvider = FlightFilterUseCaseFactory.create(filterServiceProvider, localeFlowProvider);
       this.searchAirportsViewModelProvider = FlightSearchViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (javax.inject.Provider) flightFilterUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
       this.analyticsProvider = new AnalyticsProvider(sdkDependenciesParam);
@@ -366,7 +366,7 @@ public final class DaggerFlightsComponent {
       this.gsonProvider = new GsonProvider(sdkDependenciesParam);
       this.searchResultsServiceProvider = SearchResultsServiceFactory.create(retrofitProvider);
       this.searchResultsUseCaseProvider = SearchResultsUseCaseFactory.create(gsonProvider, contextProvider, commonPrefsProvider, searchResultsServiceProvider);
-      this.bookingServiceProvider = BookingServiceFactory.create(retrofitProvider);
+      this.bookingServiceProvider = FlightSearchApiFactory.create(retrofitProvider);
       // The flight booking use case is used by both SearchResultViewModel on line 328 and
       // TicketCardViewModel on line 340.
       this.flightBookingUseCaseProvider = FlightBookingUseCaseFactory.create(gsonProvider, contextProvider, commonPrefsProvider, bookingServiceProvider);

@@ -10,12 +10,12 @@ import retrofit2.Retrofit;
  * Provides the public-API Retrofit of the flights graph (calendar prices, ticket schedule)
  * through NetworkModule.providePublicApiRetrofit.
  */
-public final class SourceFactory implements Factory<Retrofit> {
+public final class PublicApiRetrofitFactory implements Factory<Retrofit> {
   private final Provider<Retrofit.Builder> retrofitBuilderProvider;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public SourceFactory(Provider<Retrofit.Builder> retrofitBuilderProvider,
+  public PublicApiRetrofitFactory(Provider<Retrofit.Builder> retrofitBuilderProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
     this.retrofitBuilderProvider = retrofitBuilderProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -26,9 +26,9 @@ public final class SourceFactory implements Factory<Retrofit> {
     return providePublicApiRetrofit(retrofitBuilderProvider.get(), okHttpClientProvider.get());
   }
 
-  public static SourceFactory create(Provider<Retrofit.Builder> retrofitBuilderProvider,
+  public static PublicApiRetrofitFactory create(Provider<Retrofit.Builder> retrofitBuilderProvider,
       Provider<OkHttpClient> okHttpClientProvider) {
-    return new SourceFactory(retrofitBuilderProvider, okHttpClientProvider);
+    return new PublicApiRetrofitFactory(retrofitBuilderProvider, okHttpClientProvider);
   }
 
   public static Retrofit providePublicApiRetrofit(Retrofit.Builder retrofitBuilder,

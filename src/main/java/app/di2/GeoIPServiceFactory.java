@@ -9,10 +9,10 @@ import retrofit2.Retrofit;
 /**
  * Provides the GeoIP service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideGeoIPService.
  */
-public final class FlightsApiServiceFactory implements Factory<GeoIPService> {
+public final class GeoIPServiceFactory implements Factory<GeoIPService> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public FlightsApiServiceFactory(Provider<Retrofit> retrofitProvider) {
+  public GeoIPServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,8 +21,8 @@ public final class FlightsApiServiceFactory implements Factory<GeoIPService> {
     return provideGeoIPService(retrofitProvider.get());
   }
 
-  public static FlightsApiServiceFactory create(Provider<Retrofit> retrofitProvider) {
-    return new FlightsApiServiceFactory(retrofitProvider);
+  public static GeoIPServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new GeoIPServiceFactory(retrofitProvider);
   }
 
   public static GeoIPService provideGeoIPService(Retrofit retrofit) {

@@ -9,10 +9,10 @@ import retrofit2.Retrofit;
 /**
  * Provides the nearest places service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideNearestPlacesApi.
  */
-public final class FilterServiceFactory implements Factory<NearestPlacesApi> {
+public final class NearestPlacesApiFactory implements Factory<NearestPlacesApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public FilterServiceFactory(Provider<Retrofit> retrofitProvider) {
+  public NearestPlacesApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,8 +21,8 @@ public final class FilterServiceFactory implements Factory<NearestPlacesApi> {
     return provideNearestPlacesApi(retrofitProvider.get());
   }
 
-  public static FilterServiceFactory create(Provider<Retrofit> retrofitProvider) {
-    return new FilterServiceFactory(retrofitProvider);
+  public static NearestPlacesApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new NearestPlacesApiFactory(retrofitProvider);
   }
 
   public static NearestPlacesApi provideNearestPlacesApi(Retrofit retrofit) {

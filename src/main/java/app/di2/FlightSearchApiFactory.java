@@ -9,11 +9,11 @@ import javax.inject.Provider;
 /**
  * Provides the results-polling service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.provideFlightSearchApi.
  */
-public final class BookingServiceFactory implements Factory<FlightSearchApi> {
+public final class FlightSearchApiFactory implements Factory<FlightSearchApi> {
   private final Provider<Retrofit> retrofitProvider;
 
 
-  public BookingServiceFactory(Provider<Retrofit> retrofitProvider) {
+  public FlightSearchApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,8 +22,8 @@ public final class BookingServiceFactory implements Factory<FlightSearchApi> {
     return provideFlightSearchApi(retrofitProvider.get());
   }
 
-  public static BookingServiceFactory create(Provider<Retrofit> retrofitProvider) {
-    return new BookingServiceFactory(retrofitProvider);
+  public static FlightSearchApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new FlightSearchApiFactory(retrofitProvider);
   }
 
   public static FlightSearchApi provideFlightSearchApi(Retrofit retrofit) {

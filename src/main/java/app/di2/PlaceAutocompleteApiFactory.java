@@ -9,10 +9,10 @@ import retrofit2.Retrofit;
 /**
  * Provides the places autocomplete service of the flights graph, created from the backend Retrofit. Delegates to FlightsModule.providePlaceAutocompleteApi.
  */
-public final class ServiceFactory implements Factory<PlaceAutocompleteApi> {
+public final class PlaceAutocompleteApiFactory implements Factory<PlaceAutocompleteApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public ServiceFactory(Provider<Retrofit> retrofitProvider) {
+  public PlaceAutocompleteApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,8 +21,8 @@ public final class ServiceFactory implements Factory<PlaceAutocompleteApi> {
     return providePlaceAutocompleteApi(retrofitProvider.get());
   }
 
-  public static ServiceFactory create(Provider<Retrofit> retrofitProvider) {
-    return new ServiceFactory(retrofitProvider);
+  public static PlaceAutocompleteApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new PlaceAutocompleteApiFactory(retrofitProvider);
   }
 
   public static PlaceAutocompleteApi providePlaceAutocompleteApi(Retrofit retrofit) {
