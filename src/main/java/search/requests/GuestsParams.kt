@@ -1,11 +1,11 @@
 package search.requests
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as one room entry; children holds one Int per child.
  */
 class GuestsParams(
-    @ApiField("adults") private val adults: Int,
-    @ApiField("children") private val children: List<Int>,
+    @SerializedName("adults") private val adults: Int,
+    @SerializedName("children") private val children: List<Int>,
 )

@@ -1,23 +1,23 @@
 package search.requests
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 import java.time.LocalDate
 
 /**
  * Same fields as HotelSearchRequest, but searches by location ids instead of hotel ids.
  */
 class LocationSearchRequest(
-    @ApiField("locations_ids") private val locationsIds: List<Int>,
-    @ApiField("check_in") private val checkIn: LocalDate?,
-    @ApiField("check_out") private val checkOut: LocalDate?,
-    @ApiField("locale") private val locale: String,
-    @ApiField("rooms") private val rooms: List<GuestsParams>,
-    @ApiField("currency") private val currency: String,
-    @ApiField("mobile_token") private val mobileToken: String,
-    @ApiField("allow_en") private val allowEn: Boolean = true,
-    @ApiField("discounts") private val discounts: Boolean = true,
-    @ApiField("result_chunk_size") private val resultChunkSize: Int = 0,
-    @ApiField("marker") private val marker: String,
-    @ApiField("host") private val host: String,
+    @SerializedName("locations_ids") private val locationsIds: List<Int>,
+    @SerializedName("check_in") private val checkIn: LocalDate?,
+    @SerializedName("check_out") private val checkOut: LocalDate?,
+    @SerializedName("locale") private val locale: String,
+    @SerializedName("rooms") private val rooms: List<GuestsParams>,
+    @SerializedName("currency") private val currency: String,
+    @SerializedName("mobile_token") private val mobileToken: String,
+    @SerializedName("allow_en") private val allowEn: Boolean = true,
+    @SerializedName("discounts") private val discounts: Boolean = true,
+    @SerializedName("result_chunk_size") private val resultChunkSize: Int = 0,
+    @SerializedName("marker") private val marker: String,
+    @SerializedName("host") private val host: String,
 ) {
 }

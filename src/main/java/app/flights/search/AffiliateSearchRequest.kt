@@ -1,28 +1,28 @@
 package app.flights.search
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Search request body. Each field is serialized under its snake_case API name, such as
  * client_features.
  */
 class AffiliateSearchRequest(
-  @ApiField("citizenship")
+  @SerializedName("citizenship")
   private val citizenship: String,
-  @ApiField("client_features")
+  @SerializedName("client_features")
   private val clientFeatures: ClientFeatures,
-  @ApiField("host")
+  @SerializedName("host")
   private val host: String,
-  @ApiField("marker")
+  @SerializedName("marker")
   private val marker: String,
-  @ApiField("currency_code")
+  @SerializedName("currency_code")
   private val currencyCode: String,
-  @ApiField("languages")
+  @SerializedName("languages")
   private val languages: Map<String, Int>,
-  @ApiField("market_code")
+  @SerializedName("market_code")
   private val marketCode: String,
-  @ApiField("search_params")
+  @SerializedName("search_params")
   private val searchParams: SearchParams,
-  @ApiField("signature")
+  @SerializedName("signature")
   private val signature: String
 )

@@ -1,8 +1,8 @@
 package app.flights.search
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class ClientFeatures(
-  @ApiField("badges")
+  @SerializedName("badges")
   private val badges: Boolean
 )

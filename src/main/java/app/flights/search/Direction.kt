@@ -1,15 +1,15 @@
 package app.flights.search
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Values are stored as given; the date format is not checked here.
  */
 class Direction(
-    @ApiField("date")
+    @SerializedName("date")
     private val date: String,
-    @ApiField("destination")
+    @SerializedName("destination")
     private val destination: String,
-    @ApiField("origin")
+    @SerializedName("origin")
     private val origin: String
 )

@@ -1,14 +1,14 @@
 package app.flights.search
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Also used for price in FiltersModel. Prints as { min: 30, max: 120 }.
  */
 class DurationRange(
-    @ApiField("min")
+    @SerializedName("min")
     private val min: Int,
-    @ApiField("max")
+    @SerializedName("max")
     private val max: Int
 ) {
     public override fun toString(): String {

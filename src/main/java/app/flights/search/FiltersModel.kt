@@ -1,33 +1,33 @@
 package app.flights.search
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * App-side copy of FiltersRequestDTO. Every field is optional. A null field means that filter is absent, and equals and hashCode keep
  * it distinct from an empty collection.
  */
 class FiltersModel(
-    @ApiField("transfers_count")
+    @SerializedName("transfers_count")
     private val transfersCount: List<Int>?,
-    @ApiField("transfers_duration")
+    @SerializedName("transfers_duration")
     private val transfersDuration: List<DurationRange>?,
-    @ApiField("transfers_without_airport_change")
+    @SerializedName("transfers_without_airport_change")
     private val transfersWithoutAirportChange: Boolean?,
-    @ApiField("without_night_transfers")
+    @SerializedName("without_night_transfers")
     private val withoutNightTransfers: Boolean?,
-    @ApiField("segments")
+    @SerializedName("segments")
     private val segments: Map<String, SegmentFilter>?,
-    @ApiField("baggage")
+    @SerializedName("baggage")
     private val baggage: List<Int>?,
-    @ApiField("price")
+    @SerializedName("price")
     private val price: List<DurationRange>?,
-    @ApiField("agents")
+    @SerializedName("agents")
     private val agents: List<Int>?,
-    @ApiField("airlines")
+    @SerializedName("airlines")
     private val airlines: List<String>?,
-    @ApiField("alliances")
+    @SerializedName("alliances")
     private val alliances: List<Int>?,
-    @ApiField("transfers_airports")
+    @SerializedName("transfers_airports")
     private val transfersAirports: List<String>?
 ) {
     /**

@@ -1,15 +1,15 @@
 package app.flights.search
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Traveller counts per age group, sent under their API names.
  */
 class PassengerCounts(
-  @ApiField("adults")
+  @SerializedName("adults")
   private val adults: Int,
-  @ApiField("children")
+  @SerializedName("children")
   private val children: Int,
-  @ApiField("infants")
+  @SerializedName("infants")
   private val infants: Int
 )

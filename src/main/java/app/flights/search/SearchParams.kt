@@ -1,15 +1,15 @@
 package app.flights.search
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Route legs, passengers and cabin class for one search.
  */
 class SearchParams(
-  @ApiField("directions")
+  @SerializedName("directions")
   private val directions: List<Direction>,
-  @ApiField("passengers")
+  @SerializedName("passengers")
   private val passengers: PassengerCounts,
-  @ApiField("trip_class")
+  @SerializedName("trip_class")
   private val tripClass: String
 )

@@ -1,14 +1,14 @@
 package app.flights.search
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bounds are ISO date-time strings, serialized as "min" and "max".
  */
 class TimeRange(
-  @ApiField("min")
+  @SerializedName("min")
   private val min: String,
-  @ApiField("max")
+  @SerializedName("max")
   private val max: String
 ) {
   /**

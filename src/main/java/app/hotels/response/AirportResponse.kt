@@ -1,21 +1,21 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * An airport in the autocomplete answer.
  */
 internal class AirportResponse {
 
-    @ApiField("id") var id: Int? = null
+    @SerializedName("id") var id: Int? = null
         private set
 
-    @ApiField("name") var name: String? = null
+    @SerializedName("name") var name: String? = null
         private set
 
-    @ApiField("latin_name") var latinName: String? = null
+    @SerializedName("latin_name") var latinName: String? = null
         private set
 
-    @ApiField("location") var location: LocationRefDto? = null
+    @SerializedName("location") var location: LocationRefDto? = null
         private set
 }

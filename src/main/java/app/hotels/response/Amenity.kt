@@ -1,15 +1,15 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class Amenity {
     /**
      * Nullable slug makes toAmenity return null for this entry.
      */
-    @ApiField("slug")
+    @SerializedName("slug")
     var slug: String? = null
-    @ApiField("name")
+    @SerializedName("name")
     lateinit var name: String
-    @ApiField("category")
+    @SerializedName("category")
     lateinit var category: String
 }

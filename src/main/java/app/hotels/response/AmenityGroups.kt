@@ -6,7 +6,7 @@ import com.google.gson.JsonElement
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amenity categories of a hotel, as the ordered array the service sends ("categories" of
@@ -43,6 +43,6 @@ class AmenityGroups(val groups: List<AmenityCategoryResponse>) {
  */
 class AmenityCategoryResponse {
 
-    @ApiField("items")
+    @SerializedName("items")
     var items: List<SlugNameBody>? = null
 }

@@ -1,11 +1,11 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class Badge {
     /**
      * lateinit: a badge without "code" throws when read.
      */
-    @ApiField("code")
+    @SerializedName("code")
     lateinit var code: String
 }

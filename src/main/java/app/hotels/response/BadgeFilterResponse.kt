@@ -1,6 +1,6 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Badges stay null when the field is absent; callers treat that as empty.
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as ApiField
 internal class BadgeFilterResponse {
 
     // объект "filter_vibe": { "badge": [...] }
-    @ApiField("badge") var badges: List<String>? = null
+    @SerializedName("badge") var badges: List<String>? = null
         private set
 }

@@ -1,11 +1,11 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class BadgesResponse {
     /**
      * lateinit: reading before parsing sets it throws.
      */
-    @ApiField("badges")
+    @SerializedName("badges")
     lateinit var badges: List<Badge>
 }

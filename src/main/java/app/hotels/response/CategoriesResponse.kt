@@ -1,11 +1,11 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class CategoriesResponse {
     /**
      * Null when the key is missing from the response.
      */
-    @ApiField("categories")
+    @SerializedName("categories")
     var categories: AmenityGroups? = null
 }

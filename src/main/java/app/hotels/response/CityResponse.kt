@@ -1,28 +1,28 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * A city in the autocomplete answer; its fields are those of a location.
  */
 internal class CityResponse {
 
-    @ApiField("id") var id: Int? = null
+    @SerializedName("id") var id: Int? = null
         private set
 
-    @ApiField("name") var name: String? = null
+    @SerializedName("name") var name: String? = null
         private set
 
-    @ApiField("latin_name") var latinName: String? = null
+    @SerializedName("latin_name") var latinName: String? = null
         private set
 
-    @ApiField("full_name") var fullName: String? = null
+    @SerializedName("full_name") var fullName: String? = null
         private set
 
-    @ApiField("property_types_count")
+    @SerializedName("property_types_count")
     var propertyTypesCount: PropertyTypesCountResponse? = null
         private set
 
-    @ApiField("center_coords") var centerCoords: LocationRefDto? = null
+    @SerializedName("center_coords") var centerCoords: LocationRefDto? = null
         private set
 }

@@ -1,13 +1,13 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class FilterFlag {
     /**
      * Defaults to false when the key is missing.
      */
-    @ApiField("show_on_search_card")
+    @SerializedName("show_on_search_card")
     var showOnSearchCard = false
-    @ApiField("code")
+    @SerializedName("code")
     lateinit var code: String
 }

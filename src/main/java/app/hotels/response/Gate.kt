@@ -1,13 +1,13 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One agency of a search result, keyed by its id in SearchResultResponseBody.gates.
  */
 class Gate {
-    @ApiField("id")
+    @SerializedName("id")
     var id: Int = 0
-    @ApiField("name")
+    @SerializedName("name")
     lateinit var name: String
 }

@@ -1,11 +1,11 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One hotel of a search result with the room offers found so far.
  */
 class Hotel {
-    @ApiField("rooms")
+    @SerializedName("rooms")
     lateinit var rooms: List<RoomOffer>
 }

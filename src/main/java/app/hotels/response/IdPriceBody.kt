@@ -1,13 +1,13 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class IdPriceBody {
     /**
      * Both default to 0 when absent, so 0 cannot be told apart from missing.
      */
-    @ApiField("id")
+    @SerializedName("id")
     var id: Int = 0
-    @ApiField("price")
+    @SerializedName("price")
     var price: Int = 0
 }

@@ -1,14 +1,14 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be absent; toLocationIdDTO drops such entries.
  */
 internal class LocationIdResponse {
-    @ApiField("center_coords") var centerCoords: LocationRefDto? = null
+    @SerializedName("center_coords") var centerCoords: LocationRefDto? = null
         private set
 
-    @ApiField("id") var id: Int? = null
+    @SerializedName("id") var id: Int? = null
         private set
 }

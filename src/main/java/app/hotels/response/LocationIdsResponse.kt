@@ -1,10 +1,10 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The map must be present; only its values are read later.
  */
 internal class LocationIdsResponse {
-    @ApiField("locations") lateinit var locations: Map<String, LocationIdResponse>
+    @SerializedName("locations") lateinit var locations: Map<String, LocationIdResponse>
 }

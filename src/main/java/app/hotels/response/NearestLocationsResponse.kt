@@ -1,10 +1,10 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list must be present in the response; it may be empty.
  */
 internal class NearestLocationsResponse {
-    @ApiField("locations") lateinit var locations: List<LocationResponse>
+    @SerializedName("locations") lateinit var locations: List<LocationResponse>
 }

@@ -1,6 +1,6 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Number of properties in a location, read from its count of hotels (the service counts each
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as ApiField
  */
 class PropertyTypesCountResponse {
 
-    @ApiField("hotel") var count: Int? = null
+    @SerializedName("hotel") var count: Int? = null
         private set
 }

@@ -1,63 +1,63 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class ProposalOptionsResponse {
     /**
      * Each field's key string must match the JSON name exactly; renaming the Kotlin property is
      * fine, changing the key is not.
      */
-    @ApiField("refundable")
+    @SerializedName("refundable")
     var refundable: Map<String, Boolean>? = null
-    @ApiField("available")
+    @SerializedName("available")
     var available: Map<String, Int>? = null
-    @ApiField("breakfast")
+    @SerializedName("breakfast")
     var breakfast: Map<String, String>? = null
-    @ApiField("card_required")
+    @SerializedName("card_required")
     var cardRequired: Map<String, Boolean>? = null
-    @ApiField("deposit")
+    @SerializedName("deposit")
     var deposit: Map<String, Boolean>? = null
-    @ApiField("free_wifi")
+    @SerializedName("free_wifi")
     var freeWifi: Map<String, Boolean>? = null
-    @ApiField("smoking")
+    @SerializedName("smoking")
     var smoking: Map<String, Boolean>? = null
-    @ApiField("penthouse")
+    @SerializedName("penthouse")
     var penthouse: Map<String, Boolean>? = null
-    @ApiField("all_inclusive")
+    @SerializedName("all_inclusive")
     var allInclusive: Map<String, Boolean>? = null
-    @ApiField("air_conditioner")
+    @SerializedName("air_conditioner")
     var airConditioner: Map<String, Boolean>? = null
-    @ApiField("fan")
+    @SerializedName("fan")
     var fan: Map<String, Boolean>? = null
-    @ApiField("balcony")
+    @SerializedName("balcony")
     var balcony: Map<String, Boolean>? = null
-    @ApiField("terrace")
+    @SerializedName("terrace")
     var terrace: Map<String, Boolean>? = null
-    @ApiField("private_bathroom")
+    @SerializedName("private_bathroom")
     var privateBathroom: Map<String, Boolean>? = null
-    @ApiField("view_sentence")
+    @SerializedName("view_sentence")
     var viewSentence: Map<String, String>? = null
-    @ApiField("without_card_required")
+    @SerializedName("without_card_required")
     var withoutCardRequired: Map<String, Boolean>? = null
-    @ApiField("without_deposit")
+    @SerializedName("without_deposit")
     var withoutDeposit: Map<String, Boolean>? = null
-    @ApiField("half_board")
+    @SerializedName("half_board")
     var halfBoard: Map<String, Boolean>? = null
-    @ApiField("full_board")
+    @SerializedName("full_board")
     var fullBoard: Map<String, Boolean>? = null
-    @ApiField("ultra_all_inclusive")
+    @SerializedName("ultra_all_inclusive")
     var ultraAllInclusive: Map<String, Boolean>? = null
-    @ApiField("pay_later")
+    @SerializedName("pay_later")
     var payLater: Map<String, Boolean>? = null
-    @ApiField("pay_now")
+    @SerializedName("pay_now")
     var payNow: Map<String, Boolean>? = null
-    @ApiField("private_pool")
+    @SerializedName("private_pool")
     var privatePool: Map<String, Boolean>? = null
-    @ApiField("bedrooms")
+    @SerializedName("bedrooms")
     var bedrooms: Map<String, Int>? = null
-    @ApiField("beds")
+    @SerializedName("beds")
     var beds: Map<String, Map<String, Int>>? = null
-    @ApiField("dormitory")
+    @SerializedName("dormitory")
     var dormitory: Map<String, Boolean>? = null
 
     /**

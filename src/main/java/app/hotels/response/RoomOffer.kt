@@ -1,25 +1,25 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class RoomOffer {
-    @ApiField("name")
+    @SerializedName("name")
     var roomName: String? = null
-    @ApiField("gate_id")
+    @SerializedName("gate_id")
     var gateId: Int = 0
-    @ApiField("internal_type_id")
+    @SerializedName("internal_type_id")
     lateinit var internalTypeId: String
-    @ApiField("room_id")
+    @SerializedName("room_id")
     var roomId: Int = 0
-    @ApiField("price")
+    @SerializedName("price")
     var price: Double = 0.0
     /**
      * Nullable, unlike price, which defaults to 0.0 when missing.
      */
-    @ApiField("price_usd")
+    @SerializedName("price_usd")
     var priceUsd: Double? = null
-    @ApiField("deeplink")
+    @SerializedName("deeplink")
     lateinit var deeplink: String
-    @ApiField("options")
+    @SerializedName("options")
     var options: ProposalOptionsResponse? = null
 }

@@ -1,12 +1,12 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Answer to search/create: the id under which the results are then polled.
  */
 class SearchCreateResult {
 
-    @ApiField("search_id")
+    @SerializedName("search_id")
     lateinit var searchId: String
 }

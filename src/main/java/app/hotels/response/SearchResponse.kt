@@ -1,19 +1,19 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every list here is lateinit, so each key must be present in the response, even when it is empty.
  */
 internal class SearchResponse {
 
-    @ApiField("hotels") lateinit var hotels: List<HotelSummaryDto>
+    @SerializedName("hotels") lateinit var hotels: List<HotelSummaryDto>
 
-    @ApiField("cities") lateinit var cities: List<CityResponse>
+    @SerializedName("cities") lateinit var cities: List<CityResponse>
 
-    @ApiField("airports") lateinit var airports: List<AirportResponse>
+    @SerializedName("airports") lateinit var airports: List<AirportResponse>
 
-    @ApiField("pois") lateinit var pois: List<PoiDto>
+    @SerializedName("pois") lateinit var pois: List<PoiDto>
 
-    @ApiField("locations") lateinit var locations: Map<String, LocationResponse>
+    @SerializedName("locations") lateinit var locations: Map<String, LocationResponse>
 }

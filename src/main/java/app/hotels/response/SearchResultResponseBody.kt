@@ -1,16 +1,16 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class SearchResultResponseBody {
-    @ApiField("gates")
+    @SerializedName("gates")
     lateinit var gates: Map<Int, Gate>
-    @ApiField("stop")
+    @SerializedName("stop")
     var stop = false
     /**
      * Nullable; the mapper turns null into an empty map.
      */
-    @ApiField("hotels")
+    @SerializedName("hotels")
     var hotels: Map<Int, Hotel>? = null
 
     /**

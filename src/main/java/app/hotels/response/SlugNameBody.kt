@@ -1,13 +1,13 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class SlugNameBody {
     /**
      * Both fields are lateinit and throw if read when absent from the JSON.
      */
-    @ApiField("slug")
+    @SerializedName("slug")
     lateinit var slug: String
-    @ApiField("name")
+    @SerializedName("name")
     lateinit var name: String
 }

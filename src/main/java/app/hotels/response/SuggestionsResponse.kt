@@ -1,10 +1,10 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reading suggests before it is set throws, so the response must contain the field.
  */
 class SuggestionsResponse {
-    @ApiField("suggests") lateinit var suggests: List<IdPriceBody>
+    @SerializedName("suggests") lateinit var suggests: List<IdPriceBody>
 }

@@ -1,11 +1,11 @@
 package app.hotels.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 class TextBody {
     /**
      * lateinit: throws if read when "text" was absent.
      */
-    @ApiField("text")
+    @SerializedName("text")
     lateinit var text: String
 }
