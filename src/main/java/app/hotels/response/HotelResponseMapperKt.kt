@@ -64,7 +64,7 @@ internal fun HotelSummaryDto.toHotelDTO(): HotelDTO? {
     // Computed here and again in isConvertible; the check only guarantees that this value is
     // non-null.
     val coords = location?.toCoordsDTO()
-    val resultDTO = if (isConvertible()) {
+    return if (isConvertible()) {
         HotelDTO(
             id = id!!,
             location = coords!!,
@@ -91,5 +91,4 @@ internal fun HotelSummaryDto.toHotelDTO(): HotelDTO? {
         // Partially filled hotels are rejected whole rather than filled with defaults.
         null
     }
-    return resultDTO
 }

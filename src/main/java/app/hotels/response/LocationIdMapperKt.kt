@@ -7,10 +7,9 @@ import com.welvono.sdk.internal.domain.hotels.locations.LocationIDDTO
  */
 internal fun LocationIdResponse.toLocationIdDTO(): LocationIDDTO? {
     val coords = centerCoords?.toCoordsDTO()
-    val resultDTO = if (id != null && coords != null) {
+    return if (id != null && coords != null) {
         LocationIDDTO(coords, id!!)
     } else null
-    return resultDTO
 }
 
 /**

@@ -10,7 +10,7 @@ import com.welvono.sdk.internal.domain.hotels.locations.PropertyTypesCountDTO
 internal fun LocationResponse.toLocationDTO(): LocationDTO? {
     val propertyTypesCount = propertyTypesCount?.toPropertyTypesCountDTO()
     // At least one of name or latinName must be set, alongside fullName, id and a converted count.
-    val resultDTO = if ((name != null || latinName != null) &&
+    return if ((name != null || latinName != null) &&
         this.propertyTypesCount != null &&
         fullName != null &&
         id != null &&
@@ -25,15 +25,13 @@ internal fun LocationResponse.toLocationDTO(): LocationDTO? {
             centerCoords = centerCoords?.toCoordsDTO()
         )
     } else null
-    return resultDTO
 }
 
 /**
  * Returns null when count is missing, which makes toLocationDTO drop the location.
  */
 internal fun PropertyTypesCountResponse.toPropertyTypesCountDTO(): PropertyTypesCountDTO? {
-    val resultDTO = if (count != null) {
+    return if (count != null) {
         PropertyTypesCountDTO(count!!)
     } else null
-    return resultDTO
 }
