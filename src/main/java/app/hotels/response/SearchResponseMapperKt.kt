@@ -23,8 +23,8 @@ internal fun SearchResponse.toHotelsSearchDTO(): HotelsSearchDTO {
  */
 internal fun Collection<LocationResponse>.toLocationDTOs(): List<LocationDTO> {
     val res = mutableListOf<LocationDTO>()
-    for (hotel in this) {
-        hotel.toLocationDTO()?.let {
+    for (location in this) {
+        location.toLocationDTO()?.let {
             res.add(it)
         }
     }
