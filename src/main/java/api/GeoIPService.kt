@@ -16,6 +16,6 @@ internal interface GeoIPService {
     @RoutePath(value = "https://api.quaberen.com/")
     suspend fun getGeoIp(
         @Query("locale") language: String,
-        @Query("ip") network: String?,
+        @Query("ip") ip: String?,
     ): NetworkResponse<GeoIpResponseBody>
 }

@@ -19,13 +19,13 @@ internal class GeoIPUseCaseImpl(
 ) : GeoIPApi {
 
     /**
-     * The network argument is nullable and is passed through to the service unchanged; language is
+     * The ip argument is nullable and is passed through to the service unchanged; language is
      * read from locale.value at call time.
      */
-    override suspend fun getGeoIP(network: String?): Result<GeoIPDTO> {
+    override suspend fun getGeoIP(ip: String?): Result<GeoIPDTO> {
         return geoIPService.getGeoIp(
             language = locale.value,
-            network = network,
+            ip = ip,
         ).mapResponse { response, _ ->
             response.toGeoIpDTO()
         }
