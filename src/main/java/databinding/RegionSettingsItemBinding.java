@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import com.welvono.sdk.ResourceIds;
 
 /**
- * Binding of a region settings row: the name of the setting (sortOrder, the view with id title)
+ * Binding of a region settings row: the name of the setting (title, the view with id title)
  * above its current value (currentState, the view with id subtitle). The row is inflated by the
  * list, so there is only bind.
  */
@@ -19,15 +19,15 @@ public final class RegionSettingsItemBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView sortOrder;
+  public final TextView title;
 
   @NonNull
   public final TextView currentState;
 
-  private RegionSettingsItemBinding(@NonNull View rootView, @NonNull TextView sortOrder,
+  private RegionSettingsItemBinding(@NonNull View rootView, @NonNull TextView title,
       @NonNull TextView currentState) {
     this.rootView = rootView;
-    this.sortOrder = sortOrder;
+    this.title = title;
     this.currentState = currentState;
   }
 
@@ -45,8 +45,8 @@ public final class RegionSettingsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.title;
-      TextView sortOrder = ViewBindings.findChildViewById(rootView, id);
-      if (sortOrder == null) {
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
         break missingId;
       }
       id = ResourceIds.id.subtitle;
@@ -54,7 +54,7 @@ public final class RegionSettingsItemBinding implements ViewBinding {
       if (currentState == null) {
         break missingId;
       }
-      return new RegionSettingsItemBinding(rootView, sortOrder, currentState);
+      return new RegionSettingsItemBinding(rootView, title, currentState);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

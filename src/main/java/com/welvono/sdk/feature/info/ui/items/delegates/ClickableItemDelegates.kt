@@ -22,7 +22,7 @@ internal fun clickableDelegate(
 
     bind {
         // sortOrder is used as a string resource id here.
-        binding.sortOrder.text = getString(item.sortOrder)
+        binding.title.text = getString(item.sortOrder)
         binding.currentState.text = item.currentState
     }
 }
