@@ -9,28 +9,28 @@ import com.welvono.sdk.internal.ui.utils.getDp
  * Item for displaying region settings category
  */
 internal class RegionSettingsItem(
+    val settingId: Int,
     val titleRes: Int,
-    val sortOrder: Int,
     val currentState: String,
     override val dividerPadding: Float = 16.getDp()
 ) : Item, WithDivider {
 
     /**
-     * titleRes identifies the category, so two categories sharing a title would be merged by the
+     * settingId identifies the category, so two categories sharing an id would be merged by the
      * diff.
      */
     override fun <T : Item> areItemsTheSame(newItem: T): Boolean {
         if (newItem !is RegionSettingsItem) return false
-        return titleRes == newItem.titleRes
+        return settingId == newItem.settingId
     }
 
     /**
-     * Rebinds when sortOrder or the currentState text changes, for example a new currency shown as
+     * Rebinds when titleRes or the currentState text changes, for example a new currency shown as
      * state; dividerPadding is ignored.
      */
     override fun <T : Item> areContentsTheSame(newItem: T): Boolean {
         if (newItem !is RegionSettingsItem) return false
-        return sortOrder == newItem.sortOrder && currentState == newItem.currentState
+        return titleRes == newItem.titleRes && currentState == newItem.currentState
     }
 
     override val viewType = layoutRes

@@ -43,8 +43,8 @@ internal class RegionSettingsViewModel(
 
         items.add(
             RegionSettingsItem(
-                titleRes = RegionSettings.COUNTRY.id,
-                sortOrder = RegionSettings.COUNTRY.title,
+                settingId = RegionSettings.COUNTRY.id,
+                titleRes = RegionSettings.COUNTRY.title,
                 // an empty country name falls back to its English translation
                 currentState = commonPrefs.selectedCountry?.enName?.let {
                     // A null name skips this fallback entirely and yields an empty value.
@@ -54,8 +54,8 @@ internal class RegionSettingsViewModel(
         )
         items.add(
             RegionSettingsItem(
-                titleRes = RegionSettings.CURRENCY.id,
-                sortOrder = RegionSettings.CURRENCY.title,
+                settingId = RegionSettings.CURRENCY.id,
+                titleRes = RegionSettings.CURRENCY.title,
                 currentState = commonPrefs.selectedCurrency?.code ?: ""
             )
         )

@@ -15,14 +15,13 @@ internal fun clickableDelegate(
     // RegionSettingsItemBinding.
     val binding = RegionSettingsItemBinding.bind(itemView)
 
-    // The click reports titleRes of the item bound at tap time, not at setup.
+    // The click reports settingId of the item bound at tap time, not at setup.
     binding.root.setOnClickListener {
-        onClickCallback(item.titleRes)
+        onClickCallback(item.settingId)
     }
 
     bind {
-        // sortOrder is used as a string resource id here.
-        binding.title.text = getString(item.sortOrder)
+        binding.title.text = getString(item.titleRes)
         binding.currentState.text = item.currentState
     }
 }
