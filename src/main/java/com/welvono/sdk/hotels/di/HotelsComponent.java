@@ -70,25 +70,25 @@ public final class HotelsComponent {
      * two components built from the same SdkDependencies share nothing held in this class.
      */
     /**
-     * The hotels graph of the running SDK, built on first use (see HotelsComponent2.component).
+     * The hotels graph of the running SDK, built on first use (see HotelsSdkComponent.component).
      */
-    public static com.welvono.sdk.hotels.di.HotelsComponent2 get() {
-        return com.welvono.sdk.hotels.di.HotelsComponent2.ComponentHolder.getComponent();
+    public static com.welvono.sdk.hotels.di.HotelsSdkComponent get() {
+        return com.welvono.sdk.hotels.di.HotelsSdkComponent.ComponentHolder.getComponent();
     }
 
-    public static com.welvono.sdk.hotels.di.HotelsComponent2.ComponentBuilder builder() {
+    public static com.welvono.sdk.hotels.di.HotelsSdkComponent.ComponentBuilder builder() {
         return new Builder();
     }
 
     /**
      * Collects the single required input, SdkDependencies, before the graph can be created.
      */
-    private static final class Builder implements com.welvono.sdk.hotels.di.HotelsComponent2.ComponentBuilder {
+    private static final class Builder implements com.welvono.sdk.hotels.di.HotelsSdkComponent.ComponentBuilder {
 
         private SdkDependencies sdkDependencies;
 
         @Override
-        public com.welvono.sdk.hotels.di.HotelsComponent2 build() {
+        public com.welvono.sdk.hotels.di.HotelsSdkComponent build() {
             // build() fails with an exception if sdkDependencies() was never called. A component
             // therefore never exists without its dependencies.
             Preconditions.checkBuilderRequirement(this.sdkDependencies, SdkDependencies.class);
@@ -108,7 +108,7 @@ public final class HotelsComponent {
      * Holds every provider in the graph and performs member injection for each fragment and dialog
      * type. All providers are assigned once, in initialize(), and never reassigned.
      */
-    private static final class HotelsComponentImpl implements com.welvono.sdk.hotels.di.HotelsComponent2 {
+    private static final class HotelsComponentImpl implements com.welvono.sdk.hotels.di.HotelsSdkComponent {
 
         /**
          * Reference to this instance, kept alongside the other fields. Nothing shown reads it.

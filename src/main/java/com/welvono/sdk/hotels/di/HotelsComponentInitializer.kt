@@ -2,8 +2,8 @@ package com.welvono.sdk.hotels.di
 
 import com.welvono.sdk.internal.di.TravelSdkDependencies
 
-/** Builds the hotels graph over the SDK's root dependencies (see [HotelsComponent2.component]). */
-internal fun createHotelsComponent(): HotelsComponent2 =
+/** Builds the hotels graph over the SDK's root dependencies (see [HotelsSdkComponent.component]). */
+internal fun createHotelsComponent(): HotelsSdkComponent =
     HotelsComponent.builder()
         .withModule(TravelSdkDependencies())
         .build()

@@ -29,14 +29,14 @@ import com.welvono.sdk.internal.di.SdkDependencies
 import kotlin.LazyThreadSafetyMode
 
 @Baggage
-internal interface HotelsComponent2 {
+internal interface HotelsSdkComponent {
     /**
      * Built lazily on first access. With PUBLICATION, threads racing on first access may each call
      * createHotelsComponent, but only one result is stored and every caller gets that one.
      * Creation must therefore tolerate running more than once.
      */
     companion object ComponentHolder {
-        val component: HotelsComponent2 by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        val component: HotelsSdkComponent by lazy(LazyThreadSafetyMode.PUBLICATION) {
             createHotelsComponent()
         }
     }
@@ -75,6 +75,6 @@ internal interface HotelsComponent2 {
      */
     interface ComponentBuilder {
         fun withModule(module: SdkDependencies): ComponentBuilder
-        fun build(): HotelsComponent2
+        fun build(): HotelsSdkComponent
     }
 }
