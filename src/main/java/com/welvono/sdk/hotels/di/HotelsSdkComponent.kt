@@ -23,12 +23,12 @@ import com.welvono.sdk.hotels.ui.fragments.SelectHotelDialog
 import com.welvono.sdk.hotels.ui.fragments.SelectHotelDistanceToDialog
 import com.welvono.sdk.hotels.ui.fragments.TestHotelsFragment
 import com.welvono.sdk.hotels.ui.fragments.WebViewFragment
-import com.welvono.sdk.internal.di.Baggage
+import com.welvono.sdk.internal.di.HotelsScope
 import com.welvono.sdk.internal.di.SdkDependencies
 
 import kotlin.LazyThreadSafetyMode
 
-@Baggage
+@HotelsScope
 internal interface HotelsSdkComponent {
     /**
      * Built lazily on first access. With PUBLICATION, threads racing on first access may each call
