@@ -68,7 +68,7 @@ import com.welvono.sdk.flights.ui.viewmodels.BookingViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FlightsFilterViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.AirportFilterViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.ConfirmViewModelFactory;
-import com.welvono.sdk.flights.ui.viewmodels.AirportFilterViewModel2;
+import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FilterViewModel;
@@ -279,7 +279,7 @@ public final class DaggerFlightsComponent {
 
     private javax.inject.Provider<AirportFilterViewModel> filterAirportsViewModelProvider;
 
-    private javax.inject.Provider<AirportFilterViewModel2> filterTransferAirportsViewModelProvider;
+    private javax.inject.Provider<FilterTransferAirportsViewModel> filterTransferAirportsViewModelProvider;
 
     private javax.inject.Provider<FilterAgentsViewModel> filterAgentsViewModelProvider;
 
@@ -664,7 +664,7 @@ public final class DaggerFlightsComponent {
           .put(FavoritesViewModel.class, (javax.inject.Provider) favoritesViewModelProvider)
           .put(PriceChartViewModel.class, (javax.inject.Provider) priceChartViewModelProvider)
           .put(AirportFilterViewModel.class, (javax.inject.Provider) filterAirportsViewModelProvider)
-          .put(AirportFilterViewModel2.class, (javax.inject.Provider) filterTransferAirportsViewModelProvider)
+          .put(FilterTransferAirportsViewModel.class, (javax.inject.Provider) filterTransferAirportsViewModelProvider)
           .put(FiltersViewModel.class, (javax.inject.Provider) SharedViewModelProvider.create())
           .put(FilterAgentsViewModel.class, (javax.inject.Provider) filterAgentsViewModelProvider)
           .put(FlightsFilterViewModel.class, (javax.inject.Provider) filterAirlinesViewModelProvider)

@@ -20,8 +20,8 @@ import com.welvono.sdk.flights.di.FlightsComponent
 import com.welvono.sdk.flights.ui.items.delegates.createCheckboxDelegate
 import com.welvono.sdk.flights.ui.items.delegates.createFlightDelegate
 import com.welvono.sdk.flights.ui.utils.AgentLabels
-import com.welvono.sdk.flights.ui.viewmodels.AirportFilterViewModel2
-import com.welvono.sdk.flights.ui.viewmodels.AirportFilterViewModel2.AirportFilterWish
+import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModel
+import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModel.AirportFilterWish
 import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModel
 import com.welvono.sdk.internal.analytics.Analytics
 import com.welvono.sdk.internal.analytics.AnalyticsEvent
@@ -54,8 +54,8 @@ internal class FilterTransferAirportsFragment : BaseFragment(R.layout.ta_fragmen
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModel: AirportFilterViewModel2 by lazy {
-        ViewModelProvider(this, viewModelFactory)[AirportFilterViewModel2::class.java]
+    private val viewModel: FilterTransferAirportsViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[FilterTransferAirportsViewModel::class.java]
     }
 
     private val filtersViewModel: FiltersViewModel by activityViewModels()
@@ -106,7 +106,7 @@ internal class FilterTransferAirportsFragment : BaseFragment(R.layout.ta_fragmen
                 launch {
                     viewModel.sideEffectFlow.collect { effect ->
                         when (effect) {
-                            is AirportFilterViewModel2.AirportFilterEffect.SelectedAirportsEffect -> onSelected(effect.selectedAirports)
+                            is FilterTransferAirportsViewModel.AirportFilterEffect.SelectedAirportsEffect -> onSelected(effect.selectedAirports)
                         }
                     }
                 }

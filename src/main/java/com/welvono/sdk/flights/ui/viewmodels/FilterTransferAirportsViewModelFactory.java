@@ -6,10 +6,10 @@ import javax.inject.Provider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Builds the transfer airports filter's view model (AirportFilterViewModel2) from common
+ * Builds the transfer airports filter's view model (FilterTransferAirportsViewModel) from common
  * preferences and the locale flow.
  */
-public final class FilterTransferAirportsViewModelFactory implements Factory<AirportFilterViewModel2> {
+public final class FilterTransferAirportsViewModelFactory implements Factory<FilterTransferAirportsViewModel> {
   private final Provider<CommonPreferences> commonPrefsProvider;
 
   private final Provider<MutableStateFlow<String>> localeProvider;
@@ -21,7 +21,7 @@ public final class FilterTransferAirportsViewModelFactory implements Factory<Air
   }
 
   @Override
-  public AirportFilterViewModel2 get() {
+  public FilterTransferAirportsViewModel get() {
     return newInstance(commonPrefsProvider.get(), localeProvider.get());
   }
 
@@ -31,8 +31,8 @@ public final class FilterTransferAirportsViewModelFactory implements Factory<Air
     return new FilterTransferAirportsViewModelFactory(commonPrefsProvider, localeProvider);
   }
 
-  public static AirportFilterViewModel2 newInstance(CommonPreferences commonPrefs,
+  public static FilterTransferAirportsViewModel newInstance(CommonPreferences commonPrefs,
       MutableStateFlow<String> locale) {
-    return new AirportFilterViewModel2(commonPrefs, locale);
+    return new FilterTransferAirportsViewModel(commonPrefs, locale);
   }
 }

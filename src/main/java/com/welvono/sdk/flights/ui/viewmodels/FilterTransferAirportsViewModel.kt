@@ -10,10 +10,10 @@ import app.flights.ticketcard.FilterAirportItem
 import app.flights.ticketcard.FilterSelectAllItem
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class AirportFilterViewModel2(
+internal class FilterTransferAirportsViewModel(
     private val commonPrefs: CommonPreferences,
     @LocaleQualifier private val locale: MutableStateFlow<String>,
-) : BaseViewModel<AirportFilterViewModel2.AirportFilterWish, AirportFilterViewModel2.State, AirportFilterViewModel2.AirportFilterEffect>() {
+) : BaseViewModel<FilterTransferAirportsViewModel.AirportFilterWish, FilterTransferAirportsViewModel.State, FilterTransferAirportsViewModel.AirportFilterEffect>() {
 
     data class State(
         val airports: Map<String, Double>? = null,
