@@ -14,7 +14,7 @@ import com.welvono.sdk.flights.ui.builders.AffiliateRequestFactory
 import com.welvono.sdk.flights.ui.builders.AirportItemsBuilder
 import com.welvono.sdk.flights.ui.builders.CalendarItemsBuilder
 import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder
-import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder2
+import com.welvono.sdk.flights.ui.builders.SearchResultItemsBuilder
 import com.welvono.sdk.flights.ui.builders.TicketDetailsItemsBuilder
 import com.welvono.sdk.flights.ui.builders.FlightTicketItemsBuilder
 import com.welvono.sdk.flights.ui.builders.PriceItemBuilder
@@ -73,8 +73,8 @@ internal object FlightsModule {
         context: Context,
         commonPrefs: CommonPreferences,
         @LocaleQualifier locale: MutableStateFlow<String>,
-    ): FlightItemsBuilder2 {
-        return FlightItemsBuilder2(context, commonPrefs, locale)
+    ): SearchResultItemsBuilder {
+        return SearchResultItemsBuilder(context, commonPrefs, locale)
     }
 
     fun provideFlightItemsBuilder(context: Context): FlightItemsBuilder {

@@ -1,7 +1,7 @@
 package app.di2;
 
 import android.content.Context;
-import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder2;
+import com.welvono.sdk.flights.ui.builders.SearchResultItemsBuilder;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Provides the builder of the results list. Delegates to FlightsModule.provideSearchResultItemsBuilder.
  */
-public final class SearchResultsTicketsBuilderFactory implements Factory<FlightItemsBuilder2> {
+public final class SearchResultsTicketsBuilderFactory implements Factory<SearchResultItemsBuilder> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> commonPrefsProvider;
@@ -26,7 +26,7 @@ public final class SearchResultsTicketsBuilderFactory implements Factory<FlightI
   }
 
   @Override
-  public FlightItemsBuilder2 get() {
+  public SearchResultItemsBuilder get() {
     return provideSearchResultItemsBuilder(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
   }
 
@@ -34,7 +34,7 @@ public final class SearchResultsTicketsBuilderFactory implements Factory<FlightI
     return new SearchResultsTicketsBuilderFactory(contextProvider, commonPrefsProvider, localeProvider);
   }
 
-  public static FlightItemsBuilder2 provideSearchResultItemsBuilder(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
+  public static SearchResultItemsBuilder provideSearchResultItemsBuilder(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
     return Preconditions.checkNotNullFromProvides(FlightsModule.INSTANCE.provideSearchResultItemsBuilder(context, commonPrefs, locale));
   }
 }

@@ -15,7 +15,7 @@ import com.welvono.sdk.flights.ui.builders.CalendarItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.PriceItemBuilder;
 import com.welvono.sdk.flights.ui.builders.AffiliateRequestFactory;
-import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder2;
+import com.welvono.sdk.flights.ui.builders.SearchResultItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.FlightTicketItemsBuilder;
 import com.welvono.sdk.flights.ui.builders.TicketDetailsItemsBuilder;
 import com.welvono.sdk.flights.ui.fragments.BuyTicketFragment;
@@ -265,7 +265,7 @@ public final class DaggerFlightsComponent {
 
     private javax.inject.Provider<FavoritesManager> favoritesRepositoryProvider;
 
-    private javax.inject.Provider<FlightItemsBuilder2> searchResultsTicketsBuilderProvider;
+    private javax.inject.Provider<SearchResultItemsBuilder> searchResultsTicketsBuilderProvider;
 
     private javax.inject.Provider<SearchResultViewModel> searchResultViewModelProvider;
 

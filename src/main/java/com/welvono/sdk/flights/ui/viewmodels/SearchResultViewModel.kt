@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.welvono.sdk.R
 import com.welvono.sdk.flights.ui.builders.AffiliateRequestFactory
-import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder2
+import com.welvono.sdk.flights.ui.builders.SearchResultItemsBuilder
 import com.welvono.sdk.flights.ui.utils.AlarmBroadcastReceiver
 import com.welvono.sdk.flights.utils.FlightPriceDisplay
 import com.welvono.sdk.internal.analytics.Analytics
@@ -66,7 +66,7 @@ internal class SearchResultViewModel(
     private val searchAffiliateUseCase: SearchAffiliateApi,
     private val searchResultsUseCase: TicketSearchApi,
     private val favoritesManager: FavoritesManager,
-    private val searchResultItemBuilder: FlightItemsBuilder2,
+    private val searchResultItemBuilder: SearchResultItemsBuilder,
     private val flightsPreferences: FlightsPreferences,
     private val hotelsPrefs: HotelsPrefs,
 ) : BaseViewModel<SearchResultViewModel.Wish, SearchResultViewModel.State, SearchResultViewModel.SideEffect>() {

@@ -2,7 +2,7 @@ package com.welvono.sdk.flights.ui.viewmodels;
 
 import android.content.Context;
 import com.welvono.sdk.flights.ui.builders.AffiliateRequestFactory;
-import com.welvono.sdk.flights.ui.builders.FlightItemsBuilder2;
+import com.welvono.sdk.flights.ui.builders.SearchResultItemsBuilder;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
@@ -30,7 +30,7 @@ public final class SearchViewModelFactory implements Factory<SearchResultViewMod
 
   private final javax.inject.Provider<FavoritesManager> favoritesManager;
 
-  private final javax.inject.Provider<FlightItemsBuilder2> searchResultItemsBuilder;
+  private final javax.inject.Provider<SearchResultItemsBuilder> searchResultItemsBuilder;
 
   private final javax.inject.Provider<FlightsPreferences> flightsPreferences;
 
@@ -41,7 +41,7 @@ public final class SearchViewModelFactory implements Factory<SearchResultViewMod
    * exactly, since several arguments share kinds of dependency and a swap of two preference
    * providers would still compile only if their types matched.
    */
-  public SearchViewModelFactory(javax.inject.Provider<Context> context, javax.inject.Provider<Analytics> analytics, javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactory, javax.inject.Provider<SearchAffiliateApi> searchAffiliateApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi, javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<FlightItemsBuilder2> searchResultItemsBuilder, javax.inject.Provider<FlightsPreferences> flightsPreferences, javax.inject.Provider<HotelsPrefs> hotelsPreferences) {
+  public SearchViewModelFactory(javax.inject.Provider<Context> context, javax.inject.Provider<Analytics> analytics, javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactory, javax.inject.Provider<SearchAffiliateApi> searchAffiliateApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi, javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<SearchResultItemsBuilder> searchResultItemsBuilder, javax.inject.Provider<FlightsPreferences> flightsPreferences, javax.inject.Provider<HotelsPrefs> hotelsPreferences) {
     this.context = context;
     this.analytics = analytics;
     this.commonPrefs = commonPrefs;
@@ -64,14 +64,14 @@ public final class SearchViewModelFactory implements Factory<SearchResultViewMod
   /**
    * Static entry point that only wraps the providers; nothing is resolved until get is called.
    */
-  public static SearchViewModelFactory create(javax.inject.Provider<Context> context, javax.inject.Provider<Analytics> analytics, javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactory, javax.inject.Provider<SearchAffiliateApi> searchAffiliateApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi, javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<FlightItemsBuilder2> searchResultItemsBuilder, javax.inject.Provider<FlightsPreferences> flightsPreferences, javax.inject.Provider<HotelsPrefs> hotelsPreferences) {
+  public static SearchViewModelFactory create(javax.inject.Provider<Context> context, javax.inject.Provider<Analytics> analytics, javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactory, javax.inject.Provider<SearchAffiliateApi> searchAffiliateApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi, javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<SearchResultItemsBuilder> searchResultItemsBuilder, javax.inject.Provider<FlightsPreferences> flightsPreferences, javax.inject.Provider<HotelsPrefs> hotelsPreferences) {
     return new SearchViewModelFactory(context, analytics, commonPrefs, affiliateRequestFactory, searchAffiliateApi, ticketSearchApi, favoritesManager, searchResultItemsBuilder, flightsPreferences, hotelsPreferences);
   }
 
   /**
    * Constructs the view model directly from resolved dependencies, bypassing the providers.
    */
-  public static SearchResultViewModel newInstance(Context context, Analytics analytics, CommonPreferences commonPrefs, AffiliateRequestFactory affiliateRequestFactory, SearchAffiliateApi searchAffiliateApi, TicketSearchApi ticketSearchApi, FavoritesManager favoritesManager, FlightItemsBuilder2 searchResultItemsBuilder, FlightsPreferences flightsPreferences, HotelsPrefs hotelsPreferences) {
+  public static SearchResultViewModel newInstance(Context context, Analytics analytics, CommonPreferences commonPrefs, AffiliateRequestFactory affiliateRequestFactory, SearchAffiliateApi searchAffiliateApi, TicketSearchApi ticketSearchApi, FavoritesManager favoritesManager, SearchResultItemsBuilder searchResultItemsBuilder, FlightsPreferences flightsPreferences, HotelsPrefs hotelsPreferences) {
     return new SearchResultViewModel(context, analytics, commonPrefs, affiliateRequestFactory, searchAffiliateApi, ticketSearchApi, favoritesManager, searchResultItemsBuilder, flightsPreferences, hotelsPreferences);
   }
 }

@@ -30,7 +30,7 @@ import app.flights.ticketcard.StraightFlightLastItem
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.StateFlow
 
-internal class FlightItemsBuilder2(
+internal class SearchResultItemsBuilder(
     private val context: Context,
     private val commonPrefs: CommonPreferences,
     @LocaleQualifier private val locale: StateFlow<String>,
