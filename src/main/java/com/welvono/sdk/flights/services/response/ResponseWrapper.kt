@@ -6,5 +6,5 @@ import com.google.gson.annotations.SerializedName
  * Unwraps the top-level "data" key; responses without it leave data null.
  */
 internal class ResponseWrapper(
-    @SerializedName("data") val data: DataResponseBody2
+    @SerializedName("data") val data: CalendarPricesDataResponseBody
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * null. Gson bypasses Kotlin null checks, so even query0 can be null at runtime when its key is
  * missing.
  */
-internal data class DataResponseBody2(
+internal data class CalendarPricesDataResponseBody(
 
     @SerializedName("query0")
     val query0: List<CalendarPriceResponseBody>,
