@@ -14,7 +14,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvono.sdk.R
 import app.ui.binding.PhotosSheetBinding
 import com.welvono.sdk.hotels.di.HotelsComponent
-import com.welvono.sdk.hotels.ui.items.PhotoItem2
+import com.welvono.sdk.hotels.ui.items.RoomPhotoItem
 import com.welvono.sdk.hotels.ui.items.delegates.createPhotoDelegate
 import com.welvono.sdk.hotels.ui.viewmodels.HotelViewModel
 import com.welvono.sdk.internal.ui.base.BaseBottomSheetDialogFragment
@@ -46,7 +46,7 @@ internal class RoomPhotosDialog : BaseBottomSheetDialogFragment() {
     private val photosAdapter: ItemsAdapter<Item> by lazy(LazyThreadSafetyMode.NONE) {
         val delegatesManager = AdapterDelegatesManager<List<Item>>()
         delegatesManager.addDelegate(
-            PhotoItem2.layoutRes,
+            RoomPhotoItem.layoutRes,
             createPhotoDelegate { photoId ->
                 openPhoto(photoId)
             }
@@ -83,7 +83,7 @@ internal class RoomPhotosDialog : BaseBottomSheetDialogFragment() {
 
         val photoIds = navArgs.photoIds
         val items = photoIds.map {
-            PhotoItem2(it)
+            RoomPhotoItem(it)
         }
         // Scrolling runs in the setItems callback, once the items are applied. Scrolling earlier
         // would target a list that has no positions yet.

@@ -4,10 +4,10 @@ import app.photos.PhotoUrls
 import coil.load
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.welvono.sdk.ResourceIds
-import com.welvono.sdk.hotels.ui.items.PhotoItem2
+import com.welvono.sdk.hotels.ui.items.RoomPhotoItem
 import app.ui.binding.RoomPhotoItemBinding
 
-internal class PhotoBinder(private val holder: AdapterDelegateViewBindingViewHolder<PhotoItem2, RoomPhotoItemBinding>) {
+internal class PhotoBinder(private val holder: AdapterDelegateViewBindingViewHolder<RoomPhotoItem, RoomPhotoItemBinding>) {
     fun bindPhoto() {
         val binding = holder.binding
         // Loads the medium-size variant of the item URL; on failure the gallery placeholder is

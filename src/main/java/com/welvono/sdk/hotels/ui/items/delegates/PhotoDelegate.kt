@@ -1,7 +1,7 @@
 package com.welvono.sdk.hotels.ui.items.delegates
 
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import com.welvono.sdk.hotels.ui.items.PhotoItem2
+import com.welvono.sdk.hotels.ui.items.RoomPhotoItem
 import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.RoomPhotoItemBinding
 
@@ -12,7 +12,7 @@ import app.ui.binding.RoomPhotoItemBinding
  */
 internal fun createPhotoDelegate(
     onClick: (url: String) -> Unit,
-) = adapterDelegateViewBinding<PhotoItem2, Item, RoomPhotoItemBinding>(
+) = adapterDelegateViewBinding<RoomPhotoItem, Item, RoomPhotoItemBinding>(
     viewBinding = PhotoBindingFactory,
     block = {
         binding.imageView.setOnClickListener { onClick(item.url) }

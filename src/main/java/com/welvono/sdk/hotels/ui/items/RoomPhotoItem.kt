@@ -6,17 +6,17 @@ import com.welvono.sdk.internal.ui.base.Item
 /**
  * A room photo in the room photos grid; url is the photo id part of the address.
  */
-internal class PhotoItem2(
+internal class RoomPhotoItem(
     val url: String,
 ) : Item {
 
     override fun <T : Item> areItemsTheSame(newItem: T): Boolean {
-        if (newItem !is PhotoItem2) return false
+        if (newItem !is RoomPhotoItem) return false
         return url == newItem.url
     }
 
     override fun <T : Item> areContentsTheSame(newItem: T): Boolean {
-        if (newItem !is PhotoItem2) return false
+        if (newItem !is RoomPhotoItem) return false
         return url == newItem.url
     }
 
