@@ -16,7 +16,7 @@ import ui.items.PriceDisplayTitleItem
  * and binder.
  */
 internal fun textDelegate() = adapterDelegateViewBinding<PriceDisplayTitleItem, Item, PriceDisplayTitleBinding>(
-    TextItemInflater2,
+    PriceDisplayTitleInflater,
     on = { item, _, _ -> item is PriceDisplayTitleItem },
 ) {
     TextItemBinder.configure(this)

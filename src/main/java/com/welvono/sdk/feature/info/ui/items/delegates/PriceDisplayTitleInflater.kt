@@ -7,7 +7,7 @@ import app.ui.binding.PriceDisplayTitleBinding
 /**
  * Inflated without attaching, since RecyclerView adds view holder views to the parent on its own.
  */
-internal object TextItemInflater2 : (LayoutInflater, ViewGroup) -> PriceDisplayTitleBinding {
+internal object PriceDisplayTitleInflater : (LayoutInflater, ViewGroup) -> PriceDisplayTitleBinding {
 
     override fun invoke(
         layoutInflater: LayoutInflater,
