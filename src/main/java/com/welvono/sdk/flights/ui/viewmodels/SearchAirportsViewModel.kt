@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.welvono.sdk.internal.ui.views.items.ContainerItem
-import com.welvono.sdk.internal.ui.views.items.DividerItem
+import com.welvono.sdk.internal.ui.views.items.ErrorItem
 import com.welvono.sdk.internal.ui.views.items.EmptyStateItem
 import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import flights.api.AirportListApi
@@ -169,7 +169,7 @@ internal class SearchAirportsViewModel(
             result.exceptionOrNull()?.let { e ->
                 intentions.trySend(
                     Wish.ShowError(
-                        DividerItem(
+                        ErrorItem(
                             throwable = e,
                             color = context.getColorFromAttr(R.attr.ta_elevationSurface2)
                         )
@@ -193,7 +193,7 @@ internal class SearchAirportsViewModel(
         class SearchQuery(val text: String): Wish()
         class ItemsUpdated(val items: List<Item>): Wish()
         class ItemsLoaded(val items: List<Item>): Wish()
-        class ShowError(val item: DividerItem): Wish()
+        class ShowError(val item: ErrorItem): Wish()
         object RequestItems: Wish()
         /**
          * Selects which stored list, favorites or recents, receives the airport.

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import network.NetworkError
-import com.welvono.sdk.internal.ui.views.items.DividerItem as ErrorItem
+import com.welvono.sdk.internal.ui.views.items.ErrorItem
 import com.welvono.sdk.internal.ui.views.items.EmptyStateItem as ZeroDataItem
 import flights.api.SearchAffiliateApi
 import flights.api.TicketSearchApi

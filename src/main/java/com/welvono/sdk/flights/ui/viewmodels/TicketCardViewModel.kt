@@ -20,7 +20,7 @@ import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.base.sendWish
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
-import com.welvono.sdk.internal.ui.views.items.DividerItem
+import com.welvono.sdk.internal.ui.views.items.ErrorItem
 import app.flights.search.buildFiltersRequest
 import app.flights.search.toFiltersModel
 import app.flights.ticketcard.FlightTimesItem
@@ -237,7 +237,7 @@ internal class TicketCardViewModel(
             is Wish.SetSharingShowing -> copy(sharingShowing = wish.show)
             is Wish.SetTicketShowing -> copy(ticketShowing = wish.show)
             is Wish.ShowError -> copy(items = listOf(
-                DividerItem(wish.exc, context.getColorFromAttr(R.attr.ta_surfaceSecondary))
+                ErrorItem(wish.exc, context.getColorFromAttr(R.attr.ta_surfaceSecondary))
             ), lastUpdateTimestamp = 0)
             is Wish.SetItems -> copy(items = wish.items)
             is Wish.SetItemsForScreenshot -> copy(itemsForScreenshot = wish.items)

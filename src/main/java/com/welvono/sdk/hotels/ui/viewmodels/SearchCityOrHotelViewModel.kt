@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.welvono.sdk.internal.ui.views.items.ContainerItem
-import com.welvono.sdk.internal.ui.views.items.DividerItem
+import com.welvono.sdk.internal.ui.views.items.ErrorItem
 import com.welvono.sdk.internal.ui.views.items.EmptyStateItem
 import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import java.net.UnknownHostException
@@ -89,7 +89,7 @@ internal class SearchCityOrHotelViewModel(
                 if (!context.isOnline()) {
                     intentions.trySend(
                         SearchWish.ShowError(
-                            DividerItem(
+                            ErrorItem(
                                 throwable = NetworkError.UnknownHost(UnknownHostException()),
                                 color = context.getColorFromAttr(R.attr.ta_elevationSurface2)
                             )
@@ -374,7 +374,7 @@ internal class SearchCityOrHotelViewModel(
                 exceptionOrNull()?.let { error ->
                     intentions.trySend(
                         SearchWish.ShowError(
-                            DividerItem(
+                            ErrorItem(
                                 throwable = error,
                                 color = context.getColorFromAttr(R.attr.ta_elevationSurface2)
                             )
@@ -406,7 +406,7 @@ internal class SearchCityOrHotelViewModel(
             val searchType: HotelSearchType
         ) : SearchWish()
 
-        class ShowError(val item: DividerItem) : SearchWish()
+        class ShowError(val item: ErrorItem) : SearchWish()
 
         object ShowRecents : SearchWish()
 

@@ -8,7 +8,7 @@ import com.welvono.sdk.R
 import app.ui.binding.RetryStateBinding
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import network.NetworkError
-import com.welvono.sdk.internal.ui.views.items.DividerItem
+import com.welvono.sdk.internal.ui.views.items.ErrorItem
 
 internal class FullScreenErrorView @JvmOverloads constructor(
     context: Context,
@@ -26,7 +26,7 @@ internal class FullScreenErrorView @JvmOverloads constructor(
 
     private val defaultImage = binding.image.drawable
 
-    fun setErrorItem(item: DividerItem) {
+    fun setErrorItem(item: ErrorItem) {
        // The divider item is shown through its throwable, using the same mapping as setError.
        setError(throwable = item.throwable)
     }

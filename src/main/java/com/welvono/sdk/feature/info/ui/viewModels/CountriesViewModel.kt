@@ -10,7 +10,7 @@ import com.welvono.sdk.internal.ui.base.BaseViewModel
 import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.utils.getColorFromAttr
 import com.welvono.sdk.internal.ui.views.items.ContainerItem
-import com.welvono.sdk.internal.ui.views.items.DividerItem
+import com.welvono.sdk.internal.ui.views.items.ErrorItem
 import com.welvono.sdk.internal.ui.views.items.EmptyStateItem
 import com.welvono.sdk.internal.ui.views.items.SpacerItem
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +41,7 @@ internal class CountriesViewModel(
         class Search(val text: String) : CountriesIntention()
         class SelectCountry(val code: String) : CountriesIntention()
         object Reset : CountriesIntention()
-        class ShowError(val item: DividerItem) : CountriesIntention()
+        class ShowError(val item: ErrorItem) : CountriesIntention()
         class SetItems(val items: List<Item>) : CountriesIntention()
     }
     sealed class CountriesEffect
@@ -106,7 +106,7 @@ internal class CountriesViewModel(
                 } else {
                     intentions.send(
                         CountriesIntention.ShowError(
-                            DividerItem(
+                            ErrorItem(
                                 Throwable(),
                                 color = context.getColorFromAttr(R.attr.ta_elevationSurface2)
                             )
@@ -123,7 +123,7 @@ internal class CountriesViewModel(
                 } else {
                     intentions.send(
                         CountriesIntention.ShowError(
-                            DividerItem(
+                            ErrorItem(
                                 it,
                                 color = context.getColorFromAttr(R.attr.ta_elevationSurface2)
                             )

@@ -8,14 +8,14 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.welvono.sdk.internal.ui.base.Item
 import app.ui.binding.FullScreenErrorBinding
-import com.welvono.sdk.internal.ui.views.items.DividerItem
+import com.welvono.sdk.internal.ui.views.items.ErrorItem
 
 internal fun createRetryDelegate(
     retryCallback: () -> Unit
-): AdapterDelegate<List<Item>> = adapterDelegateViewBinding<DividerItem, Item, FullScreenErrorBinding>(
+): AdapterDelegate<List<Item>> = adapterDelegateViewBinding<ErrorItem, Item, FullScreenErrorBinding>(
     RetryViewBindingInflater,
-    { element, _, _ -> element is DividerItem },
-    block = fun AdapterDelegateViewBindingViewHolder<DividerItem, FullScreenErrorBinding>.() {
+    { element, _, _ -> element is ErrorItem },
+    block = fun AdapterDelegateViewBindingViewHolder<ErrorItem, FullScreenErrorBinding>.() {
         // The retry callback is set once per holder, since it is the same for every item.
         binding.errorView.setRetryCallback(retryCallback)
         bind(RetryItemBindingCallback(this))
@@ -34,7 +34,7 @@ private object RetryViewBindingInflater : (LayoutInflater, ViewGroup) -> FullScr
 }
 
 private class RetryItemBindingCallback(
-    private val adapter: AdapterDelegateViewBindingViewHolder<DividerItem, FullScreenErrorBinding>
+    private val adapter: AdapterDelegateViewBindingViewHolder<ErrorItem, FullScreenErrorBinding>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(it: List<Any>) {
@@ -42,7 +42,7 @@ private class RetryItemBindingCallback(
     }
 
     // Logs the item label, binds it to the error view and applies its background colour if set
-    private fun AdapterDelegateViewBindingViewHolder<DividerItem, FullScreenErrorBinding>.bindItem() {
+    private fun AdapterDelegateViewBindingViewHolder<ErrorItem, FullScreenErrorBinding>.bindItem() {
 
         // The label is logged on every bind under the "myLogs" tag.
         Log.d("myLogs", item.label())

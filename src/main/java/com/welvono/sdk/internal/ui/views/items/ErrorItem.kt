@@ -8,7 +8,7 @@ import com.welvono.sdk.internal.ui.base.Item
  * Full-screen error row that replaces a list when loading it failed: the error decides the
  * picture and texts, the colour (optional) the background behind them.
  */
-internal class DividerItem(
+internal class ErrorItem(
     val throwable: Throwable,
     @ColorInt val color: Int? = null,
 ) : Item {
@@ -23,10 +23,10 @@ internal class DividerItem(
     /**
      * A list shows at most one error row, so any two of them are the same row.
      */
-    override fun <T : Item> areItemsTheSame(newItem: T): Boolean = newItem is DividerItem
+    override fun <T : Item> areItemsTheSame(newItem: T): Boolean = newItem is ErrorItem
 
     override fun <T : Item> areContentsTheSame(newItem: T): Boolean {
-        if (newItem !is DividerItem) return false
+        if (newItem !is ErrorItem) return false
         return throwable == newItem.throwable && color == newItem.color
     }
 
