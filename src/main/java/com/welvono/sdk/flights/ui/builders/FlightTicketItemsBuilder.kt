@@ -203,11 +203,11 @@ internal class FlightTicketItemsBuilder(
 
     private class HandbagWeightComparator : java.util.Comparator<TicketProposalsFlightTermDTO> {
         override fun compare(
-            p0: TicketProposalsFlightTermDTO?,
-            p1: TicketProposalsFlightTermDTO?
+            term: TicketProposalsFlightTermDTO?,
+            anotherTerm: TicketProposalsFlightTermDTO?
         ): Int {
-            val handbagWeight = p0?.handbags?.weight
-            val anotherHandbagWeight = p1?.handbags?.weight
+            val handbagWeight = term?.handbags?.weight
+            val anotherHandbagWeight = anotherTerm?.handbags?.weight
 
             // compareValues sorts a null weight before any value.
             return compareValues(handbagWeight, anotherHandbagWeight)
@@ -219,16 +219,16 @@ internal class FlightTicketItemsBuilder(
         private val innerComparator: java.util.Comparator<TicketProposalsFlightTermDTO>
     ) : java.util.Comparator<TicketProposalsFlightTermDTO> {
         override fun compare(
-            p0: TicketProposalsFlightTermDTO?,
-            p1: TicketProposalsFlightTermDTO?
+            term: TicketProposalsFlightTermDTO?,
+            anotherTerm: TicketProposalsFlightTermDTO?
         ): Int {
-            val result = innerComparator.compare(p0, p1)
+            val result = innerComparator.compare(term, anotherTerm)
 
             return if (result == 0) {
                 // totalDimensions is called on a possibly null handbag, so it is an extension on a
                 // nullable receiver.
-                val handbagSize = p0?.handbags.totalDimensions()
-                val anotherHandbagSize = p1?.handbags.totalDimensions()
+                val handbagSize = term?.handbags.totalDimensions()
+                val anotherHandbagSize = anotherTerm?.handbags.totalDimensions()
 
                 compareValues(handbagSize, anotherHandbagSize)
             } else {

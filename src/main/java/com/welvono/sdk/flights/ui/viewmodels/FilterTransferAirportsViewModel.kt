@@ -67,11 +67,11 @@ internal class FilterTransferAirportsViewModel(
         get() = mutableState
 
     class AirportNameComparator : Comparator<Item> {
-        override fun compare(p0: Item, p1: Item): Int {
+        override fun compare(first: Item, second: Item): Int {
             // Only FilterAirportItem rows may be sorted; the select-all row is inserted after
             // sorting to avoid a failed cast.
-            val o1 = (p0 as FilterAirportItem)
-            val o2 = (p1 as FilterAirportItem)
+            val o1 = (first as FilterAirportItem)
+            val o2 = (second as FilterAirportItem)
             // compareValues places a null title first; titles here are never null, so this is a
             // plain string order.
             return compareValues(o1.title, o2.title)
