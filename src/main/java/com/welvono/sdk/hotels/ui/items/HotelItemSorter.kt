@@ -18,16 +18,16 @@ import com.welvono.sdk.hotels.utils.DistanceUtils
  */
 internal fun List<HotelItem>.sort(hotelFilter: HotelFilter): List<HotelItem> = when (hotelFilter.distanceToType) {
     ANY_SUBWAY -> {
-        // Hotels with no nearest metro station are added to this outer list (ww) in their original
-        // order. They are then appended after the sorted hotels that have one.
+        // Hotels with no nearest metro station are added to this outer list (withoutStation) in their
+        // original order. They are then appended after the sorted hotels that have one.
         mutableListOf<HotelItem>().run {
-            val ww = this
-            val mutableOf2 = mutableListOf<HotelItem>()
-            mutableOf2.addAll(
+            val withoutStation = this
+            val withStation = mutableListOf<HotelItem>()
+            withStation.addAll(
                 this@sort.filter { item ->
                     val poi = item.item.nearestPoiByCategory["metro_station"]
                     if (poi == null) {
-                        ww.add(item)
+                        withoutStation.add(item)
 
                         false // pushing to end
                     } else true
@@ -42,7 +42,7 @@ internal fun List<HotelItem>.sort(hotelFilter: HotelFilter): List<HotelItem> = w
                     )
                 },
             )
-            mutableOf2 + this
+            withStation + this
         }
     }
 

@@ -191,7 +191,7 @@ internal fun createFlightCardDelegate(
 
             // The listener is reattached on every bind so that it captures this row's first and
             // last time views rather than those of an earlier recycled item.
-            view.departTimeScroll.setOnScrollChangeListener { view1, _, _, _, _ ->
+            view.departTimeScroll.setOnScrollChangeListener { _, _, _, _, _ ->
 
                 if (isStartEdgeVisible(
                         view.departTimeScroll,
@@ -284,7 +284,7 @@ internal fun createFlightCardDelegate(
                     view.returnTimeScrollEndGradient.visibility = View.VISIBLE
                 }
 
-                view.returnTimeScroll.setOnScrollChangeListener { view1, _, _, _, _ ->
+                view.returnTimeScroll.setOnScrollChangeListener { _, _, _, _, _ ->
 
                     if (isStartEdgeVisible(
                             view.returnTimeScroll,
