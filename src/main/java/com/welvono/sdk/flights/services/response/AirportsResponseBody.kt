@@ -1,20 +1,20 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an airport entry may arrive with any key missing; name is keyed by
  * map entries.
  */
 data class AirportResponse(
-    @field:ApiField("name")
+    @field:SerializedName("name")
     val name: Map<String, NameResponseBody>?,
-    @field:ApiField("code")
+    @field:SerializedName("code")
     val code: String?,
-    @field:ApiField("city_code")
+    @field:SerializedName("city_code")
     val cityCode: String?,
-    @field:ApiField("coordinates")
+    @field:SerializedName("coordinates")
     val coordinates: SearchResultsCoordinatesResponseBody?,
-    @field:ApiField("has_transit_zone")
+    @field:SerializedName("has_transit_zone")
     val hasTransitZone: Boolean?,
 )

@@ -1,13 +1,13 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and name are nullable, so an alliance may lack either.
  */
 data class AllianceResponse(
-    @field:ApiField("id")
+    @field:SerializedName("id")
     val id: Int?,
-    @field:ApiField("name")
+    @field:SerializedName("name")
     val name: String?,
 )

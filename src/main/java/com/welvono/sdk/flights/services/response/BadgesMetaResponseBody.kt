@@ -1,15 +1,15 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only type is nullable; name and colors are required for every badge meta.
  */
 data class BadgesMetaResponseBody(
-    @field:ApiField("type")
+    @field:SerializedName("type")
     val type: String?,
-    @field:ApiField("name")
+    @field:SerializedName("name")
     val name: Map<String, String>,
-    @field:ApiField("colors")
+    @field:SerializedName("colors")
     val colors: ColorsResponseBody,
 )

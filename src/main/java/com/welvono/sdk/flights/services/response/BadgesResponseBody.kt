@@ -1,13 +1,13 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both type and nested meta are required for every badge.
  */
 data class BadgesResponse(
-    @field:ApiField("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:ApiField("meta")
+    @field:SerializedName("meta")
     val meta: BadgesMetaResponseBody,
 )

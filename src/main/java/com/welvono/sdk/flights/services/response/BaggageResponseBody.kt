@@ -1,24 +1,24 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only count is required; every size and weight field may be absent, so callers must handle null
  * per dimension.
  */
 data class Baggage(
-    @field:ApiField("count")
+    @field:SerializedName("count")
     val count: Int,
-    @field:ApiField("weight")
+    @field:SerializedName("weight")
     val weight: Int?,
-    @field:ApiField("height")
+    @field:SerializedName("height")
     val height: Int?,
-    @field:ApiField("length")
+    @field:SerializedName("length")
     val length: Int?,
-    @field:ApiField("sum_dimension")
+    @field:SerializedName("sum_dimension")
     val sumDimension: Int?,
-    @field:ApiField("total_weight")
+    @field:SerializedName("total_weight")
     val totalWeight: Int?,
-    @field:ApiField("width")
+    @field:SerializedName("width")
     val width: Int?,
 )

@@ -1,10 +1,10 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Leg data carries only a non-null origin string.
  */
 data class FlightLegsResponseBody(
-    @field:ApiField("origin") val origin: String
+    @field:SerializedName("origin") val origin: String
 )

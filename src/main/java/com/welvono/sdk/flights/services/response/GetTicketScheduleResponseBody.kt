@@ -1,10 +1,10 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the schedule payload under a non-null "data" key.
  */
 data class GetTicketScheduleResponseBody(
-    @field:ApiField("data") val data: TicketScheduleDataResponseBody
+    @field:SerializedName("data") val data: TicketScheduleDataResponseBody
 )

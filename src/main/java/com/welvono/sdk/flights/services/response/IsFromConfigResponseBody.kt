@@ -1,12 +1,12 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only "available" is required. Both penalty fields are typed Boolean, not text or numbers.
  */
 data class IsFromConfigResponseBody(
-    @field:ApiField("available") val available: Boolean,
-    @field:ApiField("penalty_currency_code") val penaltyCurrencyCode: Boolean?,
-    @field:ApiField("penalty_value") val penaltyValue: Boolean?,
+    @field:SerializedName("available") val available: Boolean,
+    @field:SerializedName("penalty_currency_code") val penaltyCurrencyCode: Boolean?,
+    @field:SerializedName("penalty_value") val penaltyValue: Boolean?,
 )

@@ -1,13 +1,13 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One chart price entry; departureAt and the segment list are both required, with no null
  * fallback.
  */
 data class ReturnChartPriceResponseBody(
-    @ApiField("departure_at") val departureAt: String,
-    @ApiField("value") val value: Double,
-    @ApiField("segments") val segments: List<PriceChartSegmentsResponseBody>,
+    @SerializedName("departure_at") val departureAt: String,
+    @SerializedName("value") val value: Double,
+    @SerializedName("segments") val segments: List<PriceChartSegmentsResponseBody>,
 )

@@ -1,10 +1,10 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the chart payload under "data"; toDTOFromWrapper unwraps it.
  */
 internal class ReturnChartResponseBody(
-    @ApiField("data") val data: ReturnChartDataResponseBody,
+    @SerializedName("data") val data: ReturnChartDataResponseBody,
 )

@@ -1,10 +1,10 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the "query0" list is read and it must be present.
  */
 data class ReturnDataResponseBody(
-    @ApiField("query0") val query0: List<ReturnCalendarPriceResponseBody>,
+    @SerializedName("query0") val query0: List<ReturnCalendarPriceResponseBody>,
 )

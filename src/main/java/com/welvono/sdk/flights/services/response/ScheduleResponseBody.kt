@@ -1,11 +1,11 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Departure and return times are separate lists, and either may be absent.
  */
 data class ScheduleResponseBody(
-    @ApiField("departure") val departure: List<DatetimeResponseBody>?,
-    @ApiField("returns") val returns: List<DatetimeResponseBody>?,
+    @SerializedName("departure") val departure: List<DatetimeResponseBody>?,
+    @SerializedName("returns") val returns: List<DatetimeResponseBody>?,
 )

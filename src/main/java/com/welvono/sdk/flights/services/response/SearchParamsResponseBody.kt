@@ -1,15 +1,15 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so each key must be present in the payload.
  */
 data class SearchParamsResponse(
-    @field:ApiField("passengers")
+    @field:SerializedName("passengers")
     val passengers: PassengersResponseBody,
-    @field:ApiField("trip_class")
+    @field:SerializedName("trip_class")
     val tripClass: String,
-    @field:ApiField("source_kind")
+    @field:SerializedName("source_kind")
     val sourceKind: String,
 )

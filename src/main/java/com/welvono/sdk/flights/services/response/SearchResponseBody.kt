@@ -1,11 +1,11 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single required ticket object under the "ticket" key.
  */
 data class SearchResponseBody(
-    @field:ApiField("ticket")
+    @field:SerializedName("ticket")
     val ticket: TicketResponseBody,
 )

@@ -1,13 +1,13 @@
 package com.welvono.sdk.flights.services.response
 
-import com.google.gson.annotations.SerializedName as ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Latitude and longitude are each nullable, so a point may be partial.
  */
 data class SearchResultsCoordinatesResponseBody(
-    @field:ApiField("lat")
+    @field:SerializedName("lat")
     val lat: Double?,
-    @field:ApiField("lng")
+    @field:SerializedName("lng")
     val lng: Double?,
 )
