@@ -2,7 +2,7 @@ package com.welvono.sdk.hotels.ui.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment
 
 internal class BackStackEntryProvider(
     private val fragment: Fragment,
@@ -12,5 +12,5 @@ internal class BackStackEntryProvider(
      * Looks the entry up on every call, so it needs the fragment attached and the destination on
      * the back stack.
      */
-    override fun invoke() = FragmentNavigation.findNavController(fragment).getBackStackEntry(destinationId)
+    override fun invoke() = NavHostFragment.findNavController(fragment).getBackStackEntry(destinationId)
 }

@@ -1,12 +1,12 @@
 package com.welvono.sdk.hotels.ui.fragments
 
 import androidx.navigation.NavBackStackEntry
-import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class CreationExtrasProvider(
-    private val extrasProducer: (() -> ViewModelExtras)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val entry: Lazy<NavBackStackEntry>,
-) : () -> ViewModelExtras {
+) : () -> CreationExtras {
     /**
      * A supplied extrasProducer takes precedence; the entry's default extras are used only when it
      * is null.

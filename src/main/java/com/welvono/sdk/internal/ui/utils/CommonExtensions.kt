@@ -31,8 +31,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.welvono.sdk.ResourceIds
 import com.welvono.sdk.internal.domain.flights.FlightType
 import com.welvono.sdk.internal.domain.hotels.PropertyType
-import com.google.android.material.shape.MaterialShapeDrawable as ShapeDrawable
-import com.google.android.material.shape.ShapeAppearanceModel as ShapeModel
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 import java.util.regex.Pattern
 
 @ColorInt
@@ -185,8 +185,8 @@ internal fun getRoundRectDrawable(
     bottomLeft: Float = 0.0f,
     bottomRight: Float = 0.0f,
     @ColorInt color: Int
-): Drawable = ShapeDrawable(
-    ShapeModel.builder().apply {
+): Drawable = MaterialShapeDrawable(
+    ShapeAppearanceModel.builder().apply {
         // Corner sizes are given in dp and converted to pixels here; the first argument picks the
         // corner family.
         setTopLeftCorner(0, getDp(topLeft))
@@ -204,8 +204,8 @@ internal fun getStrokeRoundRectDrawable(
     @ColorInt strokeColor: Int,
     @ColorInt fillColor: Int = Color.TRANSPARENT,
     strokeWidth: Float = getDp(1)
-): Drawable = ShapeDrawable(
-    ShapeModel.builder().apply {
+): Drawable = MaterialShapeDrawable(
+    ShapeAppearanceModel.builder().apply {
         setTopLeftCorner(0, getDp(topLeft))
         setTopRightCorner(0, getDp(topRight))
         setBottomLeftCorner(0, getDp(bottomLeft))

@@ -27,7 +27,7 @@ import app.flights.ticketcard.ShowAllFlightsItem
 import app.flights.ticketcard.StraightFlightCheapestItem
 import app.flights.ticketcard.StraightFlightItem
 import app.flights.ticketcard.StraightFlightLastItem
-import coil.transform.CircleCropTransformation as ImageTransform
+import coil.transform.CircleCropTransformation
 
 internal fun createFlightCardDelegate(
     onClickCallback: (String, Boolean, String, String) -> Unit
@@ -83,7 +83,7 @@ internal fun createFlightCardDelegate(
                 val logo1Image = view.logo1
 
                 logo1Image.load(item.icons[0]) {
-                    transformations(ImageTransform())
+                    transformations(CircleCropTransformation())
 
                     placeholder(ResourceIds.drawable.ta_img_airline_placeholder)
                     error(ResourceIds.drawable.ta_img_airline_placeholder)
@@ -94,7 +94,7 @@ internal fun createFlightCardDelegate(
                 val logo1Image = view.logo1
 
                 logo1Image.load(item.icons[0]) {
-                    transformations(ImageTransform())
+                    transformations(CircleCropTransformation())
 
                     placeholder(ResourceIds.drawable.ta_img_airline_placeholder)
                     error(ResourceIds.drawable.ta_img_airline_placeholder)
@@ -105,7 +105,7 @@ internal fun createFlightCardDelegate(
                 val logo2Image = view.logo2
 
                 logo2Image.load(item.icons[1]) {
-                    transformations(ImageTransform())
+                    transformations(CircleCropTransformation())
 
                     placeholder(ResourceIds.drawable.ta_img_airline_placeholder)
                     error(ResourceIds.drawable.ta_img_airline_placeholder)
@@ -118,7 +118,7 @@ internal fun createFlightCardDelegate(
                 val logo1Image = view.logo1
 
                 logo1Image.load(item.icons[0]) {
-                    transformations(ImageTransform())
+                    transformations(CircleCropTransformation())
 
                     placeholder(ResourceIds.drawable.ta_img_airline_placeholder)
                     error(ResourceIds.drawable.ta_img_airline_placeholder)
@@ -593,7 +593,7 @@ internal fun createResultDelegate(
                 val logo1Image = view.logo1Image
 
                 logo1Image.load(item.icons[0]) {
-                    transformations(ImageTransform())
+                    transformations(CircleCropTransformation())
                 }
             } else if (item.icons.size == 2) {
                 view.logo1Image.visibility = View.VISIBLE
@@ -601,7 +601,7 @@ internal fun createResultDelegate(
                 val logo1Image = view.logo1Image
 
                 logo1Image.load(item.icons[0]) {
-                    transformations(ImageTransform())
+                    transformations(CircleCropTransformation())
                 }
 
                 view.logo2Image.visibility = View.VISIBLE
@@ -609,7 +609,7 @@ internal fun createResultDelegate(
                 val logo2Image = view.logo2Image
 
                 logo2Image.load(item.icons[1]) {
-                    transformations(ImageTransform())
+                    transformations(CircleCropTransformation())
                 }
 
                 view.counterText.visibility = View.GONE
@@ -619,7 +619,7 @@ internal fun createResultDelegate(
                 val logo1Image = view.logo1Image
 
                 logo1Image.load(item.icons[0]) {
-                    transformations(ImageTransform())
+                    transformations(CircleCropTransformation())
                 }
 
                 view.logo2Image.visibility = View.GONE
