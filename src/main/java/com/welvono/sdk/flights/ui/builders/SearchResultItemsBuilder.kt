@@ -315,11 +315,10 @@ internal class SearchResultItemsBuilder(
             straightFlightsItems.isOneWay() -> filteredItems.size > 4
             else -> filteredItems.size > 5
         }
-        val footerItem = when {
+        return when {
             hasMoreItems -> ShowAllFlightsItem(showAll = isFullList)
             else -> StraightFlightLastItem()
         }
-        return footerItem
     }
 
     private fun buildTransferSummary(

@@ -40,7 +40,7 @@ fun saveBitmapToCache(
         e.printStackTrace()
     }
 
-    val uri = try {
+    return try {
         FileProvider.getUriForFile(
             context,
             context.applicationContext.packageName + ".provider",
@@ -50,8 +50,6 @@ fun saveBitmapToCache(
         AppLogger.log("Failed to get storage path $t")
         null
     }
-
-    return uri
 }
 
 /**

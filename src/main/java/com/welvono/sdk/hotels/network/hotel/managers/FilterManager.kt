@@ -88,19 +88,16 @@ internal class FilterManager(
     fun getPropertyTypes(): List<PropertyType> {
         val locationInfo = getLocationInfo()
         locationInfo?.hotels?.let { hotels ->
-            val propertyTypes = PropertyType.getSupportedTypes().filter { type ->
+            return PropertyType.getSupportedTypes().filter { type ->
                 hotels.any { it.propertyType == type }
             }
-            return propertyTypes
         }
         return emptyList()
     }
 
     fun getRoomAmenities(): List<HotelsAmenitiesDTO> {
         val hotelsAmenities = getLocationInfo()?.hotelsAmenities
-        val roomAmenities: List<HotelsAmenitiesDTO> =
-            hotelsAmenities?.filter { it.category == HotelAmenities.ROOM }.orEmpty()
-        return roomAmenities
+        return hotelsAmenities?.filter { it.category == HotelAmenities.ROOM }.orEmpty()
     }
 
     /**
@@ -467,11 +464,9 @@ internal class FilterManager(
         // Only the first location's name is used. An empty or missing name switches to the label
         // without a name.
         val location = (getLocationInfo()?.locations ?: emptyMap()).values.firstOrNull()
-        val label = location?.name?.takeIf { it.isNotEmpty() }?.let {
+        return location?.name?.takeIf { it.isNotEmpty() }?.let {
             context.getString(R.string.ta_hotels_distance_to_center, it)
         } ?: context.getString(R.string.ta_hotels_distance_to_center_without_name)
-
-        return label
     }
 
     fun getDistanceLabel(

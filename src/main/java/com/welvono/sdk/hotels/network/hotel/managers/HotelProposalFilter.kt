@@ -68,7 +68,7 @@ internal class HotelProposalFilter {
         val maxPrice = filter.priceRangeFilter.lastOrNull() ?: Float.MAX_VALUE
 
         // Bounds are widened by one on each side before comparing
-        val matchPrice = if (filter.hideNoAvailableFilter || filter.priceChanged) {
+        return if (filter.hideNoAvailableFilter || filter.priceChanged) {
             // Example: range 100..200 accepts prices above 99 and below 201, so 100.5 and 200.9
             // pass. Without an explicit range, maxPrice + 1F stays Float.MAX_VALUE, so the upper
             // bound still holds.
@@ -78,7 +78,6 @@ internal class HotelProposalFilter {
             // the price.
             true
         }
-        return matchPrice
     }
 
     private fun matchesAgencyFilter(proposal: FoundHotelProposal, filter: HotelFilter): Boolean {
