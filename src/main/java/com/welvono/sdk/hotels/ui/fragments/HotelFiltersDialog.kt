@@ -341,7 +341,7 @@ internal class HotelFiltersDialog : BaseBottomSheetDialogFragment() {
         setFragmentResultListener("select_hotel_distance_to_dialog_request_key") { _, bundle ->
             val distanceType = bundle.getSerializable("select_hotel_distance_to_dialog_type_result_key") as? HotelDistanceType
             // -1 is used when no point of interest id was returned.
-            val poiId = bundle.getInt("select_hotel_distance_to_dialog_id_result_key", -1)
+            val poiId = bundle.getInt("select_hotel_distance_to_dialog_id_result_key", HotelFilter.NO_POI)
             val centerCoords = bundle.getParcelableCompat(
                 "select_hotel_distance_to_dialog_center_coords_key",
                 LatLng::class.java

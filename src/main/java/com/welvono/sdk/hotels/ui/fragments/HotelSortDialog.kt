@@ -24,6 +24,7 @@ import com.welvono.sdk.hotels.ui.items.HotelDistanceType
 import com.welvono.sdk.hotels.ui.items.HotelSortType
 import com.welvono.sdk.hotels.ui.items.SortItem
 import com.welvono.sdk.hotels.ui.items.delegates.createSortDelegate
+import com.welvono.sdk.hotels.ui.models.HotelFilter
 import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModel
 import com.welvono.sdk.internal.ui.base.BaseBottomSheetDialogFragment
 import com.welvono.sdk.internal.ui.base.CommonDiffutilCallback
@@ -150,7 +151,7 @@ internal class HotelSortDialog : BaseBottomSheetDialogFragment() {
         setFragmentResultListener("select_hotel_distance_to_dialog_request_key") { _, bundle: Bundle ->
             val selectedType = bundle.getSerializable("select_hotel_distance_to_dialog_type_result_key") as? HotelDistanceType
             // Defaults to -1 when no point of interest id was put in the bundle.
-            val selectedPoiId = bundle.getInt("select_hotel_distance_to_dialog_id_result_key", -1)
+            val selectedPoiId = bundle.getInt("select_hotel_distance_to_dialog_id_result_key", HotelFilter.NO_POI)
             val selectedCoords = bundle.getParcelableCompat<LatLng>(
                 "select_hotel_distance_to_dialog_center_coords_key",
                 LatLng::class.java

@@ -33,6 +33,7 @@ import com.welvono.sdk.hotels.di.HotelsComponent
 import com.welvono.sdk.hotels.ui.items.HotelDistanceItem
 import com.welvono.sdk.hotels.ui.items.HotelDistanceType
 import com.welvono.sdk.hotels.ui.items.delegates.create
+import com.welvono.sdk.hotels.ui.models.HotelFilter
 import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModel
 import com.welvono.sdk.internal.analytics.Analytics
 import com.welvono.sdk.internal.analytics.AnalyticsEvent
@@ -224,7 +225,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
             REQUEST_KEY,
             bundleOf(
                 TYPE_RESULT_KEY to HotelDistanceType.MAP_POINT,
-                ID_RESULT_KEY to -1,
+                ID_RESULT_KEY to HotelFilter.NO_POI,
                 CENTER_COORDS_KEY to googleMap?.cameraPosition?.target,
                 RADIUS_KEY to roundDistance(calculateRadius().toFloat())
             )
@@ -396,7 +397,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
 
             // Search point
             add(HotelDistanceItem(
-                id = -1,
+                id = HotelFilter.NO_POI,
                 distanceType = HotelDistanceType.SEARCH_POINT,
                 distanceName = getString(R.string.ta_select_hotel_distance_to_search_point),
                 payload = IconVariant.MapPinIcon.selectIcon()
@@ -404,7 +405,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
 
             // Map point
             add(HotelDistanceItem(
-                id = -1,
+                id = HotelFilter.NO_POI,
                 distanceType = HotelDistanceType.MAP_POINT,
                 distanceName = getString(R.string.ta_select_hotel_distance_to_map_point),
                 payload = IconVariant.MapIcon.selectIcon()
@@ -412,7 +413,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
 
             // City center
             add(HotelDistanceItem(
-                id = -1,
+                id = HotelFilter.NO_POI,
                 distanceType = HotelDistanceType.CITY_CENTER,
                 distanceName = hotelsLocalApi.filterManager.getDistanceToCenterLabel(requireContext()),
                 payload = IconVariant.PlaceOtherIcon.selectIcon()
@@ -421,7 +422,7 @@ internal class SelectHotelDistanceToDialog : BaseBottomSheetDialogFragment(), On
             // Any subway
             if (isGotTransport) {
                 add(HotelDistanceItem(
-                    id = -1,
+                    id = HotelFilter.NO_POI,
                     distanceType = HotelDistanceType.ANY_SUBWAY,
                     distanceName = getString(R.string.ta_select_hotel_distance_to_any_subway),
                     payload = IconVariant.MapPinIcon.selectIcon()
