@@ -276,7 +276,7 @@ internal class SearchResultItemsBuilder(
         val straightItems = items.filterIsInstance<StraightFlightItem>()
         // This limit must stay equal to the thresholds in createFooterItem, or the footer will
         // disagree with what is actually shown.
-        val limit = if (straightItems.isOneWay()) 4 else 5
+        val limit = if (straightItems.isRoundTrip()) 4 else 5
         // Set when only the first items up to the limit are shown.
         val isTruncated: Boolean
         // Asking for the full list, or having at most limit items, shows everything.
@@ -312,7 +312,7 @@ internal class SearchResultItemsBuilder(
         val hasMoreItems = when {
             // The footer offers "show all" only when the item count exceeds the same limit used in
             // buildItems. Otherwise it is a plain closing item.
-            straightFlightsItems.isOneWay() -> filteredItems.size > 4
+            straightFlightsItems.isRoundTrip() -> filteredItems.size > 4
             else -> filteredItems.size > 5
         }
         return when {
@@ -351,7 +351,7 @@ internal class SearchResultItemsBuilder(
      * This returns true only when every item has a non-empty return date. It also returns true for
      * an empty list.
      */
-    private fun List<StraightFlightItem>.isOneWay() = all { it.straightFlightsInfo.returnDate.isNullOrEmpty().not() }
+    private fun List<StraightFlightItem>.isRoundTrip() = all { it.straightFlightsInfo.returnDate.isNullOrEmpty().not() }
 
     /**
      * Only the first badge is used. A null list, an empty list, or an empty localized text all
