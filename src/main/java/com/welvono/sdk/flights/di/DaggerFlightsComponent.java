@@ -53,21 +53,21 @@ import com.welvono.sdk.flights.ui.fragments.ShareDialogInjector;
 import com.welvono.sdk.flights.ui.fragments.TicketCardFragment;
 import com.welvono.sdk.flights.ui.fragments.TicketCardFragmentInjector;
 import com.welvono.sdk.flights.ui.mappers.FilterBoundariesMapper;
-import com.welvono.sdk.flights.ui.mappers.PrefsMapperFactory;
+import com.welvono.sdk.flights.ui.mappers.FilterBoundariesMapperFactory;
 import com.welvono.sdk.flights.ui.utils.AlarmBroadcastReceiver;
 import com.welvono.sdk.flights.ui.utils.AlarmReceiverInjector;
 import com.welvono.sdk.flights.ui.viewmodels.BuyTicketViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.SummaryViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.BuyTicketViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.CalendarViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.BuilderViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.CalendarViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FavoritesViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.RoutesViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FavoritesViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FilterAgentsViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.PreferencesViewModelFactory;
-import com.welvono.sdk.flights.ui.viewmodels.BookingViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FilterAgentsViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FlightsFilterViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FlightsFilterViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.AirportFilterViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.ConfirmViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.AirportFilterViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FilterTransferAirportsViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModel;
@@ -75,22 +75,22 @@ import com.welvono.sdk.flights.ui.viewmodels.FilterViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.FilterStateFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FilterStateFactoryDelegate;
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.FilterViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.SearchAirportsViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.PassengersViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.PassengersViewModelProvider;
 import com.welvono.sdk.flights.ui.viewmodels.PriceChartViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.HeaderViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.PriceChartViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.SearchAirportsViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.SearchResultViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.SearchViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.SearchResultViewModelFactory;
 import com.welvono.sdk.flights.ui.viewmodels.SellersViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.ResultsViewModelFactory;
-import com.welvono.sdk.flights.ui.viewmodels.SharedViewModelProvider;
+import com.welvono.sdk.flights.ui.viewmodels.SellersViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.FiltersViewModelProvider;
 import com.welvono.sdk.flights.ui.viewmodels.SortingViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.SortingViewModelProvider;
 import com.welvono.sdk.flights.ui.viewmodels.TicketCardViewModel;
-import com.welvono.sdk.flights.ui.viewmodels.DetailsViewModelFactory;
+import com.welvono.sdk.flights.ui.viewmodels.TicketCardViewModelFactory;
 import com.welvono.sdk.flights.usecases.impl.GetBuyTicketLinkUseCaseImpl;
 import com.welvono.sdk.flights.usecases.impl.FlightPrefsUseCaseFactory;
 import com.welvono.sdk.flights.usecases.impl.CalendarPricesUseCaseImpl;
@@ -344,7 +344,7 @@ public final class DaggerFlightsComponent {
       this.flightStreamUseCaseProvider = FlightStreamUseCaseFactory.create(searchServiceProvider, localeFlowProvider);
       // FlightSearchViewModel gets both the flights and hotels preference providers. A change to
       // either preferences binding reaches this screen.
-      this.flightSearchViewModelProvider = FilterViewModelFactory.create(flightsPreferencesProvider, hotelsPrefsProvider, (javax.inject.Provider) flightsApiUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
+      this.flightSearchViewModelProvider = FlightSearchViewModelFactory.create(flightsPreferencesProvider, hotelsPrefsProvider, (javax.inject.Provider) flightsApiUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
       this.secondaryRetrofitBuilderProvider = new SecondaryRetrofitBuilderProvider(sdkDependenciesParam);
       // The secondary Retrofit is built from its own builder but shares okHttpClientProvider with
       // the primary one. Only the calendar-prices and ticket-card services use it.
@@ -356,11 +356,11 @@ public final class DaggerFlightsComponent {
       this.contextProvider = new ContextProvider(sdkDependenciesParam);
       this.calendarItemsBuilderProvider = CalendarItemsBuilderFactory.create(contextProvider);
       this.commonPrefsProvider = new CommonPrefsProvider(sdkDependenciesParam);
-      this.calendarViewModelProvider = BuilderViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, calendarItemsBuilderProvider, commonPrefsProvider);
+      this.calendarViewModelProvider = CalendarViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, calendarItemsBuilderProvider, commonPrefsProvider);
       this.airportItemsBuilderProvider = AirportItemsBuilderFactory.create(contextProvider);
       this.filterServiceProvider = NearestPlacesApiFactory.create(retrofitProvider);
       this.flightFilterUseCaseProvider = FlightFilterUseCaseFactory.create(filterServiceProvider, localeFlowProvider);
-      this.searchAirportsViewModelProvider = FlightSearchViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (javax.inject.Provider) flightFilterUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
+      this.searchAirportsViewModelProvider = SearchAirportsViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (javax.inject.Provider) flightFilterUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
       this.analyticsProvider = new AnalyticsProvider(sdkDependenciesParam);
       this.searchResultsItemsBuilderProvider = SearchResultsItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.gsonProvider = new GsonProvider(sdkDependenciesParam);
@@ -378,25 +378,25 @@ public final class DaggerFlightsComponent {
       // This is the widest ViewModel in the graph, with ten providers. Its argument order must
       // match the parameter order of SearchResultViewModelFactory.create, and several arguments
       // share a type.
-      this.searchResultViewModelProvider = SearchViewModelFactory.create(contextProvider, analyticsProvider, commonPrefsProvider, searchResultsItemsBuilderProvider, (javax.inject.Provider) searchResultsUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, favoritesRepositoryProvider, searchResultsTicketsBuilderProvider, flightsPreferencesProvider, hotelsPrefsProvider);
+      this.searchResultViewModelProvider = SearchResultViewModelFactory.create(contextProvider, analyticsProvider, commonPrefsProvider, searchResultsItemsBuilderProvider, (javax.inject.Provider) searchResultsUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, favoritesRepositoryProvider, searchResultsTicketsBuilderProvider, flightsPreferencesProvider, hotelsPrefsProvider);
       this.favoritesItemsBuilderProvider = FavoritesItemsBuilderFactory.create(contextProvider);
-      this.favoritesViewModelProvider = RoutesViewModelFactory.create(analyticsProvider, favoritesRepositoryProvider, favoritesItemsBuilderProvider);
+      this.favoritesViewModelProvider = FavoritesViewModelFactory.create(analyticsProvider, favoritesRepositoryProvider, favoritesItemsBuilderProvider);
       this.priceChartItemsBuilderProvider = PriceChartItemsBuilderFactory.create(contextProvider);
-      this.priceChartViewModelProvider = HeaderViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, priceChartItemsBuilderProvider);
-      this.filterAirportsViewModelProvider = ConfirmViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      this.priceChartViewModelProvider = PriceChartViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, priceChartItemsBuilderProvider);
+      this.filterAirportsViewModelProvider = AirportFilterViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.filterTransferAirportsViewModelProvider = FilterTransferAirportsViewModelFactory.create(commonPrefsProvider, localeFlowProvider);
-      this.filterAgentsViewModelProvider = PreferencesViewModelFactory.create(commonPrefsProvider, localeFlowProvider);
-      this.filterAirlinesViewModelProvider = BookingViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      this.filterAgentsViewModelProvider = FilterAgentsViewModelFactory.create(commonPrefsProvider, localeFlowProvider);
+      this.filterAirlinesViewModelProvider = FlightsFilterViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.ticketCardItemsBuilderProvider = TicketCardItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.ticketCardServiceProvider = TicketCardServiceFactory.create(secondaryRetrofitProvider);
       this.ticketCardUseCaseProvider = TicketCardUseCaseFactory.create(ticketCardServiceProvider);
-      this.ticketCardViewModelProvider = DetailsViewModelFactory.create(contextProvider, commonPrefsProvider, ticketCardItemsBuilderProvider, flightsPreferencesProvider, (javax.inject.Provider) ticketCardUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, localeFlowProvider);
+      this.ticketCardViewModelProvider = TicketCardViewModelFactory.create(contextProvider, commonPrefsProvider, ticketCardItemsBuilderProvider, flightsPreferencesProvider, (javax.inject.Provider) ticketCardUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, localeFlowProvider);
       this.sellersItemsBuilderProvider = SellersItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
-      this.sellersViewModelProvider = ResultsViewModelFactory.create(commonPrefsProvider, flightsPreferencesProvider, sellersItemsBuilderProvider, localeFlowProvider);
+      this.sellersViewModelProvider = SellersViewModelFactory.create(commonPrefsProvider, flightsPreferencesProvider, sellersItemsBuilderProvider, localeFlowProvider);
       this.buyTicketServiceProvider = BuyTicketServiceFactory.create(retrofitProvider);
       this.buyTicketUseCaseProvider = FlightPrefsUseCaseFactory.create(contextProvider, commonPrefsProvider, buyTicketServiceProvider);
-      this.buyTicketViewModelProvider = SummaryViewModelFactory.create(contextProvider, (javax.inject.Provider) buyTicketUseCaseProvider);
-      this.filtersMapperProvider = PrefsMapperFactory.create(commonPrefsProvider);
+      this.buyTicketViewModelProvider = BuyTicketViewModelFactory.create(contextProvider, (javax.inject.Provider) buyTicketUseCaseProvider);
+      this.filtersMapperProvider = FilterBoundariesMapperFactory.create(commonPrefsProvider);
       // FiltersViewModel is created through its own factory rather than the shared ViewModel map.
       this.filtersViewModelFactory = FilterStateFactory.create(filtersMapperProvider);
       // The resulting provider is handed to FiltersFragment on line 513, which receives the
@@ -665,7 +665,7 @@ public final class DaggerFlightsComponent {
           .put(PriceChartViewModel.class, (javax.inject.Provider) priceChartViewModelProvider)
           .put(AirportFilterViewModel.class, (javax.inject.Provider) filterAirportsViewModelProvider)
           .put(FilterTransferAirportsViewModel.class, (javax.inject.Provider) filterTransferAirportsViewModelProvider)
-          .put(FiltersViewModel.class, (javax.inject.Provider) SharedViewModelProvider.create())
+          .put(FiltersViewModel.class, (javax.inject.Provider) FiltersViewModelProvider.create())
           .put(FilterAgentsViewModel.class, (javax.inject.Provider) filterAgentsViewModelProvider)
           .put(FlightsFilterViewModel.class, (javax.inject.Provider) filterAirlinesViewModelProvider)
           .put(SortingViewModel.class, (javax.inject.Provider) SortingViewModelProvider.create())

@@ -1,65 +1,50 @@
 package com.welvono.sdk.flights.ui.viewmodels;
 
-import flights.api.AirportListApi;
+import com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences;
+import com.welvono.sdk.internal.core.prefs.hotels.HotelsPrefs;
+import dagger.internal.Factory;
 import flights.api.AirportSearchApi;
-
-import android.content.Context;
-
-import javax.inject.Provider;
+import flights.api.GeoIpApi;
 
 /**
- * Builds a SearchAirportsViewModel from five providers. Each get() constructs a new view model, so
- * any sharing across screens must come from the caller, not from this class.
+ * Builds a FlightSearchViewModel from flight and hotel preferences plus the geo IP and airport
+ * search APIs; a new view model on each get.
  */
-public final class FlightSearchViewModelFactory implements dagger.internal.Factory<SearchAirportsViewModel> {
-  private final Provider<Context> contextProvider;
+public final class FlightSearchViewModelFactory implements Factory<FlightSearchViewModel> {
+  private final javax.inject.Provider<FlightsPreferences> flightsPreferences;
 
-  private final Provider<com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences> prefsProvider;
+  private final javax.inject.Provider<HotelsPrefs> hotelsPreferences;
 
-  private final Provider<com.welvono.sdk.flights.ui.builders.AirportItemsBuilder> builderProvider;
+  private final javax.inject.Provider<GeoIpApi> geoIpApi;
 
-  private final Provider<AirportListApi> sourceProvider;
+  private final javax.inject.Provider<AirportSearchApi> airportSearchApi;
 
-  private final Provider<AirportSearchApi> repositoryProvider;
-
-  /**
-   * Providers are stored unresolved, so nothing is fetched until get() runs.
-   */
-  public FlightSearchViewModelFactory(Provider<Context> contextProvider,
-      Provider<com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences> prefsProvider,
-      Provider<com.welvono.sdk.flights.ui.builders.AirportItemsBuilder> builderProvider,
-      Provider<AirportListApi> sourceProvider,
-      Provider<AirportSearchApi> repositoryProvider) {
-    this.contextProvider = contextProvider;
-    this.prefsProvider = prefsProvider;
-    this.builderProvider = builderProvider;
-    this.sourceProvider = sourceProvider;
-    this.repositoryProvider = repositoryProvider;
+  public FlightSearchViewModelFactory(javax.inject.Provider<FlightsPreferences> flightsPreferences,
+      javax.inject.Provider<HotelsPrefs> hotelsPreferences, javax.inject.Provider<GeoIpApi> geoIpApi,
+      javax.inject.Provider<AirportSearchApi> airportSearchApi) {
+    this.flightsPreferences = flightsPreferences;
+    this.hotelsPreferences = hotelsPreferences;
+    this.geoIpApi = geoIpApi;
+    this.airportSearchApi = airportSearchApi;
   }
 
   @Override
-  public SearchAirportsViewModel get() {
-    // Providers are resolved in constructor order: context, prefs, builder, source, repository.
-    // Reordering these arguments would silently pass the wrong values wherever two of them share a
-    // type.
-    return newInstance(contextProvider.get(), prefsProvider.get(), builderProvider.get(), sourceProvider.get(), repositoryProvider.get());
+  public FlightSearchViewModel get() {
+    // Providers are resolved on each call, in the same order as the constructor parameters.
+    return newInstance(flightsPreferences.get(), hotelsPreferences.get(), geoIpApi.get(), airportSearchApi.get());
   }
 
-  public static FlightSearchViewModelFactory create(Provider<Context> contextProvider,
-      Provider<com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences> prefsProvider,
-      Provider<com.welvono.sdk.flights.ui.builders.AirportItemsBuilder> builderProvider,
-      Provider<AirportListApi> sourceProvider, Provider<AirportSearchApi> repositoryProvider) {
-    return new FlightSearchViewModelFactory(contextProvider, prefsProvider, builderProvider, sourceProvider, repositoryProvider);
+  public static FlightSearchViewModelFactory create(javax.inject.Provider<FlightsPreferences> flightsPreferences,
+      javax.inject.Provider<HotelsPrefs> hotelsPreferences, javax.inject.Provider<GeoIpApi> geoIpApi,
+      javax.inject.Provider<AirportSearchApi> airportSearchApi) {
+    return new FlightSearchViewModelFactory(flightsPreferences, hotelsPreferences, geoIpApi, airportSearchApi);
   }
 
   /**
-   * Static entry that skips providers, for callers that already hold the five dependencies. The
-   * argument order must match the SearchAirportsViewModel constructor.
+   * Takes already resolved dependencies, for callers that build the view model without providers.
    */
-  public static SearchAirportsViewModel newInstance(Context context,
-      com.welvono.sdk.internal.core.prefs.flights.FlightsPreferences prefs,
-      com.welvono.sdk.flights.ui.builders.AirportItemsBuilder builder,
-      AirportListApi source, AirportSearchApi repository) {
-    return new SearchAirportsViewModel(context, prefs, builder, source, repository);
+  public static FlightSearchViewModel newInstance(FlightsPreferences flightsPreferences,
+      HotelsPrefs hotelsPreferences, GeoIpApi geoIpApi, AirportSearchApi airportSearchApi) {
+    return new FlightSearchViewModel(flightsPreferences, hotelsPreferences, geoIpApi, airportSearchApi);
   }
 }

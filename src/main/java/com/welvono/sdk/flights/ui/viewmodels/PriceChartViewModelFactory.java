@@ -7,12 +7,12 @@ import flights.api.CalendarPricesApi;
 /**
  * Builds a PriceChartViewModel from the calendar prices API and the price item builder.
  */
-public final class HeaderViewModelFactory implements Factory<PriceChartViewModel> {
+public final class PriceChartViewModelFactory implements Factory<PriceChartViewModel> {
   private final javax.inject.Provider<CalendarPricesApi> calendarPricesApi;
 
   private final javax.inject.Provider<PriceItemBuilder> priceItemBuilder;
 
-  public HeaderViewModelFactory(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
+  public PriceChartViewModelFactory(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
       javax.inject.Provider<PriceItemBuilder> priceItemBuilder) {
     this.calendarPricesApi = calendarPricesApi;
     this.priceItemBuilder = priceItemBuilder;
@@ -25,9 +25,9 @@ public final class HeaderViewModelFactory implements Factory<PriceChartViewModel
     return newInstance(calendarPricesApi.get(), priceItemBuilder.get());
   }
 
-  public static HeaderViewModelFactory create(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
+  public static PriceChartViewModelFactory create(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
       javax.inject.Provider<PriceItemBuilder> priceItemBuilder) {
-    return new HeaderViewModelFactory(calendarPricesApi, priceItemBuilder);
+    return new PriceChartViewModelFactory(calendarPricesApi, priceItemBuilder);
   }
 
   /**

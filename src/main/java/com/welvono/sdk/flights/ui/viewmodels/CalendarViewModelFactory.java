@@ -9,14 +9,14 @@ import flights.api.CalendarPricesApi;
  * Builds a CalendarViewModel from the calendar prices API, the calendar items builder and common
  * preferences.
  */
-public final class BuilderViewModelFactory implements Factory<CalendarViewModel> {
+public final class CalendarViewModelFactory implements Factory<CalendarViewModel> {
   private final javax.inject.Provider<CalendarPricesApi> calendarPricesApi;
 
   private final javax.inject.Provider<CalendarItemsBuilder> calendarItemsBuilder;
 
   private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
-  public BuilderViewModelFactory(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
+  public CalendarViewModelFactory(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
       javax.inject.Provider<CalendarItemsBuilder> calendarItemsBuilder,
       javax.inject.Provider<CommonPreferences> commonPrefs) {
     this.calendarPricesApi = calendarPricesApi;
@@ -30,10 +30,10 @@ public final class BuilderViewModelFactory implements Factory<CalendarViewModel>
     return newInstance(calendarPricesApi.get(), calendarItemsBuilder.get(), commonPrefs.get());
   }
 
-  public static BuilderViewModelFactory create(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
+  public static CalendarViewModelFactory create(javax.inject.Provider<CalendarPricesApi> calendarPricesApi,
       javax.inject.Provider<CalendarItemsBuilder> calendarItemsBuilder,
       javax.inject.Provider<CommonPreferences> commonPrefs) {
-    return new BuilderViewModelFactory(calendarPricesApi, calendarItemsBuilder, commonPrefs);
+    return new CalendarViewModelFactory(calendarPricesApi, calendarItemsBuilder, commonPrefs);
   }
 
   /**

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  * Builds a SellersViewModel; besides preferences and the ticket items builder it receives a flow
  * of strings shared through the state provider.
  */
-public final class ResultsViewModelFactory implements Factory<SellersViewModel> {
+public final class SellersViewModelFactory implements Factory<SellersViewModel> {
   private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
   private final javax.inject.Provider<FlightsPreferences> flightsPreferences;
@@ -22,7 +22,7 @@ public final class ResultsViewModelFactory implements Factory<SellersViewModel> 
    */
   private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state;
 
-  public ResultsViewModelFactory(javax.inject.Provider<CommonPreferences> commonPrefs,
+  public SellersViewModelFactory(javax.inject.Provider<CommonPreferences> commonPrefs,
       javax.inject.Provider<FlightsPreferences> flightsPreferences,
       javax.inject.Provider<FlightTicketItemsBuilder> flightTicketItemsBuilder,
       javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
@@ -39,11 +39,11 @@ public final class ResultsViewModelFactory implements Factory<SellersViewModel> 
     return newInstance(commonPrefs.get(), flightsPreferences.get(), flightTicketItemsBuilder.get(), state.get());
   }
 
-  public static ResultsViewModelFactory create(javax.inject.Provider<CommonPreferences> commonPrefs,
+  public static SellersViewModelFactory create(javax.inject.Provider<CommonPreferences> commonPrefs,
       javax.inject.Provider<FlightsPreferences> flightsPreferences,
       javax.inject.Provider<FlightTicketItemsBuilder> flightTicketItemsBuilder,
       javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
-    return new ResultsViewModelFactory(commonPrefs, flightsPreferences, flightTicketItemsBuilder, state);
+    return new SellersViewModelFactory(commonPrefs, flightsPreferences, flightTicketItemsBuilder, state);
   }
 
   /**

@@ -12,7 +12,7 @@ import flights.api.TicketSearchApi;
  * Builds a TicketCardViewModel from a context, preferences, the ticket card items builder, two
  * ticket APIs and a shared state flow.
  */
-public final class DetailsViewModelFactory implements Factory<TicketCardViewModel> {
+public final class TicketCardViewModelFactory implements Factory<TicketCardViewModel> {
   private final javax.inject.Provider<Context> context;
 
   private final javax.inject.Provider<CommonPreferences> commonPrefs;
@@ -31,7 +31,7 @@ public final class DetailsViewModelFactory implements Factory<TicketCardViewMode
    */
   private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state;
 
-  public DetailsViewModelFactory(javax.inject.Provider<Context> context,
+  public TicketCardViewModelFactory(javax.inject.Provider<Context> context,
       javax.inject.Provider<CommonPreferences> commonPrefs,
       javax.inject.Provider<TicketDetailsItemsBuilder> ticketCardItemsBuilder,
       javax.inject.Provider<FlightsPreferences> flightsPreferences,
@@ -56,13 +56,13 @@ public final class DetailsViewModelFactory implements Factory<TicketCardViewMode
   /**
    * Only wraps the providers; nothing is resolved until get is called.
    */
-  public static DetailsViewModelFactory create(javax.inject.Provider<Context> context,
+  public static TicketCardViewModelFactory create(javax.inject.Provider<Context> context,
       javax.inject.Provider<CommonPreferences> commonPrefs,
       javax.inject.Provider<TicketDetailsItemsBuilder> ticketCardItemsBuilder,
       javax.inject.Provider<FlightsPreferences> flightsPreferences,
       javax.inject.Provider<TicketScheduleApi> ticketScheduleApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi,
       javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
-    return new DetailsViewModelFactory(context, commonPrefs, ticketCardItemsBuilder, flightsPreferences, ticketScheduleApi, ticketSearchApi, state);
+    return new TicketCardViewModelFactory(context, commonPrefs, ticketCardItemsBuilder, flightsPreferences, ticketScheduleApi, ticketSearchApi, state);
   }
 
   /**

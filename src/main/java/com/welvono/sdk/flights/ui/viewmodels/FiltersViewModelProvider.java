@@ -4,13 +4,13 @@ package com.welvono.sdk.flights.ui.viewmodels;
  * Creates the results graph's shared state holder (search result, filters, sorting), which has no
  * dependencies; one factory instance serves every request.
  */
-public final class SharedViewModelProvider implements dagger.internal.Factory<FiltersViewModel> {
+public final class FiltersViewModelProvider implements dagger.internal.Factory<FiltersViewModel> {
   @Override
   public FiltersViewModel get() {
     return newInstance();
   }
 
-  public static SharedViewModelProvider create() {
+  public static FiltersViewModelProvider create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -19,6 +19,6 @@ public final class SharedViewModelProvider implements dagger.internal.Factory<Fi
   }
 
   private static final class InstanceHolder {
-    private static final SharedViewModelProvider INSTANCE = new SharedViewModelProvider();
+    private static final FiltersViewModelProvider INSTANCE = new FiltersViewModelProvider();
   }
 }

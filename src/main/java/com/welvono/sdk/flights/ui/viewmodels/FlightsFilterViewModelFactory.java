@@ -5,16 +5,16 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
 
 /**
- * Builds an AirportFilterViewModel from a context, common preferences and the shared state flow.
+ * Builds a FlightsFilterViewModel from a context, common preferences and the shared state flow.
  */
-public final class ConfirmViewModelFactory implements Factory<AirportFilterViewModel> {
+public final class FlightsFilterViewModelFactory implements Factory<FlightsFilterViewModel> {
   private final javax.inject.Provider<Context> context;
 
   private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
   private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state;
 
-  public ConfirmViewModelFactory(javax.inject.Provider<Context> context,
+  public FlightsFilterViewModelFactory(javax.inject.Provider<Context> context,
       javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     this.context = context;
     this.commonPrefs = commonPrefs;
@@ -22,19 +22,19 @@ public final class ConfirmViewModelFactory implements Factory<AirportFilterViewM
   }
 
   @Override
-  public AirportFilterViewModel get() {
+  public FlightsFilterViewModel get() {
     // Providers are resolved on every call, in constructor order; each call yields a new view
     // model.
     return newInstance(context.get(), commonPrefs.get(), state.get());
   }
 
-  public static ConfirmViewModelFactory create(javax.inject.Provider<Context> context,
+  public static FlightsFilterViewModelFactory create(javax.inject.Provider<Context> context,
       javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
-    return new ConfirmViewModelFactory(context, commonPrefs, state);
+    return new FlightsFilterViewModelFactory(context, commonPrefs, state);
   }
 
-  public static AirportFilterViewModel newInstance(Context context, CommonPreferences commonPrefs,
+  public static FlightsFilterViewModel newInstance(Context context, CommonPreferences commonPrefs,
       kotlinx.coroutines.flow.MutableStateFlow<String> state) {
-    return new AirportFilterViewModel(context, commonPrefs, state);
+    return new FlightsFilterViewModel(context, commonPrefs, state);
   }
 }

@@ -5,16 +5,16 @@ import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import dagger.internal.Factory;
 
 /**
- * Builds a FlightsFilterViewModel from a context, common preferences and the shared state flow.
+ * Builds an AirportFilterViewModel from a context, common preferences and the shared state flow.
  */
-public final class BookingViewModelFactory implements Factory<FlightsFilterViewModel> {
+public final class AirportFilterViewModelFactory implements Factory<AirportFilterViewModel> {
   private final javax.inject.Provider<Context> context;
 
   private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
   private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state;
 
-  public BookingViewModelFactory(javax.inject.Provider<Context> context,
+  public AirportFilterViewModelFactory(javax.inject.Provider<Context> context,
       javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     this.context = context;
     this.commonPrefs = commonPrefs;
@@ -22,19 +22,19 @@ public final class BookingViewModelFactory implements Factory<FlightsFilterViewM
   }
 
   @Override
-  public FlightsFilterViewModel get() {
+  public AirportFilterViewModel get() {
     // Providers are resolved on every call, in constructor order; each call yields a new view
     // model.
     return newInstance(context.get(), commonPrefs.get(), state.get());
   }
 
-  public static BookingViewModelFactory create(javax.inject.Provider<Context> context,
+  public static AirportFilterViewModelFactory create(javax.inject.Provider<Context> context,
       javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
-    return new BookingViewModelFactory(context, commonPrefs, state);
+    return new AirportFilterViewModelFactory(context, commonPrefs, state);
   }
 
-  public static FlightsFilterViewModel newInstance(Context context, CommonPreferences commonPrefs,
+  public static AirportFilterViewModel newInstance(Context context, CommonPreferences commonPrefs,
       kotlinx.coroutines.flow.MutableStateFlow<String> state) {
-    return new FlightsFilterViewModel(context, commonPrefs, state);
+    return new AirportFilterViewModel(context, commonPrefs, state);
   }
 }

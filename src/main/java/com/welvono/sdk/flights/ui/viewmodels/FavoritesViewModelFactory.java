@@ -6,17 +6,16 @@ import dagger.internal.Factory;
 import app.favorites.FavoritesManager;
 
 /**
- * Despite its name, this builds a FavoritesViewModel from analytics, the favorites manager and the
- * flight items builder.
+ * Builds a FavoritesViewModel from analytics, the favorites manager and the flight items builder.
  */
-public final class RoutesViewModelFactory implements Factory<FavoritesViewModel> {
+public final class FavoritesViewModelFactory implements Factory<FavoritesViewModel> {
   private final javax.inject.Provider<Analytics> analytics;
 
   private final javax.inject.Provider<FavoritesManager> favoritesManager;
 
   private final javax.inject.Provider<FlightItemsBuilder> flightItemsBuilder;
 
-  public RoutesViewModelFactory(javax.inject.Provider<Analytics> analytics,
+  public FavoritesViewModelFactory(javax.inject.Provider<Analytics> analytics,
       javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<FlightItemsBuilder> flightItemsBuilder) {
     this.analytics = analytics;
     this.favoritesManager = favoritesManager;
@@ -29,9 +28,9 @@ public final class RoutesViewModelFactory implements Factory<FavoritesViewModel>
     return newInstance(analytics.get(), favoritesManager.get(), flightItemsBuilder.get());
   }
 
-  public static RoutesViewModelFactory create(javax.inject.Provider<Analytics> analytics,
+  public static FavoritesViewModelFactory create(javax.inject.Provider<Analytics> analytics,
       javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<FlightItemsBuilder> flightItemsBuilder) {
-    return new RoutesViewModelFactory(analytics, favoritesManager, flightItemsBuilder);
+    return new FavoritesViewModelFactory(analytics, favoritesManager, flightItemsBuilder);
   }
 
   /**

@@ -7,12 +7,12 @@ import flights.api.LocationApi;
 /**
  * Builds a BuyTicketViewModel from a context and the location API; a new instance per get call.
  */
-public final class SummaryViewModelFactory implements Factory<BuyTicketViewModel> {
+public final class BuyTicketViewModelFactory implements Factory<BuyTicketViewModel> {
   private final javax.inject.Provider<Context> context;
 
   private final javax.inject.Provider<LocationApi> locationApi;
 
-  public SummaryViewModelFactory(javax.inject.Provider<Context> context, javax.inject.Provider<LocationApi> locationApi) {
+  public BuyTicketViewModelFactory(javax.inject.Provider<Context> context, javax.inject.Provider<LocationApi> locationApi) {
     this.context = context;
     this.locationApi = locationApi;
   }
@@ -23,9 +23,9 @@ public final class SummaryViewModelFactory implements Factory<BuyTicketViewModel
     return newInstance(context.get(), locationApi.get());
   }
 
-  public static SummaryViewModelFactory create(javax.inject.Provider<Context> context,
+  public static BuyTicketViewModelFactory create(javax.inject.Provider<Context> context,
       javax.inject.Provider<LocationApi> locationApi) {
-    return new SummaryViewModelFactory(context, locationApi);
+    return new BuyTicketViewModelFactory(context, locationApi);
   }
 
   public static BuyTicketViewModel newInstance(Context context, LocationApi locationApi) {

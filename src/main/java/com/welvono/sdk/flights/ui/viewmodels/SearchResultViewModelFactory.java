@@ -15,7 +15,7 @@ import app.favorites.FavoritesManager;
 /**
  * Builds a SearchResultViewModel from ten providers; each get call yields a new view model.
  */
-public final class SearchViewModelFactory implements Factory<SearchResultViewModel> {
+public final class SearchResultViewModelFactory implements Factory<SearchResultViewModel> {
   private final javax.inject.Provider<Context> context;
 
   private final javax.inject.Provider<Analytics> analytics;
@@ -41,7 +41,7 @@ public final class SearchViewModelFactory implements Factory<SearchResultViewMod
    * exactly, since several arguments share kinds of dependency and a swap of two preference
    * providers would still compile only if their types matched.
    */
-  public SearchViewModelFactory(javax.inject.Provider<Context> context, javax.inject.Provider<Analytics> analytics, javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactory, javax.inject.Provider<SearchAffiliateApi> searchAffiliateApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi, javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<SearchResultItemsBuilder> searchResultItemsBuilder, javax.inject.Provider<FlightsPreferences> flightsPreferences, javax.inject.Provider<HotelsPrefs> hotelsPreferences) {
+  public SearchResultViewModelFactory(javax.inject.Provider<Context> context, javax.inject.Provider<Analytics> analytics, javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactory, javax.inject.Provider<SearchAffiliateApi> searchAffiliateApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi, javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<SearchResultItemsBuilder> searchResultItemsBuilder, javax.inject.Provider<FlightsPreferences> flightsPreferences, javax.inject.Provider<HotelsPrefs> hotelsPreferences) {
     this.context = context;
     this.analytics = analytics;
     this.commonPrefs = commonPrefs;
@@ -64,8 +64,8 @@ public final class SearchViewModelFactory implements Factory<SearchResultViewMod
   /**
    * Static entry point that only wraps the providers; nothing is resolved until get is called.
    */
-  public static SearchViewModelFactory create(javax.inject.Provider<Context> context, javax.inject.Provider<Analytics> analytics, javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactory, javax.inject.Provider<SearchAffiliateApi> searchAffiliateApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi, javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<SearchResultItemsBuilder> searchResultItemsBuilder, javax.inject.Provider<FlightsPreferences> flightsPreferences, javax.inject.Provider<HotelsPrefs> hotelsPreferences) {
-    return new SearchViewModelFactory(context, analytics, commonPrefs, affiliateRequestFactory, searchAffiliateApi, ticketSearchApi, favoritesManager, searchResultItemsBuilder, flightsPreferences, hotelsPreferences);
+  public static SearchResultViewModelFactory create(javax.inject.Provider<Context> context, javax.inject.Provider<Analytics> analytics, javax.inject.Provider<CommonPreferences> commonPrefs, javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactory, javax.inject.Provider<SearchAffiliateApi> searchAffiliateApi, javax.inject.Provider<TicketSearchApi> ticketSearchApi, javax.inject.Provider<FavoritesManager> favoritesManager, javax.inject.Provider<SearchResultItemsBuilder> searchResultItemsBuilder, javax.inject.Provider<FlightsPreferences> flightsPreferences, javax.inject.Provider<HotelsPrefs> hotelsPreferences) {
+    return new SearchResultViewModelFactory(context, analytics, commonPrefs, affiliateRequestFactory, searchAffiliateApi, ticketSearchApi, favoritesManager, searchResultItemsBuilder, flightsPreferences, hotelsPreferences);
   }
 
   /**

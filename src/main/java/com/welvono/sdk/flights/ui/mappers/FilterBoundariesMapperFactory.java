@@ -7,10 +7,10 @@ import dagger.internal.Factory;
  * Builds a FilterBoundariesMapper from the CommonPreferences provider; every get call constructs a
  * fresh mapper.
  */
-public final class PrefsMapperFactory implements Factory<FilterBoundariesMapper> {
+public final class FilterBoundariesMapperFactory implements Factory<FilterBoundariesMapper> {
   private final javax.inject.Provider<CommonPreferences> provider;
 
-  public PrefsMapperFactory(javax.inject.Provider<CommonPreferences> provider) {
+  public FilterBoundariesMapperFactory(javax.inject.Provider<CommonPreferences> provider) {
     this.provider = provider;
   }
 
@@ -21,8 +21,8 @@ public final class PrefsMapperFactory implements Factory<FilterBoundariesMapper>
     return newInstance(provider.get());
   }
 
-  public static PrefsMapperFactory create(javax.inject.Provider<CommonPreferences> provider) {
-    return new PrefsMapperFactory(provider);
+  public static FilterBoundariesMapperFactory create(javax.inject.Provider<CommonPreferences> provider) {
+    return new FilterBoundariesMapperFactory(provider);
   }
 
   public static FilterBoundariesMapper newInstance(CommonPreferences provider) {

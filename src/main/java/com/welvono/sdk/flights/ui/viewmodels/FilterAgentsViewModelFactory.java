@@ -6,12 +6,12 @@ import dagger.internal.Factory;
 /**
  * Builds a FilterAgentsViewModel from common preferences and the shared state flow.
  */
-public final class PreferencesViewModelFactory implements Factory<FilterAgentsViewModel> {
+public final class FilterAgentsViewModelFactory implements Factory<FilterAgentsViewModel> {
   private final javax.inject.Provider<CommonPreferences> commonPrefs;
 
   private final javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state;
 
-  public PreferencesViewModelFactory(javax.inject.Provider<CommonPreferences> commonPrefs,
+  public FilterAgentsViewModelFactory(javax.inject.Provider<CommonPreferences> commonPrefs,
       javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
     this.commonPrefs = commonPrefs;
     this.state = state;
@@ -24,9 +24,9 @@ public final class PreferencesViewModelFactory implements Factory<FilterAgentsVi
     return newInstance(commonPrefs.get(), state.get());
   }
 
-  public static PreferencesViewModelFactory create(javax.inject.Provider<CommonPreferences> commonPrefs,
+  public static FilterAgentsViewModelFactory create(javax.inject.Provider<CommonPreferences> commonPrefs,
       javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> state) {
-    return new PreferencesViewModelFactory(commonPrefs, state);
+    return new FilterAgentsViewModelFactory(commonPrefs, state);
   }
 
   public static FilterAgentsViewModel newInstance(CommonPreferences commonPrefs,
