@@ -92,21 +92,21 @@ import com.welvono.sdk.flights.ui.viewmodels.SortingViewModelProvider;
 import com.welvono.sdk.flights.ui.viewmodels.TicketCardViewModel;
 import com.welvono.sdk.flights.ui.viewmodels.TicketCardViewModelFactory;
 import com.welvono.sdk.flights.usecases.impl.GetBuyTicketLinkUseCaseImpl;
-import com.welvono.sdk.flights.usecases.impl.FlightPrefsUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.GetBuyTicketLinkUseCaseImplFactory;
 import com.welvono.sdk.flights.usecases.impl.CalendarPricesUseCaseImpl;
-import com.welvono.sdk.flights.usecases.impl.LoadFlightsUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.CalendarPricesUseCaseImplFactory;
 import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCaseImpl;
-import com.welvono.sdk.flights.usecases.impl.FlightBookingUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCaseImplFactory;
 import com.welvono.sdk.flights.usecases.impl.NearestAirportsUseCaseImpl;
-import com.welvono.sdk.flights.usecases.impl.FlightFilterUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.NearestAirportsUseCaseImplFactory;
 import com.welvono.sdk.flights.usecases.impl.SearchAirportsUseCaseImpl;
-import com.welvono.sdk.flights.usecases.impl.FlightStreamUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.SearchAirportsUseCaseImplFactory;
 import com.welvono.sdk.flights.usecases.impl.GeoIPUseCaseImpl;
-import com.welvono.sdk.flights.usecases.impl.SaveFlightSearchUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.GeoIPUseCaseImplFactory;
 import com.welvono.sdk.flights.usecases.impl.SearchAffiliateUseCaseImpl;
-import com.welvono.sdk.flights.usecases.impl.SearchResultsUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.SearchAffiliateUseCaseImplFactory;
 import com.welvono.sdk.flights.usecases.impl.GetScheduleTicketsUseCaseImpl;
-import com.welvono.sdk.flights.usecases.impl.TicketCardUseCaseFactory;
+import com.welvono.sdk.flights.usecases.impl.GetScheduleTicketsUseCaseImplFactory;
 import com.welvono.sdk.internal.analytics.Analytics;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.core.prefs.flights.FavoriteFlightsPreferences;
@@ -336,12 +336,12 @@ public final class DaggerFlightsComponent {
       this.retrofitProvider = dagger.internal.DoubleCheck.provider(RetrofitFactory.create(retrofitBuilderProvider, okHttpClientProvider));
       this.flightsApiServiceProvider = GeoIPServiceFactory.create(retrofitProvider);
       this.localeFlowProvider = new LocaleFlowProvider(sdkDependenciesParam);
-      this.flightsApiUseCaseProvider = SaveFlightSearchUseCaseFactory.create(flightsApiServiceProvider, localeFlowProvider);
+      this.flightsApiUseCaseProvider = GeoIPUseCaseImplFactory.create(flightsApiServiceProvider, localeFlowProvider);
       // The search service is built from the same primary Retrofit as the flights API service.
       // Both feed FlightSearchViewModel through separate use cases, and both use cases also take
       // the locale flow.
       this.searchServiceProvider = PlaceAutocompleteApiFactory.create(retrofitProvider);
-      this.flightStreamUseCaseProvider = FlightStreamUseCaseFactory.create(searchServiceProvider, localeFlowProvider);
+      this.flightStreamUseCaseProvider = SearchAirportsUseCaseImplFactory.create(searchServiceProvider, localeFlowProvider);
       // FlightSearchViewModel gets both the flights and hotels preference providers. A change to
       // either preferences binding reaches this screen.
       this.flightSearchViewModelProvider = FlightSearchViewModelFactory.create(flightsPreferencesProvider, hotelsPrefsProvider, (javax.inject.Provider) flightsApiUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
@@ -352,24 +352,24 @@ public final class DaggerFlightsComponent {
       this.calendarPricesServiceProvider = CalendarPricesServiceFactory.create(secondaryRetrofitProvider);
       // This calendar prices use case provider is shared by CalendarViewModel on line 313 and
       // PriceChartViewModel on line 332. Changing it affects both screens.
-      this.calendarPricesUseCaseImplProvider = LoadFlightsUseCaseFactory.create(calendarPricesServiceProvider);
+      this.calendarPricesUseCaseImplProvider = CalendarPricesUseCaseImplFactory.create(calendarPricesServiceProvider);
       this.contextProvider = new ContextProvider(sdkDependenciesParam);
       this.calendarItemsBuilderProvider = CalendarItemsBuilderFactory.create(contextProvider);
       this.commonPrefsProvider = new CommonPrefsProvider(sdkDependenciesParam);
       this.calendarViewModelProvider = CalendarViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, calendarItemsBuilderProvider, commonPrefsProvider);
       this.airportItemsBuilderProvider = AirportItemsBuilderFactory.create(contextProvider);
       this.filterServiceProvider = NearestPlacesApiFactory.create(retrofitProvider);
-      this.flightFilterUseCaseProvider = FlightFilterUseCaseFactory.create(filterServiceProvider, localeFlowProvider);
+      this.flightFilterUseCaseProvider = NearestAirportsUseCaseImplFactory.create(filterServiceProvider, localeFlowProvider);
       this.searchAirportsViewModelProvider = SearchAirportsViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (javax.inject.Provider) flightFilterUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
       this.analyticsProvider = new AnalyticsProvider(sdkDependenciesParam);
       this.searchResultsItemsBuilderProvider = SearchResultsItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.gsonProvider = new GsonProvider(sdkDependenciesParam);
       this.searchResultsServiceProvider = SearchResultsServiceFactory.create(retrofitProvider);
-      this.searchResultsUseCaseProvider = SearchResultsUseCaseFactory.create(gsonProvider, contextProvider, commonPrefsProvider, searchResultsServiceProvider);
+      this.searchResultsUseCaseProvider = SearchAffiliateUseCaseImplFactory.create(gsonProvider, contextProvider, commonPrefsProvider, searchResultsServiceProvider);
       this.bookingServiceProvider = FlightSearchApiFactory.create(retrofitProvider);
       // The flight booking use case is used by both SearchResultViewModel on line 328 and
       // TicketCardViewModel on line 340.
-      this.flightBookingUseCaseProvider = FlightBookingUseCaseFactory.create(gsonProvider, contextProvider, commonPrefsProvider, bookingServiceProvider);
+      this.flightBookingUseCaseProvider = SearchResultsUseCaseImplFactory.create(gsonProvider, contextProvider, commonPrefsProvider, bookingServiceProvider);
       this.favoriteFlightsPreferencesProvider = new FavoriteFlightsPreferencesProvider(sdkDependenciesParam);
       // Favorites are backed only by FavoriteFlightsPreferences. The same repository provider
       // serves both search results and the favorites screen.
@@ -389,12 +389,12 @@ public final class DaggerFlightsComponent {
       this.filterAirlinesViewModelProvider = FlightsFilterViewModelFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.ticketCardItemsBuilderProvider = TicketCardItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.ticketCardServiceProvider = TicketCardServiceFactory.create(secondaryRetrofitProvider);
-      this.ticketCardUseCaseProvider = TicketCardUseCaseFactory.create(ticketCardServiceProvider);
+      this.ticketCardUseCaseProvider = GetScheduleTicketsUseCaseImplFactory.create(ticketCardServiceProvider);
       this.ticketCardViewModelProvider = TicketCardViewModelFactory.create(contextProvider, commonPrefsProvider, ticketCardItemsBuilderProvider, flightsPreferencesProvider, (javax.inject.Provider) ticketCardUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, localeFlowProvider);
       this.sellersItemsBuilderProvider = SellersItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.sellersViewModelProvider = SellersViewModelFactory.create(commonPrefsProvider, flightsPreferencesProvider, sellersItemsBuilderProvider, localeFlowProvider);
       this.buyTicketServiceProvider = BuyTicketServiceFactory.create(retrofitProvider);
-      this.buyTicketUseCaseProvider = FlightPrefsUseCaseFactory.create(contextProvider, commonPrefsProvider, buyTicketServiceProvider);
+      this.buyTicketUseCaseProvider = GetBuyTicketLinkUseCaseImplFactory.create(contextProvider, commonPrefsProvider, buyTicketServiceProvider);
       this.buyTicketViewModelProvider = BuyTicketViewModelFactory.create(contextProvider, (javax.inject.Provider) buyTicketUseCaseProvider);
       this.filtersMapperProvider = FilterBoundariesMapperFactory.create(commonPrefsProvider);
       // FiltersViewModel is created through its own factory rather than the shared ViewModel map.

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Supplies SearchAirportsUseCaseImpl from a PlaceAutocompleteApi and a MutableStateFlow of String.
  */
-public final class FlightStreamUseCaseFactory implements dagger.internal.Factory<SearchAirportsUseCaseImpl> {
+public final class SearchAirportsUseCaseImplFactory implements dagger.internal.Factory<SearchAirportsUseCaseImpl> {
   private final Provider<PlaceAutocompleteApi> repositoryProvider;
 
   private final Provider<MutableStateFlow<String>> queryProvider;
 
-  public FlightStreamUseCaseFactory(Provider<PlaceAutocompleteApi> repositoryProvider,
+  public SearchAirportsUseCaseImplFactory(Provider<PlaceAutocompleteApi> repositoryProvider,
       Provider<MutableStateFlow<String>> queryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.queryProvider = queryProvider;
@@ -27,10 +27,10 @@ public final class FlightStreamUseCaseFactory implements dagger.internal.Factory
     return newInstance(repositoryProvider.get(), queryProvider.get());
   }
 
-  public static FlightStreamUseCaseFactory create(
+  public static SearchAirportsUseCaseImplFactory create(
       Provider<PlaceAutocompleteApi> repositoryProvider,
       Provider<MutableStateFlow<String>> queryProvider) {
-    return new FlightStreamUseCaseFactory(repositoryProvider, queryProvider);
+    return new SearchAirportsUseCaseImplFactory(repositoryProvider, queryProvider);
   }
 
   /**

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Supplies NearestAirportsUseCaseImpl from a NearestPlacesApi and a MutableStateFlow of String shared through
  * the query provider.
  */
-public final class FlightFilterUseCaseFactory implements dagger.internal.Factory<NearestAirportsUseCaseImpl> {
+public final class NearestAirportsUseCaseImplFactory implements dagger.internal.Factory<NearestAirportsUseCaseImpl> {
   private final Provider<NearestPlacesApi> repositoryProvider;
 
   private final Provider<MutableStateFlow<String>> queryProvider;
 
-  public FlightFilterUseCaseFactory(Provider<NearestPlacesApi> repositoryProvider,
+  public NearestAirportsUseCaseImplFactory(Provider<NearestPlacesApi> repositoryProvider,
       Provider<MutableStateFlow<String>> queryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.queryProvider = queryProvider;
@@ -28,10 +28,10 @@ public final class FlightFilterUseCaseFactory implements dagger.internal.Factory
     return newInstance(repositoryProvider.get(), queryProvider.get());
   }
 
-  public static FlightFilterUseCaseFactory create(
+  public static NearestAirportsUseCaseImplFactory create(
       Provider<NearestPlacesApi> repositoryProvider,
       Provider<MutableStateFlow<String>> queryProvider) {
-    return new FlightFilterUseCaseFactory(repositoryProvider, queryProvider);
+    return new NearestAirportsUseCaseImplFactory(repositoryProvider, queryProvider);
   }
 
   /**

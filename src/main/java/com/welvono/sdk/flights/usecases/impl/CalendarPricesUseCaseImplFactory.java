@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Supplies CalendarPricesUseCaseImpl, which wraps a single CalendarPricesService.
  */
-public final class LoadFlightsUseCaseFactory implements dagger.internal.Factory<CalendarPricesUseCaseImpl> {
+public final class CalendarPricesUseCaseImplFactory implements dagger.internal.Factory<CalendarPricesUseCaseImpl> {
   private final Provider<CalendarPricesService> repositoryProvider;
 
-  public LoadFlightsUseCaseFactory(Provider<CalendarPricesService> repositoryProvider) {
+  public CalendarPricesUseCaseImplFactory(Provider<CalendarPricesService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,9 +20,9 @@ public final class LoadFlightsUseCaseFactory implements dagger.internal.Factory<
     return newInstance(repositoryProvider.get());
   }
 
-  public static LoadFlightsUseCaseFactory create(
+  public static CalendarPricesUseCaseImplFactory create(
       Provider<CalendarPricesService> repositoryProvider) {
-    return new LoadFlightsUseCaseFactory(repositoryProvider);
+    return new CalendarPricesUseCaseImplFactory(repositoryProvider);
   }
 
   /**

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies SearchResultsUseCaseImpl from Gson, a Context, CommonPreferences and a
  * FlightSearchApi.
  */
-public final class FlightBookingUseCaseFactory implements dagger.internal.Factory<SearchResultsUseCaseImpl> {
+public final class SearchResultsUseCaseImplFactory implements dagger.internal.Factory<SearchResultsUseCaseImpl> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Context> contextProvider;
@@ -25,7 +25,7 @@ public final class FlightBookingUseCaseFactory implements dagger.internal.Factor
   /**
    * Stores the four providers without resolving them, so construction has no side effects.
    */
-  public FlightBookingUseCaseFactory(Provider<Gson> gsonProvider, Provider<Context> contextProvider,
+  public SearchResultsUseCaseImplFactory(Provider<Gson> gsonProvider, Provider<Context> contextProvider,
       Provider<CommonPreferences> prefsProvider,
       Provider<FlightSearchApi> repositoryProvider) {
     this.gsonProvider = gsonProvider;
@@ -41,10 +41,10 @@ public final class FlightBookingUseCaseFactory implements dagger.internal.Factor
     return newInstance(gsonProvider.get(), contextProvider.get(), prefsProvider.get(), repositoryProvider.get());
   }
 
-  public static FlightBookingUseCaseFactory create(Provider<Gson> gsonProvider,
+  public static SearchResultsUseCaseImplFactory create(Provider<Gson> gsonProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
       Provider<FlightSearchApi> repositoryProvider) {
-    return new FlightBookingUseCaseFactory(gsonProvider, contextProvider, prefsProvider, repositoryProvider);
+    return new SearchResultsUseCaseImplFactory(gsonProvider, contextProvider, prefsProvider, repositoryProvider);
   }
 
   /**

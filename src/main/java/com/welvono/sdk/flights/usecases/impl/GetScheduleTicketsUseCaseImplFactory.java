@@ -8,11 +8,11 @@ import javax.inject.Provider;
 /**
  * Creates the ticket-schedule use case of the ticket card.
  */
-public final class TicketCardUseCaseFactory implements Factory<GetScheduleTicketsUseCaseImpl> {
+public final class GetScheduleTicketsUseCaseImplFactory implements Factory<GetScheduleTicketsUseCaseImpl> {
   private final Provider<FlightDetailsApi> serviceProvider;
 
 
-  public TicketCardUseCaseFactory(Provider<FlightDetailsApi> serviceProvider) {
+  public GetScheduleTicketsUseCaseImplFactory(Provider<FlightDetailsApi> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,8 +21,8 @@ public final class TicketCardUseCaseFactory implements Factory<GetScheduleTicket
     return newInstance(serviceProvider.get());
   }
 
-  public static TicketCardUseCaseFactory create(Provider<FlightDetailsApi> serviceProvider) {
-    return new TicketCardUseCaseFactory(serviceProvider);
+  public static GetScheduleTicketsUseCaseImplFactory create(Provider<FlightDetailsApi> serviceProvider) {
+    return new GetScheduleTicketsUseCaseImplFactory(serviceProvider);
   }
 
   public static GetScheduleTicketsUseCaseImpl newInstance(FlightDetailsApi service) {

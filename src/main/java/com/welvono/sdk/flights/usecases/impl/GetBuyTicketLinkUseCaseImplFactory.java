@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies GetBuyTicketLinkUseCaseImpl from a Context, CommonPreferences and a
  * BuyTicketLinkService.
  */
-public final class FlightPrefsUseCaseFactory implements dagger.internal.Factory<GetBuyTicketLinkUseCaseImpl> {
+public final class GetBuyTicketLinkUseCaseImplFactory implements dagger.internal.Factory<GetBuyTicketLinkUseCaseImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> prefsProvider;
@@ -22,7 +22,7 @@ public final class FlightPrefsUseCaseFactory implements dagger.internal.Factory<
   /**
    * Only holds the providers; no dependency is resolved at construction.
    */
-  public FlightPrefsUseCaseFactory(Provider<Context> contextProvider,
+  public GetBuyTicketLinkUseCaseImplFactory(Provider<Context> contextProvider,
       Provider<CommonPreferences> prefsProvider,
       Provider<BuyTicketLinkService> repositoryProvider) {
     this.contextProvider = contextProvider;
@@ -37,10 +37,10 @@ public final class FlightPrefsUseCaseFactory implements dagger.internal.Factory<
     return newInstance(contextProvider.get(), prefsProvider.get(), repositoryProvider.get());
   }
 
-  public static FlightPrefsUseCaseFactory create(Provider<Context> contextProvider,
+  public static GetBuyTicketLinkUseCaseImplFactory create(Provider<Context> contextProvider,
       Provider<CommonPreferences> prefsProvider,
       Provider<BuyTicketLinkService> repositoryProvider) {
-    return new FlightPrefsUseCaseFactory(contextProvider, prefsProvider, repositoryProvider);
+    return new GetBuyTicketLinkUseCaseImplFactory(contextProvider, prefsProvider, repositoryProvider);
   }
 
   /**

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Supplies GeoIPUseCaseImpl from a GeoIPService and a MutableStateFlow of String. The field names do not match
  * these types; the types are what get wired.
  */
-public final class SaveFlightSearchUseCaseFactory implements dagger.internal.Factory<GeoIPUseCaseImpl> {
+public final class GeoIPUseCaseImplFactory implements dagger.internal.Factory<GeoIPUseCaseImpl> {
   private final Provider<GeoIPService> prefsProvider;
 
   private final Provider<MutableStateFlow<String>> queryProvider;
 
-  public SaveFlightSearchUseCaseFactory(Provider<GeoIPService> prefsProvider,
+  public GeoIPUseCaseImplFactory(Provider<GeoIPService> prefsProvider,
       Provider<MutableStateFlow<String>> queryProvider) {
     this.prefsProvider = prefsProvider;
     this.queryProvider = queryProvider;
@@ -28,9 +28,9 @@ public final class SaveFlightSearchUseCaseFactory implements dagger.internal.Fac
     return newInstance(prefsProvider.get(), queryProvider.get());
   }
 
-  public static SaveFlightSearchUseCaseFactory create(Provider<GeoIPService> prefsProvider,
+  public static GeoIPUseCaseImplFactory create(Provider<GeoIPService> prefsProvider,
       Provider<MutableStateFlow<String>> queryProvider) {
-    return new SaveFlightSearchUseCaseFactory(prefsProvider, queryProvider);
+    return new GeoIPUseCaseImplFactory(prefsProvider, queryProvider);
   }
 
   /**

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Creates the search-create use case of the results screen.
  */
-public final class SearchResultsUseCaseFactory implements Factory<SearchAffiliateUseCaseImpl> {
+public final class SearchAffiliateUseCaseImplFactory implements Factory<SearchAffiliateUseCaseImpl> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Context> contextProvider;
@@ -21,7 +21,7 @@ public final class SearchResultsUseCaseFactory implements Factory<SearchAffiliat
   private final Provider<AffiliateApi> serviceProvider;
 
 
-  public SearchResultsUseCaseFactory(Provider<Gson> gsonProvider, Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider, Provider<AffiliateApi> serviceProvider) {
+  public SearchAffiliateUseCaseImplFactory(Provider<Gson> gsonProvider, Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider, Provider<AffiliateApi> serviceProvider) {
     this.gsonProvider = gsonProvider;
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
@@ -33,8 +33,8 @@ public final class SearchResultsUseCaseFactory implements Factory<SearchAffiliat
     return newInstance(gsonProvider.get(), contextProvider.get(), prefsProvider.get(), serviceProvider.get());
   }
 
-  public static SearchResultsUseCaseFactory create(Provider<Gson> gsonProvider, Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider, Provider<AffiliateApi> serviceProvider) {
-    return new SearchResultsUseCaseFactory(gsonProvider, contextProvider, prefsProvider, serviceProvider);
+  public static SearchAffiliateUseCaseImplFactory create(Provider<Gson> gsonProvider, Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider, Provider<AffiliateApi> serviceProvider) {
+    return new SearchAffiliateUseCaseImplFactory(gsonProvider, contextProvider, prefsProvider, serviceProvider);
   }
 
   public static SearchAffiliateUseCaseImpl newInstance(Gson gson, Context context, CommonPreferences prefs, AffiliateApi service) {
