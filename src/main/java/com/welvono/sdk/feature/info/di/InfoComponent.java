@@ -26,18 +26,18 @@ import com.welvono.sdk.feature.info.ui.fragments.PriceDisplayFragment;
 import com.welvono.sdk.feature.info.ui.fragments.PriceDisplayFragmentMembersInjector;
 import com.welvono.sdk.feature.info.ui.fragments.RegionSettingsFragment;
 import com.welvono.sdk.feature.info.ui.fragments.RegionSettingsFragmentMembersInjector;
-import com.welvono.sdk.feature.info.ui.viewModels.BuilderViewModelFactory;
+import com.welvono.sdk.feature.info.ui.viewModels.CurrenciesViewModelFactory;
 import com.welvono.sdk.feature.info.ui.viewModels.CountriesViewModel;
 import com.welvono.sdk.feature.info.ui.viewModels.CurrenciesViewModel;
-import com.welvono.sdk.feature.info.ui.viewModels.ExchangeViewModelFactory;
-import com.welvono.sdk.feature.info.ui.viewModels.InfoViewModel;
 import com.welvono.sdk.feature.info.ui.viewModels.InfoViewModelFactory;
+import com.welvono.sdk.feature.info.ui.viewModels.InfoViewModel;
+import com.welvono.sdk.feature.info.ui.viewModels.CountriesViewModelFactory;
 import com.welvono.sdk.feature.info.ui.viewModels.PriceSettingsViewModel;
-import com.welvono.sdk.feature.info.ui.viewModels.PrefsRepoViewModelFactory;
-import com.welvono.sdk.feature.info.ui.viewModels.PrefsViewModelFactory;
+import com.welvono.sdk.feature.info.ui.viewModels.RegionSettingsViewModelFactory;
+import com.welvono.sdk.feature.info.ui.viewModels.PriceSettingsViewModelFactory;
 import com.welvono.sdk.feature.info.ui.viewModels.RegionSettingsViewModel;
 import com.welvono.sdk.feature.info.usecases.impl.CountriesUseCaseImpl;
-import com.welvono.sdk.feature.info.usecases.impl.InfoUseCaseFactory;
+import com.welvono.sdk.feature.info.usecases.impl.CountriesUseCaseImplFactory;
 import com.welvono.sdk.internal.core.prefs.common.CommonPreferences;
 import com.welvono.sdk.internal.di.SdkDependencies;
 
@@ -109,17 +109,17 @@ public final class InfoComponent {
       this.contextProvider = new ContextProvider(component);
       this.commonPrefsProvider = new CommonPrefsProvider(component);
       this.infoBuilderProvider = CurrencyListBuilderFactory.create(contextProvider, commonPrefsProvider);
-      this.priceViewModelProvider = BuilderViewModelFactory.create(infoBuilderProvider);
+      this.priceViewModelProvider = CurrenciesViewModelFactory.create(infoBuilderProvider);
       this.retrofitProvider = new RetrofitProvider(component);
       this.handleProvider = InfoApiFactory.create(retrofitProvider);
       this.stringFlowProvider = new StringFlowProvider(component);
-      this.useCaseProvider = InfoUseCaseFactory.create(handleProvider, commonPrefsProvider, stringFlowProvider);
+      this.useCaseProvider = CountriesUseCaseImplFactory.create(handleProvider, commonPrefsProvider, stringFlowProvider);
       this.builderProvider = CountryListBuilderFactory.create(contextProvider, commonPrefsProvider, stringFlowProvider);
-      // The raw Provider cast widens the impl provider to whatever type InfoViewModelFactory
+      // The raw Provider cast widens the impl provider to whatever type CountriesViewModelFactory
       // expects; a mismatch would only fail when get is called.
-      this.infoViewModelProvider = InfoViewModelFactory.create(contextProvider, (Provider) useCaseProvider, builderProvider);
-      this.countriesViewModelProvider = PrefsViewModelFactory.create(commonPrefsProvider);
-      this.currenciesViewModelProvider = PrefsRepoViewModelFactory.create(commonPrefsProvider);
+      this.infoViewModelProvider = CountriesViewModelFactory.create(contextProvider, (Provider) useCaseProvider, builderProvider);
+      this.countriesViewModelProvider = PriceSettingsViewModelFactory.create(commonPrefsProvider);
+      this.currenciesViewModelProvider = RegionSettingsViewModelFactory.create(commonPrefsProvider);
     }
 
     private AboutAppFragment injectAboutAppFragment(AboutAppFragment instance) {
@@ -209,7 +209,7 @@ public final class InfoComponent {
         ) {
       // InfoViewModel uses a fresh factory-created provider on every call, while the others reuse
       // the providers set up in initialize.
-      return dagger.internal.MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(5).put(InfoViewModel.class, (Provider) ExchangeViewModelFactory.create()).put(CurrenciesViewModel.class, (Provider) priceViewModelProvider).put(CountriesViewModel.class, (Provider) infoViewModelProvider).put(PriceSettingsViewModel.class, (Provider) countriesViewModelProvider).put(RegionSettingsViewModel.class, (Provider) currenciesViewModelProvider).build();
+      return dagger.internal.MapBuilder.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>newMapBuilder(5).put(InfoViewModel.class, (Provider) InfoViewModelFactory.create()).put(CurrenciesViewModel.class, (Provider) priceViewModelProvider).put(CountriesViewModel.class, (Provider) infoViewModelProvider).put(PriceSettingsViewModel.class, (Provider) countriesViewModelProvider).put(RegionSettingsViewModel.class, (Provider) currenciesViewModelProvider).build();
     }
 
     private ViewModelProvider.Factory viewModelFactory() {

@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Builds CountriesUseCaseImpl from the repository, preferences and a string flow, resolving each
  * provider per call.
  */
-public final class InfoUseCaseFactory implements Factory<CountriesUseCaseImpl> {
+public final class CountriesUseCaseImplFactory implements Factory<CountriesUseCaseImpl> {
   private final Provider<InfoRepository> repositoryProvider;
 
   private final Provider<CommonPreferences> prefsProvider;
 
   private final Provider<MutableStateFlow<String>> queryFlowProvider;
 
-  public InfoUseCaseFactory(Provider<InfoRepository> repositoryProvider,
+  public CountriesUseCaseImplFactory(Provider<InfoRepository> repositoryProvider,
       Provider<CommonPreferences> prefsProvider,
       Provider<MutableStateFlow<String>> queryFlowProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -36,10 +36,10 @@ public final class InfoUseCaseFactory implements Factory<CountriesUseCaseImpl> {
     return newInstance(repositoryProvider.get(), prefsProvider.get(), queryFlowProvider.get());
   }
 
-  public static InfoUseCaseFactory create(Provider<InfoRepository> repositoryProvider,
+  public static CountriesUseCaseImplFactory create(Provider<InfoRepository> repositoryProvider,
       Provider<CommonPreferences> prefsProvider,
       Provider<MutableStateFlow<String>> queryFlowProvider) {
-    return new InfoUseCaseFactory(repositoryProvider, prefsProvider, queryFlowProvider);
+    return new CountriesUseCaseImplFactory(repositoryProvider, prefsProvider, queryFlowProvider);
   }
 
   /**

@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Builds a RegionSettingsViewModel from CommonPreferences, resolving the provider on every get().
  */
-public final class PrefsRepoViewModelFactory implements Factory<RegionSettingsViewModel> {
+public final class RegionSettingsViewModelFactory implements Factory<RegionSettingsViewModel> {
   private final Provider<CommonPreferences> prefsProvider;
 
-  public PrefsRepoViewModelFactory(Provider<CommonPreferences> prefsProvider) {
+  public RegionSettingsViewModelFactory(Provider<CommonPreferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -21,8 +21,8 @@ public final class PrefsRepoViewModelFactory implements Factory<RegionSettingsVi
     return newInstance(prefsProvider.get());
   }
 
-  public static PrefsRepoViewModelFactory create(Provider<CommonPreferences> prefsProvider) {
-    return new PrefsRepoViewModelFactory(prefsProvider);
+  public static RegionSettingsViewModelFactory create(Provider<CommonPreferences> prefsProvider) {
+    return new RegionSettingsViewModelFactory(prefsProvider);
   }
 
   /**

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a CurrenciesViewModel from a single CurrencyListBuilder, fetched from its provider on
  * each get().
  */
-public final class BuilderViewModelFactory implements Factory<CurrenciesViewModel> {
+public final class CurrenciesViewModelFactory implements Factory<CurrenciesViewModel> {
   private final Provider<CurrencyListBuilder> builderProvider;
 
-  public BuilderViewModelFactory(Provider<CurrencyListBuilder> builderProvider) {
+  public CurrenciesViewModelFactory(Provider<CurrencyListBuilder> builderProvider) {
     this.builderProvider = builderProvider;
   }
 
@@ -22,8 +22,8 @@ public final class BuilderViewModelFactory implements Factory<CurrenciesViewMode
     return newInstance(builderProvider.get());
   }
 
-  public static BuilderViewModelFactory create(Provider<CurrencyListBuilder> builderProvider) {
-    return new BuilderViewModelFactory(builderProvider);
+  public static CurrenciesViewModelFactory create(Provider<CurrencyListBuilder> builderProvider) {
+    return new CurrenciesViewModelFactory(builderProvider);
   }
 
   /**

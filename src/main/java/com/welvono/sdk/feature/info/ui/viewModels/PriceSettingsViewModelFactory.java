@@ -10,10 +10,10 @@ import javax.inject.Provider;
  * Builds a PriceSettingsViewModel backed by CommonPreferences, resolved from its provider on every
  * get().
  */
-public final class PrefsViewModelFactory implements Factory<PriceSettingsViewModel> {
+public final class PriceSettingsViewModelFactory implements Factory<PriceSettingsViewModel> {
   private final Provider<CommonPreferences> prefsProvider;
 
-  public PrefsViewModelFactory(Provider<CommonPreferences> prefsProvider) {
+  public PriceSettingsViewModelFactory(Provider<CommonPreferences> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -22,8 +22,8 @@ public final class PrefsViewModelFactory implements Factory<PriceSettingsViewMod
     return newInstance(prefsProvider.get());
   }
 
-  public static PrefsViewModelFactory create(Provider<CommonPreferences> prefsProvider) {
-    return new PrefsViewModelFactory(prefsProvider);
+  public static PriceSettingsViewModelFactory create(Provider<CommonPreferences> prefsProvider) {
+    return new PriceSettingsViewModelFactory(prefsProvider);
   }
 
   /**
