@@ -604,7 +604,7 @@ public final class HotelsComponent {
                     this.provideHotelsServiceProvider, this.localeFlowProvider);
             this.hotelsSettingsProvider = new provideHotelsSettingsProvider(sdkDependenciesParam);
             this.searchHotelsViewModelProvider =
-                    HotelsFiltersViewModelFactory.create((Provider) this.bindDetailUseCaseProvider,
+                    SearchHotelsViewModelFactory.create((Provider) this.bindDetailUseCaseProvider,
                             (Provider) this.bindPriceUseCaseProvider, (Provider) this.bindImageUseCaseProvider,
                             this.hotelsSettingsProvider);
             this.contextProvider = new provideContextProvider(sdkDependenciesParam);
@@ -619,7 +619,7 @@ public final class HotelsComponent {
                             this.localeFlowProvider);
             this.searchItemsBuilderProvider =
                     HotelsSearchBuilderModuleFactory.create(this.contextProvider);
-            this.searchCityOrHotelViewModelProvider = HotelsViewModelFactory.create(
+            this.searchCityOrHotelViewModelProvider = SearchCityOrHotelViewModelFactory.create(
                     this.contextProvider, this.analyticsTrackerProvider,
                     (Provider) this.bindPackageUseCaseProvider, (Provider) this.bindHotelSearchUseCaseProvider,
                     (Provider) this.bindImageUseCaseProvider, this.searchItemsBuilderProvider,
@@ -631,7 +631,7 @@ public final class HotelsComponent {
                     HotelsCalendarApiModuleFactory.create(this.provideRetrofitProvider));
             this.autocompleteUseCaseProvider =
                     HotelBookingFactory.create(this.provideHotelsCalendarApiProvider);
-            this.hotelsSingleViewModelProvider = HotelsSingleViewModelFactory.create(
+            this.hotelsSingleViewModelProvider = TestHotelsViewModelFactory.create(
                     (Provider) this.autocompleteUseCaseProvider);
             this.hotelsPrefsProvider = new provideHotelsPrefsProvider(sdkDependenciesParam);
             this.favoriteHotelsManagerProvider = FavoriteHotelsManagerFactory.create(this.hotelsPrefsProvider);
@@ -670,7 +670,7 @@ public final class HotelsComponent {
             this.favoriteHotelsItemsBuilderProvider =
                     HotelsBuilderModuleFactory.create(this.contextProvider);
             this.favoriteHotelsViewModelProvider =
-                    AnalyticsPrefsBuilderViewModelFactory.create(this.analyticsTrackerProvider,
+                    FavoriteHotelsViewModelFactory.create(this.analyticsTrackerProvider,
                             this.hotelsPrefsProvider, this.favoriteHotelsItemsBuilderProvider);
             this.hotelsDetailsApiProvider = HotelsDetailsApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindHotelUseCaseProvider = RoomFactory.create(this.contextProvider,
@@ -678,14 +678,14 @@ public final class HotelsComponent {
             this.provideHotelsSearchApiProvider = HotelsSearchApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindGetHotelSuggestsUseCaseProvider = PrefsReviewFactory.create(
                     this.provideHotelsSearchApiProvider, this.commonPrefsProvider);
-            this.hotelViewModelProvider = ContextPrefsSearchViewModelFactory.create(
+            this.hotelViewModelProvider = HotelViewModelFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
                     (Provider) this.bindHotelUseCaseProvider, (Provider) this.bindGetHotelSuggestsUseCaseProvider,
                     this.provideHotelsLocalApiProvider);
             this.hotelsApiProvider = HotelsApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindGetDeeplinkUseCaseProvider = ContextCacheFactory.create(this.hotelsApiProvider,
                     this.contextProvider);
-            this.webViewViewModelProvider = ContextPrefsViewModelFactory.create(
+            this.webViewViewModelProvider = WebViewViewModelFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
                     (Provider) this.bindGetDeeplinkUseCaseProvider);
             // The capacity passed to builder() is 14, and exactly 14 put() calls follow. When

@@ -9,23 +9,23 @@ import com.welvono.sdk.hotels.usecases.GetDeeplinkUseCase;
  * Builds a WebViewViewModel from a context, common preferences and a deeplink use case; every
  * get() creates a new instance.
  */
-public final class ContextPrefsViewModelFactory implements Factory<WebViewViewModel> {
+public final class WebViewViewModelFactory implements Factory<WebViewViewModel> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<CommonPreferences> prefsProvider;
 
   private final javax.inject.Provider<GetDeeplinkUseCase> deeplinkUseCaseProvider;
 
-  public ContextPrefsViewModelFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CommonPreferences> prefsProvider,
+  public WebViewViewModelFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<CommonPreferences> prefsProvider,
       javax.inject.Provider<GetDeeplinkUseCase> deeplinkUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
     this.deeplinkUseCaseProvider = deeplinkUseCaseProvider;
   }
 
-  public static ContextPrefsViewModelFactory create(javax.inject.Provider<Context> contextProvider,
+  public static WebViewViewModelFactory create(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<GetDeeplinkUseCase> deeplinkUseCaseProvider) {
-    return new ContextPrefsViewModelFactory(contextProvider, prefsProvider, deeplinkUseCaseProvider);
+    return new WebViewViewModelFactory(contextProvider, prefsProvider, deeplinkUseCaseProvider);
   }
 
   /**

@@ -7,10 +7,9 @@ import com.welvono.sdk.hotels.usecases.HotelsCheckUseCase;
 import com.welvono.sdk.hotels.usecases.HotelsSearchUseCase;
 
 /**
- * Builds a SearchHotelsViewModel from badge, check and search use cases plus hotel prefs; the
- * class name does not match the produced type.
+ * Builds a SearchHotelsViewModel from badge, check and search use cases plus hotel prefs.
  */
-public final class HotelsFiltersViewModelFactory implements Factory<SearchHotelsViewModel> {
+public final class SearchHotelsViewModelFactory implements Factory<SearchHotelsViewModel> {
   private final javax.inject.Provider<HotelBadgesUseCase> badgesUseCaseProvider;
 
   private final javax.inject.Provider<HotelsCheckUseCase> checkUseCaseProvider;
@@ -19,7 +18,7 @@ public final class HotelsFiltersViewModelFactory implements Factory<SearchHotels
 
   private final javax.inject.Provider<HotelsPrefs> prefsProvider;
 
-  public HotelsFiltersViewModelFactory(javax.inject.Provider<HotelBadgesUseCase> badgesUseCaseProvider,
+  public SearchHotelsViewModelFactory(javax.inject.Provider<HotelBadgesUseCase> badgesUseCaseProvider,
       javax.inject.Provider<HotelsCheckUseCase> checkUseCaseProvider, javax.inject.Provider<HotelsSearchUseCase> searchUseCaseProvider,
       javax.inject.Provider<HotelsPrefs> prefsProvider) {
     this.badgesUseCaseProvider = badgesUseCaseProvider;
@@ -28,10 +27,10 @@ public final class HotelsFiltersViewModelFactory implements Factory<SearchHotels
     this.prefsProvider = prefsProvider;
   }
 
-  public static HotelsFiltersViewModelFactory create(javax.inject.Provider<HotelBadgesUseCase> badgesUseCaseProvider,
+  public static SearchHotelsViewModelFactory create(javax.inject.Provider<HotelBadgesUseCase> badgesUseCaseProvider,
       javax.inject.Provider<HotelsCheckUseCase> checkUseCaseProvider, javax.inject.Provider<HotelsSearchUseCase> searchUseCaseProvider,
       javax.inject.Provider<HotelsPrefs> prefsProvider) {
-    return new HotelsFiltersViewModelFactory(badgesUseCaseProvider, checkUseCaseProvider,
+    return new SearchHotelsViewModelFactory(badgesUseCaseProvider, checkUseCaseProvider,
         searchUseCaseProvider, prefsProvider);
   }
 

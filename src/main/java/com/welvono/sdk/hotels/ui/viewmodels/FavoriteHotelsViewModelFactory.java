@@ -9,23 +9,23 @@ import dagger.internal.Factory;
  * Builds a FavoriteHotelsViewModel from analytics, favorite-hotel preferences and an items
  * builder.
  */
-public final class AnalyticsPrefsBuilderViewModelFactory implements Factory<FavoriteHotelsViewModel> {
+public final class FavoriteHotelsViewModelFactory implements Factory<FavoriteHotelsViewModel> {
   private final javax.inject.Provider<Analytics> analyticsProvider;
 
   private final javax.inject.Provider<FavoriteHotelsPreferences> prefsProvider;
 
   private final javax.inject.Provider<FavoriteHotelsItemsBuilder> builderProvider;
 
-  public AnalyticsPrefsBuilderViewModelFactory(javax.inject.Provider<Analytics> analyticsProvider,
+  public FavoriteHotelsViewModelFactory(javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<FavoriteHotelsPreferences> prefsProvider, javax.inject.Provider<FavoriteHotelsItemsBuilder> builderProvider) {
     this.analyticsProvider = analyticsProvider;
     this.prefsProvider = prefsProvider;
     this.builderProvider = builderProvider;
   }
 
-  public static AnalyticsPrefsBuilderViewModelFactory create(javax.inject.Provider<Analytics> analyticsProvider,
+  public static FavoriteHotelsViewModelFactory create(javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<FavoriteHotelsPreferences> prefsProvider, javax.inject.Provider<FavoriteHotelsItemsBuilder> builderProvider) {
-    return new AnalyticsPrefsBuilderViewModelFactory(analyticsProvider, prefsProvider, builderProvider);
+    return new FavoriteHotelsViewModelFactory(analyticsProvider, prefsProvider, builderProvider);
   }
 
   /**

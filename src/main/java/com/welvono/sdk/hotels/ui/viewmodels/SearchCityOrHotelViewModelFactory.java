@@ -13,7 +13,7 @@ import com.welvono.sdk.hotels.usecases.NearestLocationsUseCase;
  * Builds a SearchCityOrHotelViewModel from context, analytics, geo-IP, nearest-location and search
  * use cases, a search items builder and hotel prefs.
  */
-public final class HotelsViewModelFactory implements Factory<SearchCityOrHotelViewModel> {
+public final class SearchCityOrHotelViewModelFactory implements Factory<SearchCityOrHotelViewModel> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<Analytics> analyticsProvider;
@@ -29,9 +29,9 @@ public final class HotelsViewModelFactory implements Factory<SearchCityOrHotelVi
   private final javax.inject.Provider<HotelsPrefs> prefsProvider;
 
   /**
-   * Seven providers are stored unread; the class name does not match the type it produces.
+   * Seven providers are stored unread.
    */
-  public HotelsViewModelFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Analytics> analyticsProvider,
+  public SearchCityOrHotelViewModelFactory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<GeoIPUseCase> geoIpUseCaseProvider, javax.inject.Provider<NearestLocationsUseCase> nearestLocationsUseCaseProvider,
       javax.inject.Provider<HotelsSearchUseCase> searchUseCaseProvider, javax.inject.Provider<SearchItemsBuilder> builderProvider,
       javax.inject.Provider<HotelsPrefs> prefsProvider) {
@@ -44,12 +44,12 @@ public final class HotelsViewModelFactory implements Factory<SearchCityOrHotelVi
     this.prefsProvider = prefsProvider;
   }
 
-  public static HotelsViewModelFactory create(javax.inject.Provider<Context> contextProvider,
+  public static SearchCityOrHotelViewModelFactory create(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<Analytics> analyticsProvider, javax.inject.Provider<GeoIPUseCase> geoIpUseCaseProvider,
       javax.inject.Provider<NearestLocationsUseCase> nearestLocationsUseCaseProvider,
       javax.inject.Provider<HotelsSearchUseCase> searchUseCaseProvider, javax.inject.Provider<SearchItemsBuilder> builderProvider,
       javax.inject.Provider<HotelsPrefs> prefsProvider) {
-    return new HotelsViewModelFactory(contextProvider, analyticsProvider, geoIpUseCaseProvider,
+    return new SearchCityOrHotelViewModelFactory(contextProvider, analyticsProvider, geoIpUseCaseProvider,
         nearestLocationsUseCaseProvider, searchUseCaseProvider, builderProvider, prefsProvider);
   }
 

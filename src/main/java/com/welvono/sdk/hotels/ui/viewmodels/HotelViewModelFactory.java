@@ -10,7 +10,7 @@ import com.welvono.sdk.hotels.usecases.GetHotelSuggestsUseCase;
 /**
  * Builds a HotelViewModel; the field named viewModelFactory actually supplies a HotelsLocalApi.
  */
-public final class ContextPrefsSearchViewModelFactory implements Factory<HotelViewModel> {
+public final class HotelViewModelFactory implements Factory<HotelViewModel> {
   private final javax.inject.Provider<Context> contextProvider;
 
   private final javax.inject.Provider<CommonPreferences> prefsProvider;
@@ -21,7 +21,7 @@ public final class ContextPrefsSearchViewModelFactory implements Factory<HotelVi
 
   private final javax.inject.Provider<HotelsLocalApi> viewModelFactory;
 
-  public ContextPrefsSearchViewModelFactory(javax.inject.Provider<Context> contextProvider,
+  public HotelViewModelFactory(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<HotelInfoUseCase> roomsUseCaseProvider,
       javax.inject.Provider<GetHotelSuggestsUseCase> detailsUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
     this.contextProvider = contextProvider;
@@ -31,10 +31,10 @@ public final class ContextPrefsSearchViewModelFactory implements Factory<HotelVi
     this.viewModelFactory = viewModelFactory;
   }
 
-  public static ContextPrefsSearchViewModelFactory create(javax.inject.Provider<Context> contextProvider,
+  public static HotelViewModelFactory create(javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<CommonPreferences> prefsProvider, javax.inject.Provider<HotelInfoUseCase> roomsUseCaseProvider,
       javax.inject.Provider<GetHotelSuggestsUseCase> detailsUseCaseProvider, javax.inject.Provider<HotelsLocalApi> viewModelFactory) {
-    return new ContextPrefsSearchViewModelFactory(contextProvider, prefsProvider, roomsUseCaseProvider,
+    return new HotelViewModelFactory(contextProvider, prefsProvider, roomsUseCaseProvider,
         detailsUseCaseProvider, viewModelFactory);
   }
 

@@ -6,15 +6,15 @@ import com.welvono.sdk.hotels.usecases.TestApiUseCase;
 /**
  * Builds a TestHotelsViewModel from a single TestApiUseCase provider.
  */
-public final class HotelsSingleViewModelFactory implements Factory<TestHotelsViewModel> {
+public final class TestHotelsViewModelFactory implements Factory<TestHotelsViewModel> {
   private final javax.inject.Provider<TestApiUseCase> testApiUseCaseProvider;
 
-  public HotelsSingleViewModelFactory(javax.inject.Provider<TestApiUseCase> testApiUseCaseProvider) {
+  public TestHotelsViewModelFactory(javax.inject.Provider<TestApiUseCase> testApiUseCaseProvider) {
     this.testApiUseCaseProvider = testApiUseCaseProvider;
   }
 
-  public static HotelsSingleViewModelFactory create(javax.inject.Provider<TestApiUseCase> testApiUseCaseProvider) {
-    return new HotelsSingleViewModelFactory(testApiUseCaseProvider);
+  public static TestHotelsViewModelFactory create(javax.inject.Provider<TestApiUseCase> testApiUseCaseProvider) {
+    return new TestHotelsViewModelFactory(testApiUseCaseProvider);
   }
 
   /**
