@@ -577,7 +577,7 @@ public final class HotelsComponent {
          * Assignment order is a hard rule. Each factory call receives provider fields that must
          * already be non-null, so moving a line above the assignment of a provider it uses passes
          * null into that factory. For example, localeFlowProvider must be set before
-         * DetailFlowFactory.create, and provideRetrofitProvider must be set before every API
+         * HotelBadgesUseCaseImplFactory.create, and provideRetrofitProvider must be set before every API
          * module call.
          */
         @SuppressWarnings("unchecked")
@@ -594,13 +594,13 @@ public final class HotelsComponent {
             // The locale flow provider is shared by most use-case factories below. It is assigned
             // once and reused rather than created per use case.
             this.localeFlowProvider = new provideLocaleFlowProvider(sdkDependenciesParam);
-            this.bindDetailUseCaseProvider = DetailFlowFactory.create(
+            this.bindDetailUseCaseProvider = HotelBadgesUseCaseImplFactory.create(
                     this.provideHotelsBookingApiProvider, this.localeFlowProvider);
             this.provideHotelsCheckApiProvider = HotelsMapApiModuleFactory.create(this.provideRetrofitProvider);
-            this.bindPriceUseCaseProvider = PriceFlowFactory.create(this.provideHotelsCheckApiProvider,
+            this.bindPriceUseCaseProvider = HotelsCheckUseCaseImplFactory.create(this.provideHotelsCheckApiProvider,
                     this.localeFlowProvider);
             this.provideHotelsServiceProvider = HotelsRatesApiModuleFactory.create(this.provideRetrofitProvider);
-            this.bindImageUseCaseProvider = ImageFlowFactory.create(
+            this.bindImageUseCaseProvider = HotelsSearchUseCaseImplFactory.create(
                     this.provideHotelsServiceProvider, this.localeFlowProvider);
             this.hotelsSettingsProvider = new provideHotelsSettingsProvider(sdkDependenciesParam);
             this.searchHotelsViewModelProvider =
@@ -612,10 +612,10 @@ public final class HotelsComponent {
                     sdkDependenciesParam);
             this.geoIpApiProvider = HotelsServiceModuleFactory.create(this.provideRetrofitProvider);
             this.bindPackageUseCaseProvider =
-                    PackageFlowFactory.create(this.geoIpApiProvider, this.localeFlowProvider);
+                    GeoIPUseCaseImplFactory.create(this.geoIpApiProvider, this.localeFlowProvider);
             this.provideHotelsFiltersApiProvider = HotelsFiltersApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindHotelSearchUseCaseProvider =
-                    HotelSearchFlowFactory.create(this.provideHotelsFiltersApiProvider,
+                    NearestLocationsUseCaseImplFactory.create(this.provideHotelsFiltersApiProvider,
                             this.localeFlowProvider);
             this.searchItemsBuilderProvider =
                     HotelsSearchBuilderModuleFactory.create(this.contextProvider);
@@ -630,31 +630,31 @@ public final class HotelsComponent {
             this.provideHotelsCalendarApiProvider = DoubleCheck.provider(
                     HotelsCalendarApiModuleFactory.create(this.provideRetrofitProvider));
             this.autocompleteUseCaseProvider =
-                    HotelBookingFactory.create(this.provideHotelsCalendarApiProvider);
+                    TestApiUseCaseImplFactory.create(this.provideHotelsCalendarApiProvider);
             this.hotelsSingleViewModelProvider = TestHotelsViewModelFactory.create(
                     (Provider) this.autocompleteUseCaseProvider);
             this.hotelsPrefsProvider = new provideHotelsPrefsProvider(sdkDependenciesParam);
             this.favoriteHotelsManagerProvider = FavoriteHotelsManagerFactory.create(this.hotelsPrefsProvider);
             this.locationInfoApiProvider = HotelsRoomsApiModuleFactory.create(this.provideRetrofitProvider);
-            this.bindMapUseCaseProvider = MapFlowFactory.create(
+            this.bindMapUseCaseProvider = LocationsInfoUseCaseImplFactory.create(
                     this.locationInfoApiProvider, this.localeFlowProvider);
             this.hotelsByLocationApiProvider = HotelsReviewsApiModuleFactory.create(this.provideRetrofitProvider);
-            this.bindReviewUseCaseProvider = ReviewFlowFactory.create(
+            this.bindReviewUseCaseProvider = HotelsByLocationIdUseCaseImplFactory.create(
                     this.hotelsByLocationApiProvider, this.localeFlowProvider);
             this.searchCreateApiProvider = HotelsSortApiModuleFactory.create(this.provideRetrofitProvider);
             this.bindAvailabilityWatchUseCaseProvider =
-                    AvailabilityWatchFactory.create(this.searchCreateApiProvider,
+                    InitSearchByLocationUseCaseImplFactory.create(this.searchCreateApiProvider,
                             this.contextProvider, this.commonPrefsProvider, this.localeFlowProvider);
-            this.bindAvailabilityUseCaseProvider = AvailabilityFactory.create(
+            this.bindAvailabilityUseCaseProvider = InitSearchByHotelsUseCaseImplFactory.create(
                     this.searchCreateApiProvider, this.contextProvider,
                     this.commonPrefsProvider, this.localeFlowProvider);
             this.hotelsDisplayDataApiProvider = HotelsPhotosApiModuleFactory.create(this.provideRetrofitProvider);
-            this.getSearchDisplayDataUseCaseProvider = ContextFilterFactory.create(
+            this.getSearchDisplayDataUseCaseProvider = GetSearchDisplayDataUseCaseImplFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
                     this.hotelsDisplayDataApiProvider);
             this.provideHotelsAvailabilityApiProvider =
                     HotelsAvailabilityApiModuleFactory.create(this.provideRetrofitProvider);
-            this.getSearchResultUseCaseProvider = ContextLocationFactory.create(
+            this.getSearchResultUseCaseProvider = GetSearchResultUseCaseImplFactory.create(
                     this.provideHotelsAvailabilityApiProvider, this.contextProvider,
                     this.commonPrefsProvider);
             // The local API has no inputs from SdkDependencies or Retrofit. The same provider
@@ -673,17 +673,17 @@ public final class HotelsComponent {
                     FavoriteHotelsViewModelFactory.create(this.analyticsTrackerProvider,
                             this.hotelsPrefsProvider, this.favoriteHotelsItemsBuilderProvider);
             this.hotelsDetailsApiProvider = HotelsDetailsApiModuleFactory.create(this.provideRetrofitProvider);
-            this.bindHotelUseCaseProvider = RoomFactory.create(this.contextProvider,
+            this.bindHotelUseCaseProvider = HotelInfoUseCaseImplFactory.create(this.contextProvider,
                     this.commonPrefsProvider, this.hotelsDetailsApiProvider, this.localeFlowProvider);
             this.provideHotelsSearchApiProvider = HotelsSearchApiModuleFactory.create(this.provideRetrofitProvider);
-            this.bindGetHotelSuggestsUseCaseProvider = PrefsReviewFactory.create(
+            this.bindGetHotelSuggestsUseCaseProvider = GetHotelSuggestsUseCaseImplFactory.create(
                     this.provideHotelsSearchApiProvider, this.commonPrefsProvider);
             this.hotelViewModelProvider = HotelViewModelFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
                     (Provider) this.bindHotelUseCaseProvider, (Provider) this.bindGetHotelSuggestsUseCaseProvider,
                     this.provideHotelsLocalApiProvider);
             this.hotelsApiProvider = HotelsApiModuleFactory.create(this.provideRetrofitProvider);
-            this.bindGetDeeplinkUseCaseProvider = ContextCacheFactory.create(this.hotelsApiProvider,
+            this.bindGetDeeplinkUseCaseProvider = GetDeeplinkUseCaseImplFactory.create(this.hotelsApiProvider,
                     this.contextProvider);
             this.webViewViewModelProvider = WebViewViewModelFactory.create(
                     this.contextProvider, this.commonPrefsProvider,

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory for HotelsSearchUseCaseImpl, combining a HotelSearchApi with a string flow.
  */
-public final class ImageFlowFactory implements Factory<HotelsSearchUseCaseImpl> {
+public final class HotelsSearchUseCaseImplFactory implements Factory<HotelsSearchUseCaseImpl> {
   private final Provider<HotelSearchApi> sourceProvider;
 
   private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public ImageFlowFactory(Provider<HotelSearchApi> sourceProvider,
+  public HotelsSearchUseCaseImplFactory(Provider<HotelSearchApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
@@ -25,9 +25,9 @@ public final class ImageFlowFactory implements Factory<HotelsSearchUseCaseImpl> 
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static ImageFlowFactory create(Provider<HotelSearchApi> sourceProvider,
+  public static HotelsSearchUseCaseImplFactory create(Provider<HotelSearchApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
-    return new ImageFlowFactory(sourceProvider, flowProvider);
+    return new HotelsSearchUseCaseImplFactory(sourceProvider, flowProvider);
   }
 
   /**

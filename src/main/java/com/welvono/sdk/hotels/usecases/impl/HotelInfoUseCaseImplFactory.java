@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger factory for HotelInfoUseCaseImpl. It takes four dependencies, with Context and
  * preferences placed before the API and the flow.
  */
-public final class RoomFactory implements Factory<HotelInfoUseCaseImpl> {
+public final class HotelInfoUseCaseImplFactory implements Factory<HotelInfoUseCaseImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> prefsProvider;
@@ -20,7 +20,7 @@ public final class RoomFactory implements Factory<HotelInfoUseCaseImpl> {
 
   private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public RoomFactory(Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
+  public HotelInfoUseCaseImplFactory(Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
       Provider<HotelInfoApi> sourceProvider, Provider<MutableStateFlow<String>> flowProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
@@ -35,10 +35,10 @@ public final class RoomFactory implements Factory<HotelInfoUseCaseImpl> {
     return newInstance(contextProvider.get(), prefsProvider.get(), sourceProvider.get(), flowProvider.get());
   }
 
-  public static RoomFactory create(Provider<Context> contextProvider,
+  public static HotelInfoUseCaseImplFactory create(Provider<Context> contextProvider,
       Provider<CommonPreferences> prefsProvider, Provider<HotelInfoApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
-    return new RoomFactory(contextProvider, prefsProvider, sourceProvider, flowProvider);
+    return new HotelInfoUseCaseImplFactory(contextProvider, prefsProvider, sourceProvider, flowProvider);
   }
 
   /**

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory for LocationsInfoUseCaseImpl, built from a LocationInfoApi and a string flow.
  */
-public final class MapFlowFactory implements Factory<LocationsInfoUseCaseImpl> {
+public final class LocationsInfoUseCaseImplFactory implements Factory<LocationsInfoUseCaseImpl> {
   private final Provider<LocationInfoApi> sourceProvider;
 
   private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public MapFlowFactory(Provider<LocationInfoApi> sourceProvider,
+  public LocationsInfoUseCaseImplFactory(Provider<LocationInfoApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
@@ -25,9 +25,9 @@ public final class MapFlowFactory implements Factory<LocationsInfoUseCaseImpl> {
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static MapFlowFactory create(Provider<LocationInfoApi> sourceProvider,
+  public static LocationsInfoUseCaseImplFactory create(Provider<LocationInfoApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
-    return new MapFlowFactory(sourceProvider, flowProvider);
+    return new LocationsInfoUseCaseImplFactory(sourceProvider, flowProvider);
   }
 
   /**

@@ -6,15 +6,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for NearestLocationsUseCaseImpl. Class names here do not match the type produced,
- * so go by the generic parameter, not the class name.
+ * Dagger factory for NearestLocationsUseCaseImpl.
  */
-public final class HotelSearchFlowFactory implements Factory<NearestLocationsUseCaseImpl> {
+public final class NearestLocationsUseCaseImplFactory implements Factory<NearestLocationsUseCaseImpl> {
   private final Provider<NearestLocationApi> sourceProvider;
 
   private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public HotelSearchFlowFactory(Provider<NearestLocationApi> sourceProvider,
+  public NearestLocationsUseCaseImplFactory(Provider<NearestLocationApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
@@ -27,9 +26,9 @@ public final class HotelSearchFlowFactory implements Factory<NearestLocationsUse
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static HotelSearchFlowFactory create(Provider<NearestLocationApi> sourceProvider,
+  public static NearestLocationsUseCaseImplFactory create(Provider<NearestLocationApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
-    return new HotelSearchFlowFactory(sourceProvider, flowProvider);
+    return new NearestLocationsUseCaseImplFactory(sourceProvider, flowProvider);
   }
 
   /**

@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Dagger factory for GetDeeplinkUseCaseImpl, which needs a DeviceHeadersApi and an Android
  * Context.
  */
-public final class ContextCacheFactory implements Factory<GetDeeplinkUseCaseImpl> {
+public final class GetDeeplinkUseCaseImplFactory implements Factory<GetDeeplinkUseCaseImpl> {
   private final Provider<DeviceHeadersApi> sourceProvider;
 
   private final Provider<Context> contextProvider;
 
-  public ContextCacheFactory(Provider<DeviceHeadersApi> sourceProvider,
+  public GetDeeplinkUseCaseImplFactory(Provider<DeviceHeadersApi> sourceProvider,
       Provider<Context> contextProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
@@ -27,9 +27,9 @@ public final class ContextCacheFactory implements Factory<GetDeeplinkUseCaseImpl
     return newInstance(sourceProvider.get(), contextProvider.get());
   }
 
-  public static ContextCacheFactory create(Provider<DeviceHeadersApi> sourceProvider,
+  public static GetDeeplinkUseCaseImplFactory create(Provider<DeviceHeadersApi> sourceProvider,
       Provider<Context> contextProvider) {
-    return new ContextCacheFactory(sourceProvider, contextProvider);
+    return new GetDeeplinkUseCaseImplFactory(sourceProvider, contextProvider);
   }
 
   /**

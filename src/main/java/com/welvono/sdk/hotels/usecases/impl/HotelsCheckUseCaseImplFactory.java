@@ -8,12 +8,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory for HotelsCheckUseCaseImpl; its API dependency is AccessibilityApi.
  */
-public final class PriceFlowFactory implements Factory<HotelsCheckUseCaseImpl> {
+public final class HotelsCheckUseCaseImplFactory implements Factory<HotelsCheckUseCaseImpl> {
   private final Provider<AccessibilityApi> sourceProvider;
 
   private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public PriceFlowFactory(Provider<AccessibilityApi> sourceProvider,
+  public HotelsCheckUseCaseImplFactory(Provider<AccessibilityApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
@@ -25,9 +25,9 @@ public final class PriceFlowFactory implements Factory<HotelsCheckUseCaseImpl> {
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static PriceFlowFactory create(Provider<AccessibilityApi> sourceProvider,
+  public static HotelsCheckUseCaseImplFactory create(Provider<AccessibilityApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
-    return new PriceFlowFactory(sourceProvider, flowProvider);
+    return new HotelsCheckUseCaseImplFactory(sourceProvider, flowProvider);
   }
 
   /**

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for InitSearchByLocationUseCaseImpl. It shares the SearchCreateApi binding with
- * AvailabilityFactory, differing only in the location-based use case it builds.
+ * InitSearchByHotelsUseCaseImplFactory, differing only in the location-based use case it builds.
  */
-public final class AvailabilityWatchFactory implements Factory<InitSearchByLocationUseCaseImpl> {
+public final class InitSearchByLocationUseCaseImplFactory implements Factory<InitSearchByLocationUseCaseImpl> {
   private final Provider<SearchCreateApi> sourceProvider;
 
   private final Provider<Context> contextProvider;
@@ -20,7 +20,7 @@ public final class AvailabilityWatchFactory implements Factory<InitSearchByLocat
 
   private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public AvailabilityWatchFactory(Provider<SearchCreateApi> sourceProvider,
+  public InitSearchByLocationUseCaseImplFactory(Provider<SearchCreateApi> sourceProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
@@ -35,14 +35,14 @@ public final class AvailabilityWatchFactory implements Factory<InitSearchByLocat
     return newInstance(sourceProvider.get(), contextProvider.get(), prefsProvider.get(), flowProvider.get());
   }
 
-  public static AvailabilityWatchFactory create(Provider<SearchCreateApi> sourceProvider,
+  public static InitSearchByLocationUseCaseImplFactory create(Provider<SearchCreateApi> sourceProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
-    return new AvailabilityWatchFactory(sourceProvider, contextProvider, prefsProvider, flowProvider);
+    return new InitSearchByLocationUseCaseImplFactory(sourceProvider, contextProvider, prefsProvider, flowProvider);
   }
 
   /**
-   * Mirrors AvailabilityFactory.newInstance; a change to one search-init constructor likely needs
+   * Mirrors InitSearchByHotelsUseCaseImplFactory.newInstance; a change to one search-init constructor likely needs
    * the same change here.
    */
   public static InitSearchByLocationUseCaseImpl newInstance(SearchCreateApi source, Context context,

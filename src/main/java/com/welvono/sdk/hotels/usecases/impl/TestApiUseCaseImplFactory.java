@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Dagger factory for TestApiUseCaseImpl, built from a single AutocompleteApi provider.
  */
-public final class HotelBookingFactory implements Factory<TestApiUseCaseImpl> {
+public final class TestApiUseCaseImplFactory implements Factory<TestApiUseCaseImpl> {
   private final Provider<AutocompleteApi> sourceProvider;
 
-  public HotelBookingFactory(Provider<AutocompleteApi> sourceProvider) {
+  public TestApiUseCaseImplFactory(Provider<AutocompleteApi> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
 
@@ -21,8 +21,8 @@ public final class HotelBookingFactory implements Factory<TestApiUseCaseImpl> {
     return newInstance(sourceProvider.get());
   }
 
-  public static HotelBookingFactory create(Provider<AutocompleteApi> sourceProvider) {
-    return new HotelBookingFactory(sourceProvider);
+  public static TestApiUseCaseImplFactory create(Provider<AutocompleteApi> sourceProvider) {
+    return new TestApiUseCaseImplFactory(sourceProvider);
   }
 
   public static TestApiUseCaseImpl newInstance(AutocompleteApi source) {

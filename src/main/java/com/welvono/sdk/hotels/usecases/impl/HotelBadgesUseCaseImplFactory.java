@@ -8,12 +8,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory for HotelBadgesUseCaseImpl, combining a BadgesApi with a string flow.
  */
-public final class DetailFlowFactory implements Factory<HotelBadgesUseCaseImpl> {
+public final class HotelBadgesUseCaseImplFactory implements Factory<HotelBadgesUseCaseImpl> {
   private final Provider<BadgesApi> sourceProvider;
 
   private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public DetailFlowFactory(Provider<BadgesApi> sourceProvider,
+  public HotelBadgesUseCaseImplFactory(Provider<BadgesApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
@@ -25,9 +25,9 @@ public final class DetailFlowFactory implements Factory<HotelBadgesUseCaseImpl> 
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static DetailFlowFactory create(Provider<BadgesApi> sourceProvider,
+  public static HotelBadgesUseCaseImplFactory create(Provider<BadgesApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
-    return new DetailFlowFactory(sourceProvider, flowProvider);
+    return new HotelBadgesUseCaseImplFactory(sourceProvider, flowProvider);
   }
 
   /**

@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Dagger factory for GetHotelSuggestsUseCaseImpl, built from a HotelSuggestsApi and
  * CommonPreferences.
  */
-public final class PrefsReviewFactory implements Factory<GetHotelSuggestsUseCaseImpl> {
+public final class GetHotelSuggestsUseCaseImplFactory implements Factory<GetHotelSuggestsUseCaseImpl> {
   private final Provider<HotelSuggestsApi> sourceProvider;
 
   private final Provider<CommonPreferences> prefsProvider;
 
-  public PrefsReviewFactory(Provider<HotelSuggestsApi> sourceProvider,
+  public GetHotelSuggestsUseCaseImplFactory(Provider<HotelSuggestsApi> sourceProvider,
       Provider<CommonPreferences> prefsProvider) {
     this.sourceProvider = sourceProvider;
     this.prefsProvider = prefsProvider;
@@ -27,9 +27,9 @@ public final class PrefsReviewFactory implements Factory<GetHotelSuggestsUseCase
     return newInstance(sourceProvider.get(), prefsProvider.get());
   }
 
-  public static PrefsReviewFactory create(Provider<HotelSuggestsApi> sourceProvider,
+  public static GetHotelSuggestsUseCaseImplFactory create(Provider<HotelSuggestsApi> sourceProvider,
       Provider<CommonPreferences> prefsProvider) {
-    return new PrefsReviewFactory(sourceProvider, prefsProvider);
+    return new GetHotelSuggestsUseCaseImplFactory(sourceProvider, prefsProvider);
   }
 
   /**

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Dagger factory for GetSearchResultUseCaseImpl, with the order SearchResultApi, Context,
  * CommonPreferences.
  */
-public final class ContextLocationFactory implements Factory<GetSearchResultUseCaseImpl> {
+public final class GetSearchResultUseCaseImplFactory implements Factory<GetSearchResultUseCaseImpl> {
   private final Provider<SearchResultApi> sourceProvider;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> prefsProvider;
 
-  public ContextLocationFactory(Provider<SearchResultApi> sourceProvider,
+  public GetSearchResultUseCaseImplFactory(Provider<SearchResultApi> sourceProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider) {
     this.sourceProvider = sourceProvider;
     this.contextProvider = contextProvider;
@@ -30,13 +30,13 @@ public final class ContextLocationFactory implements Factory<GetSearchResultUseC
     return newInstance(sourceProvider.get(), contextProvider.get(), prefsProvider.get());
   }
 
-  public static ContextLocationFactory create(Provider<SearchResultApi> sourceProvider,
+  public static GetSearchResultUseCaseImplFactory create(Provider<SearchResultApi> sourceProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider) {
-    return new ContextLocationFactory(sourceProvider, contextProvider, prefsProvider);
+    return new GetSearchResultUseCaseImplFactory(sourceProvider, contextProvider, prefsProvider);
   }
 
   /**
-   * Parameter order differs from ContextFilterFactory (source first here), so the two factories
+   * Parameter order differs from GetSearchDisplayDataUseCaseImplFactory (source first here), so the two factories
    * are not interchangeable.
    */
   public static GetSearchResultUseCaseImpl newInstance(SearchResultApi source, Context context,

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Dagger factory for GetSearchDisplayDataUseCaseImpl. Unlike most factories here, Context comes
  * first and the API last.
  */
-public final class ContextFilterFactory implements Factory<GetSearchDisplayDataUseCaseImpl> {
+public final class GetSearchDisplayDataUseCaseImplFactory implements Factory<GetSearchDisplayDataUseCaseImpl> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> prefsProvider;
 
   private final Provider<HotelsDisplayDataApi> sourceProvider;
 
-  public ContextFilterFactory(Provider<Context> contextProvider,
+  public GetSearchDisplayDataUseCaseImplFactory(Provider<Context> contextProvider,
       Provider<CommonPreferences> prefsProvider, Provider<HotelsDisplayDataApi> sourceProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
@@ -31,9 +31,9 @@ public final class ContextFilterFactory implements Factory<GetSearchDisplayDataU
     return newInstance(contextProvider.get(), prefsProvider.get(), sourceProvider.get());
   }
 
-  public static ContextFilterFactory create(Provider<Context> contextProvider,
+  public static GetSearchDisplayDataUseCaseImplFactory create(Provider<Context> contextProvider,
       Provider<CommonPreferences> prefsProvider, Provider<HotelsDisplayDataApi> sourceProvider) {
-    return new ContextFilterFactory(contextProvider, prefsProvider, sourceProvider);
+    return new GetSearchDisplayDataUseCaseImplFactory(contextProvider, prefsProvider, sourceProvider);
   }
 
   /**

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory for GeoIPUseCaseImpl, combining a GeoIPService and a string flow.
  */
-public final class PackageFlowFactory implements Factory<GeoIPUseCaseImpl> {
+public final class GeoIPUseCaseImplFactory implements Factory<GeoIPUseCaseImpl> {
   private final Provider<GeoIPService> sourceProvider;
 
   private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public PackageFlowFactory(Provider<GeoIPService> sourceProvider,
+  public GeoIPUseCaseImplFactory(Provider<GeoIPService> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
@@ -26,9 +26,9 @@ public final class PackageFlowFactory implements Factory<GeoIPUseCaseImpl> {
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static PackageFlowFactory create(Provider<GeoIPService> sourceProvider,
+  public static GeoIPUseCaseImplFactory create(Provider<GeoIPService> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
-    return new PackageFlowFactory(sourceProvider, flowProvider);
+    return new GeoIPUseCaseImplFactory(sourceProvider, flowProvider);
   }
 
   /**

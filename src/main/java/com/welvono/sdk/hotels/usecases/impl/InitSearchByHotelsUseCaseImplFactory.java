@@ -9,9 +9,9 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for InitSearchByHotelsUseCaseImpl. It has the same dependency set as
- * AvailabilityWatchFactory but builds the hotel-based search variant.
+ * InitSearchByLocationUseCaseImplFactory but builds the hotel-based search variant.
  */
-public final class AvailabilityFactory implements Factory<InitSearchByHotelsUseCaseImpl> {
+public final class InitSearchByHotelsUseCaseImplFactory implements Factory<InitSearchByHotelsUseCaseImpl> {
   private final Provider<SearchCreateApi> sourceProvider;
 
   private final Provider<Context> contextProvider;
@@ -20,7 +20,7 @@ public final class AvailabilityFactory implements Factory<InitSearchByHotelsUseC
 
   private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public AvailabilityFactory(Provider<SearchCreateApi> sourceProvider,
+  public InitSearchByHotelsUseCaseImplFactory(Provider<SearchCreateApi> sourceProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
@@ -36,10 +36,10 @@ public final class AvailabilityFactory implements Factory<InitSearchByHotelsUseC
     return newInstance(sourceProvider.get(), contextProvider.get(), prefsProvider.get(), flowProvider.get());
   }
 
-  public static AvailabilityFactory create(Provider<SearchCreateApi> sourceProvider,
+  public static InitSearchByHotelsUseCaseImplFactory create(Provider<SearchCreateApi> sourceProvider,
       Provider<Context> contextProvider, Provider<CommonPreferences> prefsProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
-    return new AvailabilityFactory(sourceProvider, contextProvider, prefsProvider, flowProvider);
+    return new InitSearchByHotelsUseCaseImplFactory(sourceProvider, contextProvider, prefsProvider, flowProvider);
   }
 
   /**

@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Dagger factory for HotelsByLocationIdUseCaseImpl, built from a LocationsHotelsApi and a string
  * flow.
  */
-public final class ReviewFlowFactory implements Factory<HotelsByLocationIdUseCaseImpl> {
+public final class HotelsByLocationIdUseCaseImplFactory implements Factory<HotelsByLocationIdUseCaseImpl> {
   private final Provider<LocationsHotelsApi> sourceProvider;
 
   private final Provider<MutableStateFlow<String>> flowProvider;
 
-  public ReviewFlowFactory(Provider<LocationsHotelsApi> sourceProvider,
+  public HotelsByLocationIdUseCaseImplFactory(Provider<LocationsHotelsApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
     this.sourceProvider = sourceProvider;
     this.flowProvider = flowProvider;
@@ -26,9 +26,9 @@ public final class ReviewFlowFactory implements Factory<HotelsByLocationIdUseCas
     return newInstance(sourceProvider.get(), flowProvider.get());
   }
 
-  public static ReviewFlowFactory create(Provider<LocationsHotelsApi> sourceProvider,
+  public static HotelsByLocationIdUseCaseImplFactory create(Provider<LocationsHotelsApi> sourceProvider,
       Provider<MutableStateFlow<String>> flowProvider) {
-    return new ReviewFlowFactory(sourceProvider, flowProvider);
+    return new HotelsByLocationIdUseCaseImplFactory(sourceProvider, flowProvider);
   }
 
   /**
