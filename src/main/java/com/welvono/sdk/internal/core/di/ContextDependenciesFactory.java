@@ -11,26 +11,26 @@ import dagger.internal.Preconditions;
  * Supplies ContextDependencies from the Context through provideContextDependencies. The component
  * shown never wires this factory.
  */
-public final class SdkConfigFactory implements Factory<ContextDependencies> {
+public final class ContextDependenciesFactory implements Factory<ContextDependencies> {
   private final javax.inject.Provider<Context> contextProvider;
 
-  public SdkConfigFactory(javax.inject.Provider<Context> contextProvider) {
+  public ContextDependenciesFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public ContextDependencies get() {
-    return provideSdkConfig(contextProvider.get());
+    return provideContextDependencies(contextProvider.get());
   }
 
-  public static SdkConfigFactory create(javax.inject.Provider<Context> contextProvider) {
-    return new SdkConfigFactory(contextProvider);
+  public static ContextDependenciesFactory create(javax.inject.Provider<Context> contextProvider) {
+    return new ContextDependenciesFactory(contextProvider);
   }
 
   /**
    * A null module result throws a NullPointerException.
    */
-  public static ContextDependencies provideSdkConfig(Context context) {
+  public static ContextDependencies provideContextDependencies(Context context) {
     return Preconditions.checkNotNullFromProvides(
         CoreModule.INSTANCE.provideContextDependencies(context));
   }
