@@ -5,24 +5,24 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.welvono.sdk.hotels.di.modules.HotelsApiModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsAvailabilityApiModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsBookingApiModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsBuilderModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsCalendarApiModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsDetailsApiModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsFiltersApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.DeviceHeadersApiFactory;
+import com.welvono.sdk.hotels.di.modules.SearchResultApiFactory;
+import com.welvono.sdk.hotels.di.modules.BadgesApiFactory;
+import com.welvono.sdk.hotels.di.modules.FavoriteHotelsItemsBuilderFactory;
+import com.welvono.sdk.hotels.di.modules.AutocompleteApiFactory;
+import com.welvono.sdk.hotels.di.modules.HotelInfoApiFactory;
+import com.welvono.sdk.hotels.di.modules.NearestLocationApiFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsLocalApiModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsMapApiModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsPhotosApiModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsRatesApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.AccessibilityApiFactory;
+import com.welvono.sdk.hotels.di.modules.HotelsDisplayDataApiFactory;
+import com.welvono.sdk.hotels.di.modules.HotelSearchApiFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsRetrofitModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsReviewsApiModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsRoomsApiModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsSearchApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.LocationsHotelsApiFactory;
+import com.welvono.sdk.hotels.di.modules.LocationInfoApiFactory;
+import com.welvono.sdk.hotels.di.modules.HotelSuggestsApiFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsSearchBuilderModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsServiceModuleFactory;
-import com.welvono.sdk.hotels.di.modules.HotelsSortApiModuleFactory;
+import com.welvono.sdk.hotels.di.modules.GeoIPServiceFactory;
+import com.welvono.sdk.hotels.di.modules.SearchCreateApiFactory;
 import com.welvono.sdk.hotels.di.modules.HotelsViewModelFactoryModuleFactory;
 import com.welvono.sdk.hotels.network.hotel.managers.HotelsLocalApi;
 import com.welvono.sdk.hotels.ui.builders.FavoriteHotelsItemsBuilder;
@@ -590,16 +590,16 @@ public final class HotelsComponent {
             // builder and the HTTP client are therefore inputs to every network API in the graph.
             this.provideRetrofitProvider = DoubleCheck.provider(HotelsRetrofitModuleFactory.create(this.retrofitBuilderProvider,
                     this.sdkConfigProvider));
-            this.provideHotelsBookingApiProvider = HotelsBookingApiModuleFactory.create(this.provideRetrofitProvider);
+            this.provideHotelsBookingApiProvider = BadgesApiFactory.create(this.provideRetrofitProvider);
             // The locale flow provider is shared by most use-case factories below. It is assigned
             // once and reused rather than created per use case.
             this.localeFlowProvider = new provideLocaleFlowProvider(sdkDependenciesParam);
             this.bindDetailUseCaseProvider = HotelBadgesUseCaseImplFactory.create(
                     this.provideHotelsBookingApiProvider, this.localeFlowProvider);
-            this.provideHotelsCheckApiProvider = HotelsMapApiModuleFactory.create(this.provideRetrofitProvider);
+            this.provideHotelsCheckApiProvider = AccessibilityApiFactory.create(this.provideRetrofitProvider);
             this.bindPriceUseCaseProvider = HotelsCheckUseCaseImplFactory.create(this.provideHotelsCheckApiProvider,
                     this.localeFlowProvider);
-            this.provideHotelsServiceProvider = HotelsRatesApiModuleFactory.create(this.provideRetrofitProvider);
+            this.provideHotelsServiceProvider = HotelSearchApiFactory.create(this.provideRetrofitProvider);
             this.bindImageUseCaseProvider = HotelsSearchUseCaseImplFactory.create(
                     this.provideHotelsServiceProvider, this.localeFlowProvider);
             this.hotelsSettingsProvider = new provideHotelsSettingsProvider(sdkDependenciesParam);
@@ -610,10 +610,10 @@ public final class HotelsComponent {
             this.contextProvider = new provideContextProvider(sdkDependenciesParam);
             this.analyticsTrackerProvider = new provideAnalyticsTrackerProvider(
                     sdkDependenciesParam);
-            this.geoIpApiProvider = HotelsServiceModuleFactory.create(this.provideRetrofitProvider);
+            this.geoIpApiProvider = GeoIPServiceFactory.create(this.provideRetrofitProvider);
             this.bindPackageUseCaseProvider =
                     GeoIPUseCaseImplFactory.create(this.geoIpApiProvider, this.localeFlowProvider);
-            this.provideHotelsFiltersApiProvider = HotelsFiltersApiModuleFactory.create(this.provideRetrofitProvider);
+            this.provideHotelsFiltersApiProvider = NearestLocationApiFactory.create(this.provideRetrofitProvider);
             this.bindHotelSearchUseCaseProvider =
                     NearestLocationsUseCaseImplFactory.create(this.provideHotelsFiltersApiProvider,
                             this.localeFlowProvider);
@@ -628,32 +628,32 @@ public final class HotelsComponent {
             // The autocomplete API provider is wrapped the same way as the Retrofit provider,
             // unlike most other API providers here.
             this.provideHotelsCalendarApiProvider = DoubleCheck.provider(
-                    HotelsCalendarApiModuleFactory.create(this.provideRetrofitProvider));
+                    AutocompleteApiFactory.create(this.provideRetrofitProvider));
             this.autocompleteUseCaseProvider =
                     TestApiUseCaseImplFactory.create(this.provideHotelsCalendarApiProvider);
             this.hotelsSingleViewModelProvider = TestHotelsViewModelFactory.create(
                     (Provider) this.autocompleteUseCaseProvider);
             this.hotelsPrefsProvider = new provideHotelsPrefsProvider(sdkDependenciesParam);
             this.favoriteHotelsManagerProvider = FavoriteHotelsManagerFactory.create(this.hotelsPrefsProvider);
-            this.locationInfoApiProvider = HotelsRoomsApiModuleFactory.create(this.provideRetrofitProvider);
+            this.locationInfoApiProvider = LocationInfoApiFactory.create(this.provideRetrofitProvider);
             this.bindMapUseCaseProvider = LocationsInfoUseCaseImplFactory.create(
                     this.locationInfoApiProvider, this.localeFlowProvider);
-            this.hotelsByLocationApiProvider = HotelsReviewsApiModuleFactory.create(this.provideRetrofitProvider);
+            this.hotelsByLocationApiProvider = LocationsHotelsApiFactory.create(this.provideRetrofitProvider);
             this.bindReviewUseCaseProvider = HotelsByLocationIdUseCaseImplFactory.create(
                     this.hotelsByLocationApiProvider, this.localeFlowProvider);
-            this.searchCreateApiProvider = HotelsSortApiModuleFactory.create(this.provideRetrofitProvider);
+            this.searchCreateApiProvider = SearchCreateApiFactory.create(this.provideRetrofitProvider);
             this.bindAvailabilityWatchUseCaseProvider =
                     InitSearchByLocationUseCaseImplFactory.create(this.searchCreateApiProvider,
                             this.contextProvider, this.commonPrefsProvider, this.localeFlowProvider);
             this.bindAvailabilityUseCaseProvider = InitSearchByHotelsUseCaseImplFactory.create(
                     this.searchCreateApiProvider, this.contextProvider,
                     this.commonPrefsProvider, this.localeFlowProvider);
-            this.hotelsDisplayDataApiProvider = HotelsPhotosApiModuleFactory.create(this.provideRetrofitProvider);
+            this.hotelsDisplayDataApiProvider = HotelsDisplayDataApiFactory.create(this.provideRetrofitProvider);
             this.getSearchDisplayDataUseCaseProvider = GetSearchDisplayDataUseCaseImplFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
                     this.hotelsDisplayDataApiProvider);
             this.provideHotelsAvailabilityApiProvider =
-                    HotelsAvailabilityApiModuleFactory.create(this.provideRetrofitProvider);
+                    SearchResultApiFactory.create(this.provideRetrofitProvider);
             this.getSearchResultUseCaseProvider = GetSearchResultUseCaseImplFactory.create(
                     this.provideHotelsAvailabilityApiProvider, this.contextProvider,
                     this.commonPrefsProvider);
@@ -668,21 +668,21 @@ public final class HotelsComponent {
                     (Provider) this.bindAvailabilityUseCaseProvider, (Provider) this.getSearchDisplayDataUseCaseProvider,
                     (Provider) this.getSearchResultUseCaseProvider, this.provideHotelsLocalApiProvider);
             this.favoriteHotelsItemsBuilderProvider =
-                    HotelsBuilderModuleFactory.create(this.contextProvider);
+                    FavoriteHotelsItemsBuilderFactory.create(this.contextProvider);
             this.favoriteHotelsViewModelProvider =
                     FavoriteHotelsViewModelFactory.create(this.analyticsTrackerProvider,
                             this.hotelsPrefsProvider, this.favoriteHotelsItemsBuilderProvider);
-            this.hotelsDetailsApiProvider = HotelsDetailsApiModuleFactory.create(this.provideRetrofitProvider);
+            this.hotelsDetailsApiProvider = HotelInfoApiFactory.create(this.provideRetrofitProvider);
             this.bindHotelUseCaseProvider = HotelInfoUseCaseImplFactory.create(this.contextProvider,
                     this.commonPrefsProvider, this.hotelsDetailsApiProvider, this.localeFlowProvider);
-            this.provideHotelsSearchApiProvider = HotelsSearchApiModuleFactory.create(this.provideRetrofitProvider);
+            this.provideHotelsSearchApiProvider = HotelSuggestsApiFactory.create(this.provideRetrofitProvider);
             this.bindGetHotelSuggestsUseCaseProvider = GetHotelSuggestsUseCaseImplFactory.create(
                     this.provideHotelsSearchApiProvider, this.commonPrefsProvider);
             this.hotelViewModelProvider = HotelViewModelFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
                     (Provider) this.bindHotelUseCaseProvider, (Provider) this.bindGetHotelSuggestsUseCaseProvider,
                     this.provideHotelsLocalApiProvider);
-            this.hotelsApiProvider = HotelsApiModuleFactory.create(this.provideRetrofitProvider);
+            this.hotelsApiProvider = DeviceHeadersApiFactory.create(this.provideRetrofitProvider);
             this.bindGetDeeplinkUseCaseProvider = GetDeeplinkUseCaseImplFactory.create(this.hotelsApiProvider,
                     this.contextProvider);
             this.webViewViewModelProvider = WebViewViewModelFactory.create(

@@ -9,27 +9,27 @@ import retrofit2.Retrofit;
 /**
  * Supplies SearchCreateApi via HotelsModule.INSTANCE.provideAmenitiesApi from a Retrofit instance.
  */
-public final class HotelsSortApiModuleFactory implements dagger.internal.Factory<SearchCreateApi> {
+public final class SearchCreateApiFactory implements dagger.internal.Factory<SearchCreateApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsSortApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public SearchCreateApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public SearchCreateApi get() {
     // Retrofit is resolved per call before delegating to the module.
-    return provideHotelsSortApi(retrofitProvider.get());
+    return provideSearchCreateApi(retrofitProvider.get());
   }
 
-  public static HotelsSortApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsSortApiModuleFactory(retrofitProvider);
+  public static SearchCreateApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new SearchCreateApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static SearchCreateApi provideHotelsSortApi(Retrofit retrofit) {
+  public static SearchCreateApi provideSearchCreateApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.providePhotosApi(retrofit));
   }
 }

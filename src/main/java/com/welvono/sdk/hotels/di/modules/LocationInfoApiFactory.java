@@ -9,27 +9,27 @@ import retrofit2.Retrofit;
 /**
  * Supplies LocationInfoApi via HotelsModule.INSTANCE.provideBadgesApi from a Retrofit instance.
  */
-public final class HotelsRoomsApiModuleFactory implements dagger.internal.Factory<LocationInfoApi> {
+public final class LocationInfoApiFactory implements dagger.internal.Factory<LocationInfoApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsRoomsApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public LocationInfoApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public LocationInfoApi get() {
     // Retrofit is resolved per call before delegating to the module.
-    return provideHotelsRoomsApi(retrofitProvider.get());
+    return provideLocationInfoApi(retrofitProvider.get());
   }
 
-  public static HotelsRoomsApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsRoomsApiModuleFactory(retrofitProvider);
+  public static LocationInfoApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new LocationInfoApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static LocationInfoApi provideHotelsRoomsApi(Retrofit retrofit) {
+  public static LocationInfoApi provideLocationInfoApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideCitiesApi(retrofit));
   }
 }

@@ -10,27 +10,27 @@ import retrofit2.Retrofit;
  * Supplies LocationsHotelsApi via HotelsModule.INSTANCE.provideFavoritesApi from a Retrofit
  * instance.
  */
-public final class HotelsReviewsApiModuleFactory implements dagger.internal.Factory<LocationsHotelsApi> {
+public final class LocationsHotelsApiFactory implements dagger.internal.Factory<LocationsHotelsApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsReviewsApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public LocationsHotelsApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public LocationsHotelsApi get() {
     // Retrofit is resolved per call before delegating to the module.
-    return provideHotelsReviewsApi(retrofitProvider.get());
+    return provideLocationsHotelsApi(retrofitProvider.get());
   }
 
-  public static HotelsReviewsApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsReviewsApiModuleFactory(retrofitProvider);
+  public static LocationsHotelsApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new LocationsHotelsApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static LocationsHotelsApi provideHotelsReviewsApi(Retrofit retrofit) {
+  public static LocationsHotelsApi provideLocationsHotelsApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideFavoritesApi(retrofit));
   }
 }

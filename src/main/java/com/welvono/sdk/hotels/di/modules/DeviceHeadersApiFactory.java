@@ -9,27 +9,27 @@ import retrofit2.Retrofit;
 /**
  * Supplies DeviceHeadersApi via HotelsModule.INSTANCE.provideHotelsApi from a Retrofit instance.
  */
-public final class HotelsApiModuleFactory implements dagger.internal.Factory<DeviceHeadersApi> {
+public final class DeviceHeadersApiFactory implements dagger.internal.Factory<DeviceHeadersApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public DeviceHeadersApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public DeviceHeadersApi get() {
     // Retrofit is fetched from its provider on each call.
-    return provideHotelsApi(retrofitProvider.get());
+    return provideDeviceHeadersApi(retrofitProvider.get());
   }
 
-  public static HotelsApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsApiModuleFactory(retrofitProvider);
+  public static DeviceHeadersApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new DeviceHeadersApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static DeviceHeadersApi provideHotelsApi(Retrofit retrofit) {
+  public static DeviceHeadersApi provideDeviceHeadersApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideHotelsApi(retrofit));
   }
 }

@@ -10,27 +10,27 @@ import retrofit2.Retrofit;
  * Supplies GeoIPService through HotelsModule.INSTANCE.provideSuggestApi, built on the shared
  * Retrofit.
  */
-public final class HotelsServiceModuleFactory implements dagger.internal.Factory<GeoIPService> {
+public final class GeoIPServiceFactory implements dagger.internal.Factory<GeoIPService> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsServiceModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public GeoIPServiceFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public GeoIPService get() {
     // Resolves Retrofit on each call; the service is whatever the module method returns for it.
-    return provideHotelsService(retrofitProvider.get());
+    return provideGeoIPService(retrofitProvider.get());
   }
 
-  public static HotelsServiceModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsServiceModuleFactory(retrofitProvider);
+  public static GeoIPServiceFactory create(Provider<Retrofit> retrofitProvider) {
+    return new GeoIPServiceFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static GeoIPService provideHotelsService(Retrofit retrofit) {
+  public static GeoIPService provideGeoIPService(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSuggestApi(retrofit));
   }
 }

@@ -10,27 +10,27 @@ import retrofit2.Retrofit;
  * Supplies AutocompleteApi via HotelsModule.INSTANCE.provideDisplayDataApi from a Retrofit
  * instance.
  */
-public final class HotelsCalendarApiModuleFactory implements dagger.internal.Factory<AutocompleteApi> {
+public final class AutocompleteApiFactory implements dagger.internal.Factory<AutocompleteApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsCalendarApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public AutocompleteApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public AutocompleteApi get() {
     // Retrofit is resolved per call before delegating to the module.
-    return provideHotelsCalendarApi(retrofitProvider.get());
+    return provideAutocompleteApi(retrofitProvider.get());
   }
 
-  public static HotelsCalendarApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsCalendarApiModuleFactory(retrofitProvider);
+  public static AutocompleteApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new AutocompleteApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static AutocompleteApi provideHotelsCalendarApi(Retrofit retrofit) {
+  public static AutocompleteApi provideAutocompleteApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSearchApi(retrofit));
   }
 }

@@ -9,27 +9,27 @@ import retrofit2.Retrofit;
 /**
  * Supplies SearchResultApi via HotelsModule.INSTANCE.provideSearchApi from a Retrofit instance.
  */
-public final class HotelsAvailabilityApiModuleFactory implements dagger.internal.Factory<SearchResultApi> {
+public final class SearchResultApiFactory implements dagger.internal.Factory<SearchResultApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsAvailabilityApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public SearchResultApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public SearchResultApi get() {
     // Retrofit is resolved per call before delegating to the module.
-    return provideHotelsAvailabilityApi(retrofitProvider.get());
+    return provideSearchResultApi(retrofitProvider.get());
   }
 
-  public static HotelsAvailabilityApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsAvailabilityApiModuleFactory(retrofitProvider);
+  public static SearchResultApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new SearchResultApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static SearchResultApi provideHotelsAvailabilityApi(Retrofit retrofit) {
+  public static SearchResultApi provideSearchResultApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideAmenitiesApi(retrofit));
   }
 }

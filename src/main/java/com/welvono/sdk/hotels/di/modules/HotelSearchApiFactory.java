@@ -9,27 +9,27 @@ import retrofit2.Retrofit;
 /**
  * Supplies HotelSearchApi via HotelsModule.INSTANCE.provideCitiesApi from a Retrofit instance.
  */
-public final class HotelsRatesApiModuleFactory implements dagger.internal.Factory<HotelSearchApi> {
+public final class HotelSearchApiFactory implements dagger.internal.Factory<HotelSearchApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsRatesApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public HotelSearchApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public HotelSearchApi get() {
     // Retrofit is resolved per call before delegating to the module.
-    return provideHotelsRatesApi(retrofitProvider.get());
+    return provideHotelSearchApi(retrofitProvider.get());
   }
 
-  public static HotelsRatesApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsRatesApiModuleFactory(retrofitProvider);
+  public static HotelSearchApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new HotelSearchApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static HotelSearchApi provideHotelsRatesApi(Retrofit retrofit) {
+  public static HotelSearchApi provideHotelSearchApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideHotelSearchApi(retrofit));
   }
 }

@@ -9,27 +9,27 @@ import retrofit2.Retrofit;
 /**
  * Supplies BadgesApi via HotelsModule.INSTANCE.provideReviewsApi from a Retrofit instance.
  */
-public final class HotelsBookingApiModuleFactory implements dagger.internal.Factory<BadgesApi> {
+public final class BadgesApiFactory implements dagger.internal.Factory<BadgesApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsBookingApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public BadgesApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public BadgesApi get() {
     // Retrofit is resolved per call before delegating to the module.
-    return provideHotelsBookingApi(retrofitProvider.get());
+    return provideBadgesApi(retrofitProvider.get());
   }
 
-  public static HotelsBookingApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsBookingApiModuleFactory(retrofitProvider);
+  public static BadgesApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new BadgesApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static BadgesApi provideHotelsBookingApi(Retrofit retrofit) {
+  public static BadgesApi provideBadgesApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideReviewsApi(retrofit));
   }
 }

@@ -10,27 +10,27 @@ import retrofit2.Retrofit;
  * Supplies HotelsDisplayDataApi via HotelsModule.INSTANCE.provideOffersApi from a Retrofit
  * instance.
  */
-public final class HotelsPhotosApiModuleFactory implements dagger.internal.Factory<HotelsDisplayDataApi> {
+public final class HotelsDisplayDataApiFactory implements dagger.internal.Factory<HotelsDisplayDataApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsPhotosApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public HotelsDisplayDataApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public HotelsDisplayDataApi get() {
     // Retrofit is resolved per call before delegating to the module.
-    return provideHotelsPhotosApi(retrofitProvider.get());
+    return provideHotelsDisplayDataApi(retrofitProvider.get());
   }
 
-  public static HotelsPhotosApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsPhotosApiModuleFactory(retrofitProvider);
+  public static HotelsDisplayDataApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new HotelsDisplayDataApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static HotelsDisplayDataApi provideHotelsPhotosApi(Retrofit retrofit) {
+  public static HotelsDisplayDataApi provideHotelsDisplayDataApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideOffersApi(retrofit));
   }
 }

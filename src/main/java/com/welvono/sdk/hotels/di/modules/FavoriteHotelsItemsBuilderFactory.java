@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Supplies FavoriteHotelsItemsBuilder by delegating to HotelsModule.INSTANCE.provideSearchBuilder.
  */
-public final class HotelsBuilderModuleFactory implements dagger.internal.Factory<FavoriteHotelsItemsBuilder> {
+public final class FavoriteHotelsItemsBuilderFactory implements dagger.internal.Factory<FavoriteHotelsItemsBuilder> {
   private final Provider<Context> contextProvider;
 
-  public HotelsBuilderModuleFactory(Provider<Context> contextProvider) {
+  public FavoriteHotelsItemsBuilderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,17 +20,17 @@ public final class HotelsBuilderModuleFactory implements dagger.internal.Factory
   public FavoriteHotelsItemsBuilder get() {
     // The Context provider is resolved on each call, and HotelsModule decides whether the builder
     // is new or reused.
-    return provideHotelsBuilder(contextProvider.get());
+    return provideFavoriteHotelsItemsBuilder(contextProvider.get());
   }
 
-  public static HotelsBuilderModuleFactory create(Provider<Context> contextProvider) {
-    return new HotelsBuilderModuleFactory(contextProvider);
+  public static FavoriteHotelsItemsBuilderFactory create(Provider<Context> contextProvider) {
+    return new FavoriteHotelsItemsBuilderFactory(contextProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static FavoriteHotelsItemsBuilder provideHotelsBuilder(Context context) {
+  public static FavoriteHotelsItemsBuilder provideFavoriteHotelsItemsBuilder(Context context) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSearchBuilder(context));
   }
 }

@@ -9,27 +9,27 @@ import retrofit2.Retrofit;
 /**
  * Supplies AccessibilityApi via HotelsModule.INSTANCE.provideMapApi from a Retrofit instance.
  */
-public final class HotelsMapApiModuleFactory implements dagger.internal.Factory<AccessibilityApi> {
+public final class AccessibilityApiFactory implements dagger.internal.Factory<AccessibilityApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsMapApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public AccessibilityApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public AccessibilityApi get() {
     // Retrofit is resolved per call before delegating to the module.
-    return provideHotelsMapApi(retrofitProvider.get());
+    return provideAccessibilityApi(retrofitProvider.get());
   }
 
-  public static HotelsMapApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsMapApiModuleFactory(retrofitProvider);
+  public static AccessibilityApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new AccessibilityApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static AccessibilityApi provideHotelsMapApi(Retrofit retrofit) {
+  public static AccessibilityApi provideAccessibilityApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideMapApi(retrofit));
   }
 }

@@ -9,27 +9,27 @@ import retrofit2.Retrofit;
 /**
  * Supplies HotelInfoApi via HotelsModule.INSTANCE.provideBookingApi from a Retrofit instance.
  */
-public final class HotelsDetailsApiModuleFactory implements dagger.internal.Factory<HotelInfoApi> {
+public final class HotelInfoApiFactory implements dagger.internal.Factory<HotelInfoApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsDetailsApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public HotelInfoApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public HotelInfoApi get() {
     // Retrofit is resolved per call, and the returned API comes from the module method.
-    return provideHotelsDetailsApi(retrofitProvider.get());
+    return provideHotelInfoApi(retrofitProvider.get());
   }
 
-  public static HotelsDetailsApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsDetailsApiModuleFactory(retrofitProvider);
+  public static HotelInfoApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new HotelInfoApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static HotelInfoApi provideHotelsDetailsApi(Retrofit retrofit) {
+  public static HotelInfoApi provideHotelInfoApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideBookingApi(retrofit));
   }
 }

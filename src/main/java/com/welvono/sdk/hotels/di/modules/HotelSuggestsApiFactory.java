@@ -9,27 +9,27 @@ import retrofit2.Retrofit;
 /**
  * Supplies HotelSuggestsApi via HotelsModule.INSTANCE.provideRatesApi from a Retrofit instance.
  */
-public final class HotelsSearchApiModuleFactory implements dagger.internal.Factory<HotelSuggestsApi> {
+public final class HotelSuggestsApiFactory implements dagger.internal.Factory<HotelSuggestsApi> {
   private final Provider<Retrofit> retrofitProvider;
 
-  public HotelsSearchApiModuleFactory(Provider<Retrofit> retrofitProvider) {
+  public HotelSuggestsApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public HotelSuggestsApi get() {
     // Retrofit is resolved per call before delegating to the module.
-    return provideHotelsSearchApi(retrofitProvider.get());
+    return provideHotelSuggestsApi(retrofitProvider.get());
   }
 
-  public static HotelsSearchApiModuleFactory create(Provider<Retrofit> retrofitProvider) {
-    return new HotelsSearchApiModuleFactory(retrofitProvider);
+  public static HotelSuggestsApiFactory create(Provider<Retrofit> retrofitProvider) {
+    return new HotelSuggestsApiFactory(retrofitProvider);
   }
 
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static HotelSuggestsApi provideHotelsSearchApi(Retrofit retrofit) {
+  public static HotelSuggestsApi provideHotelSuggestsApi(Retrofit retrofit) {
     return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideRatesApi(retrofit));
   }
 }
