@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies AutocompleteApi via HotelsModule.INSTANCE.provideDisplayDataApi from a Retrofit
+ * Supplies AutocompleteApi via HotelsModule.INSTANCE.provideSearchApi from a Retrofit
  * instance.
  */
 public final class AutocompleteApiFactory implements dagger.internal.Factory<AutocompleteApi> {

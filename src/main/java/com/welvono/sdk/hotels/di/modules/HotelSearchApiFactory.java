@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies HotelSearchApi via HotelsModule.INSTANCE.provideCitiesApi from a Retrofit instance.
+ * Supplies HotelSearchApi via HotelsModule.INSTANCE.provideHotelSearchApi from a Retrofit instance.
  */
 public final class HotelSearchApiFactory implements dagger.internal.Factory<HotelSearchApi> {
   private final Provider<Retrofit> retrofitProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies LocationInfoApi via HotelsModule.INSTANCE.provideBadgesApi from a Retrofit instance.
+ * Supplies LocationInfoApi via HotelsModule.INSTANCE.provideCitiesApi from a Retrofit instance.
  */
 public final class LocationInfoApiFactory implements dagger.internal.Factory<LocationInfoApi> {
   private final Provider<Retrofit> retrofitProvider;

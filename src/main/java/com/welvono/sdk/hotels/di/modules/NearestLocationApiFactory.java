@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies NearestLocationApi via HotelsModule.INSTANCE.providePhotosApi from a Retrofit instance.
+ * Supplies NearestLocationApi via HotelsModule.INSTANCE.provideBadgesApi from a Retrofit instance.
  */
 public final class NearestLocationApiFactory implements dagger.internal.Factory<NearestLocationApi> {
   private final Provider<Retrofit> retrofitProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies SearchCreateApi via HotelsModule.INSTANCE.provideAmenitiesApi from a Retrofit instance.
+ * Supplies SearchCreateApi via HotelsModule.INSTANCE.providePhotosApi from a Retrofit instance.
  */
 public final class SearchCreateApiFactory implements dagger.internal.Factory<SearchCreateApi> {
   private final Provider<Retrofit> retrofitProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies SearchResultApi via HotelsModule.INSTANCE.provideSearchApi from a Retrofit instance.
+ * Supplies SearchResultApi via HotelsModule.INSTANCE.provideAmenitiesApi from a Retrofit instance.
  */
 public final class SearchResultApiFactory implements dagger.internal.Factory<SearchResultApi> {
   private final Provider<Retrofit> retrofitProvider;
