@@ -73,23 +73,23 @@ public final class FragmentResultsBinding implements ViewBinding {
     /**
      * The root layout is passed twice: once as rootView and once as resultsContainer.
      */
-    public FragmentResultsBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppBar appBar2, @NonNull AppCompatButton appCompatButton, @Nullable ViewResultItemClearFiltersBinding viewResultItemClearFiltersBinding, @Nullable FloatingActionPanel floatingActionPanel, @NonNull NoInternetView noInternetView2, @NonNull SearchingPlaceHolder searchingPlaceHolder, @NonNull FixedWidthProgressBar fixedWidthProgressBar, @NonNull RecyclerView recyclerView2, @NonNull ConstraintLayout constraintLayout2, @NonNull CoordinatorLayout coordinatorLayout, @NonNull ViewSearchParamsToolbarBinding viewSearchParamsToolbarBinding, @Nullable ResultsSideMenuBinding resultsSideMenuBinding, @NonNull FrameLayout frameLayout, @NonNull AppBarLayout appBarLayout, @NonNull ViewSearchingToolbarBinding viewSearchingToolbarBinding) {
-        this.rootView = constraintLayout;
-        this.appBar = appBar2;
-        this.btnUpdateScripts = appCompatButton;
-        this.clearFilters = viewResultItemClearFiltersBinding;
-        this.fapActions = floatingActionPanel;
-        this.noInternetView = noInternetView2;
-        this.noResultsView = searchingPlaceHolder;
-        this.realtimeProgressBar = fixedWidthProgressBar;
-        this.recyclerView = recyclerView2;
-        this.resultsContainer = constraintLayout2;
-        this.resultsContainer1 = coordinatorLayout;
-        this.searchParamsView = viewSearchParamsToolbarBinding;
-        this.sideMenu = resultsSideMenuBinding;
-        this.toolbarWrapper = frameLayout;
-        this.vFiltersAppBar = appBarLayout;
-        this.viewSearchingToolbar = viewSearchingToolbarBinding;
+    public FragmentResultsBinding(@NonNull ConstraintLayout rootView, @NonNull AppBar appBar, @NonNull AppCompatButton btnUpdateScripts, @Nullable ViewResultItemClearFiltersBinding clearFilters, @Nullable FloatingActionPanel fapActions, @NonNull NoInternetView noInternetView, @NonNull SearchingPlaceHolder noResultsView, @NonNull FixedWidthProgressBar realtimeProgressBar, @NonNull RecyclerView recyclerView, @NonNull ConstraintLayout resultsContainer, @NonNull CoordinatorLayout resultsContainer1, @NonNull ViewSearchParamsToolbarBinding searchParamsView, @Nullable ResultsSideMenuBinding sideMenu, @NonNull FrameLayout toolbarWrapper, @NonNull AppBarLayout vFiltersAppBar, @NonNull ViewSearchingToolbarBinding viewSearchingToolbar) {
+        this.rootView = rootView;
+        this.appBar = appBar;
+        this.btnUpdateScripts = btnUpdateScripts;
+        this.clearFilters = clearFilters;
+        this.fapActions = fapActions;
+        this.noInternetView = noInternetView;
+        this.noResultsView = noResultsView;
+        this.realtimeProgressBar = realtimeProgressBar;
+        this.recyclerView = recyclerView;
+        this.resultsContainer = resultsContainer;
+        this.resultsContainer1 = resultsContainer1;
+        this.searchParamsView = searchParamsView;
+        this.sideMenu = sideMenu;
+        this.toolbarWrapper = toolbarWrapper;
+        this.vFiltersAppBar = vFiltersAppBar;
+        this.viewSearchingToolbar = viewSearchingToolbar;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -104,12 +104,13 @@ public final class FragmentResultsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentResultsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static FragmentResultsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is always inflated detached, with attachToParent set to false, so the layout
         // params come from viewGroup without adding the view.
         View inflate = layoutInflater.inflate(R.layout.fragment_results, viewGroup, false);
-        // Attaching is done by hand. If z is true, viewGroup must be non-null, or addView throws.
-        if (z) {
+        // Attaching is done by hand. If attachToParent is true, viewGroup must be non-null, or
+        // addView throws.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -120,20 +121,20 @@ public final class FragmentResultsBinding implements ViewBinding {
         // id always holds the view currently being looked up, so the exception at the end names
         // the first required view that is missing.
         int id = R.id.appBar;
-        AppBar appBar2 = (AppBar) view.findViewById(R.id.appBar);
-        if (appBar2 != null) {
+        AppBar appBar = (AppBar) view.findViewById(R.id.appBar);
+        if (appBar != null) {
             id = R.id.btnUpdateScripts;
             AppCompatButton appCompatButton = (AppCompatButton) view.findViewById(R.id.btnUpdateScripts);
             if (appCompatButton != null) {
                 // An optional view: a missing one yields a null binding instead of failing. For
                 // that reason id is not updated here.
                 View clearFiltersView = view.findViewById(R.id.clear_filters);
-                ViewResultItemClearFiltersBinding bind = clearFiltersView != null ? ViewResultItemClearFiltersBinding.bind(clearFiltersView) : null;
+                ViewResultItemClearFiltersBinding clearFiltersBinding = clearFiltersView != null ? ViewResultItemClearFiltersBinding.bind(clearFiltersView) : null;
                 // The panel is optional, so no null check is made and it is stored as-is.
                 FloatingActionPanel floatingActionPanel = (FloatingActionPanel) view.findViewById(R.id.fapActions);
                 id = R.id.noInternetView;
-                NoInternetView noInternetView2 = (NoInternetView) view.findViewById(R.id.noInternetView);
-                if (noInternetView2 != null) {
+                NoInternetView noInternetView = (NoInternetView) view.findViewById(R.id.noInternetView);
+                if (noInternetView != null) {
                     id = R.id.noResultsView;
                     SearchingPlaceHolder searchingPlaceHolder = (SearchingPlaceHolder) view.findViewById(R.id.noResultsView);
                     if (searchingPlaceHolder != null) {
@@ -141,8 +142,8 @@ public final class FragmentResultsBinding implements ViewBinding {
                         FixedWidthProgressBar fixedWidthProgressBar = (FixedWidthProgressBar) view.findViewById(R.id.realtimeProgressBar);
                         if (fixedWidthProgressBar != null) {
                             id = R.id.recyclerView;
-                            RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.recyclerView);
-                            if (recyclerView2 != null) {
+                            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+                            if (recyclerView != null) {
                                 // The cast assumes the root view passed in is a ConstraintLayout.
                                 // Any other root throws ClassCastException, not the missing-view
                                 // error.
@@ -153,11 +154,11 @@ public final class FragmentResultsBinding implements ViewBinding {
                                     id = R.id.searchParamsView;
                                     View searchParamsView = view.findViewById(R.id.searchParamsView);
                                     if (searchParamsView != null) {
-                                        ViewSearchParamsToolbarBinding bind2 = ViewSearchParamsToolbarBinding.bind(searchParamsView);
+                                        ViewSearchParamsToolbarBinding searchParamsBinding = ViewSearchParamsToolbarBinding.bind(searchParamsView);
                                         // An optional view: it is bound only when present,
                                         // otherwise it is stored as null.
                                         View sideMenuView = view.findViewById(R.id.sideMenu);
-                                        ResultsSideMenuBinding bind3 = sideMenuView != null ? ResultsSideMenuBinding.bind(sideMenuView) : null;
+                                        ResultsSideMenuBinding sideMenuBinding = sideMenuView != null ? ResultsSideMenuBinding.bind(sideMenuView) : null;
                                         id = R.id.toolbarWrapper;
                                         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.toolbarWrapper);
                                         if (frameLayout != null) {
@@ -169,7 +170,7 @@ public final class FragmentResultsBinding implements ViewBinding {
                                                 if (searchingToolbarView != null) {
                                                     // constraintLayout appears twice because the root
                                                     // view doubles as resultsContainer.
-                                                    return new FragmentResultsBinding(constraintLayout, appBar2, appCompatButton, bind, floatingActionPanel, noInternetView2, searchingPlaceHolder, fixedWidthProgressBar, recyclerView2, constraintLayout, coordinatorLayout, bind2, bind3, frameLayout, appBarLayout, ViewSearchingToolbarBinding.bind(searchingToolbarView));
+                                                    return new FragmentResultsBinding(constraintLayout, appBar, appCompatButton, clearFiltersBinding, floatingActionPanel, noInternetView, searchingPlaceHolder, fixedWidthProgressBar, recyclerView, constraintLayout, coordinatorLayout, searchParamsBinding, sideMenuBinding, frameLayout, appBarLayout, ViewSearchingToolbarBinding.bind(searchingToolbarView));
                                                 }
                                             }
                                         }

@@ -27,12 +27,12 @@ public final class ViewResultItemClearFiltersBinding implements ViewBinding {
     @NonNull
     public final TextView tvTicketsCount;
 
-    public ViewResultItemClearFiltersBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView2, @NonNull TextView textView3) {
-        this.rootView = constraintLayout;
-        this.filterTitle = textView;
-        this.resetFiltersLayout = constraintLayout2;
-        this.tvClear = textView2;
-        this.tvTicketsCount = textView3;
+    public ViewResultItemClearFiltersBinding(@NonNull ConstraintLayout rootView, @NonNull TextView filterTitle, @NonNull ConstraintLayout resetFiltersLayout, @NonNull TextView tvClear, @NonNull TextView tvTicketsCount) {
+        this.rootView = rootView;
+        this.filterTitle = filterTitle;
+        this.resetFiltersLayout = resetFiltersLayout;
+        this.tvClear = tvClear;
+        this.tvTicketsCount = tvTicketsCount;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -47,11 +47,11 @@ public final class ViewResultItemClearFiltersBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewResultItemClearFiltersBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is always inflated detached. It is added to viewGroup only when z is true, and
+    public static ViewResultItemClearFiltersBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is always inflated detached. It is added to viewGroup only when attachToParent is true, and
         // then viewGroup must be non-null.
         View inflate = layoutInflater.inflate(R.layout.view_result_item_clear_filters, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -61,20 +61,20 @@ public final class ViewResultItemClearFiltersBinding implements ViewBinding {
     public static ViewResultItemClearFiltersBinding bind(@NonNull View view) {
         // id tracks the view being looked up so the error reports which required view is missing.
         int id = R.id.filterTitle;
-        TextView textView = (TextView) view.findViewById(R.id.filterTitle);
-        if (textView != null) {
+        TextView filterTitle = (TextView) view.findViewById(R.id.filterTitle);
+        if (filterTitle != null) {
             // The cast assumes the root is a ConstraintLayout. Any other root throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = R.id.tvClear;
-            TextView textView2 = (TextView) view.findViewById(R.id.tvClear);
-            if (textView2 != null) {
+            TextView tvClear = (TextView) view.findViewById(R.id.tvClear);
+            if (tvClear != null) {
                 id = R.id.tvTicketsCount;
-                TextView textView3 = (TextView) view.findViewById(R.id.tvTicketsCount);
-                if (textView3 != null) {
+                TextView tvTicketsCount = (TextView) view.findViewById(R.id.tvTicketsCount);
+                if (tvTicketsCount != null) {
                     // The root view is passed twice: once as rootView and once as
                     // resetFiltersLayout.
-                    return new ViewResultItemClearFiltersBinding(constraintLayout, textView, constraintLayout, textView2, textView3);
+                    return new ViewResultItemClearFiltersBinding(constraintLayout, filterTitle, constraintLayout, tvClear, tvTicketsCount);
                 }
             }
         }
