@@ -52,8 +52,7 @@ class CreateHeadFilterUseCase(
             searchData.proposals
         }
 
-        // Search type 1 is an open-jaw search
-        return if (searchParams.type == 1) {
+        return if (searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH) {
             createOpenJawHeadFilter(searchData, proposals, aircrafts)
         } else {
             createSimpleSearchHeadFilter(

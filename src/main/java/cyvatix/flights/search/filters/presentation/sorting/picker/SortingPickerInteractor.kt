@@ -4,6 +4,7 @@ import cyvatix.flights.search.filters.impl.R
 import cyvatix.flights.search.sorttickets.SortType
 import cyvatix.flights.search.sorttickets.data.SortingTypeRepository
 import com.ixdelia.utils.BuildInfo
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import ru.cyvatix.utils.AppBuildInfo
 
@@ -36,8 +37,8 @@ class SortingPickerInteractor(
 			add(SortingPickerItem(SortType.ByRating, R.string.sorting_by_rating, candidate == SortType.ByRating))
 
 			val searchParams = searchParamsRepository.get()
-			// Return-leg sorts appear only when there are exactly two segments and type is 0.
-			if (searchParams.segments.size == 2 && searchParams.type == 0) {
+			// Return-leg sorts appear only for a simple search of exactly two segments.
+			if (searchParams.segments.size == 2 && searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH) {
 				add(
 					SortingPickerItem(
 						SortType.ByDepartureOnReturn,
@@ -54,8 +55,8 @@ class SortingPickerInteractor(
 				)
 			}
 
-			// Plain departure and arrival sorts are left out when type is 1.
-			if (searchParamsRepository.get().type != 1) {
+			// Plain departure and arrival sorts are left out of an open-jaw search.
+			if (searchParamsRepository.get().type != SearchParams.TYPE_OPEN_JAW_SEARCH) {
 				add(SortingPickerItem(SortType.ByDeparture, R.string.sorting_by_departure, candidate == SortType.ByDeparture))
 				add(SortingPickerItem(SortType.ByArrival, R.string.sorting_by_arrival, candidate == SortType.ByArrival))
 			}
