@@ -62,9 +62,9 @@ class FiltersFragment : BaseMvpFragment<FiltersContract.View, FiltersContract.Pr
             .create(appComponent(), FragmentModule(this))
         component.inject(this)
         setPresenter(component.presenter)
-        // The adapter forwards item callbacks to the presenter, so the presenter has to implement
-        // FiltersListAdapter.Callback or this cast throws.
-        adapter = FiltersListAdapter(presenter as FiltersListAdapter.Callback)
+        // The adapter forwards item callbacks to the presenter (FiltersContract.Presenter is a
+        // FiltersListAdapter.Callback).
+        adapter = FiltersListAdapter(presenter)
         layoutManager = LinearLayoutManager(context)
     }
 
