@@ -38,7 +38,6 @@ import cyvatix.flights.booking.assisted.repository.BookingParamsRepository
 import cyvatix.flights.booking.assisted.repository.InsurancesRepository
 import cyvatix.flights.booking.assisted.repository.model.BookingParams
 import cyvatix.flights.booking.assisted.success.mapper.PaymentSuccessModelMapper
-import cyvatix.flights.booking.assisted.util.getTotalPrice
 import cyvatix.flights.booking.assisted.util.minus
 import cyvatix.flights.booking.assisted.util.plus
 import cyvatix.flights.booking.paymentsuccess.api.CheckNewPaymentSuccessEnabledUseCase

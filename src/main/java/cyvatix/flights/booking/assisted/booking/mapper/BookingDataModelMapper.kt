@@ -11,7 +11,7 @@ import cyvatix.flights.booking.assisted.domain.model.Price
 import cyvatix.flights.booking.assisted.passenger.mapper.PassengerModelMapper
 import cyvatix.flights.booking.assisted.prices.model.PricesDataModel
 import cyvatix.flights.booking.assisted.repository.model.BookingParams
-import cyvatix.flights.booking.assisted.util.getTotalPrice
+import cyvatix.flights.booking.assisted.util.totalPrice
 
 object BookingDataModelMapper {
 
@@ -38,7 +38,7 @@ object BookingDataModelMapper {
                 passengersCount = initData.passengersCount,
                 airports = initParams.airports,
                 priceInfo = PricesDataModel(
-                    totalTicketsPrice = fare.getTotalPrice(),
+                    totalTicketsPrice = fare.totalPrice,
                     insurancesPrice = insurances
                         .takeIf { it.isNotEmpty() }
                         ?.run { Price(first().price.currencyCode, sumOf { it.price.value }) },

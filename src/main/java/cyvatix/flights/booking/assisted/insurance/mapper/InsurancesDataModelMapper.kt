@@ -7,7 +7,7 @@ import cyvatix.flights.booking.assisted.domain.model.Price
 import cyvatix.flights.booking.assisted.insurance.model.InsuranceItemModel
 import cyvatix.flights.booking.assisted.insurance.model.InsuranceModel
 import cyvatix.flights.booking.assisted.insurance.model.InsurancesDataModel
-import cyvatix.flights.booking.assisted.util.getTotalPrice
+import cyvatix.flights.booking.assisted.util.totalPrice
 
 internal object InsurancesDataModelMapper {
     /**
@@ -32,7 +32,7 @@ internal object InsurancesDataModelMapper {
                 val isChecked = bookedInsurances.any { bookedInsurance -> bookedInsurance.id == insurance.id }
                 InsuranceItemModel(model, isChecked)
             },
-            totalTicketsPrice = bookedFare.getTotalPrice(),
+            totalTicketsPrice = bookedFare.totalPrice,
             // Totals are given in the currency of the first price
             totalAdditionalServicesPrice = bookedAdditionalServices
                 .takeIf { it.isNotEmpty() }

@@ -12,7 +12,7 @@ import cyvatix.flights.booking.assisted.passenger.mapper.PassengerModelMapper
 import cyvatix.flights.booking.assisted.prices.model.PricesDataModel
 import cyvatix.flights.booking.assisted.repository.model.BookingParams
 import cyvatix.flights.booking.assisted.repository.model.BookingParams.Contacts
-import cyvatix.flights.booking.assisted.util.getTotalPrice
+import cyvatix.flights.booking.assisted.util.totalPrice
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -43,7 +43,7 @@ object OrderDetailsModelMapper {
         // services or baggage is kept apart from a list whose prices add up to zero. The fare
         // always yields a ticket price.
         val prices = PricesDataModel(
-            totalTicketsPrice = bookedFare.getTotalPrice(),
+            totalTicketsPrice = bookedFare.totalPrice,
             insurancesPrice = bookedInsurances.map(Insurance::price).getTotalIfNotEmpty(),
             additionalServicesPrice = bookedAdditionalServices.map(AdditionalService::price).getTotalIfNotEmpty(),
             additionalBaggagePrice = bookedAdditionalBaggage.map { it.price }.getTotalIfNotEmpty(),

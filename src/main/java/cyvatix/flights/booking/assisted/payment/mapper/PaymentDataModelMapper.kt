@@ -6,7 +6,7 @@ import cyvatix.flights.booking.assisted.domain.model.AssistedBookingInitData
 import cyvatix.flights.booking.assisted.domain.model.Price
 import cyvatix.flights.booking.assisted.payment.model.PaymentDataModel
 import cyvatix.flights.booking.assisted.prices.model.PricesDataModel
-import cyvatix.flights.booking.assisted.util.getTotalPrice
+import cyvatix.flights.booking.assisted.util.totalPrice
 
 internal object PaymentDataModelMapper {
 
@@ -21,7 +21,7 @@ internal object PaymentDataModelMapper {
     gateInfo: AssistedBookingInitData.GateInfo
   ): PaymentDataModel {
     val pricesModel = PricesDataModel(
-      totalTicketsPrice = bookedFare.getTotalPrice(),
+      totalTicketsPrice = bookedFare.totalPrice,
       insurancesPrice = bookedInsurances.takeIf { it.isNotEmpty() }?.let { insurance ->
         insurance.map { it.price }.let { Price(it.first().currencyCode, it.sumOf { price -> price.value }) }
       },

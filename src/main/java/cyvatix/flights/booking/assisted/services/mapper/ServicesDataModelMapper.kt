@@ -15,7 +15,7 @@ import cyvatix.flights.booking.assisted.services.model.AdditionalServiceModel
 import cyvatix.flights.booking.assisted.services.model.AdditionalServiceModel.AdditionalServiceTypeModel
 import cyvatix.flights.booking.assisted.services.model.ServicesDataModel
 import cyvatix.flights.booking.assisted.util.getTitle
-import cyvatix.flights.booking.assisted.util.getTotalPrice
+import cyvatix.flights.booking.assisted.util.totalPrice
 import com.ixdelia.utils.resources.StringProvider
 
 internal object ServicesDataModelMapper {
@@ -38,7 +38,7 @@ internal object ServicesDataModelMapper {
                     AdditionalServiceItemModel(model, isBooked)
                 }
                 .sortedBy { it.additionalService.type },
-            totalTicketsPrice = bookedFare.getTotalPrice(),
+            totalTicketsPrice = bookedFare.totalPrice,
             totalInsurancesPrice = if (bookedInsurances.isEmpty()) null else Price(
                 bookedInsurances.map(Insurance::price).first().currencyCode,
                 bookedInsurances.sumOf { it.price.value }
