@@ -120,9 +120,9 @@ class ResultsV2Fragment : Fragment(R.layout.fragment_results) {
                 }
                 // The last matching pair holds the highest visible position among ticket items,
                 // since the range is walked in ascending order.
-                val firstPosition = fullyShowedTicketItems.last().first
+                val lastVisibleTicketItemPosition = fullyShowedTicketItems.last().first
 
-                val action = ResultsAction.TicketsFullyShowed(ticketSigns, firstPosition)
+                val action = ResultsAction.TicketsFullyShowed(ticketSigns, lastVisibleTicketItemPosition)
                 viewModel.handleAction(action)
             }
         })
