@@ -1,6 +1,5 @@
 package cyvatix.flights.booking.assisted.booking
 
-import cyvatix.flights.booking.assisted.additionalbaggage.model.AdditionalBaggageItemModel
 import cyvatix.flights.booking.assisted.booking.mapper.BookParamsMapper
 import cyvatix.flights.booking.assisted.booking.model.BookParamsModel
 import cyvatix.flights.booking.assisted.booking.model.BookingDataModel
@@ -395,7 +394,6 @@ class BookingPresenter(
 
         additionalBaggageRepository.getAdditionalBaggage().let { additionalBaggage ->
             additionalBaggage.filter { item ->
-                item as AdditionalBaggageItemModel.SegmentAdditionalBaggageItemModel
                 val selectedBaggages = when (item.baggageInfo.type) {
                     BaggageType.CHECKED_BAGGAGE -> additionalFeatures.baggages
                     BaggageType.CARRY_ON_BAGGAGE -> additionalFeatures.handBaggages
