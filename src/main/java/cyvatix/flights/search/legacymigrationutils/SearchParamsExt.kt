@@ -120,8 +120,8 @@ private fun TripClass.toV1(): String {
 private fun Int.toLocationType(): LocationType {
     // The legacy side encodes 1 as city and 2 as airport; any other number throws.
     return when (this) {
-        1 -> LocationType.CITY
-        2 -> LocationType.AIRPORT
+        ru.cyvatix.core.search.params.Segment.TYPE_CITY -> LocationType.CITY
+        ru.cyvatix.core.search.params.Segment.TYPE_AIRPORT -> LocationType.AIRPORT
         else -> error("Unknown location type $this")
     }
 }
@@ -129,8 +129,8 @@ private fun Int.toLocationType(): LocationType {
 private fun LocationType.toV1(): Int {
     // Must stay the inverse of Int.toLocationType.
     return when (this) {
-        LocationType.CITY -> 1
-        LocationType.AIRPORT -> 2
+        LocationType.CITY -> ru.cyvatix.core.search.params.Segment.TYPE_CITY
+        LocationType.AIRPORT -> ru.cyvatix.core.search.params.Segment.TYPE_AIRPORT
     }
 }
 
