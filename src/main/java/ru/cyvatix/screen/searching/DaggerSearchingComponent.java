@@ -103,29 +103,29 @@ public final class DaggerSearchingComponent implements SearchingComponent {
     }
 
     public final NetworkErrorStringComposer networkErrorStringComposer() {
-        DeviceDataProvider result = checkNotNullFromComponent(appComponent.deviceDataProvider());
-        return new NetworkErrorStringComposer(result);
+        DeviceDataProvider deviceDataProvider = checkNotNullFromComponent(appComponent.deviceDataProvider());
+        return new NetworkErrorStringComposer(deviceDataProvider);
     }
 
     public final SearchingSettingsRepository searchingSettingsRepository() {
-        SharedPreferences result = checkNotNullFromComponent(appComponent.sharedPreferences());
-        return new SearchingSettingsRepository(result);
+        SharedPreferences sharedPreferences = checkNotNullFromComponent(appComponent.sharedPreferences());
+        return new SearchingSettingsRepository(sharedPreferences);
     }
 
     public final HotelsSuggestionProviderDelegate hotelsSuggestionProviderDelegate() {
-        BlockingPlacesRepository result = checkNotNullFromComponent(appComponent.blockingPlacesRepository());
-        SearchParamsRepository result2 = checkNotNullFromComponent(appComponent.searchParamsRepository());
-        AppPreferences result3 = checkNotNullFromComponent(appComponent.appPreferences());
-        AsRemoteConfigRepository result4 = checkNotNullFromComponent(appComponent.firebaseRemoteConfigRepository());
-        return new HotelsSuggestionProviderDelegate(result, result2, result3, result4);
+        BlockingPlacesRepository blockingPlacesRepository = checkNotNullFromComponent(appComponent.blockingPlacesRepository());
+        SearchParamsRepository searchParamsRepository = checkNotNullFromComponent(appComponent.searchParamsRepository());
+        AppPreferences appPreferences = checkNotNullFromComponent(appComponent.appPreferences());
+        AsRemoteConfigRepository firebaseRemoteConfigRepository = checkNotNullFromComponent(appComponent.firebaseRemoteConfigRepository());
+        return new HotelsSuggestionProviderDelegate(blockingPlacesRepository, searchParamsRepository, appPreferences, firebaseRemoteConfigRepository);
     }
 
     public final PriceChartSuggestionProviderDelegate priceChartSuggestionProviderDelegate() {
-        HistoryRepository result = checkNotNullFromComponent(appComponent.searchHistoryRepository());
-        SearchParamsRepository result2 = checkNotNullFromComponent(appComponent.searchParamsRepository());
-        AppPreferences result3 = checkNotNullFromComponent(appComponent.appPreferences());
-        SearchSourceStore result4 = checkNotNullFromComponent(appComponent.searchSourceStore());
-        return new PriceChartSuggestionProviderDelegate(result, result2, result3, result4);
+        HistoryRepository searchHistoryRepository = checkNotNullFromComponent(appComponent.searchHistoryRepository());
+        SearchParamsRepository searchParamsRepository = checkNotNullFromComponent(appComponent.searchParamsRepository());
+        AppPreferences appPreferences = checkNotNullFromComponent(appComponent.appPreferences());
+        SearchSourceStore searchSourceStore = checkNotNullFromComponent(appComponent.searchSourceStore());
+        return new PriceChartSuggestionProviderDelegate(searchHistoryRepository, searchParamsRepository, appPreferences, searchSourceStore);
     }
 
     /**
@@ -145,25 +145,27 @@ public final class DaggerSearchingComponent implements SearchingComponent {
      * SearchingSettingsRepository, every time it is called. No instance is cached in this class.
      */
     public final SearchingInteractor searchingInteractor() {
-        SearchDashboard result = checkNotNullFromComponent(appComponent.searchDashboard());
-        SearchingSettingsRepository result2 = searchingSettingsRepository();
-        PlacesRepository result3 = checkNotNullFromComponent(appComponent.placesRepository());
-        AlternativeDirectFlightsRepository result4 = checkNotNullFromComponent(appComponent.alternativeDirectFlightsRepository());
-        SearchParamsRepository result5 = checkNotNullFromComponent(appComponent.searchParamsRepository());
-        DeviceDataProvider result6 = checkNotNullFromComponent(appComponent.deviceDataProvider());
-        TicketSubscriptionsRepository result7 = checkNotNullFromComponent(appComponent.ticketSubscriptionsRepository());
-        DirectionSubscriptionsRepository result8 = checkNotNullFromComponent(appComponent.directionSubscriptionsRepository());
-        CommonSubscriptionsRepository result9 = checkNotNullFromComponent(appComponent.commonSubscriptionsRepository());
+        SearchDashboard searchDashboard = checkNotNullFromComponent(appComponent.searchDashboard());
+        SearchingSettingsRepository searchingSettingsRepository = searchingSettingsRepository();
+        PlacesRepository placesRepository = checkNotNullFromComponent(appComponent.placesRepository());
+        AlternativeDirectFlightsRepository alternativeDirectFlightsRepository = checkNotNullFromComponent(appComponent.alternativeDirectFlightsRepository());
+        SearchParamsRepository searchParamsRepository = checkNotNullFromComponent(appComponent.searchParamsRepository());
+        DeviceDataProvider deviceDataProvider = checkNotNullFromComponent(appComponent.deviceDataProvider());
+        TicketSubscriptionsRepository ticketSubscriptionsRepository = checkNotNullFromComponent(appComponent.ticketSubscriptionsRepository());
+        DirectionSubscriptionsRepository directionSubscriptionsRepository = checkNotNullFromComponent(appComponent.directionSubscriptionsRepository());
+        CommonSubscriptionsRepository commonSubscriptionsRepository = checkNotNullFromComponent(appComponent.commonSubscriptionsRepository());
         WaitingSuggestionProvider waitingSuggestionProvider = waitingSuggestionProvider();
-        HotelsSearchInteractor result10 = checkNotNullFromComponent(appComponent.hotelsSearchInteractor());
+        HotelsSearchInteractor hotelsSearchInteractor = checkNotNullFromComponent(appComponent.hotelsSearchInteractor());
         // The hotel-search SearchRepository is the one binding here that comes from
         // SearchingDependencies and not from AppComponent.
-        SearchRepository result11 = checkNotNullFromComponent(searchingDependencies.hlSearchRepository());
-        FilterPresetsRepository result12 = checkNotNullFromComponent(appComponent.getFilterPresetsRepository());
-        SearchInfo result13 = checkNotNullFromComponent(appComponent.searchInfo());
+        SearchRepository hlSearchRepository = checkNotNullFromComponent(searchingDependencies.hlSearchRepository());
+        FilterPresetsRepository filterPresetsRepository = checkNotNullFromComponent(appComponent.getFilterPresetsRepository());
+        SearchInfo searchInfo = checkNotNullFromComponent(appComponent.searchInfo());
         // The order of these positional arguments must match the SearchingInteractor constructor.
-        return new SearchingInteractor(result, result2, result3, result4, result5, result6, result7, result8, result9,
-                waitingSuggestionProvider, result10, result11, result12, result13);
+        return new SearchingInteractor(searchDashboard, searchingSettingsRepository, placesRepository,
+                alternativeDirectFlightsRepository, searchParamsRepository, deviceDataProvider,
+                ticketSubscriptionsRepository, directionSubscriptionsRepository, commonSubscriptionsRepository,
+                waitingSuggestionProvider, hotelsSearchInteractor, hlSearchRepository, filterPresetsRepository, searchInfo);
     }
 
     /**
@@ -171,20 +173,20 @@ public final class DaggerSearchingComponent implements SearchingComponent {
      * it reflects the module's state at the moment the router is requested.
      */
     public final SearchingRouter searchingRouter() {
-        BaseActivityProvider result = FragmentModule_ProvideMainActivityProviderFactory
+        BaseActivityProvider mainActivityProvider = FragmentModule_ProvideMainActivityProviderFactory
                 .provideMainActivityProvider(fragmentModule);
-        AppRouter result2 = checkNotNullFromComponent(appComponent.appRouter());
-        AuthRouter result3 = checkNotNullFromComponent(appComponent.authRouter());
-        SearchParamsRepository result4 = checkNotNullFromComponent(appComponent.searchParamsRepository());
-        return new SearchingRouter(result, result2, result3, result4);
+        AppRouter appRouter = checkNotNullFromComponent(appComponent.appRouter());
+        AuthRouter authRouter = checkNotNullFromComponent(appComponent.authRouter());
+        SearchParamsRepository searchParamsRepository = checkNotNullFromComponent(appComponent.searchParamsRepository());
+        return new SearchingRouter(mainActivityProvider, appRouter, authRouter, searchParamsRepository);
     }
 
     public final ShouldUseBannerConfigUseCase shouldUseBannerConfigUseCase() {
-        FeatureFlagsRepository result = checkNotNullFromComponent(appComponent.featureFlagsRepository());
+        FeatureFlagsRepository featureFlagsRepository = checkNotNullFromComponent(appComponent.featureFlagsRepository());
         // Two separate config sources are passed in: the feature-flag repository and
         // remoteConfigRepository. This second one is a different accessor from
         // firebaseRemoteConfigRepository, which is used elsewhere in this class.
-        return new ShouldUseBannerConfigUseCase(result, checkNotNullFromComponent(appComponent.remoteConfigRepository()));
+        return new ShouldUseBannerConfigUseCase(featureFlagsRepository, checkNotNullFromComponent(appComponent.remoteConfigRepository()));
     }
 
     /**
@@ -192,8 +194,8 @@ public final class DaggerSearchingComponent implements SearchingComponent {
      * subscriptionAvailabilityInteractorProvider feeds into the scoped subscription delegate.
      */
     public final SubscriptionAvailabilityInteractor subscriptionAvailabilityInteractor() {
-        AppBuildInfo result = checkNotNullFromComponent(appComponent.appBuildInfo());
-        return new SubscriptionAvailabilityInteractor(result);
+        AppBuildInfo appBuildInfo = checkNotNullFromComponent(appComponent.appBuildInfo());
+        return new SubscriptionAvailabilityInteractor(appBuildInfo);
     }
 
     /**
@@ -201,23 +203,23 @@ public final class DaggerSearchingComponent implements SearchingComponent {
      * app-rate delegate. The two do not share in-memory state.
      */
     public final AppRateSuggestionInteractor appRateSuggestionInteractor() {
-        AppPreferences result = checkNotNullFromComponent(appComponent.appPreferences());
-        StatsPrefsRepository result2 = checkNotNullFromComponent(appComponent.statsPrefsRepository());
-        AppCrashHandler result3 = checkNotNullFromComponent(appComponent.appCrashHandler());
-        RateAppStatistics result4 = checkNotNullFromComponent(searchingDependencies.rateAppStatistics());
-        return new AppRateSuggestionInteractor(result, result2, result3, result4);
+        AppPreferences appPreferences = checkNotNullFromComponent(appComponent.appPreferences());
+        StatsPrefsRepository statsPrefsRepository = checkNotNullFromComponent(appComponent.statsPrefsRepository());
+        AppCrashHandler appCrashHandler = checkNotNullFromComponent(appComponent.appCrashHandler());
+        RateAppStatistics rateAppStatistics = checkNotNullFromComponent(searchingDependencies.rateAppStatistics());
+        return new AppRateSuggestionInteractor(appPreferences, statsPrefsRepository, appCrashHandler, rateAppStatistics);
     }
 
     public final SearchingStringBuilder searchingStringBuilder() {
-        SearchParamsRepository result = checkNotNullFromComponent(appComponent.searchParamsRepository());
-        PlacesRepository result2 = checkNotNullFromComponent(appComponent.placesRepository());
-        StringProvider result3 = checkNotNullFromComponent(appComponent.stringProvider());
-        return new SearchingStringBuilder(result, result2, result3);
+        SearchParamsRepository searchParamsRepository = checkNotNullFromComponent(appComponent.searchParamsRepository());
+        PlacesRepository placesRepository = checkNotNullFromComponent(appComponent.placesRepository());
+        StringProvider stringProvider = checkNotNullFromComponent(appComponent.stringProvider());
+        return new SearchingStringBuilder(searchParamsRepository, placesRepository, stringProvider);
     }
 
     public final EnableHotelsBadgeUseCase enableHotelsBadgeUseCase() {
-        CounterRepository result = checkNotNullFromComponent(appComponent.tripsCounterRepository());
-        return new EnableHotelsBadgeUseCase(result);
+        CounterRepository tripsCounterRepository = checkNotNullFromComponent(appComponent.tripsCounterRepository());
+        return new EnableHotelsBadgeUseCase(tripsCounterRepository);
     }
 
     /**
@@ -267,34 +269,36 @@ public final class DaggerSearchingComponent implements SearchingComponent {
      */
     @Override
     public SearchingPresenter getSearchingPresenter() {
-        AppPreferences result = checkNotNullFromComponent(appComponent.appPreferences());
-        NetworkErrorStringComposer result2 = networkErrorStringComposer();
-        BusProvider result3 = checkNotNullFromComponent(appComponent.eventBus());
-        SearchingInteractor result4 = searchingInteractor();
-        SearchingRouter result5 = searchingRouter();
-        SearchParamsRepository result6 = checkNotNullFromComponent(appComponent.searchParamsRepository());
-        SearchDashboard result7 = checkNotNullFromComponent(appComponent.searchDashboard());
-        AppBuildInfo result8 = checkNotNullFromComponent(appComponent.appBuildInfo());
+        AppPreferences appPreferences = checkNotNullFromComponent(appComponent.appPreferences());
+        NetworkErrorStringComposer networkErrorStringComposer = networkErrorStringComposer();
+        BusProvider eventBus = checkNotNullFromComponent(appComponent.eventBus());
+        SearchingInteractor searchingInteractor = searchingInteractor();
+        SearchingRouter searchingRouter = searchingRouter();
+        SearchParamsRepository searchParamsRepository = checkNotNullFromComponent(appComponent.searchParamsRepository());
+        SearchDashboard searchDashboard = checkNotNullFromComponent(appComponent.searchDashboard());
+        AppBuildInfo appBuildInfo = checkNotNullFromComponent(appComponent.appBuildInfo());
         ShouldUseBannerConfigUseCase shouldUseBannerConfigUseCase = shouldUseBannerConfigUseCase();
-        PerformanceTracker result9 = checkNotNullFromComponent(appComponent.performanceTracker());
-        AsRemoteConfigRepository result10 = checkNotNullFromComponent(appComponent.firebaseRemoteConfigRepository());
+        PerformanceTracker performanceTracker = checkNotNullFromComponent(appComponent.performanceTracker());
+        AsRemoteConfigRepository firebaseRemoteConfigRepository = checkNotNullFromComponent(appComponent.firebaseRemoteConfigRepository());
         SubscriptionAvailabilityInteractor subscriptionAvailabilityInteractor = subscriptionAvailabilityInteractor();
         AppRateSuggestionInteractor appRateSuggestionInteractor = appRateSuggestionInteractor();
-        RateAppRouter result11 = checkNotNullFromComponent(searchingDependencies.rateAppRouter());
-        AppRouter result12 = checkNotNullFromComponent(appComponent.appRouter());
-        PresentationSupportContactsProvider result13 = checkNotNullFromComponent(appComponent.presentationSupportContactsProvider());
-        AbTestRepository result14 = checkNotNullFromComponent(appComponent.firebaseAbTestsRepository());
+        RateAppRouter rateAppRouter = checkNotNullFromComponent(searchingDependencies.rateAppRouter());
+        AppRouter appRouter = checkNotNullFromComponent(appComponent.appRouter());
+        PresentationSupportContactsProvider presentationSupportContactsProvider = checkNotNullFromComponent(appComponent.presentationSupportContactsProvider());
+        AbTestRepository firebaseAbTestsRepository = checkNotNullFromComponent(appComponent.firebaseAbTestsRepository());
         SearchingStringBuilder searchingStringBuilder = searchingStringBuilder();
-        SearchProgressUpdater result15 = checkNotNullFromComponent(appComponent.searchProgressUpdater());
-        GetBannerConfigurationUseCase result16 = checkNotNullFromComponent(appComponent.getBannerConfigurationUseCase());
+        SearchProgressUpdater searchProgressUpdater = checkNotNullFromComponent(appComponent.searchProgressUpdater());
+        GetBannerConfigurationUseCase getBannerConfigurationUseCase = checkNotNullFromComponent(appComponent.getBannerConfigurationUseCase());
         EnableHotelsBadgeUseCase enableHotelsBadgeUseCase = enableHotelsBadgeUseCase();
         // The argument order must match the SearchingPresenter constructor exactly. Several
         // arguments share a type, such as AppRouter, which is also used inside SearchingRouter, so
         // a swap would still compile.
-        return new SearchingPresenter(result, result2, result3, result4, result5, result6, result7,
-                result8, shouldUseBannerConfigUseCase, result9, result10, subscriptionAvailabilityInteractor,
-                appRateSuggestionInteractor, result11, result12, result13, result14, searchingStringBuilder,
-                result15, result16, enableHotelsBadgeUseCase);
+        return new SearchingPresenter(appPreferences, networkErrorStringComposer, eventBus, searchingInteractor,
+                searchingRouter, searchParamsRepository, searchDashboard, appBuildInfo, shouldUseBannerConfigUseCase,
+                performanceTracker, firebaseRemoteConfigRepository, subscriptionAvailabilityInteractor,
+                appRateSuggestionInteractor, rateAppRouter, appRouter, presentationSupportContactsProvider,
+                firebaseAbTestsRepository, searchingStringBuilder, searchProgressUpdater, getBannerConfigurationUseCase,
+                enableHotelsBadgeUseCase);
     }
 
     @Override
