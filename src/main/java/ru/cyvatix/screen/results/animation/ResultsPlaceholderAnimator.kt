@@ -10,12 +10,12 @@ class ResultsPlaceholderAnimator : ValueAnimator() {
         addUpdateListener {
             // Within 0.1 of the fraction's end, so with a 1600 ms cycle the real cancel lands in
             // roughly the last 160 ms and the placeholder never stops mid-sweep.
-            if (cancelScheduled && abs(it.animatedFraction - 1).toDouble() <= FREQUENCY_2) {
+            if (cancelScheduled && abs(it.animatedFraction - 1).toDouble() <= END_FRACTION_TOLERANCE) {
                 super.cancel()
             }
         }
         setFloatValues(0f, 1f)
-        duration = DURATION_2
+        duration = DURATION
         repeatMode = RESTART
         repeatCount = INFINITE
     }
@@ -39,7 +39,7 @@ class ResultsPlaceholderAnimator : ValueAnimator() {
         cancelScheduled = true
     }
     companion object Configuration {
-        private const val DURATION_2: Long = 1600
-        private const val FREQUENCY_2: Double = 0.1
+        private const val DURATION: Long = 1600
+        private const val END_FRACTION_TOLERANCE: Double = 0.1
     }
 }
