@@ -27,7 +27,7 @@ public class MRZtoPersonalInfoConverter {
     @NonNull
     public Single<PersonalInfo.Builder> observeParseMrz(String mrzData) {
         // XML parsing runs lazily on subscribe; a parse failure surfaces as the Single's error.
-        return Single.fromCallable(() -> convertToPersonalInfo((MRZParsedResults) new Persister().read(MRZParsedResults.class, mrzData)));
+        return Single.fromCallable(() -> convertToPersonalInfo(new Persister().read(MRZParsedResults.class, mrzData)));
     }
 
     public PersonalInfo.Builder convertToPersonalInfo(MRZParsedResults mrzParsedResults) {
