@@ -302,7 +302,7 @@ public class SearchManager {
 
 	public final boolean isOpenJawSearch(SearchParams params) {
 		// type 1 is an open-jaw search
-		return params.getType() == 1;
+		return params.getType() == SearchParams.TYPE_OPEN_JAW_SEARCH;
 	}
 
 	public final void startSearch(@NonNull SearchParams searchParams, boolean isRestart) {

@@ -57,7 +57,7 @@ public class TicketMailComposer {
         result.append(context.getString(R.string.ticket_mail_subject_start));
 
         // search type 1 lists every segment of the route
-        if (searchParams.getType() == 1) {
+        if (searchParams.getType() == SearchParams.TYPE_OPEN_JAW_SEARCH) {
             // The divider starts empty so the comma goes between directions, never before the
             // first.
             String divider = "";
@@ -105,7 +105,7 @@ public class TicketMailComposer {
         StringBuilder result = new StringBuilder();
         result.append(context.getString(R.string.ticket_mail_header));
         // search type 1 lists every segment of the route
-        if (searchParams.getType() == 1) {
+        if (searchParams.getType() == SearchParams.TYPE_OPEN_JAW_SEARCH) {
             String divider = "";
             for (Segment segment : segments) {
                 result.append(divider).append(getOriginAndDestinationString(context.getString(R.string.ticket_mail_oneway), segment));

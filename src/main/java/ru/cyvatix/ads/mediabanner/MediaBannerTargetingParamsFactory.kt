@@ -44,7 +44,7 @@ class MediaBannerTargetingParamsFactory(
 
     fun SearchParams.createTripType(): TripType = when {
         // Any non-zero type is treated as multi-way, regardless of how many segments there are.
-        type != 0 -> TripType.MULTI_WAY
+        type != SearchParams.TYPE_SIMPLE_SEARCH -> TripType.MULTI_WAY
         segments.size == 1 -> TripType.ONE_WAY
         else -> TripType.ROUND_TRIP
     }

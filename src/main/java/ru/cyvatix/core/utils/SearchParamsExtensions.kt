@@ -38,7 +38,7 @@ val SearchParams.isEconomyClass: Boolean
  * Only type 0 with exactly two segments counts; a complex search with two segments does not.
  */
 val SearchParams.isTwoWayFlight: Boolean
-    get() = segments.size == 2 && type == 0
+    get() = segments.size == 2 && type == SearchParams.TYPE_SIMPLE_SEARCH
 
 val SearchParams.isComplexSearch: Boolean
-    get() = type == 1
+    get() = type == SearchParams.TYPE_OPEN_JAW_SEARCH

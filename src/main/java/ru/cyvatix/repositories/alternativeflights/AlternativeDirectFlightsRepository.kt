@@ -5,6 +5,7 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 import ru.cyvatix.api.directflights.DirectFlightsData
 import ru.cyvatix.api.minprices.MinPricesService
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import timber.log.Timber
@@ -36,7 +37,7 @@ class AlternativeDirectFlightsRepository @Inject constructor(
         directFlightsData = null
         val params = searchParamsRepository.get()
         val origin = params.segments.first().origin ?: return
-        val isRoundTrip = params.segments.size == 2 && params.type == 0
+        val isRoundTrip = params.segments.size == 2 && params.type == SearchParams.TYPE_SIMPLE_SEARCH
         disposable = minPricesService.getCalendarPrices(
             origin = origin,
             destination = params.destinationIata,

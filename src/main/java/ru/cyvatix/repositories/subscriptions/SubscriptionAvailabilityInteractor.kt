@@ -14,5 +14,5 @@ class SubscriptionAvailabilityInteractor(
     }
 
     // Search params of type 0 describe a simple search
-    fun isSimpleSearch(searchParams: SearchParams) = searchParams.type == 0
+    fun isSimpleSearch(searchParams: SearchParams) = searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH
 }

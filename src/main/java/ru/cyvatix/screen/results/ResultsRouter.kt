@@ -25,6 +25,7 @@ import cyvatix.explore.direction.offers.domain.model.OffersDirection
 import ru.cyvatix.api.directflights.DirectFlightsData
 import ru.cyvatix.base.R
 import ru.cyvatix.core.search.params.Passengers
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.hotels.HotelsSearchInteractor
 import ru.cyvatix.navigation.searchTab
@@ -321,7 +322,7 @@ class ResultsRouter(
                         ?.let(LocalDate::parse),
                     // type 0 is the plain round trip search
                     isRoundtrip = searchParamsRepository.get()
-                        .let { params -> params.segments.size == 2 && params.type == 0 },
+                        .let { params -> params.segments.size == 2 && params.type == SearchParams.TYPE_SIMPLE_SEARCH },
                     isDirectFilterApplied = isDirect,
                     source = PriceChartSource.RESULTS,
                 )

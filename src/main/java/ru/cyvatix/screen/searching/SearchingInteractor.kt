@@ -133,7 +133,7 @@ class SearchingInteractor(
         // Data counts as available only for a search type other than 1, with depart dates present,
         // and return dates present too when the search has a return segment.
         return directFlightsData != null &&
-            searchParamsRepository.get().type != 1 &&
+            searchParamsRepository.get().type != SearchParams.TYPE_OPEN_JAW_SEARCH &&
             directFlightsData.departDates != null &&
             (!searchParamsRepository.get().hasReturnSegment() || directFlightsData.returnDates != null)
     }

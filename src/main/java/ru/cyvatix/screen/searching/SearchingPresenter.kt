@@ -535,7 +535,7 @@ internal class SearchingPresenter(
             view.setTitleData(
                 segment.origin.orEmpty(),
                 searchParams.destinationIata,
-                searchParams.type == 1,
+                searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH,
                 segment.date,
                 if (searchParams.segments.size > 1) searchParams.segments.last().date else null
             )
@@ -618,7 +618,7 @@ internal class SearchingPresenter(
      */
     private fun shouldHidePriceCalendarButton() =
         buildInfo.appType === BuildInfo.AppType.SDK ||
-                searchParamsRepository.get().type == 1
+                searchParamsRepository.get().type == SearchParams.TYPE_OPEN_JAW_SEARCH
 
     fun onHotelsNeedClick() {
         searchingInteractor.disableHotelsSuggestion()
@@ -682,7 +682,7 @@ internal class SearchingPresenter(
     private fun showPriceChart() {
         searchParams?.let {
             when {
-                it.type == 1 -> searchingRouter.showErrorDialog(
+                it.type == SearchParams.TYPE_OPEN_JAW_SEARCH -> searchingRouter.showErrorDialog(
                     R.string.toast_price_calendar_unavailable_complex_search
                 )
                 it.tripClass != "Y" ->

@@ -7,6 +7,7 @@ import cyvatix.profile.auth.api.AuthRouter
 import org.threeten.bp.LocalDate
 import ru.cyvatix.api.directflights.DirectFlightsData
 import ru.cyvatix.base.R
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.mvp.router.BaseActivityRouter
 import ru.cyvatix.navigation.searchTab
@@ -46,7 +47,7 @@ class SearchingRouter(
                 // date.
                 segments.last().date.takeIf { segments.size > 1 }
             }?.let(LocalDate::parse),
-            isRoundtrip = searchParamsRepository.get().run { segments.size == 2 && type == 0 },
+            isRoundtrip = searchParamsRepository.get().run { segments.size == 2 && type == SearchParams.TYPE_SIMPLE_SEARCH },
             source = PriceChartSource.WAITING,
             isDirectFilterApplied = isFilterApplied
         )

@@ -12,6 +12,7 @@ import ru.cyvatix.abtests.DirectTicketsSchedule
 import ru.cyvatix.abtests.SearchResultsType
 import ru.cyvatix.analytics.StatisticsMapper
 import ru.cyvatix.core.remoteconfig.Firebase
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.CoreDefined
 import ru.cyvatix.repositories.searching.SearchMetricsRepository
 import ru.cyvatix.screen.results.factory.CachedResultsInfo
@@ -158,7 +159,7 @@ class SearchStatistics(
     fun prepareFlightsResultsParams(): Map<StatisticsParam, Any?>? {
         val searchParams = searchStatsData.searchParamsData.searchParams ?: return null
         // Search type 1 is a multi-city (open jaw) search
-        val eventParams = if (searchParams.type != 1) {
+        val eventParams = if (searchParams.type != SearchParams.TYPE_OPEN_JAW_SEARCH) {
             prepareSimpleSearchParams()
         } else {
             prepareOpenJawSearchParams()
@@ -295,7 +296,7 @@ class SearchStatistics(
      * withReturn == true gives "return"; false or null gives "oneway".
      */
     fun getSearchType(searchType: Int?, withReturn: Boolean?): String = when (searchType) {
-        1 -> "multicity"
+        SearchParams.TYPE_OPEN_JAW_SEARCH -> "multicity"
         else -> if (withReturn == true) "return" else "oneway"
     }
 

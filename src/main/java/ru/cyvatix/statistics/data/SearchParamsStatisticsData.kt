@@ -25,7 +25,7 @@ class SearchParamsStatisticsData {
         searchType = searchParams.type
         // Counted as a return trip only for type 0 with at least two segments, so other types
         // never count as returns.
-        withReturn = searchParams.type == 0 && searchParams.segments.size >= 2
+        withReturn = searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH && searchParams.segments.size >= 2
         departures = segments.map { it.origin }
         arrivals = segments.map { it.destination }
         dates = segments.map { it.date }

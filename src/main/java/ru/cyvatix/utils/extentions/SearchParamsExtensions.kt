@@ -9,8 +9,8 @@ import ru.cyvatix.core.search.params.Segment
 fun SearchParams.getSearchFormPageType(): Int {
     return when (type) {
         // Type 0 maps to page 1 and type 1 to page 2. Any other value falls back to page 1.
-        0 -> 1
-        1 -> 2
+        SearchParams.TYPE_SIMPLE_SEARCH -> 1
+        SearchParams.TYPE_OPEN_JAW_SEARCH -> 2
         else -> 1
     }
 }

@@ -10,6 +10,7 @@ import ru.cyvatix.constants.SearchSource
 import ru.cyvatix.core.search.`object`.GateData
 import ru.cyvatix.core.search.`object`.Offer
 import ru.cyvatix.core.search.`object`.Proposal
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.sortedAgencyCodes
 import ru.cyvatix.repositories.buy.BuyRepository
 import ru.cyvatix.repositories.searching.SearchDataRepository
@@ -208,7 +209,7 @@ class ResultAgenciesInteractor(
             )
 
         // Search type 1 is a one-way trip
-        val isOneWay = searchParamsRepository.get().type == 1
+        val isOneWay = searchParamsRepository.get().type == SearchParams.TYPE_OPEN_JAW_SEARCH
 
         // The baggage toggle is offered only when it would change the list without emptying it:
         // with 5 offers in total and 2 with baggage it is shown, with 5 and 5 or 5 and 0 it is
@@ -266,7 +267,7 @@ class ResultAgenciesInteractor(
             offerMap = offers,
             gateKey = key,
             proposal = proposal,
-            complexSearch = searchParamsRepository.get().type == 1,
+            complexSearch = searchParamsRepository.get().type == SearchParams.TYPE_OPEN_JAW_SEARCH,
             passengersCount = totalPassengersCount,
         )
     }

@@ -11,6 +11,7 @@ import java.util.LinkedList
 import ru.cyvatix.constants.SearchSource
 import ru.cyvatix.core.search.`object`.GateData
 import ru.cyvatix.core.search.`object`.Proposal
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.sortedAgencyCodes
 import ru.cyvatix.db.objects.subscriptions.TicketSubscriptionDBData
 import ru.cyvatix.repositories.buy.BuyRepository
@@ -204,7 +205,7 @@ class SubscriptionsAgenciesInteractor(
             .sortedWith(bestPriceAgenciesComparatorForGateViewModel(proposal, gatesData))
 
         return GroupedByGateOfferViewModel(
-            isComplexSearch = ticketSubscription.searchParams.type == 1,
+            isComplexSearch = ticketSubscription.searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH,
             showBaggageFilter = totalOffersCount > filteredOffersCount && filteredOffersCount > 0,
             filterOnlyWithBaggage = filterOnlyWithBaggage,
             segmentsCount = proposal.segments.size,
@@ -250,7 +251,7 @@ class SubscriptionsAgenciesInteractor(
             offerMap = proposal.offers[gateKey] ?: linkedMapOf(),
             gateKey = gateKey,
             proposal = proposal,
-            complexSearch = ticketSubscription.searchParams.type == 1,
+            complexSearch = ticketSubscription.searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH,
             passengersCount = passengerCount
         )
     }

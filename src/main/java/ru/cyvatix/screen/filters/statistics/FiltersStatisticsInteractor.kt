@@ -5,6 +5,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneOffset
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.repositories.filters.domain.AgenciesFilterGroup
 import ru.cyvatix.repositories.filters.domain.AircraftsFilterGroup
 import ru.cyvatix.repositories.filters.domain.AirlinesFilterGroup
@@ -73,7 +74,7 @@ class FiltersStatisticsInteractor(
         // For search type 1 the button choice is ignored, so the stored state keeps its earlier
         // value.
         when (searchParamsRepository.get().type) {
-            1 -> return
+            SearchParams.TYPE_OPEN_JAW_SEARCH -> return
         }
         // Only segments 0 and 1 are tracked. Any other index is ignored.
         if (segment == 0) directDepartureButtonState = tag

@@ -1,6 +1,7 @@
 package ru.cyvatix.screen.results.domain
 
 import com.ixdelia.utils.BuildInfo
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import ru.cyvatix.utils.AppBuildInfo
 
@@ -12,5 +13,5 @@ class IsPriceCalendarAvailableInteractor(
      * Unavailable in SDK builds and for any search whose type is not 0.
      */
     fun isAvailable(): Boolean =
-        buildInfo.appType != BuildInfo.AppType.SDK && searchParamsRepository.get().type == 0
+        buildInfo.appType != BuildInfo.AppType.SDK && searchParamsRepository.get().type == SearchParams.TYPE_SIMPLE_SEARCH
 }

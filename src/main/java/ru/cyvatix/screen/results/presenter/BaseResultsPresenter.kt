@@ -32,6 +32,7 @@ import ru.cyvatix.ads.brandticket.BrandTicketRepository
 import ru.cyvatix.ads.mediabanner.MediaBannerRepository
 import ru.cyvatix.base.R
 import ru.cyvatix.constants.SearchSource
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.getDestinationIata
 import ru.cyvatix.hotels.GetHotelCitySearchParametersUseCase
 import ru.cyvatix.mvp.util.BasePresenter
@@ -267,7 +268,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
             router.showSelectDirectFlightsDateFragment(
                 searchParams.segments.first().origin ?: "",
                 searchParams.getDestinationIata(),
-                searchParams.segments.size == 2 && searchParams.type == 0,
+                searchParams.segments.size == 2 && searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH,
                 data
             ) { departure: LocalDate, return_: LocalDate? ->
                 searchStartInteractor.start(
@@ -553,7 +554,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
         } else {
             val searchParams = searchParamsRepository.get()
             // Type 1 counts as a complex search, the same value showPriceChart checks.
-            val isComplexSearch = searchParams.type == 1
+            val isComplexSearch = searchParams.type == SearchParams.TYPE_OPEN_JAW_SEARCH
             val returnDate = if (searchParams.segments.size > 1) searchParams.segments.last().date
             else null
             view.setTitleData(
@@ -645,7 +646,7 @@ abstract class BaseResultsPresenter<View : ResultsView>(
     fun showPriceChart(isDirect: Boolean) {
         with(searchParamsRepository.get()) {
             when {
-                type == 1 ->
+                type == SearchParams.TYPE_OPEN_JAW_SEARCH ->
                     router.showErrorDialog(R.string.toast_price_calendar_unavailable_complex_search)
                 tripClass != "Y" ->
                     router.showErrorDialog(R.string.toast_price_calendar_unavailable_business)

@@ -6,6 +6,7 @@ import com.ixdelia.utils.rx.RxSchedulers
 import io.reactivex.Single
 import io.reactivex.functions.Function3
 import io.reactivex.rxkotlin.subscribeBy
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.getDestinationIata
 import ru.cyvatix.db.objects.subscriptions.DirectionSubscriptionDBModel
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
@@ -44,7 +45,7 @@ class SubscriptionConfirmationInteractor(
                 SubscriptionConfirmationViewModel(
                     origin = it.first.cityName ?: params.segments.first().origin ?: "",
                     destination = it.second.cityName ?: params.getDestinationIata(),
-                    isOneWay = params.type == 1,
+                    isOneWay = params.type == SearchParams.TYPE_OPEN_JAW_SEARCH,
                     departureDate = params.segments.first().date,
                     returnDate = if (params.segments.size > 1) params.segments.last().date else null,
                     withFlexibility = (it.third.flexibility ?: 0) > 0,

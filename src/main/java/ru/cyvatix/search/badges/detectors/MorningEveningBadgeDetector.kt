@@ -22,7 +22,7 @@ class MorningEveningBadgeDetector(
     /**
      * Applies only to type 0 searches with exactly two segments.
      */
-    private val isThereAndBack = searchParams.type == 0 && searchParams.segments.size == 2
+    private val isThereAndBack = searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH && searchParams.segments.size == 2
     private val departureInterval = countDepartureInterval()
     private val arrivalInterval = countArrivalInterval()
     val targetIsFound: Boolean get() = target != null

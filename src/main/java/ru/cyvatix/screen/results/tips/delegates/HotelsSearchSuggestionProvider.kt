@@ -1,5 +1,6 @@
 package ru.cyvatix.screen.results.tips.delegates
 
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.getDestinationIata
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import ru.cyvatix.screen.common.repository.BlockingPlacesRepository
@@ -13,7 +14,7 @@ class HotelsSearchSuggestionProvider(
 
     fun getSuggestion(): HotelsSearchSuggestion? {
         val searchParams = searchParamsRepository.get()
-        if (searchParams.type != 0) return null
+        if (searchParams.type != SearchParams.TYPE_SIMPLE_SEARCH) return null
         val destination = searchParams.getDestinationIata().takeIf { it.isNotEmpty() } ?: return null
         return HotelsSearchSuggestion(destination)
     }

@@ -15,6 +15,7 @@ import cyvatix.shared.price.Price
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.format.DateTimeFormatter
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.repositories.searching.SearchDataRepository
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import ru.cyvatix.screen.results.domain.GetDirectTicketsUseCase
@@ -168,7 +169,7 @@ class DirectTicketsViewModelProvider(
             val searchParams = searchParamsRepository.get()
 
             // Two segments with type 0 get one row fewer, 4 instead of 5.
-            val isRoundTripTwo = searchParams.segments.size == 2 && searchParams.type == 0
+            val isRoundTripTwo = searchParams.segments.size == 2 && searchParams.type == SearchParams.TYPE_SIMPLE_SEARCH
 
             if (isRoundTripTwo) 4 else 5
         }

@@ -6,6 +6,7 @@ import com.ixdelia.utils.kotlin.DateUtils
 import org.threeten.bp.LocalDate
 import ru.cyvatix.core.remoteconfig.AsRemoteConfigRepository
 import ru.cyvatix.core.remoteconfig.Firebase
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.core.utils.destinationIata
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import ru.cyvatix.screen.common.repository.BlockingPlacesRepository
@@ -70,7 +71,7 @@ class HotelsSuggestionProviderDelegate(
         val params = searchParamsRepository.get()
         // Requires exactly two segments plus type 0; any other segment count or type makes this
         // false.
-        return params.segments.size == 2 && params.type == 0
+        return params.segments.size == 2 && params.type == SearchParams.TYPE_SIMPLE_SEARCH
     }
 
     fun isDestinationAllowed(): Boolean {

@@ -2,6 +2,7 @@ package ru.cyvatix.screen.searching.suggestions.pricechart
 
 import cyvatix.common.preferences.AppPreferences
 import ru.cyvatix.constants.SearchSource
+import ru.cyvatix.core.search.params.SearchParams
 import ru.cyvatix.repositories.history.HistoryRepository
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import ru.cyvatix.screen.searching.suggestions.WaitingSuggestion
@@ -38,7 +39,7 @@ class PriceChartSuggestionProviderDelegate(
     fun isPriceChartSuggestionEnabled() =
         sameSearchesHadTakePlace() &&
             !searchLaunchedFromPriceCalendar() &&
-            searchParamsRepository.get().type != 1 &&
+            searchParamsRepository.get().type != SearchParams.TYPE_OPEN_JAW_SEARCH &&
             isTimeToShowPriceChartSuggestion() &&
             isEconomyClass()
 
