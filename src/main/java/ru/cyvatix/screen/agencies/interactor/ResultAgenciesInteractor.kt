@@ -208,15 +208,14 @@ class ResultAgenciesInteractor(
                 bestPriceAgenciesComparatorForGateViewModel(proposal, gates),
             )
 
-        // Search type 1 is a one-way trip
-        val isOneWay = searchParamsRepository.get().type == SearchParams.TYPE_OPEN_JAW_SEARCH
+        val isComplexSearch = searchParamsRepository.get().type == SearchParams.TYPE_OPEN_JAW_SEARCH
 
         // The baggage toggle is offered only when it would change the list without emptying it:
         // with 5 offers in total and 2 with baggage it is shown, with 5 and 5 or 5 and 0 it is
         // not.
         val canFilterByBaggage = allOffersSize > filteredOffersSize && filteredOffersSize > 0
         return GroupedByGateOfferViewModel(
-            isOneWay,
+            isComplexSearch,
             canFilterByBaggage,
             segmentsCount = proposal.segments.size,
             filterOnlyWithBaggage = this.filterOnlyWithBaggage,

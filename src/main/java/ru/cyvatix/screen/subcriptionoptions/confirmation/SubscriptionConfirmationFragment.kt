@@ -128,7 +128,7 @@ class SubscriptionConfirmationFragment :
     override fun bindView(viewModel: SubscriptionConfirmationViewModel) {
         with(viewModel) {
             requireView().findViewById<TextView>(R.id.tvOptionsSubtitle).text =
-                buildDirectionString(origin, destination, isOneWay, departureDate.orEmpty(), returnDate)
+                buildDirectionString(origin, destination, isComplexSearch, departureDate.orEmpty(), returnDate)
             requireView().findViewById<SwitchCompat>(R.id.switch3DaysFlexibility).isChecked = withFlexibility
         }
     }

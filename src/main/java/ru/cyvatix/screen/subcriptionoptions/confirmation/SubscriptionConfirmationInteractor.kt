@@ -45,7 +45,7 @@ class SubscriptionConfirmationInteractor(
                 SubscriptionConfirmationViewModel(
                     origin = it.first.cityName ?: params.segments.first().origin ?: "",
                     destination = it.second.cityName ?: params.getDestinationIata(),
-                    isOneWay = params.type == SearchParams.TYPE_OPEN_JAW_SEARCH,
+                    isComplexSearch = params.type == SearchParams.TYPE_OPEN_JAW_SEARCH,
                     departureDate = params.segments.first().date,
                     returnDate = if (params.segments.size > 1) params.segments.last().date else null,
                     withFlexibility = (it.third.flexibility ?: 0) > 0,

@@ -8,7 +8,7 @@ package ru.cyvatix.screen.subcriptionoptions.confirmation
 data class SubscriptionConfirmationViewModel(
     val origin: String,
     val destination: String,
-    val isOneWay: Boolean,
+    val isComplexSearch: Boolean,
     val departureDate: String?,
     val returnDate: String?,
     val withFlexibility: Boolean,
