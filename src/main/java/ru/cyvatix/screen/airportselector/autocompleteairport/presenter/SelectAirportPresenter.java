@@ -143,7 +143,7 @@ public class SelectAirportPresenter
     public void onClosestItemClicked(AutocompleteItem.ClosestPlaceItem item) {
         getView().hideKeyboard();
         // 302 is the origin picker type
-        if (airportPickerType == 302) {
+        if (airportPickerType == AirportPickerTypeResolver.TYPE_ORIGIN) {
             statsPrefsRepository.saveOriginNoAirportsCity(item.getCityCode());
         } else if (AirportPickerTypeResolver.isDestinationType(airportPickerType)) {
             statsPrefsRepository.saveDestinationNoAirportsCity(item.getCityCode());
@@ -186,7 +186,7 @@ public class SelectAirportPresenter
     public final void resetStatsPlaceSource(int airportPickerType) {
         if (AirportPickerTypeResolver.isDestinationType(airportPickerType)) {
             statsPrefsRepository.resetDestinationSource();
-        } else if (airportPickerType == 302) {
+        } else if (airportPickerType == AirportPickerTypeResolver.TYPE_ORIGIN) {
             statsPrefsRepository.resetOriginSource();
         }
     }
@@ -242,7 +242,7 @@ public class SelectAirportPresenter
      * 0, is limited to searchable ones.
      */
     public final boolean searchInSearchableOnly() {
-        return airportPickerType != 303;
+        return airportPickerType != AirportPickerTypeResolver.TYPE_SETTINGS_ORIGIN;
     }
 
     public final void loadStartScreen(boolean withAnimation) {
@@ -269,13 +269,13 @@ public class SelectAirportPresenter
      */
     public final Observable<List<AutocompleteItem>> loadStartItems() {
         switch (airportPickerType) {
-            case 302:
-            case 303:
+            case AirportPickerTypeResolver.TYPE_ORIGIN:
+            case AirportPickerTypeResolver.TYPE_SETTINGS_ORIGIN:
                 return selectAirportInteractor.loadHistoryWithGeolocationItems(placeTypes, searchInSearchableOnly());
             default:
                 if (appBuildInfo.getAppType() == BuildInfo.AppType.CYVATIX) {
-                    boolean showRoutesByInterest = airportPickerType == 304
-                            || airportPickerType == 305;
+                    boolean showRoutesByInterest = airportPickerType == AirportPickerTypeResolver.TYPE_OPEN_JAW_DESTINATION
+                            || airportPickerType == AirportPickerTypeResolver.TYPE_DESTINATION_ANYWHERE;
                     return
                             selectAirportInteractor.loadHistoryWithRoutesByInterestItems(placeTypes, searchInSearchableOnly(), showRoutesByInterest)
                                     .toObservable();

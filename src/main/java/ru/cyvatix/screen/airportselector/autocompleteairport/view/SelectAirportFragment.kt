@@ -93,9 +93,9 @@ class SelectAirportFragment : BaseMvpFragment<SelectAirportMvpView, SelectAirpor
     }
 
     private fun chooseTitle() = when (pickerType) {
-        301 -> R.string.hint_text_destination
-        302 -> R.string.hint_text_origin
-        305 -> R.string.hint_text_destination
+        AirportPickerTypeResolver.TYPE_DESTINATION -> R.string.hint_text_destination
+        AirportPickerTypeResolver.TYPE_ORIGIN -> R.string.hint_text_origin
+        AirportPickerTypeResolver.TYPE_DESTINATION_ANYWHERE -> R.string.hint_text_destination
         else -> R.string.hint_text_price_map_city
     }.let(::getString)
 
@@ -184,9 +184,9 @@ class SelectAirportFragment : BaseMvpFragment<SelectAirportMvpView, SelectAirpor
         // Picker types 301 and 305 list airport, city and country, type 302 lists airport and
         // city, and any other type lists city only.
         val placesTypes = when (pickerType) {
-            301 -> listOf("airport", "city", "country")
-            302 -> listOf("airport", "city")
-            305 -> listOf("airport", "city", "country")
+            AirportPickerTypeResolver.TYPE_DESTINATION -> listOf("airport", "city", "country")
+            AirportPickerTypeResolver.TYPE_ORIGIN -> listOf("airport", "city")
+            AirportPickerTypeResolver.TYPE_DESTINATION_ANYWHERE -> listOf("airport", "city", "country")
             else -> listOf("city")
         }
         val placesTypesSB = StringBuilder()
@@ -265,7 +265,7 @@ class SelectAirportFragment : BaseMvpFragment<SelectAirportMvpView, SelectAirpor
         when (pickerType) {
             // Only type 302 gets the departure overlay and icon. Every other type, including 0,
             // gets the arrival ones.
-            302 -> {
+            AirportPickerTypeResolver.TYPE_ORIGIN -> {
                 setBackgroundResource(R.drawable.tablet_overlay_departure)
                 setBackgroundIconResource(R.drawable.ic_departure)
             }

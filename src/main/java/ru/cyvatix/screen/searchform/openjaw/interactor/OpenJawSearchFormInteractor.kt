@@ -192,7 +192,7 @@ class OpenJawSearchFormInteractor(
         // Any picker type that is neither origin nor destination leaves the segment unchanged.
         when {
             // 302 is the origin picker type
-            type == 302 -> segment.departurePlace(placesData)
+            type == AirportPickerTypeResolver.TYPE_ORIGIN -> segment.departurePlace(placesData)
             AirportPickerTypeResolver.isDestinationType(type) -> segment.arrivalPlace(placesData)
             else -> return
         }

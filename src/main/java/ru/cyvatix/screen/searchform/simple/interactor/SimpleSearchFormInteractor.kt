@@ -145,7 +145,7 @@ class SimpleSearchFormInteractor(
     fun saveAirport(builder: Builder, placesData: PlaceAutocompleteItem, type: Int) {
         // Types that are neither 302 nor a destination type leave the builder unchanged.
         when {
-            type == 302 -> builder.departurePlace(placesData)
+            type == AirportPickerTypeResolver.TYPE_ORIGIN -> builder.departurePlace(placesData)
             AirportPickerTypeResolver.isDestinationType(type) -> builder.arrivalPlace(placesData)
         }
     }
