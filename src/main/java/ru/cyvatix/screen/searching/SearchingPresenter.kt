@@ -37,6 +37,7 @@ import ru.cyvatix.ottoevents.subscriptions.SubscriptionTaskFailedEvent
 import ru.cyvatix.ottoevents.subscriptions.SubscriptionTaskSucceedEvent
 import ru.cyvatix.repositories.searching.params.SearchParamsRepository
 import ru.cyvatix.repositories.subscriptions.SubscriptionAvailabilityInteractor
+import ru.cyvatix.repositories.subscriptions.SubscriptionTask
 import ru.cyvatix.screen.profile.RateAppRouter
 import ru.cyvatix.screen.searching.suggestions.WaitingSuggestion
 import ru.cyvatix.screen.searching.suggestions.apprate.AppRateSuggestionInteractor
@@ -173,11 +174,11 @@ internal class SearchingPresenter(
         if (subscriptionEvent is SubscriptionTaskSucceedEvent) {
             // 11: subscribe task, 12: unsubscribe task
             when (subscriptionEvent.subscriptionTask.taskType) {
-                11 -> {
+                SubscriptionTask.TYPE_DIRECTION_SUBSCRIBE -> {
                     view.setSubscribeButtonState(SubscribeButtonState.SUBSCRIBED, false)
                     searchingRouter.showSubscriptionConfirmation()
                 }
-                12 -> {
+                SubscriptionTask.TYPE_DIRECTION_UNSUBSCRIBE -> {
                     view.setSubscribeButtonState(SubscribeButtonState.UNSUBSCRIBED, true)
                 }
             }
@@ -285,8 +286,8 @@ internal class SearchingPresenter(
         val subscriptionTask = subscriptionEvent.subscriptionTask
         val currentSearchHash = searchingInteractor.searchHashConsideringMetropolyArea
 
-        if (subscriptionTask.taskType == 11 ||
-            subscriptionTask.taskType == 12
+        if (subscriptionTask.taskType == SubscriptionTask.TYPE_DIRECTION_SUBSCRIBE ||
+            subscriptionTask.taskType == SubscriptionTask.TYPE_DIRECTION_UNSUBSCRIBE
         ) {
             if (subscriptionTask.id == currentSearchHash) {
                 when {
@@ -310,8 +311,8 @@ internal class SearchingPresenter(
         val subscriptionTask = subscriptionEvent.subscriptionTask
         val currentSearchHash = searchingInteractor.searchHashConsideringMetropolyArea
 
-        if (subscriptionTask.taskType == 11 ||
-            subscriptionTask.taskType == 12
+        if (subscriptionTask.taskType == SubscriptionTask.TYPE_DIRECTION_SUBSCRIBE ||
+            subscriptionTask.taskType == SubscriptionTask.TYPE_DIRECTION_UNSUBSCRIBE
         ) {
             if (subscriptionTask.id == currentSearchHash) {
                 eventBus.post(StatsGeneralErrorEvent("SubscriptionError"))

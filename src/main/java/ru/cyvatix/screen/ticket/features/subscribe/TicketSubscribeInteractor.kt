@@ -9,6 +9,7 @@ import ru.cyvatix.ottoevents.subscriptions.BaseSubscriptionEvent
 import ru.cyvatix.repositories.searching.SearchDataRepository
 import ru.cyvatix.repositories.subscriptions.CommonSubscriptionsRepository
 import ru.cyvatix.repositories.subscriptions.SubscriptionAvailabilityInteractor
+import ru.cyvatix.repositories.subscriptions.SubscriptionTask
 import ru.cyvatix.repositories.subscriptions.SubscriptionTasksRepository
 import ru.cyvatix.repositories.subscriptions.TicketSubscriptionsRepository
 import ru.cyvatix.screen.ticket.data.dataprovider.TicketDataProvider
@@ -44,9 +45,9 @@ class TicketSubscribeInteractor(
     fun isSubscriptionPending(): Boolean {
         // Pending means a task for this ticket's sign exists with type 1 or type 2.
         return subscriptionTasksRepository.hasSubscriptionTask(
-            proposal.sign, 1
+            proposal.sign, SubscriptionTask.TYPE_TICKET_SUBSCRIBE
         ) || subscriptionTasksRepository.hasSubscriptionTask(
-            proposal.sign, 2
+            proposal.sign, SubscriptionTask.TYPE_TICKET_UNSUBSCRIBE
         )
     }
 
