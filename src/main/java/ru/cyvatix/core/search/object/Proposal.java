@@ -182,7 +182,7 @@ public class Proposal {
      * Type 1 accepts any airport; type 2 needs an exact code match; any other type never matches.
      */
     private boolean airportFits(String segmentAirport, int segmentAirportType, String searchAirport) {
-        return ((segmentAirportType == 2 && segmentAirport.equals(searchAirport)) || (segmentAirportType == 1));
+        return ((segmentAirportType == Segment.TYPE_AIRPORT && segmentAirport.equals(searchAirport)) || (segmentAirportType == Segment.TYPE_CITY));
     }
 
     private boolean routeAirportsEquals(List<String> route, Segment searchSegment) {
