@@ -152,7 +152,7 @@ public class Search {
     private Flowable<SearchEvent> handleSearchData(List<SearchData> searchDataList) {
         return Flowable.just(searchDataList)
                 .subscribeOn(Schedulers.io())
-                .map(searchDataList1 -> processSearchDataChunks(searchDataList, searchDataList1));
+                .map(searchDataChunkList -> processSearchDataChunks(searchDataList, searchDataChunkList));
     }
 
     /**
