@@ -348,7 +348,7 @@ class PurchaseBrowserPresenter(
         checkPassengerFieldsSubscription = Observable.combineLatest(
             Observable.fromCallable { interactor.getPassengerCountScript(fillingScript) },
             interactor.createPassengerFieldsCheckScheduleObservable(),
-            { t1, _ -> t1 },
+            { passengerCountScript, _ -> passengerCountScript },
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
