@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies AccessibilityApi via HotelsModule.INSTANCE.provideMapApi from a Retrofit instance.
+ * Supplies AccessibilityApi via HotelsModule.INSTANCE.provideAccessibilityApi from a Retrofit instance.
  */
 public final class AccessibilityApiFactory implements dagger.internal.Factory<AccessibilityApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -30,6 +30,6 @@ public final class AccessibilityApiFactory implements dagger.internal.Factory<Ac
    * The module result passes through Preconditions.e before being returned.
    */
   public static AccessibilityApi provideAccessibilityApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideMapApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideAccessibilityApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies AutocompleteApi via HotelsModule.INSTANCE.provideSearchApi from a Retrofit
+ * Supplies AutocompleteApi via HotelsModule.INSTANCE.provideAutocompleteApi from a Retrofit
  * instance.
  */
 public final class AutocompleteApiFactory implements dagger.internal.Factory<AutocompleteApi> {
@@ -31,6 +31,6 @@ public final class AutocompleteApiFactory implements dagger.internal.Factory<Aut
    * The module result passes through Preconditions.e before being returned.
    */
   public static AutocompleteApi provideAutocompleteApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSearchApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideAutocompleteApi(retrofit));
   }
 }

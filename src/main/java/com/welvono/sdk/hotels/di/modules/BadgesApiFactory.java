@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies BadgesApi via HotelsModule.INSTANCE.provideReviewsApi from a Retrofit instance.
+ * Supplies BadgesApi via HotelsModule.INSTANCE.provideBadgesApi from a Retrofit instance.
  */
 public final class BadgesApiFactory implements dagger.internal.Factory<BadgesApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -30,6 +30,6 @@ public final class BadgesApiFactory implements dagger.internal.Factory<BadgesApi
    * The module result passes through Preconditions.e before being returned.
    */
   public static BadgesApi provideBadgesApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideReviewsApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideBadgesApi(retrofit));
   }
 }

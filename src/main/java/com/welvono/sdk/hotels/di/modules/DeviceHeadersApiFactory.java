@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies DeviceHeadersApi via HotelsModule.INSTANCE.provideHotelsApi from a Retrofit instance.
+ * Supplies DeviceHeadersApi via HotelsModule.INSTANCE.provideDeviceHeadersApi from a Retrofit instance.
  */
 public final class DeviceHeadersApiFactory implements dagger.internal.Factory<DeviceHeadersApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -30,6 +30,6 @@ public final class DeviceHeadersApiFactory implements dagger.internal.Factory<De
    * The module result passes through Preconditions.e before being returned.
    */
   public static DeviceHeadersApi provideDeviceHeadersApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideHotelsApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideDeviceHeadersApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import com.welvono.sdk.hotels.ui.builders.FavoriteHotelsItemsBuilder;
 import javax.inject.Provider;
 
 /**
- * Supplies FavoriteHotelsItemsBuilder by delegating to HotelsModule.INSTANCE.provideSearchBuilder.
+ * Supplies FavoriteHotelsItemsBuilder by delegating to HotelsModule.INSTANCE.provideFavoriteHotelsItemsBuilder.
  */
 public final class FavoriteHotelsItemsBuilderFactory implements dagger.internal.Factory<FavoriteHotelsItemsBuilder> {
   private final Provider<Context> contextProvider;
@@ -31,6 +31,6 @@ public final class FavoriteHotelsItemsBuilderFactory implements dagger.internal.
    * The module result passes through Preconditions.e before being returned.
    */
   public static FavoriteHotelsItemsBuilder provideFavoriteHotelsItemsBuilder(Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSearchBuilder(context));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideFavoriteHotelsItemsBuilder(context));
   }
 }

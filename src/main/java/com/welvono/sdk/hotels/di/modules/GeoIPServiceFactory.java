@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies GeoIPService through HotelsModule.INSTANCE.provideSuggestApi, built on the shared
+ * Supplies GeoIPService through HotelsModule.INSTANCE.provideGeoIPService, built on the shared
  * Retrofit.
  */
 public final class GeoIPServiceFactory implements dagger.internal.Factory<GeoIPService> {
@@ -31,6 +31,6 @@ public final class GeoIPServiceFactory implements dagger.internal.Factory<GeoIPS
    * The module result passes through Preconditions.e before being returned.
    */
   public static GeoIPService provideGeoIPService(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSuggestApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideGeoIPService(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies HotelInfoApi via HotelsModule.INSTANCE.provideBookingApi from a Retrofit instance.
+ * Supplies HotelInfoApi via HotelsModule.INSTANCE.provideHotelInfoApi from a Retrofit instance.
  */
 public final class HotelInfoApiFactory implements dagger.internal.Factory<HotelInfoApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -30,6 +30,6 @@ public final class HotelInfoApiFactory implements dagger.internal.Factory<HotelI
    * The module result passes through Preconditions.e before being returned.
    */
   public static HotelInfoApi provideHotelInfoApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideBookingApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideHotelInfoApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies HotelSuggestsApi via HotelsModule.INSTANCE.provideRatesApi from a Retrofit instance.
+ * Supplies HotelSuggestsApi via HotelsModule.INSTANCE.provideHotelSuggestsApi from a Retrofit instance.
  */
 public final class HotelSuggestsApiFactory implements dagger.internal.Factory<HotelSuggestsApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -30,6 +30,6 @@ public final class HotelSuggestsApiFactory implements dagger.internal.Factory<Ho
    * The module result passes through Preconditions.e before being returned.
    */
   public static HotelSuggestsApi provideHotelSuggestsApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideRatesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideHotelSuggestsApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies HotelsDisplayDataApi via HotelsModule.INSTANCE.provideOffersApi from a Retrofit
+ * Supplies HotelsDisplayDataApi via HotelsModule.INSTANCE.provideHotelsDisplayDataApi from a Retrofit
  * instance.
  */
 public final class HotelsDisplayDataApiFactory implements dagger.internal.Factory<HotelsDisplayDataApi> {
@@ -31,6 +31,6 @@ public final class HotelsDisplayDataApiFactory implements dagger.internal.Factor
    * The module result passes through Preconditions.e before being returned.
    */
   public static HotelsDisplayDataApi provideHotelsDisplayDataApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideOffersApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideHotelsDisplayDataApi(retrofit));
   }
 }

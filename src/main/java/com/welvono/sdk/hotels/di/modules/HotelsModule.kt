@@ -57,50 +57,50 @@ internal object HotelsModule {
     }
 
     @Provides
-    fun provideSearchBuilder(context: Context): FavoriteHotelsItemsBuilder {
+    fun provideFavoriteHotelsItemsBuilder(context: Context): FavoriteHotelsItemsBuilder {
         return FavoriteHotelsItemsBuilder(context)
     }
 
     @Provides
-    fun provideHotelsApi(@ApiQualifier retrofit: Retrofit): DeviceHeadersApi =
+    fun provideDeviceHeadersApi(@ApiQualifier retrofit: Retrofit): DeviceHeadersApi =
         retrofit.create(DeviceHeadersApi::class.java)
 
     @Provides
-    fun provideSuggestApi(@ApiQualifier retrofit: Retrofit): GeoIPService =
+    fun provideGeoIPService(@ApiQualifier retrofit: Retrofit): GeoIPService =
         retrofit.create(GeoIPService::class.java)
 
     @Provides
-    fun provideDetailsBuilder(context: Context): SearchItemsBuilder {
+    fun provideSearchItemsBuilder(context: Context): SearchItemsBuilder {
         return SearchItemsBuilder(context)
     }
 
     @Provides
-    fun provideBookingApi(@ApiQualifier retrofit: Retrofit): HotelInfoApi {
+    fun provideHotelInfoApi(@ApiQualifier retrofit: Retrofit): HotelInfoApi {
         return retrofit.create(HotelInfoApi::class.java)
     }
 
     @Provides
-    fun provideRatesApi(@ApiQualifier retrofit: Retrofit): HotelSuggestsApi {
+    fun provideHotelSuggestsApi(@ApiQualifier retrofit: Retrofit): HotelSuggestsApi {
         return retrofit.create(HotelSuggestsApi::class.java)
     }
 
     @Provides
-    fun provideReviewsApi(@ApiQualifier retrofit: Retrofit): BadgesApi {
+    fun provideBadgesApi(@ApiQualifier retrofit: Retrofit): BadgesApi {
         return retrofit.create(BadgesApi::class.java)
     }
 
     @Provides
-    fun provideFavoritesApi(@ApiQualifier retrofit: Retrofit): LocationsHotelsApi {
+    fun provideLocationsHotelsApi(@ApiQualifier retrofit: Retrofit): LocationsHotelsApi {
         return retrofit.create(LocationsHotelsApi::class.java)
     }
 
     @Provides
-    fun provideMapApi(@ApiQualifier retrofit: Retrofit): AccessibilityApi {
+    fun provideAccessibilityApi(@ApiQualifier retrofit: Retrofit): AccessibilityApi {
         return retrofit.create(AccessibilityApi::class.java)
     }
 
     @Provides
-    fun provideOffersApi(@ApiQualifier retrofit: Retrofit): HotelsDisplayDataApi {
+    fun provideHotelsDisplayDataApi(@ApiQualifier retrofit: Retrofit): HotelsDisplayDataApi {
         return retrofit.create(HotelsDisplayDataApi::class.java)
     }
 
@@ -110,26 +110,26 @@ internal object HotelsModule {
     }
 
     @Provides
-    fun provideCitiesApi(@ApiQualifier retrofit: Retrofit): LocationInfoApi =
+    fun provideLocationInfoApi(@ApiQualifier retrofit: Retrofit): LocationInfoApi =
         retrofit.create(LocationInfoApi::class.java)
 
     @Provides
-    fun provideBadgesApi(@ApiQualifier retrofit: Retrofit): NearestLocationApi =
+    fun provideNearestLocationApi(@ApiQualifier retrofit: Retrofit): NearestLocationApi =
         retrofit.create(NearestLocationApi::class.java)
 
     @Provides
-    fun providePhotosApi(@ApiQualifier retrofit: Retrofit): SearchCreateApi {
+    fun provideSearchCreateApi(@ApiQualifier retrofit: Retrofit): SearchCreateApi {
         return retrofit.create(SearchCreateApi::class.java)
     }
 
     @Provides
-    fun provideAmenitiesApi(@ApiQualifier retrofit: Retrofit): SearchResultApi {
+    fun provideSearchResultApi(@ApiQualifier retrofit: Retrofit): SearchResultApi {
         return retrofit.create(SearchResultApi::class.java)
     }
 
     @ApiProvider
     @Provides
-    fun provideSearchApi(@ApiQualifier retrofit: Retrofit): AutocompleteApi {
+    fun provideAutocompleteApi(@ApiQualifier retrofit: Retrofit): AutocompleteApi {
         return retrofit.create(AutocompleteApi::class.java)
     }
 }

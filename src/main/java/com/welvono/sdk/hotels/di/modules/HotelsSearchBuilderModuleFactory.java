@@ -7,7 +7,7 @@ import com.welvono.sdk.hotels.ui.builders.SearchItemsBuilder;
 import javax.inject.Provider;
 
 /**
- * Supplies SearchItemsBuilder by delegating to HotelsModule.INSTANCE.provideDetailsBuilder with a
+ * Supplies SearchItemsBuilder by delegating to HotelsModule.INSTANCE.provideSearchItemsBuilder with a
  * Context.
  */
 public final class HotelsSearchBuilderModuleFactory implements dagger.internal.Factory<SearchItemsBuilder> {
@@ -21,7 +21,7 @@ public final class HotelsSearchBuilderModuleFactory implements dagger.internal.F
   public SearchItemsBuilder get() {
     // The Context provider is resolved on each call, and HotelsModule decides whether the builder
     // is new or reused.
-    return provideHotelsSearchBuilder(contextProvider.get());
+    return provideSearchItemsBuilder(contextProvider.get());
   }
 
   public static HotelsSearchBuilderModuleFactory create(Provider<Context> contextProvider) {
@@ -31,7 +31,7 @@ public final class HotelsSearchBuilderModuleFactory implements dagger.internal.F
   /**
    * The module result passes through Preconditions.e before being returned.
    */
-  public static SearchItemsBuilder provideHotelsSearchBuilder(Context context) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideDetailsBuilder(context));
+  public static SearchItemsBuilder provideSearchItemsBuilder(Context context) {
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSearchItemsBuilder(context));
   }
 }

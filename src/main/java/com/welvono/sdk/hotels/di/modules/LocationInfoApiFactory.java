@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies LocationInfoApi via HotelsModule.INSTANCE.provideCitiesApi from a Retrofit instance.
+ * Supplies LocationInfoApi via HotelsModule.INSTANCE.provideLocationInfoApi from a Retrofit instance.
  */
 public final class LocationInfoApiFactory implements dagger.internal.Factory<LocationInfoApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -30,6 +30,6 @@ public final class LocationInfoApiFactory implements dagger.internal.Factory<Loc
    * The module result passes through Preconditions.e before being returned.
    */
   public static LocationInfoApi provideLocationInfoApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideCitiesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideLocationInfoApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies LocationsHotelsApi via HotelsModule.INSTANCE.provideFavoritesApi from a Retrofit
+ * Supplies LocationsHotelsApi via HotelsModule.INSTANCE.provideLocationsHotelsApi from a Retrofit
  * instance.
  */
 public final class LocationsHotelsApiFactory implements dagger.internal.Factory<LocationsHotelsApi> {
@@ -31,6 +31,6 @@ public final class LocationsHotelsApiFactory implements dagger.internal.Factory<
    * The module result passes through Preconditions.e before being returned.
    */
   public static LocationsHotelsApi provideLocationsHotelsApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideFavoritesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideLocationsHotelsApi(retrofit));
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies NearestLocationApi via HotelsModule.INSTANCE.provideBadgesApi from a Retrofit instance.
+ * Supplies NearestLocationApi via HotelsModule.INSTANCE.provideNearestLocationApi from a Retrofit instance.
  */
 public final class NearestLocationApiFactory implements dagger.internal.Factory<NearestLocationApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -30,6 +30,6 @@ public final class NearestLocationApiFactory implements dagger.internal.Factory<
    * The module result passes through Preconditions.e before being returned.
    */
   public static NearestLocationApi provideNearestLocationApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideBadgesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideNearestLocationApi(retrofit));
   }
 }

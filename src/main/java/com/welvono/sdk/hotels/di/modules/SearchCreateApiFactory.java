@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies SearchCreateApi via HotelsModule.INSTANCE.providePhotosApi from a Retrofit instance.
+ * Supplies SearchCreateApi via HotelsModule.INSTANCE.provideSearchCreateApi from a Retrofit instance.
  */
 public final class SearchCreateApiFactory implements dagger.internal.Factory<SearchCreateApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -30,6 +30,6 @@ public final class SearchCreateApiFactory implements dagger.internal.Factory<Sea
    * The module result passes through Preconditions.e before being returned.
    */
   public static SearchCreateApi provideSearchCreateApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.providePhotosApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSearchCreateApi(retrofit));
   }
 }

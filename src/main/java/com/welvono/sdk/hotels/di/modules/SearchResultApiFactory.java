@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies SearchResultApi via HotelsModule.INSTANCE.provideAmenitiesApi from a Retrofit instance.
+ * Supplies SearchResultApi via HotelsModule.INSTANCE.provideSearchResultApi from a Retrofit instance.
  */
 public final class SearchResultApiFactory implements dagger.internal.Factory<SearchResultApi> {
   private final Provider<Retrofit> retrofitProvider;
@@ -30,6 +30,6 @@ public final class SearchResultApiFactory implements dagger.internal.Factory<Sea
    * The module result passes through Preconditions.e before being returned.
    */
   public static SearchResultApi provideSearchResultApi(Retrofit retrofit) {
-    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideAmenitiesApi(retrofit));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(HotelsModule.INSTANCE.provideSearchResultApi(retrofit));
   }
 }
