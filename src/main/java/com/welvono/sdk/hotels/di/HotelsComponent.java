@@ -127,19 +127,19 @@ public final class HotelsComponent {
 
         private Provider<Retrofit> provideRetrofitProvider;
 
-        private Provider<BadgesApi> provideHotelsBookingApiProvider;
+        private Provider<BadgesApi> badgesApiProvider;
 
         private Provider<MutableStateFlow<String>> localeFlowProvider;
 
-        private Provider<HotelBadgesUseCaseImpl> bindDetailUseCaseProvider;
+        private Provider<HotelBadgesUseCaseImpl> hotelBadgesUseCaseProvider;
 
-        private Provider<AccessibilityApi> provideHotelsCheckApiProvider;
+        private Provider<AccessibilityApi> accessibilityApiProvider;
 
-        private Provider<HotelsCheckUseCaseImpl> bindPriceUseCaseProvider;
+        private Provider<HotelsCheckUseCaseImpl> hotelsCheckUseCaseProvider;
 
-        private Provider<HotelSearchApi> provideHotelsServiceProvider;
+        private Provider<HotelSearchApi> hotelSearchApiProvider;
 
-        private Provider<HotelsSearchUseCaseImpl> bindImageUseCaseProvider;
+        private Provider<HotelsSearchUseCaseImpl> hotelsSearchUseCaseProvider;
 
         private Provider<HotelsPrefs> hotelsSettingsProvider;
 
@@ -151,11 +151,11 @@ public final class HotelsComponent {
 
         private Provider<GeoIPService> geoIpApiProvider;
 
-        private Provider<GeoIPUseCaseImpl> bindPackageUseCaseProvider;
+        private Provider<GeoIPUseCaseImpl> geoIPUseCaseProvider;
 
-        private Provider<NearestLocationApi> provideHotelsFiltersApiProvider;
+        private Provider<NearestLocationApi> nearestLocationApiProvider;
 
-        private Provider<NearestLocationsUseCaseImpl> bindHotelSearchUseCaseProvider;
+        private Provider<NearestLocationsUseCaseImpl> nearestLocationsUseCaseProvider;
 
         private Provider<SearchItemsBuilder> searchItemsBuilderProvider;
 
@@ -163,11 +163,11 @@ public final class HotelsComponent {
 
         private Provider<CommonPreferences> commonPrefsProvider;
 
-        private Provider<AutocompleteApi> provideHotelsCalendarApiProvider;
+        private Provider<AutocompleteApi> autocompleteApiProvider;
 
-        private Provider<TestApiUseCaseImpl> autocompleteUseCaseProvider;
+        private Provider<TestApiUseCaseImpl> testApiUseCaseProvider;
 
-        private Provider<TestHotelsViewModel> hotelsSingleViewModelProvider;
+        private Provider<TestHotelsViewModel> testHotelsViewModelProvider;
 
         private Provider<FavoriteHotelsPreferences> hotelsPrefsProvider;
 
@@ -175,23 +175,23 @@ public final class HotelsComponent {
 
         private Provider<LocationInfoApi> locationInfoApiProvider;
 
-        private Provider<LocationsInfoUseCaseImpl> bindMapUseCaseProvider;
+        private Provider<LocationsInfoUseCaseImpl> locationsInfoUseCaseProvider;
 
         private Provider<LocationsHotelsApi> hotelsByLocationApiProvider;
 
-        private Provider<HotelsByLocationIdUseCaseImpl> bindReviewUseCaseProvider;
+        private Provider<HotelsByLocationIdUseCaseImpl> hotelsByLocationIdUseCaseProvider;
 
         private Provider<SearchCreateApi> searchCreateApiProvider;
 
-        private Provider<InitSearchByLocationUseCaseImpl> bindAvailabilityWatchUseCaseProvider;
+        private Provider<InitSearchByLocationUseCaseImpl> initSearchByLocationUseCaseProvider;
 
-        private Provider<InitSearchByHotelsUseCaseImpl> bindAvailabilityUseCaseProvider;
+        private Provider<InitSearchByHotelsUseCaseImpl> initSearchByHotelsUseCaseProvider;
 
         private Provider<HotelsDisplayDataApi> hotelsDisplayDataApiProvider;
 
         private Provider<GetSearchDisplayDataUseCaseImpl> getSearchDisplayDataUseCaseProvider;
 
-        private Provider<SearchResultApi> provideHotelsAvailabilityApiProvider;
+        private Provider<SearchResultApi> searchResultApiProvider;
 
         private Provider<GetSearchResultUseCaseImpl> getSearchResultUseCaseProvider;
 
@@ -207,13 +207,13 @@ public final class HotelsComponent {
 
         private Provider<HotelInfoUseCaseImpl> bindHotelUseCaseProvider;
 
-        private Provider<HotelSuggestsApi> provideHotelsSearchApiProvider;
+        private Provider<HotelSuggestsApi> hotelSuggestsApiProvider;
 
         private Provider<GetHotelSuggestsUseCaseImpl> bindGetHotelSuggestsUseCaseProvider;
 
         private Provider<HotelViewModel> hotelViewModelProvider;
 
-        private Provider<DeviceHeadersApi> hotelsApiProvider;
+        private Provider<DeviceHeadersApi> deviceHeadersApiProvider;
 
         private Provider<GetDeeplinkUseCaseImpl> bindGetDeeplinkUseCaseProvider;
 
@@ -590,72 +590,72 @@ public final class HotelsComponent {
             // builder and the HTTP client are therefore inputs to every network API in the graph.
             this.provideRetrofitProvider = DoubleCheck.provider(HotelsRetrofitModuleFactory.create(this.retrofitBuilderProvider,
                     this.sdkConfigProvider));
-            this.provideHotelsBookingApiProvider = BadgesApiFactory.create(this.provideRetrofitProvider);
+            this.badgesApiProvider = BadgesApiFactory.create(this.provideRetrofitProvider);
             // The locale flow provider is shared by most use-case factories below. It is assigned
             // once and reused rather than created per use case.
             this.localeFlowProvider = new provideLocaleFlowProvider(sdkDependenciesParam);
-            this.bindDetailUseCaseProvider = HotelBadgesUseCaseImplFactory.create(
-                    this.provideHotelsBookingApiProvider, this.localeFlowProvider);
-            this.provideHotelsCheckApiProvider = AccessibilityApiFactory.create(this.provideRetrofitProvider);
-            this.bindPriceUseCaseProvider = HotelsCheckUseCaseImplFactory.create(this.provideHotelsCheckApiProvider,
+            this.hotelBadgesUseCaseProvider = HotelBadgesUseCaseImplFactory.create(
+                    this.badgesApiProvider, this.localeFlowProvider);
+            this.accessibilityApiProvider = AccessibilityApiFactory.create(this.provideRetrofitProvider);
+            this.hotelsCheckUseCaseProvider = HotelsCheckUseCaseImplFactory.create(this.accessibilityApiProvider,
                     this.localeFlowProvider);
-            this.provideHotelsServiceProvider = HotelSearchApiFactory.create(this.provideRetrofitProvider);
-            this.bindImageUseCaseProvider = HotelsSearchUseCaseImplFactory.create(
-                    this.provideHotelsServiceProvider, this.localeFlowProvider);
+            this.hotelSearchApiProvider = HotelSearchApiFactory.create(this.provideRetrofitProvider);
+            this.hotelsSearchUseCaseProvider = HotelsSearchUseCaseImplFactory.create(
+                    this.hotelSearchApiProvider, this.localeFlowProvider);
             this.hotelsSettingsProvider = new provideHotelsSettingsProvider(sdkDependenciesParam);
             this.searchHotelsViewModelProvider =
-                    SearchHotelsViewModelFactory.create((Provider) this.bindDetailUseCaseProvider,
-                            (Provider) this.bindPriceUseCaseProvider, (Provider) this.bindImageUseCaseProvider,
+                    SearchHotelsViewModelFactory.create((Provider) this.hotelBadgesUseCaseProvider,
+                            (Provider) this.hotelsCheckUseCaseProvider, (Provider) this.hotelsSearchUseCaseProvider,
                             this.hotelsSettingsProvider);
             this.contextProvider = new provideContextProvider(sdkDependenciesParam);
             this.analyticsTrackerProvider = new provideAnalyticsTrackerProvider(
                     sdkDependenciesParam);
             this.geoIpApiProvider = GeoIPServiceFactory.create(this.provideRetrofitProvider);
-            this.bindPackageUseCaseProvider =
+            this.geoIPUseCaseProvider =
                     GeoIPUseCaseImplFactory.create(this.geoIpApiProvider, this.localeFlowProvider);
-            this.provideHotelsFiltersApiProvider = NearestLocationApiFactory.create(this.provideRetrofitProvider);
-            this.bindHotelSearchUseCaseProvider =
-                    NearestLocationsUseCaseImplFactory.create(this.provideHotelsFiltersApiProvider,
+            this.nearestLocationApiProvider = NearestLocationApiFactory.create(this.provideRetrofitProvider);
+            this.nearestLocationsUseCaseProvider =
+                    NearestLocationsUseCaseImplFactory.create(this.nearestLocationApiProvider,
                             this.localeFlowProvider);
             this.searchItemsBuilderProvider =
                     HotelsSearchBuilderModuleFactory.create(this.contextProvider);
             this.searchCityOrHotelViewModelProvider = SearchCityOrHotelViewModelFactory.create(
                     this.contextProvider, this.analyticsTrackerProvider,
-                    (Provider) this.bindPackageUseCaseProvider, (Provider) this.bindHotelSearchUseCaseProvider,
-                    (Provider) this.bindImageUseCaseProvider, this.searchItemsBuilderProvider,
+                    (Provider) this.geoIPUseCaseProvider, (Provider) this.nearestLocationsUseCaseProvider,
+                    (Provider) this.hotelsSearchUseCaseProvider, this.searchItemsBuilderProvider,
                     this.hotelsSettingsProvider);
             this.commonPrefsProvider = new provideCommonPrefsProvider(sdkDependenciesParam);
             // The autocomplete API provider is wrapped the same way as the Retrofit provider,
             // unlike most other API providers here.
-            this.provideHotelsCalendarApiProvider = DoubleCheck.provider(
+            this.autocompleteApiProvider = DoubleCheck.provider(
                     AutocompleteApiFactory.create(this.provideRetrofitProvider));
-            this.autocompleteUseCaseProvider =
-                    TestApiUseCaseImplFactory.create(this.provideHotelsCalendarApiProvider);
-            this.hotelsSingleViewModelProvider = TestHotelsViewModelFactory.create(
-                    (Provider) this.autocompleteUseCaseProvider);
+            this.testApiUseCaseProvider =
+                    TestApiUseCaseImplFactory.create(this.autocompleteApiProvider);
+            this.testHotelsViewModelProvider = TestHotelsViewModelFactory.create(
+                    (Provider) this.testApiUseCaseProvider);
             this.hotelsPrefsProvider = new provideHotelsPrefsProvider(sdkDependenciesParam);
             this.favoriteHotelsManagerProvider = FavoriteHotelsManagerFactory.create(this.hotelsPrefsProvider);
             this.locationInfoApiProvider = LocationInfoApiFactory.create(this.provideRetrofitProvider);
-            this.bindMapUseCaseProvider = LocationsInfoUseCaseImplFactory.create(
+            this.locationsInfoUseCaseProvider = LocationsInfoUseCaseImplFactory.create(
                     this.locationInfoApiProvider, this.localeFlowProvider);
             this.hotelsByLocationApiProvider = LocationsHotelsApiFactory.create(this.provideRetrofitProvider);
-            this.bindReviewUseCaseProvider = HotelsByLocationIdUseCaseImplFactory.create(
+            this.hotelsByLocationIdUseCaseProvider = HotelsByLocationIdUseCaseImplFactory.create(
                     this.hotelsByLocationApiProvider, this.localeFlowProvider);
             this.searchCreateApiProvider = SearchCreateApiFactory.create(this.provideRetrofitProvider);
-            this.bindAvailabilityWatchUseCaseProvider =
+            this.initSearchByLocationUseCaseProvider =
                     InitSearchByLocationUseCaseImplFactory.create(this.searchCreateApiProvider,
                             this.contextProvider, this.commonPrefsProvider, this.localeFlowProvider);
-            this.bindAvailabilityUseCaseProvider = InitSearchByHotelsUseCaseImplFactory.create(
+            this.initSearchByHotelsUseCaseProvider = InitSearchByHotelsUseCaseImplFactory.create(
                     this.searchCreateApiProvider, this.contextProvider,
                     this.commonPrefsProvider, this.localeFlowProvider);
             this.hotelsDisplayDataApiProvider = HotelsDisplayDataApiFactory.create(this.provideRetrofitProvider);
             this.getSearchDisplayDataUseCaseProvider = GetSearchDisplayDataUseCaseImplFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
                     this.hotelsDisplayDataApiProvider);
-            this.provideHotelsAvailabilityApiProvider =
+            this.searchResultApiProvider =
                     SearchResultApiFactory.create(this.provideRetrofitProvider);
             this.getSearchResultUseCaseProvider = GetSearchResultUseCaseImplFactory.create(
-                    this.provideHotelsAvailabilityApiProvider, this.contextProvider,
+                    this.searchResultApiProvider, this.contextProvider,
                     this.commonPrefsProvider);
             // The local API has no inputs from SdkDependencies or Retrofit. The same provider
             // object is used both by the search-result and hotel view models and by the dialog
@@ -663,9 +663,9 @@ public final class HotelsComponent {
             this.provideHotelsLocalApiProvider = DoubleCheck.provider(HotelsLocalApiModuleFactory.create());
             this.hotelsSearchResultViewModelProvider = HotelsSearchResultViewModelFactory.create(
                     this.contextProvider, this.analyticsTrackerProvider,
-                    this.favoriteHotelsManagerProvider, this.commonPrefsProvider, (Provider) this.bindMapUseCaseProvider,
-                    (Provider) this.bindReviewUseCaseProvider, (Provider) this.bindAvailabilityWatchUseCaseProvider,
-                    (Provider) this.bindAvailabilityUseCaseProvider, (Provider) this.getSearchDisplayDataUseCaseProvider,
+                    this.favoriteHotelsManagerProvider, this.commonPrefsProvider, (Provider) this.locationsInfoUseCaseProvider,
+                    (Provider) this.hotelsByLocationIdUseCaseProvider, (Provider) this.initSearchByLocationUseCaseProvider,
+                    (Provider) this.initSearchByHotelsUseCaseProvider, (Provider) this.getSearchDisplayDataUseCaseProvider,
                     (Provider) this.getSearchResultUseCaseProvider, this.provideHotelsLocalApiProvider);
             this.favoriteHotelsItemsBuilderProvider =
                     FavoriteHotelsItemsBuilderFactory.create(this.contextProvider);
@@ -675,15 +675,15 @@ public final class HotelsComponent {
             this.hotelsDetailsApiProvider = HotelInfoApiFactory.create(this.provideRetrofitProvider);
             this.bindHotelUseCaseProvider = HotelInfoUseCaseImplFactory.create(this.contextProvider,
                     this.commonPrefsProvider, this.hotelsDetailsApiProvider, this.localeFlowProvider);
-            this.provideHotelsSearchApiProvider = HotelSuggestsApiFactory.create(this.provideRetrofitProvider);
+            this.hotelSuggestsApiProvider = HotelSuggestsApiFactory.create(this.provideRetrofitProvider);
             this.bindGetHotelSuggestsUseCaseProvider = GetHotelSuggestsUseCaseImplFactory.create(
-                    this.provideHotelsSearchApiProvider, this.commonPrefsProvider);
+                    this.hotelSuggestsApiProvider, this.commonPrefsProvider);
             this.hotelViewModelProvider = HotelViewModelFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
                     (Provider) this.bindHotelUseCaseProvider, (Provider) this.bindGetHotelSuggestsUseCaseProvider,
                     this.provideHotelsLocalApiProvider);
-            this.hotelsApiProvider = DeviceHeadersApiFactory.create(this.provideRetrofitProvider);
-            this.bindGetDeeplinkUseCaseProvider = GetDeeplinkUseCaseImplFactory.create(this.hotelsApiProvider,
+            this.deviceHeadersApiProvider = DeviceHeadersApiFactory.create(this.provideRetrofitProvider);
+            this.bindGetDeeplinkUseCaseProvider = GetDeeplinkUseCaseImplFactory.create(this.deviceHeadersApiProvider,
                     this.contextProvider);
             this.webViewViewModelProvider = WebViewViewModelFactory.create(
                     this.contextProvider, this.commonPrefsProvider,
@@ -698,7 +698,7 @@ public final class HotelsComponent {
                             (Provider) this.searchCityOrHotelViewModelProvider)
                     .put(GuestsViewModel.class, (Provider) GuestsViewModel_Creator.create())
                     .put(HotelDatesViewModel.class, (Provider) HotelDatesViewModel_Creator.create())
-                    .put(TestHotelsViewModel.class, (Provider) this.hotelsSingleViewModelProvider)
+                    .put(TestHotelsViewModel.class, (Provider) this.testHotelsViewModelProvider)
                     .put(LocationPickerViewModel.class, (Provider) LocationPickerViewModel_Creator.create())
                     .put(HotelsSearchResultViewModel.class,
                             (Provider) this.hotelsSearchResultViewModelProvider)
