@@ -211,15 +211,15 @@ public final class DaggerFlightsComponent {
 
     private javax.inject.Provider<Retrofit> retrofitProvider;
 
-    private javax.inject.Provider<GeoIPService> flightsApiServiceProvider;
+    private javax.inject.Provider<GeoIPService> geoIPServiceProvider;
 
     private javax.inject.Provider<kotlinx.coroutines.flow.MutableStateFlow<String>> localeFlowProvider;
 
-    private javax.inject.Provider<GeoIPUseCaseImpl> flightsApiUseCaseProvider;
+    private javax.inject.Provider<GeoIPUseCaseImpl> geoIPUseCaseProvider;
 
-    private javax.inject.Provider<PlaceAutocompleteApi> searchServiceProvider;
+    private javax.inject.Provider<PlaceAutocompleteApi> placeAutocompleteApiProvider;
 
-    private javax.inject.Provider<SearchAirportsUseCaseImpl> flightStreamUseCaseProvider;
+    private javax.inject.Provider<SearchAirportsUseCaseImpl> searchAirportsUseCaseProvider;
 
     private javax.inject.Provider<FlightSearchViewModel> flightSearchViewModelProvider;
 
@@ -241,25 +241,25 @@ public final class DaggerFlightsComponent {
 
     private javax.inject.Provider<AirportItemsBuilder> airportItemsBuilderProvider;
 
-    private javax.inject.Provider<NearestPlacesApi> filterServiceProvider;
+    private javax.inject.Provider<NearestPlacesApi> nearestPlacesApiProvider;
 
-    private javax.inject.Provider<NearestAirportsUseCaseImpl> flightFilterUseCaseProvider;
+    private javax.inject.Provider<NearestAirportsUseCaseImpl> nearestAirportsUseCaseProvider;
 
     private javax.inject.Provider<SearchAirportsViewModel> searchAirportsViewModelProvider;
 
     private javax.inject.Provider<Analytics> analyticsProvider;
 
-    private javax.inject.Provider<AffiliateRequestFactory> searchResultsItemsBuilderProvider;
+    private javax.inject.Provider<AffiliateRequestFactory> affiliateRequestFactoryProvider;
 
     private javax.inject.Provider<Gson> gsonProvider;
 
-    private javax.inject.Provider<AffiliateApi> searchResultsServiceProvider;
+    private javax.inject.Provider<AffiliateApi> affiliateApiProvider;
 
-    private javax.inject.Provider<SearchAffiliateUseCaseImpl> searchResultsUseCaseProvider;
+    private javax.inject.Provider<SearchAffiliateUseCaseImpl> searchAffiliateUseCaseProvider;
 
-    private javax.inject.Provider<FlightSearchApi> bookingServiceProvider;
+    private javax.inject.Provider<FlightSearchApi> flightSearchApiProvider;
 
-    private javax.inject.Provider<SearchResultsUseCaseImpl> flightBookingUseCaseProvider;
+    private javax.inject.Provider<SearchResultsUseCaseImpl> searchResultsUseCaseProvider;
 
     private javax.inject.Provider<FavoriteFlightsPreferences> favoriteFlightsPreferencesProvider;
 
@@ -319,8 +319,8 @@ public final class DaggerFlightsComponent {
     /**
      * The order of assignments is significant. Each factory call receives the current values of
      * the provider fields it is given. If a line is moved above the assignment of a field it uses,
-     * that factory receives null. For example, GeoIPServiceFactory.create on line 300 must
-     * come after retrofitProvider is set on line 299. The raw-type casts in this method pass
+     * that factory receives null. For example, GeoIPServiceFactory.create must
+     * come after retrofitProvider is set. The raw-type casts in this method pass
      * concrete use-case providers to factory parameters typed differently. Generics are erased at
      * runtime, so these casts do no checking.
      */
@@ -330,46 +330,46 @@ public final class DaggerFlightsComponent {
       this.hotelsPrefsProvider = new HotelsPreferencesProvider(sdkDependenciesParam);
       this.retrofitBuilderProvider = new RetrofitBuilderProvider(sdkDependenciesParam);
       this.okHttpClientProvider = new OkHttpClientProvider(sdkDependenciesParam);
-      // This wrapped Retrofit provider is the one shared by the flights API, search, filter,
-      // search-results, booking and buy-ticket services. Changing how it is built affects all six
+      // This wrapped Retrofit provider is the one shared by the GeoIP, autocomplete, nearest-places,
+      // affiliate, flight-search and buy-ticket services. Changing how it is built affects all six
       // services.
       this.retrofitProvider = dagger.internal.DoubleCheck.provider(RetrofitFactory.create(retrofitBuilderProvider, okHttpClientProvider));
-      this.flightsApiServiceProvider = GeoIPServiceFactory.create(retrofitProvider);
+      this.geoIPServiceProvider = GeoIPServiceFactory.create(retrofitProvider);
       this.localeFlowProvider = new LocaleFlowProvider(sdkDependenciesParam);
-      this.flightsApiUseCaseProvider = GeoIPUseCaseImplFactory.create(flightsApiServiceProvider, localeFlowProvider);
-      // The search service is built from the same primary Retrofit as the flights API service.
+      this.geoIPUseCaseProvider = GeoIPUseCaseImplFactory.create(geoIPServiceProvider, localeFlowProvider);
+      // The place-autocomplete API is built from the same primary Retrofit as the GeoIP service.
       // Both feed FlightSearchViewModel through separate use cases, and both use cases also take
       // the locale flow.
-      this.searchServiceProvider = PlaceAutocompleteApiFactory.create(retrofitProvider);
-      this.flightStreamUseCaseProvider = SearchAirportsUseCaseImplFactory.create(searchServiceProvider, localeFlowProvider);
+      this.placeAutocompleteApiProvider = PlaceAutocompleteApiFactory.create(retrofitProvider);
+      this.searchAirportsUseCaseProvider = SearchAirportsUseCaseImplFactory.create(placeAutocompleteApiProvider, localeFlowProvider);
       // FlightSearchViewModel gets both the flights and hotels preference providers. A change to
       // either preferences binding reaches this screen.
-      this.flightSearchViewModelProvider = FlightSearchViewModelFactory.create(flightsPreferencesProvider, hotelsPrefsProvider, (javax.inject.Provider) flightsApiUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
+      this.flightSearchViewModelProvider = FlightSearchViewModelFactory.create(flightsPreferencesProvider, hotelsPrefsProvider, (javax.inject.Provider) geoIPUseCaseProvider, (javax.inject.Provider) searchAirportsUseCaseProvider);
       this.secondaryRetrofitBuilderProvider = new SecondaryRetrofitBuilderProvider(sdkDependenciesParam);
       // The secondary Retrofit is built from its own builder but shares okHttpClientProvider with
       // the primary one. Only the calendar-prices and ticket-card services use it.
       this.secondaryRetrofitProvider = dagger.internal.DoubleCheck.provider(PublicApiRetrofitFactory.create(secondaryRetrofitBuilderProvider, okHttpClientProvider));
       this.calendarPricesServiceProvider = CalendarPricesServiceFactory.create(secondaryRetrofitProvider);
-      // This calendar prices use case provider is shared by CalendarViewModel on line 313 and
-      // PriceChartViewModel on line 332. Changing it affects both screens.
+      // This calendar prices use case provider is shared by CalendarViewModel and
+      // PriceChartViewModel. Changing it affects both screens.
       this.calendarPricesUseCaseImplProvider = CalendarPricesUseCaseImplFactory.create(calendarPricesServiceProvider);
       this.contextProvider = new ContextProvider(sdkDependenciesParam);
       this.calendarItemsBuilderProvider = CalendarItemsBuilderFactory.create(contextProvider);
       this.commonPrefsProvider = new CommonPrefsProvider(sdkDependenciesParam);
       this.calendarViewModelProvider = CalendarViewModelFactory.create((javax.inject.Provider) calendarPricesUseCaseImplProvider, calendarItemsBuilderProvider, commonPrefsProvider);
       this.airportItemsBuilderProvider = AirportItemsBuilderFactory.create(contextProvider);
-      this.filterServiceProvider = NearestPlacesApiFactory.create(retrofitProvider);
-      this.flightFilterUseCaseProvider = NearestAirportsUseCaseImplFactory.create(filterServiceProvider, localeFlowProvider);
-      this.searchAirportsViewModelProvider = SearchAirportsViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (javax.inject.Provider) flightFilterUseCaseProvider, (javax.inject.Provider) flightStreamUseCaseProvider);
+      this.nearestPlacesApiProvider = NearestPlacesApiFactory.create(retrofitProvider);
+      this.nearestAirportsUseCaseProvider = NearestAirportsUseCaseImplFactory.create(nearestPlacesApiProvider, localeFlowProvider);
+      this.searchAirportsViewModelProvider = SearchAirportsViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (javax.inject.Provider) nearestAirportsUseCaseProvider, (javax.inject.Provider) searchAirportsUseCaseProvider);
       this.analyticsProvider = new AnalyticsProvider(sdkDependenciesParam);
-      this.searchResultsItemsBuilderProvider = SearchResultsItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      this.affiliateRequestFactoryProvider = SearchResultsItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.gsonProvider = new GsonProvider(sdkDependenciesParam);
-      this.searchResultsServiceProvider = SearchResultsServiceFactory.create(retrofitProvider);
-      this.searchResultsUseCaseProvider = SearchAffiliateUseCaseImplFactory.create(gsonProvider, contextProvider, commonPrefsProvider, searchResultsServiceProvider);
-      this.bookingServiceProvider = FlightSearchApiFactory.create(retrofitProvider);
-      // The flight booking use case is used by both SearchResultViewModel on line 328 and
-      // TicketCardViewModel on line 340.
-      this.flightBookingUseCaseProvider = SearchResultsUseCaseImplFactory.create(gsonProvider, contextProvider, commonPrefsProvider, bookingServiceProvider);
+      this.affiliateApiProvider = SearchResultsServiceFactory.create(retrofitProvider);
+      this.searchAffiliateUseCaseProvider = SearchAffiliateUseCaseImplFactory.create(gsonProvider, contextProvider, commonPrefsProvider, affiliateApiProvider);
+      this.flightSearchApiProvider = FlightSearchApiFactory.create(retrofitProvider);
+      // The search results use case is used by both SearchResultViewModel and
+      // TicketCardViewModel.
+      this.searchResultsUseCaseProvider = SearchResultsUseCaseImplFactory.create(gsonProvider, contextProvider, commonPrefsProvider, flightSearchApiProvider);
       this.favoriteFlightsPreferencesProvider = new FavoriteFlightsPreferencesProvider(sdkDependenciesParam);
       // Favorites are backed only by FavoriteFlightsPreferences. The same repository provider
       // serves both search results and the favorites screen.
@@ -378,7 +378,7 @@ public final class DaggerFlightsComponent {
       // This is the widest ViewModel in the graph, with ten providers. Its argument order must
       // match the parameter order of SearchResultViewModelFactory.create, and several arguments
       // share a type.
-      this.searchResultViewModelProvider = SearchResultViewModelFactory.create(contextProvider, analyticsProvider, commonPrefsProvider, searchResultsItemsBuilderProvider, (javax.inject.Provider) searchResultsUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, favoritesRepositoryProvider, searchResultsTicketsBuilderProvider, flightsPreferencesProvider, hotelsPrefsProvider);
+      this.searchResultViewModelProvider = SearchResultViewModelFactory.create(contextProvider, analyticsProvider, commonPrefsProvider, affiliateRequestFactoryProvider, (javax.inject.Provider) searchAffiliateUseCaseProvider, (javax.inject.Provider) searchResultsUseCaseProvider, favoritesRepositoryProvider, searchResultsTicketsBuilderProvider, flightsPreferencesProvider, hotelsPrefsProvider);
       this.favoritesItemsBuilderProvider = FavoritesItemsBuilderFactory.create(contextProvider);
       this.favoritesViewModelProvider = FavoritesViewModelFactory.create(analyticsProvider, favoritesRepositoryProvider, favoritesItemsBuilderProvider);
       this.priceChartItemsBuilderProvider = PriceChartItemsBuilderFactory.create(contextProvider);
@@ -390,7 +390,7 @@ public final class DaggerFlightsComponent {
       this.ticketCardItemsBuilderProvider = TicketCardItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.ticketCardServiceProvider = TicketCardServiceFactory.create(secondaryRetrofitProvider);
       this.ticketCardUseCaseProvider = GetScheduleTicketsUseCaseImplFactory.create(ticketCardServiceProvider);
-      this.ticketCardViewModelProvider = TicketCardViewModelFactory.create(contextProvider, commonPrefsProvider, ticketCardItemsBuilderProvider, flightsPreferencesProvider, (javax.inject.Provider) ticketCardUseCaseProvider, (javax.inject.Provider) flightBookingUseCaseProvider, localeFlowProvider);
+      this.ticketCardViewModelProvider = TicketCardViewModelFactory.create(contextProvider, commonPrefsProvider, ticketCardItemsBuilderProvider, flightsPreferencesProvider, (javax.inject.Provider) ticketCardUseCaseProvider, (javax.inject.Provider) searchResultsUseCaseProvider, localeFlowProvider);
       this.sellersItemsBuilderProvider = SellersItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.sellersViewModelProvider = SellersViewModelFactory.create(commonPrefsProvider, flightsPreferencesProvider, sellersItemsBuilderProvider, localeFlowProvider);
       this.buyTicketServiceProvider = BuyTicketServiceFactory.create(retrofitProvider);
@@ -399,7 +399,7 @@ public final class DaggerFlightsComponent {
       this.filtersMapperProvider = FilterBoundariesMapperFactory.create(commonPrefsProvider);
       // FiltersViewModel is created through its own factory rather than the shared ViewModel map.
       this.filtersViewModelFactory = FilterStateFactory.create(filtersMapperProvider);
-      // The resulting provider is handed to FiltersFragment on line 513, which receives the
+      // The resulting provider is handed to FiltersFragment, which receives the
       // provider itself and not a built instance.
       this.filtersViewModelFactoryProvider = FilterStateFactoryDelegate.create(filtersViewModelFactory);
     }
@@ -785,7 +785,7 @@ public final class DaggerFlightsComponent {
     }
 
     /**
-     * Reads the secondary Retrofit builder. Only the secondary Retrofit on line 307 uses it.
+     * Reads the secondary Retrofit builder. Only the secondary Retrofit uses it.
      */
     private static final class SecondaryRetrofitBuilderProvider implements javax.inject.Provider<Retrofit.Builder> {
       private final SdkDependencies sdkDependencies;
