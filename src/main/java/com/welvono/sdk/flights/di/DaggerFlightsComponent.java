@@ -126,7 +126,7 @@ import app.di2.NearestPlacesApiFactory;
 import app.di2.GeoIPServiceFactory;
 import app.di2.PriceChartItemsBuilderFactory;
 import app.di2.RetrofitFactory;
-import app.di2.SearchResultsItemsBuilderFactory;
+import app.di2.AffiliateRequestFactoryFactory;
 import app.di2.SearchResultsServiceFactory;
 import app.di2.SearchResultsTicketsBuilderFactory;
 import app.di2.SellersItemsBuilderFactory;
@@ -362,7 +362,7 @@ public final class DaggerFlightsComponent {
       this.nearestAirportsUseCaseProvider = NearestAirportsUseCaseImplFactory.create(nearestPlacesApiProvider, localeFlowProvider);
       this.searchAirportsViewModelProvider = SearchAirportsViewModelFactory.create(contextProvider, flightsPreferencesProvider, airportItemsBuilderProvider, (javax.inject.Provider) nearestAirportsUseCaseProvider, (javax.inject.Provider) searchAirportsUseCaseProvider);
       this.analyticsProvider = new AnalyticsProvider(sdkDependenciesParam);
-      this.affiliateRequestFactoryProvider = SearchResultsItemsBuilderFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
+      this.affiliateRequestFactoryProvider = AffiliateRequestFactoryFactory.create(contextProvider, commonPrefsProvider, localeFlowProvider);
       this.gsonProvider = new GsonProvider(sdkDependenciesParam);
       this.affiliateApiProvider = SearchResultsServiceFactory.create(retrofitProvider);
       this.searchAffiliateUseCaseProvider = SearchAffiliateUseCaseImplFactory.create(gsonProvider, contextProvider, commonPrefsProvider, affiliateApiProvider);

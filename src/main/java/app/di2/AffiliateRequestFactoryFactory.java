@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Provides the builder of search-create requests. Delegates to FlightsModule.provideAffiliateRequestFactory.
  */
-public final class SearchResultsItemsBuilderFactory implements Factory<AffiliateRequestFactory> {
+public final class AffiliateRequestFactoryFactory implements Factory<AffiliateRequestFactory> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CommonPreferences> commonPrefsProvider;
@@ -19,7 +19,7 @@ public final class SearchResultsItemsBuilderFactory implements Factory<Affiliate
   private final Provider<MutableStateFlow<String>> localeProvider;
 
 
-  public SearchResultsItemsBuilderFactory(Provider<Context> contextProvider, Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> localeProvider) {
+  public AffiliateRequestFactoryFactory(Provider<Context> contextProvider, Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> localeProvider) {
     this.contextProvider = contextProvider;
     this.commonPrefsProvider = commonPrefsProvider;
     this.localeProvider = localeProvider;
@@ -30,8 +30,8 @@ public final class SearchResultsItemsBuilderFactory implements Factory<Affiliate
     return provideAffiliateRequestFactory(contextProvider.get(), commonPrefsProvider.get(), localeProvider.get());
   }
 
-  public static SearchResultsItemsBuilderFactory create(Provider<Context> contextProvider, Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> localeProvider) {
-    return new SearchResultsItemsBuilderFactory(contextProvider, commonPrefsProvider, localeProvider);
+  public static AffiliateRequestFactoryFactory create(Provider<Context> contextProvider, Provider<CommonPreferences> commonPrefsProvider, Provider<MutableStateFlow<String>> localeProvider) {
+    return new AffiliateRequestFactoryFactory(contextProvider, commonPrefsProvider, localeProvider);
   }
 
   public static AffiliateRequestFactory provideAffiliateRequestFactory(Context context, CommonPreferences commonPrefs, MutableStateFlow<String> locale) {
