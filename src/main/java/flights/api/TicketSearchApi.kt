@@ -6,14 +6,14 @@ import com.welvono.sdk.internal.domain.flights.SearchResultsResponseDTO
 interface TicketSearchApi {
     /**
      * Polls the results of search [searchId] at [url] (https://{results_url}/search/wl/results).
-     * [fromCache] asks for prices per person, [payload] is the sort order (empty for the server's
+     * [pricePerPerson] asks for prices per person, [order] is the sort order (empty for the server's
      * default). A successful null means the server sent no chunk yet.
      */
     suspend fun searchTickets(
         url: String,
         searchId: String,
-        fromCache: Boolean,
-        payload: String,
+        pricePerPerson: Boolean,
+        order: String,
         request: SearchResultsRequestDTO
     ): Result<SearchResultsResponseDTO?>
 }

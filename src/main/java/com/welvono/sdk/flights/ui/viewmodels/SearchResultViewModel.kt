@@ -216,7 +216,7 @@ internal class SearchResultViewModel(
             is Wish.ApplySavedFilter -> {
                 // The ApplySavedFilter branch passes oldState.url as searchId and
                 // oldState.searchId as iata, with the sort id sent as lang; search() forwards
-                // these to searchTickets as searchId, depart and rutn, so this positional mapping
+                // these to searchTickets as url, searchId and order, so this positional mapping
                 // is what the endpoint receives.
                 search(
                     searchId = oldState.url,
@@ -360,8 +360,8 @@ internal class SearchResultViewModel(
             searchResultsUseCase.searchTickets(
                 url = searchId,
                 searchId = iata,
-                payload = lang,
-                fromCache = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.flag,
+                order = lang,
+                pricePerPerson = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.flag,
                 request = SearchResultsRequestDTO(filter, state.value.lastUpdateTimestamp)
             ).onSuccess { searchResultsDTO ->
                 if (searchResultsDTO == null || searchResultsDTO.flightLegs.isEmpty() && searchResultsDTO.tickets.isNotEmpty()) {

@@ -407,13 +407,13 @@ internal class TicketCardViewModel(
     private fun search(resultUrl: String, searchId: String, filter: FiltersRequestDTO, signature: String?) {
         val url = "https://$resultUrl/search/wl/results"
         viewModelScope.launch(Dispatchers.IO) {
-            // Results are read from the cache only when the single price display mode is selected.
-            val fromCache = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value
+            // Prices are asked per person only when the single price display mode is selected.
+            val pricePerPerson = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.value
             val result = searchResultsUseCase.searchTickets(
                 url = url,
                 searchId = searchId,
-                fromCache = fromCache,
-                payload =  "",
+                pricePerPerson = pricePerPerson,
+                order =  "",
                 request = SearchResultsRequestDTO(filter, state.value.lastUpdateTimestamp, signature?.run { listOf(this) } ?: emptyList())
             )
             if (result.isSuccess) {

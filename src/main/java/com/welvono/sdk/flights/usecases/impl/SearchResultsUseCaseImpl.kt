@@ -35,8 +35,8 @@ internal class SearchResultsUseCaseImpl internal constructor(
     override suspend fun searchTickets(
         url: String,
         searchId: String,
-        fromCache: Boolean,
-        payload: String,
+        pricePerPerson: Boolean,
+        order: String,
         request: SearchResultsRequestDTO,
     ): Result<SearchResultsResponseDTO?> {
         // Converted once, so the body that is logged below is the same object that is sent.
@@ -54,8 +54,8 @@ internal class SearchResultsUseCaseImpl internal constructor(
             clientDeviceInfo = eventParams,
             referrer = context.packageName,
             searchId = searchId,
-            order = payload.ifEmpty { null },
-            pricePerPerson = fromCache,
+            order = order.ifEmpty { null },
+            pricePerPerson = pricePerPerson,
             requestBody = body,
         ).mapResult { responses: List<SearchResultsResponseBody>, headers: Headers ->
             if (responses.isEmpty()) {
