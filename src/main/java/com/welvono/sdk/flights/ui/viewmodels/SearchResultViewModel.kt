@@ -214,14 +214,10 @@ internal class SearchResultViewModel(
             }
 
             is Wish.ApplySavedFilter -> {
-                // The ApplySavedFilter branch passes oldState.url as searchId and
-                // oldState.searchId as iata, with the sort id sent as lang; search() forwards
-                // these to searchTickets as url, searchId and order, so this positional mapping
-                // is what the endpoint receives.
                 search(
-                    searchId = oldState.url,
-                    iata = oldState.searchId,
-                    lang = wish.sorting.sortId,
+                    url = oldState.url,
+                    searchId = oldState.searchId,
+                    order = wish.sorting.sortId,
                     filter = buildFiltersRequest(
                         wish.savedFilter,
                         oldState.ticketsInfo.dates,
@@ -350,17 +346,17 @@ internal class SearchResultViewModel(
     }
 
     private fun search(
+        url: String,
         searchId: String,
-        iata: String,
-        lang: String,
+        order: String,
         filter: FiltersRequestDTO
     ) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch(Dispatchers.Default) {
             searchResultsUseCase.searchTickets(
-                url = searchId,
-                searchId = iata,
-                order = lang,
+                url = url,
+                searchId = searchId,
+                order = order,
                 pricePerPerson = commonPrefs.flightDisplayPrice == FlightPriceDisplay.SINGLE.flag,
                 request = SearchResultsRequestDTO(filter, state.value.lastUpdateTimestamp)
             ).onSuccess { searchResultsDTO ->
@@ -397,10 +393,10 @@ internal class SearchResultViewModel(
                         // after RETRY_DELAY_MS with the same arguments, so a search that never
                         // reports isOver keeps polling until viewModelScope is cancelled or
                         // another search replaces it.
-                        search(searchId, iata, lang, filter) // Checking new data until search is "over"
+                        search(url, searchId, order, filter) // Checking new data until search is "over"
                     } else {
                         intentions.trySend(Wish.SearchCompleted)
-                        analytics.track(AnalyticsEvent.SearchFlightsResultsEvent(iata, it.tickets.size))
+                        analytics.track(AnalyticsEvent.SearchFlightsResultsEvent(searchId, it.tickets.size))
                         // The direct-flight section is considered only when the final result has
                         // tickets.
                         if (it.tickets.isNotEmpty()) {
@@ -416,9 +412,9 @@ internal class SearchResultViewModel(
                 } else {
                     delay(RETRY_DELAY_MS)
                     search(
+                        url = url,
                         searchId = searchId,
-                        iata = iata,
-                        lang = lang,
+                        order = order,
                         filter = filter,
                     )
                 }
