@@ -46,7 +46,7 @@ class SearchFormFragment : BaseFragment() {
             container,
             false
         )
-        setUpInitialState()
+        setUpInitialState(view)
         MapsInitializer.initialize(requireContext())
         return view
     }
@@ -85,10 +85,10 @@ class SearchFormFragment : BaseFragment() {
 
     private fun isSdk(): Boolean = AppComponent.get().appBuildInfo().appType == BuildInfo.AppType.SDK
 
-    private fun setUpInitialState() {
+    private fun setUpInitialState(view: View) {
         initialPage?.let {
-            view?.findViewById<SearchFormView?>(R.id.searchFormView)?.switchToPage(it, false)
-            view?.findViewById<ToolbarSearchFormContainer?>(R.id.toolbarSearchFormContainer)?.selectPage(it)
+            view.findViewById<SearchFormView?>(R.id.searchFormView)?.switchToPage(it, false)
+            view.findViewById<ToolbarSearchFormContainer?>(R.id.toolbarSearchFormContainer)?.selectPage(it)
             // Cleared so the initial page is applied at most once per instance.
             initialPage = null
         }

@@ -13,6 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import ru.cyvatix.R
+import ru.cyvatix.di.AppComponent
+import ru.cyvatix.screen.searchform.SearchFormFragment
+import ru.cyvatix.screen.searchform.rootsearchform.view.SearchFormView
 
 /** The travel app's start: the manifest's Application, then the launcher MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +39,16 @@ class AppStartTest {
         }
         assertTrue("search form", activity.findViewById<View>(R.id.searchFormView).isShown)
         assertTrue("search button", activity.findViewById<View>(R.id.btnSearch).isShown)
+    }
+
+    @Test
+    fun searchFormOpenedOnItsMultiCityPageShowsThatPage() {
+        val activity = launch()
+        AppComponent.get().appRouter().openSearchForm(SearchFormFragment.newInstance(isPortable = true, initialPage = SearchFormView.PAGE_OPEN_JAW))
+        ShadowLooper.idleMainLooper()
+        val form = activity.findViewById<View>(R.id.toolbarSearchFormContainer)
+        assertTrue("multi-city page", form.findViewById<View>(R.id.openJawSegmentsContainer).isShown)
+        assertTrue("simple page hidden", !form.findViewById<View>(R.id.simpleSearchPage).isShown)
     }
 
     @Test
