@@ -74,7 +74,7 @@ class SearchDashboard(
     ): String? {
         // Only the active engine receives the search, so each branch is the sole starter and the
         // other engine's state stays untouched.
-        if (isSearchV2Enabled()) {
+        val sign = if (isSearchV2Enabled()) {
             // The engine request carries no bus sub ids, reasons or page types, and expectedPrice,
             // searchConfig and isDirect are not passed on.
             startSearch(
@@ -88,10 +88,10 @@ class SearchDashboard(
             )
         } else {
             searchManager.prepareAndStartSearch(params, source, expectedPrice, searchConfig, isDirect)
+            null
         }
-        // The sign is read back after starting rather than returned by the start call, so on the
-        // legacy path it is whatever getLastStartedSearchSign reports.
-        return currentSearchSign?.origin
+        // The sign is the one the engine's start call returned, so a legacy search gives null.
+        return sign?.origin
     }
 
     fun cancelAllSearches() {

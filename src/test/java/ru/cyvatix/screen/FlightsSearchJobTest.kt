@@ -15,10 +15,12 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.results.ticket.TicketView
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import ru.cyvatix.R
+import ru.cyvatix.constants.SearchSource
+import ru.cyvatix.di.AppComponent
 import ru.cyvatix.navigation.SearchTabFragment
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
@@ -64,6 +68,16 @@ class FlightsSearchJobTest {
         tickets.map { texts(it) }.forEach { ticket ->
             assertTrue(ticket.joinToString(), ticket.any { it.matches(Regex("(LHR|LGW|STN|LCY|LTN) – (CDG|ORY)")) })
         }
+    }
+
+    @Test
+    fun searchOnTheLegacyEngineGivesNoSignOfAnEarlierEngineSearch() {
+        activity.searchLondonToParis()
+        pump(1000)
+        // the sign an earlier search on the v2 engine left behind
+        AppComponent.get().lastStartedSearchSignRepository().set(SearchSign("earlier"))
+        val params = AppComponent.get().searchParamsStorage().getSimpleSearchParams(".search")
+        assertNull(AppComponent.get().searchDashboard().startSearch(params, SearchSource.SearchForm))
     }
 
     @Test
