@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.calbelor.analytics.search.di.SearchAnalyticsComponent
 import com.calbelor.sdk.model.params.DestinationData
 import com.calbelor.sdk.model.params.GuestsData
 import com.calbelor.ui.screen.search.list.ResultsAdapter
@@ -137,6 +138,16 @@ class HotelsTabJobTest {
     fun guestsPickedAreSearched() {
         val list = search(kidAges = listOf(5))
         assertEquals(GuestsData(2, listOf(5)), hotels(list).first().searchParams?.guestsData)
+    }
+
+    @Test
+    fun theFirstSearchOfTheFormAsFirstShownIsTheDefaultSearch() {
+        // the search analytics listening before the search starts; the form searched as the app first shows it
+        val analytics = SearchAnalyticsComponent.get()
+        analytics.searchAnaliticsInteractor()
+        click(R.id.bb_hotels_tab)
+        click(R.id.searchButton)
+        assertTrue(analytics.searchAnaliticsData().searchDefault.get())
     }
 
     @Test

@@ -112,7 +112,7 @@ class SearchAnalyticsInteractor(
         searchAnalyticsData.reset()
         val date = LocalDateTime.now()
         // The count is incremented before fillSearchAnalyticsData runs, so the searchDefault check
-        // reads the already-incremented value.
+        // reads the already-incremented value: 1 on the first search.
         appPreferences.searchCount.increment()
         searchAnalyticsData.searchStartDateTime.set(date)
         fillSearchAnalyticsData(search.initialData)
@@ -290,7 +290,7 @@ class SearchAnalyticsInteractor(
                 searchInfantCount.set(search.guestsData.infantCount)
                 searchCurrency.set(search.additionalData.currency)
                 searchRepeat.set(initialData.isRepeatedSearch)
-                searchDefault.set(appPreferences.searchCount.get() == 0 && search.isDefaultSearchParams())
+                searchDefault.set(appPreferences.searchCount.get() == 1 && search.isDefaultSearchParams())
                 contentId.setData(search.destinationData)
                 // A map point has no city or content to attribute, so both ids are removed.
                 // Otherwise they could keep the previous destination's values.
