@@ -10,9 +10,12 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.calbelor.analytics.search.di.SearchAnalyticsComponent
+import com.calbelor.dependencies.favoritesFeatureDependencies
+import com.calbelor.feature.favorites.FavoritesFragment
 import com.calbelor.sdk.model.params.DestinationData
 import com.calbelor.sdk.model.params.GuestsData
 import com.calbelor.ui.screen.search.list.ResultsAdapter
@@ -252,6 +255,20 @@ class HotelsTabJobTest {
         val state = Bundle()
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state)
         assertTrue(!state.isEmpty)
+    }
+
+    @Test
+    fun favouritesRestoredFromSavedStateShowTheirPlaceholder() {
+        // the favourites screen rebuilt by the system from its host's saved state (as after process death): no create()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, FavoritesFragment.create(favoritesFeatureDependencies())).commitNow()
+        val state = Bundle()
+        host.saveInstanceState(state)
+        val restored = Robolectric.buildActivity(AppCompatActivity::class.java).setup(state).get()
+        val placeholder = { restored.findViewById<View>(com.calbelor.feature.favorites.R.id.favoritesPlaceholder)?.isShown == true }
+        pumpUntil(placeholder)
+        assertTrue(placeholder())
     }
 
     @Test

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calbelor.api.model.City
+import com.calbelor.dependencies.favoritesFeatureDependencies
 import com.calbelor.feature.favorites.R
 import com.calbelor.feature.favorites.di.DaggerFavoritesFeatureComponent
 import com.calbelor.feature.favorites.di.FavoritesFeatureComponent
@@ -23,15 +24,18 @@ import io.reactivex.Observable
 
 /**
  * The favourites tab's root: the cities with favourite hotels, or a placeholder when there are
- * none. Its component is built from the dependencies given to create() and kept across
- * configuration changes.
+ * none. Its component is built from the dependencies given to create() (or, when the system
+ * restores the fragment without create(), from the app's own) and kept across configuration
+ * changes.
  */
 class FavoritesFragment : BaseMvpFragment<FavoritesView, FavoritesPresenter, Any>(), FavoritesView {
 
     private lateinit var dependencies: FavoritesFeatureDependencies
 
     private val component: FavoritesFeatureComponent by nonConfigurationInstance {
-        DaggerFavoritesFeatureComponent.factory().create(dependencies)
+        DaggerFavoritesFeatureComponent.factory().create(
+            if (::dependencies.isInitialized) dependencies else favoritesFeatureDependencies()
+        )
     }
 
     private val cityClicks = PublishRelay.create<City>()
