@@ -51,10 +51,9 @@ internal class ResultsListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Hidden only on a fresh start; after restore the view keeps its saved visibility.
-        if (savedInstanceState == null) {
-            view.findViewById<CardView>(R.id.sideContainer)?.isVisible = false
-        }
+        // Hidden on every new view: views do not save their visibility, so a restored one would
+        // show the layout's default.
+        view.findViewById<CardView>(R.id.sideContainer)?.isVisible = false
         configureList()
     }
 
