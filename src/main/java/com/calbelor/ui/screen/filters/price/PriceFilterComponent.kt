@@ -3,11 +3,13 @@ package com.calbelor.ui.screen.filters.price
 import dagger.Component
 
 @Component(
+    modules = [PriceFilterComponentModule::class],
     dependencies = [PriceFilterDependencies::class],
 )
 /**
- * Dagger builds this from PriceFilterDependencies alone; it only exposes the presenter that
- * PriceFilterView.createPresenter asks for.
+ * Dagger builds this from PriceFilterDependencies and the interactor binding of
+ * PriceFilterComponentModule; it only exposes the presenter that PriceFilterView.createPresenter
+ * asks for.
  */
 internal interface PriceFilterComponent {
 

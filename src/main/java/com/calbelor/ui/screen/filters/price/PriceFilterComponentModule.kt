@@ -1,10 +1,15 @@
 package com.calbelor.ui.screen.filters.price
 
+import dagger.Binds
 import dagger.Module
 
 /**
- * Named by PriceFilterDependenciesComponent; every binding of the price row comes straight from the
- * core APIs, so it provides nothing of its own.
+ * Named by PriceFilterComponent: the price row's presenter works on the interactor through its
+ * contract.
  */
 @Module
-internal class PriceFilterComponentModule
+internal abstract class PriceFilterComponentModule {
+
+    @Binds
+    abstract fun bindInteractor(interactor: PriceFilterInteractor): PriceFilterContract.Interactor
+}

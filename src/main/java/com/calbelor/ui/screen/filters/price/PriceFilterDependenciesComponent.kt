@@ -9,7 +9,6 @@ import com.calbelor.utils.di.CoreUtilsApi
 import dagger.Component
 
 @Component(
-    modules = [PriceFilterComponentModule::class],
     dependencies = [
         ApplicationApi::class,
         CoreUtilsApi::class,

@@ -11,12 +11,13 @@ import com.jakewharton.rxrelay2.PublishRelay
 import cyvatix.common.filters.base.Filter
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
+import javax.inject.Inject
 
 /**
  * The price row: new results set the filter's bounds and the histogram of the hotels' prices;
  * the slider works on 0.0..1.0 across the bounds, and drags in between only refresh the label.
  */
-internal class PriceFilterInteractor(
+internal class PriceFilterInteractor @Inject constructor(
     private val filtersRepository: FiltersRepository,
     private val searchRepository: SearchRepository,
     private val priceFormatter: PriceFormatter

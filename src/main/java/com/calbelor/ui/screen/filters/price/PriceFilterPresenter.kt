@@ -3,8 +3,9 @@ package com.calbelor.ui.screen.filters.price
 import cyvatix.common.mvp.presenter.BasePresenter
 import com.ixdelia.utils.rx.RxSchedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-internal open class PriceFilterPresenter<V : PriceFilterContract.View>(
+internal open class PriceFilterPresenter<V : PriceFilterContract.View> @Inject constructor(
     private val interactor: PriceFilterContract.Interactor,
     private val rxSchedulers: RxSchedulers
 ) : BasePresenter<V>() {
