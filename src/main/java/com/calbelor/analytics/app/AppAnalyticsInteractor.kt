@@ -9,6 +9,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.instantapps.InstantApps
 import com.calbelor.analytics.Constants
 import com.calbelor.analytics.prefererences.AnalyticsPreferences
+import com.calbelor.api.di.NetworkKeysModule
 import com.calbelor.api.model.AutocompleteResponse
 import com.calbelor.app.preferences.AppPreferences
 import com.calbelor.core.profile.preferences.ProfilePreferences
@@ -23,6 +24,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.text.ParseException
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import kotlin.math.pow
 import kotlin.math.sqrt
 import org.threeten.bp.LocalDate
@@ -40,7 +42,7 @@ class AppAnalyticsInteractor(
     private val dynamicLinks: DynamicLinks,
     private val buildInfo: BuildInfo,
     private val appVersion: String,
-    private val token: String
+    @Named(NetworkKeysModule.TOKEN) private val token: String
 ) {
     companion object {
         val LAUNCH_TIME_PERIOD = TimeUnit.HOURS.toMillis(1)

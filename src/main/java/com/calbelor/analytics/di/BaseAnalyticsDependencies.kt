@@ -1,7 +1,9 @@
 package com.calbelor.analytics.di
 
 import android.app.Application
+import com.calbelor.api.di.NetworkKeysModule
 import com.ixdelia.utils.BuildInfo
+import javax.inject.Named
 
 interface BaseAnalyticsDependencies {
 
@@ -9,5 +11,6 @@ interface BaseAnalyticsDependencies {
 
     fun buildInfo(): BuildInfo
 
+    @Named(NetworkKeysModule.TOKEN)
     fun token(): String
 }

@@ -7,10 +7,12 @@ import cyvatix.common.statistics.propertytracker.PropertyTracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.calbelor.analytics.network.FirebaseTracker
 import com.calbelor.analytics.prefererences.AnalyticsPreferences
+import com.calbelor.api.di.NetworkKeysModule
 import com.ixdelia.utils.BuildInfo
 import dagger.Module
 import dagger.Provides
 import io.reactivex.Single
+import javax.inject.Named
 import javax.inject.Singleton
 import ru.cyvatix.abtests.AbTest
 import ru.cyvatix.abtests.AbTestLocalConfig
@@ -40,7 +42,7 @@ open class BaseAnalyticsModule(
 
     @Provides
     @Singleton
-    open fun provideFirebaseAnalytics(application: Application, token: String): FirebaseAnalytics =
+    open fun provideFirebaseAnalytics(application: Application, @Named(NetworkKeysModule.TOKEN) token: String): FirebaseAnalytics =
         firebaseAnalytics ?: FirebaseAnalytics.getInstance(application)
 
     /**
@@ -48,7 +50,7 @@ open class BaseAnalyticsModule(
      */
     @Provides
     @Singleton
-    open fun provideDeprecatedFirebaseTracker(firebaseAnalytics: FirebaseAnalytics, token: String): FirebaseTracker {
+    open fun provideDeprecatedFirebaseTracker(firebaseAnalytics: FirebaseAnalytics, @Named(NetworkKeysModule.TOKEN) token: String): FirebaseTracker {
         val instanceId = firebaseAnalytics.appInstanceId
         return object : FirebaseTracker {
             override fun appInstanceId(): String? =

@@ -7,6 +7,7 @@ import com.calbelor.api.error.NetworkErrorHandler
 import com.calbelor.core.developer.preferences.DeveloperPreferences
 import com.ixdelia.utils.BuildInfo
 import com.ixdelia.utils.rx.RxSchedulers
+import javax.inject.Named
 
 interface NetworkDependencies {
 
@@ -24,7 +25,9 @@ interface NetworkDependencies {
 
     fun authJwtProvider(): AuthJwtProvider
 
+    @Named(NetworkKeysModule.TOKEN)
     fun token(): String
 
+    @Named(NetworkKeysModule.HOST)
     fun host(): String
 }

@@ -26,6 +26,7 @@ import io.reactivex.Single
 import java.io.File
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -101,8 +102,8 @@ open class NetworkModule(private val urlShortener: UrlShortener?) {
         application: Application,
         analyticsIdsProvider: AnalyticsIdsProvider,
         buildInfo: BuildInfo,
-        token: String,
-        host: String
+        @Named(NetworkKeysModule.TOKEN) token: String,
+        @Named(NetworkKeysModule.HOST) host: String
     ): CalbelorApiInterceptor = CalbelorApiInterceptor(application, analyticsIdsProvider, buildInfo, token, host)
 
     @Provides
@@ -130,8 +131,8 @@ open class NetworkModule(private val urlShortener: UrlShortener?) {
         developerPreferences: DeveloperPreferences,
         apiInterceptor: CalbelorApiInterceptor,
         forceABInterceptor: ForceABInterceptor,
-        token: String,
-        host: String
+        @Named(NetworkKeysModule.TOKEN) token: String,
+        @Named(NetworkKeysModule.HOST) host: String
     ): CalbelorApi {
         val client = builder
             .addInterceptor(apiInterceptor)

@@ -4,10 +4,12 @@ import android.app.Application
 import cyvatix.common.statistics.api.StatisticsTracker
 import cyvatix.common.statistics.propertytracker.PropertyTracker
 import com.calbelor.analytics.prefererences.AnalyticsPreferences
+import com.calbelor.api.di.NetworkKeysModule
 import com.calbelor.app.preferences.AppPreferences
 import com.calbelor.core.profile.preferences.ProfilePreferences
 import com.ixdelia.core.dynamiclinks.DynamicLinks
 import com.ixdelia.utils.BuildInfo
+import javax.inject.Named
 
 /**
  * Dependencies the app-level analytics component needs from its host; each function exposes one
@@ -31,6 +33,7 @@ interface AppAnalyticsDependencies {
 
     fun dynamicLinks(): DynamicLinks
 
+    @Named(NetworkKeysModule.TOKEN)
     fun token(): String
 
     fun appVersion(): String

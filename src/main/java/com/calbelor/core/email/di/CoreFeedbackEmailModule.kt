@@ -1,10 +1,12 @@
 package com.calbelor.core.email.di
 
 import android.app.Application
+import com.calbelor.api.di.NetworkKeysModule
 import com.calbelor.core.email.composer.FeedbackEmailComposer
 import com.calbelor.core.email.composer.FeedbackEmailComposerImpl
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -15,6 +17,6 @@ class CoreFeedbackEmailModule(private val emailComposer: FeedbackEmailComposer?)
 
     @Provides
     @Singleton
-    fun provideEmailComposer(application: Application, token: String): FeedbackEmailComposer =
+    fun provideEmailComposer(application: Application, @Named(NetworkKeysModule.TOKEN) token: String): FeedbackEmailComposer =
         emailComposer ?: FeedbackEmailComposerImpl(application, token)
 }

@@ -6,6 +6,7 @@ import com.calbelor.analytics.app.AppAnalyticsData
 import com.calbelor.analytics.search.SearchAnalytics
 import com.calbelor.analytics.search.SearchAnalyticsData
 import com.calbelor.api.CalbelorApi
+import com.calbelor.api.di.NetworkKeysModule
 import com.calbelor.core.auth.processor.AuthProcessor
 import com.calbelor.core.email.composer.FeedbackEmailComposer
 import com.calbelor.core.favorites.repo.FavoritesRepository
@@ -29,6 +30,7 @@ import com.ixdelia.utils.rx.RxSchedulers
 import cyvatix.common.navigation.AppRouter
 import cyvatix.common.statistics.api.StatisticsTracker
 import ru.cyvatix.abtests.AbTestRepository
+import javax.inject.Named
 
 /**
  * What the hotel screen's graph (DaggerHotelComponent) reads from the rest of the app.
@@ -92,6 +94,7 @@ interface HotelFeatureDependencies {
     fun stringProvider(): StringProvider
 
     /** The account's token, used to sign shared hotel links. */
+    @Named(NetworkKeysModule.TOKEN)
     fun token(): String
 
     fun urlShortener(): UrlShortener

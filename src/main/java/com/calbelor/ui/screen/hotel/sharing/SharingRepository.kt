@@ -1,19 +1,21 @@
 package com.calbelor.ui.screen.hotel.sharing
 
 import android.net.Uri
+import com.calbelor.api.di.NetworkKeysModule
 import com.calbelor.sdk.model.SearchParams
 import com.ixdelia.core.shortener.UrlShortener
 import com.ixdelia.utils.BuildInfo
 import com.ixdelia.utils.rx.RxSchedulers
 import io.reactivex.Single
 import timber.log.Timber
+import javax.inject.Named
 
 /**
  * Builds the link to a hotel that a share carries (with the searched dates, the app's marker and
  * the api token's owner) and shortens it; when the shortener fails the long link is shared.
  */
 class SharingRepository(
-    private val token: String,
+    @Named(NetworkKeysModule.TOKEN) private val token: String,
     private val buildInfo: BuildInfo,
     private val urlShortener: UrlShortener,
     private val rxSchedulers: RxSchedulers
