@@ -52,6 +52,21 @@ class TicketJobTest {
         assertTrue(activity.findViewById<View>(cyvatix.profile.auth.impl.R.id.loginContainer)?.isShown == true)
     }
 
+    /** The system builds the activity again (a rotation): the ticket screen comes back from its arguments, with the same flight. */
+    @Test
+    fun ticketShowsTheSameFlightAfterTheActivityIsRecreated() {
+        StandInApp.pointHostSettingsAtServer()
+        val app = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().visible()
+        pump(1000)
+        app.get().apply { searchLondonToParis(); tickets().first().performClick() }
+        pump(2000)
+        fun flight() = texts(all(app.get().findViewById(R.id.rvTicketDetails)).first { it.id == R.id.itemCard })
+        val before = flight()
+        app.recreate()
+        pump(2000)
+        assertEquals(before, flight())
+    }
+
     /** Berlin to London on Northwind, back on Bluelark with no checked bag (data.json): each leg's terms under its title. */
     @Test
     fun agenciesTellEachLegsBaggage() {

@@ -23,6 +23,7 @@ import cyvatix.common.ui.widget.toolbar.AppBarRecyclerViewListener
 
 import ru.cyvatix.base.R
 import ru.cyvatix.di.FragmentModule
+import ru.cyvatix.screen.ticket.adapter.from
 import ru.cyvatix.screen.ticket.di.DaggerTicketComponent
 import ru.cyvatix.screen.ticket.di.TicketComponent
 import ru.cyvatix.screen.ticket.di.TicketDependencies
@@ -59,8 +60,8 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs in onCreate, so ticketDependencies must already be set through create(); a fragment
-        // built any other way reaches this with an uninitialized lateinit and throws.
+        // Runs in onCreate; a fragment the system recreated without create() builds its
+        // ticketDependencies here from the initial params in its arguments, as the routers do.
         component = createComponent()
 
         // The presenter comes from the component, so createPresenter() below must run after
@@ -222,7 +223,7 @@ class TicketFragment : BaseMvpFragment<TicketView, TicketPresenter>(), TicketVie
         return DaggerTicketComponent.factory().create(
             appComponent = appComponent(),
             fragmentModule = FragmentModule(this),
-            ticketDependencies = ticketDependencies,
+            ticketDependencies = if (::ticketDependencies.isInitialized) ticketDependencies else TicketDependencies.from(initialParams),
             initialParams = initialParams,
             null
         )
