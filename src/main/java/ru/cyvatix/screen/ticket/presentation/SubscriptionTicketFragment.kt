@@ -19,6 +19,7 @@ import cyvatix.common.ui.widget.stickybutton.StickyButton
 import cyvatix.common.ui.widget.toolbar.AppBarRecyclerViewListener
 import ru.cyvatix.base.R
 import ru.cyvatix.di.FragmentModule
+import ru.cyvatix.screen.ticket.adapter.from
 import ru.cyvatix.screen.ticket.di.DaggerSubscriptionTicketComponent
 import ru.cyvatix.screen.ticket.di.SubscriptionTicketComponent
 import ru.cyvatix.screen.ticket.di.TicketDependencies
@@ -39,8 +40,8 @@ class SubscriptionTicketFragment :
     companion object {
 
         /**
-         * Builds the fragment with its arguments. The dependencies are only held in a field, so
-         * they must be set before onCreate.
+         * Builds the fragment with its arguments. The dependencies are only held in a field; a
+         * fragment recreated without this builds them again from its arguments in createComponent.
          */
         fun create(subscriptionId: String, initialParams: TicketInitialParams, dependencies: TicketDependencies): SubscriptionTicketFragment {
             return SubscriptionTicketFragment().apply {
@@ -53,13 +54,13 @@ class SubscriptionTicketFragment :
 
     /**
      * Stored in the fragment arguments through the delegate, so it survives fragment recreation,
-     * unlike ticketDependencies.
+     * unlike ticketDependencies, which is built again from these.
      */
     var initialParams: TicketInitialParams by FragmentArgumentDelegate()
     var subscriptionId: String by FragmentArgumentDelegate()
     /**
-     * Not stored in arguments. It must be assigned before onCreate, because createComponent reads
-     * it there.
+     * Not stored in arguments. When create did not assign it (the system recreated the fragment),
+     * createComponent builds it from initialParams and subscriptionId, as the routers do.
      */
     lateinit var ticketDependencies: TicketDependencies
 
@@ -172,7 +173,7 @@ class SubscriptionTicketFragment :
         DaggerSubscriptionTicketComponent.factory().create(
             appComponent = appComponent(),
             fragmentModule = FragmentModule(fragment = this),
-            ticketDependencies = ticketDependencies,
+            ticketDependencies = if (::ticketDependencies.isInitialized) ticketDependencies else TicketDependencies.from(initialParams, subscriptionId),
             initialParams = initialParams,
             subscriptionId = subscriptionId
         )
