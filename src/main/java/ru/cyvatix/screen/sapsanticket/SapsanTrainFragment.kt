@@ -20,6 +20,7 @@ import ru.cyvatix.screen.sapsanticket.adapter.delegate.SapsanTicketVariantDelega
 import ru.cyvatix.screen.sapsanticket.di.DaggerSapsanTrainComponent
 import ru.cyvatix.screen.sapsanticket.di.SapsanTrainComponent
 import ru.cyvatix.screen.sapsanticket.model.SapsanViewModel
+import ru.cyvatix.screen.ticket.adapter.from
 import ru.cyvatix.screen.ticket.di.TicketDependencies
 import ru.cyvatix.screen.ticket.params.TicketInitialParams
 import ru.cyvatix.ui.fragment.BaseMvpFragment
@@ -89,14 +90,14 @@ class SapsanTrainFragment : BaseMvpFragment<SapsanView, SapsanTrainPresenter>(),
     }
 
     /**
-     * The dependencies are only set through create; a fragment built any other way fails here on
-     * the uninitialised lateinit property.
+     * The dependencies are set through create; a fragment the system recreated without it builds
+     * them here from the initial params in its arguments, as the router does.
      */
     fun createComponent(): SapsanTrainComponent {
         return DaggerSapsanTrainComponent.factory().create(
             appComponent = appComponent(),
             fragmentModule = FragmentModule(this),
-            ticketDependencies = ticketDependencies,
+            ticketDependencies = if (::ticketDependencies.isInitialized) ticketDependencies else TicketDependencies.from(initialParams),
             initialParams = initialParams,
             subscriptionId = null
         )
