@@ -24,6 +24,10 @@ fun ViewGroup.disposeChildren() {
     }
 }
 
+fun View.addDisposeCallback(callback: DisposeCallback) {
+    getDisposables(this).add(callback)
+}
+
 /**
  * Creates and stores an empty list on first access, so each view holds at most one.
  */
