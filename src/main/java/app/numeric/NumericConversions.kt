@@ -7,7 +7,7 @@ import kotlin.math.roundToInt
  * IllegalArgumentException.
  */
 @JvmName("toInt")
-internal fun Double.toInt(): Int = this.roundToInt()
+internal fun Double.toIntRounded(): Int = this.roundToInt()
 
 @JvmName("toInt")
-internal fun Float.toInt(): Int = this.roundToInt()
+internal fun Float.toIntRounded(): Int = this.roundToInt()
