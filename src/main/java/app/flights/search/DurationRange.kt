@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Also used for price in FiltersModel. Prints as { min: 30, max: 120 }.
  */
-class DurationRange(
+data class DurationRange(
     @SerializedName("min")
     private val min: Int,
     @SerializedName("max")

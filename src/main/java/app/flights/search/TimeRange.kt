@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Bounds are ISO date-time strings, serialized as "min" and "max".
  */
-class TimeRange(
+data class TimeRange(
   @SerializedName("min")
   private val min: String,
   @SerializedName("max")

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.flights.mapping.toSinglePriceTerm
+import app.flights.search.toFiltersModel
 import app.flights.ticketcard.StraightFlightItem
 import app.network.interceptor.PathOverrideInterceptor
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
@@ -21,6 +22,10 @@ import com.welvono.sdk.flights.ui.items.PriceChartItem
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
 import com.welvono.sdk.internal.domain.flights.BaggageDTO
+import com.welvono.sdk.internal.domain.flights.FilterDurationDTO
+import com.welvono.sdk.internal.domain.flights.FilterSegmentDTO
+import com.welvono.sdk.internal.domain.flights.FilterTimeDTO
+import com.welvono.sdk.internal.domain.flights.FiltersRequestDTO
 import com.welvono.sdk.internal.domain.flights.LocationInfo
 import com.welvono.sdk.internal.domain.flights.MergedTermsInfoDTO
 import com.welvono.sdk.internal.domain.flights.PriceDTO
@@ -66,6 +71,16 @@ class FlightsJobTest {
         val price = PriceDTO("usd", 120.0)
         val seller = TicketProposalsDTO("p1", price, price, 1, mapOf("0" to leg("OUT"), "1" to leg("BACK")), emptyList(), price, false, null)
         assertEquals("OUT", seller.toSinglePriceTerm().flightTerms?.fareCode)
+    }
+
+    @Test
+    fun filtersOfTheSameRequestCompareEqual() {
+        // the same results request's filters, mapped twice: a transfer duration and a price, then a departure time
+        val ranges = FiltersRequestDTO(null, listOf(FilterDurationDTO(30, 120)), null, null, null, null, listOf(FilterDurationDTO(0, 500)), null, null, null, null)
+        assertEquals(ranges.toFiltersModel(), ranges.toFiltersModel())
+        val times = FilterSegmentDTO(null, null, null, null, listOf(FilterTimeDTO("2024-05-01T06:00:00", "2024-05-01T12:00:00")), null)
+        val departure = FiltersRequestDTO(null, null, null, null, mapOf("0" to times), null, null, null, null, null, null)
+        assertEquals(departure.toFiltersModel(), departure.toFiltersModel())
     }
 
     @Test
