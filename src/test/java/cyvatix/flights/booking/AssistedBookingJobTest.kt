@@ -110,7 +110,10 @@ class AssistedBookingJobTest {
         val page = request(threeDs.url!!, threeDs.postData!!).inputStream.bufferedReader().readText()
         assertTrue(page, page.contains(": %.2f<".format(total)))
         val confirm = request(URL(URL(threeDs.url), Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]).toString(), ByteArray(0))
-        shadowOf(threeDs.webView).webViewClient.shouldOverrideUrlLoading(threeDs.webView, confirm.getHeaderField("Location"))
+        val landing = confirm.getHeaderField("Location")
+        // the bank sends its verification result back to the app's landing page over https
+        assertTrue(landing, landing.startsWith("https://"))
+        shadowOf(threeDs.webView).webViewClient.shouldOverrideUrlLoading(threeDs.webView, landing)
         pumpUntil { "Payment successful" in texts() }
         val order = Regex("/acs/([^/]+)/confirm").find(page)!!.groupValues[1]
         assertTrue(texts().joinToString(), "Booking reference: $order" in texts() && "The tickets will be sent to anna@example.com" in texts())

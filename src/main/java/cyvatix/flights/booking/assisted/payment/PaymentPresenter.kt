@@ -449,6 +449,6 @@ class PaymentPresenter(
          * The 3-D Secure page is expected to redirect to this URL. The same value is sent in the
          * pay request and passed to the 3-D Secure page.
          */
-        private const val THREE_DS_LANDING_URL = "http://www.flights-booking.example/assisted_3ds.html"
+        private const val THREE_DS_LANDING_URL = "https://www.flights-booking.example/assisted_3ds.html"
     }
 }
