@@ -8,9 +8,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import cyvatix.flights.booking.assisted.AssistedBookingActivity
+import cyvatix.flights.booking.assisted.data.api.model.RepriceResponse
 import cyvatix.flights.booking.assisted.payment.threeds.ThreeDsFragment
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -117,6 +119,12 @@ class AssistedBookingJobTest {
         pumpUntil { "Payment successful" in texts() }
         val order = Regex("/acs/([^/]+)/confirm").find(page)!!.groupValues[1]
         assertTrue(texts().joinToString(), "Booking reference: $order" in texts() && "The tickets will be sent to anna@example.com" in texts())
+    }
+
+    @Test
+    fun repriceAnswerWithAnErrorAndNoSuccessPartIsRead() {
+        val answer = Json.decodeFromString(RepriceResponse.serializer(), """{"status":"error"}""")
+        assertEquals(RepriceResponse.RepriceStatusDto.ERROR, answer.status)
     }
 
     private fun fillPassenger(documentNumber: String) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 data class RepriceResponse(
     val status: RepriceStatusDto = RepriceStatusDto.UNKNOWN,
     @SerialName("success")
-    val success: RepriceSuccessDto
+    val success: RepriceSuccessDto? = null
 ) {
 
     @Serializable
