@@ -15,8 +15,21 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cyvatix.flights.search.engine.model.Airline
+import cyvatix.flights.search.engine.model.Carrier
 import cyvatix.flights.search.engine.model.SearchSign
+import cyvatix.flights.search.engine.model.TicketTag
+import cyvatix.flights.search.engine.model.Vehicle
+import cyvatix.flights.search.engine.model.VehicleType
+import cyvatix.flights.search.engine.processing.internal.model.FlightImpl
+import cyvatix.flights.search.engine.processing.internal.model.MutableTicket
+import cyvatix.flights.search.engine.processing.internal.model.TicketSegmentImpl
+import cyvatix.flights.search.filters.domain.filters.ticket.AirportIatasFilter
 import cyvatix.flights.search.results.ticket.TicketView
+import cyvatix.flights.search.shared.searchparams.Segment
+import cyvatix.shared.contextstring.ContextString
+import cyvatix.shared.places.LocationIata
+import cyvatix.shared.places.LocationType
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
@@ -33,6 +46,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 import ru.cyvatix.R
 import ru.cyvatix.constants.SearchSource
 import ru.cyvatix.di.AppComponent
@@ -206,6 +221,14 @@ class FlightsSearchJobTest {
         assertEquals(before, flights.childCount)
     }
 
+    /** Engine v2's airport filter: a one-way search from Heathrow to Paris, and tickets that change planes in Amsterdam. */
+    @Test
+    fun airportFilterJudgesAConnectingTicketByItsTripsEnds() {
+        val filter = AirportIatasFilter(listOf(Segment(org.threeten.bp.LocalDate.of(2030, 1, 1), LocationIata("LHR"), LocationType.AIRPORT, LocationIata("PAR"), LocationType.CITY)), isAvailable = true)
+        assertEquals(1.0, filter.match(engineTicket(listOf("LHR", "AMS", "CDG"))), 0.0)
+        assertEquals(0.0, filter.match(engineTicket(listOf("LGW", "AMS", "CDG"))), 0.0)
+    }
+
     @Test
     fun searchWithoutDestinationAsksForIt() {
         activity.pick(R.id.tvOrigin, "Lon", "London")
@@ -214,6 +237,17 @@ class FlightsSearchJobTest {
         assertEquals("Choose where you fly from and to", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.findViewById<View>(R.id.progressView)?.isShown != true)
     }
+}
+
+/** A one-segment ticket of the v2 engine flying through [airports], with [tags]. */
+private fun engineTicket(airports: List<String>, vararg tags: TicketTag): MutableTicket {
+    val time = ZonedDateTime.of(2030, 1, 1, 8, 0, 0, 0, ZoneOffset.UTC)
+    val flights = airports.zipWithNext { from, to ->
+        FlightImpl(Airline("EA"), LocationIata(from), LocationIata(to), time, time.plusHours(1), emptyList(),
+            Carrier("EA", ContextString("EA", null, null, null, null), null), "300", null, Vehicle(VehicleType.PLANE), null)
+    }
+    return MutableTicket("T", listOf(TicketSegmentImpl(flights, emptyList())), MutableTicket.MutableProposals(arrayListOf()),
+        0.0, 0.0, arrayListOf(*tags), mutableListOf())
 }
 
 /** The app from its start, online, searching on the stand-in server through dev settings. */

@@ -15,7 +15,7 @@ class AirportIatasFilter(
     override var state = if (isAvailable) State.AVAILABLE else State.NOT_AVAILABLE
 
     override fun match(item: Ticket): Double {
-        // Matches fully only when every flight fits its search segment, otherwise not at all.
+        // Matches fully only when every ticket segment fits its search segment, otherwise not at all.
         return if (isContainsIatas(item, segments)) 1.0 else 0.0
     }
 
@@ -24,8 +24,8 @@ class AirportIatasFilter(
     }
 
     /**
-     * Flight i is checked against search segment i, so the order of flights must follow the order
-     * of segments. A ticket with no flights matches.
+     * Ticket segment i, from its first flight's origin to its last flight's destination, is checked
+     * against search segment i. A ticket with no segments matches.
      */
     fun isContainsIatas(ticket: Ticket, segments: List<Segment>): Boolean {
         val segmentsAirports = getSegmentsAirports(ticket)
@@ -36,11 +36,11 @@ class AirportIatasFilter(
     }
 
     fun getSegmentsAirports(ticket: Ticket): List<Pair<LocationIata, LocationIata>> =
-        ticket.allFlights.map { flight -> Pair(flight.origin, flight.destination) }
+        ticket.segments.map { segment -> Pair(segment.flights.first().origin, segment.flights.last().destination) }
 
     /**
-     * Both ends must fit: the flight's origin against the segment origin, and its destination
-     * against the segment destination.
+     * Both ends must fit: the ticket segment's origin against the search segment origin, and its
+     * destination against the search segment destination.
      */
     fun routeAirportsEquals(airports: Pair<LocationIata, LocationIata>, segment: Segment): Boolean {
         return airportFits(segment.origin, segment.originType, airports.first) &&
