@@ -21,6 +21,9 @@ import cyvatix.flights.search.engine.model.SearchSign
 import cyvatix.flights.search.engine.model.TicketTag
 import cyvatix.flights.search.engine.model.Vehicle
 import cyvatix.flights.search.engine.model.VehicleType
+import cyvatix.flights.search.engine.model.result.diff.TicketDiff
+import cyvatix.flights.search.engine.processing.internal.merger.MergeTicketAction
+import cyvatix.flights.search.engine.processing.internal.merger.TicketMerger
 import cyvatix.flights.search.engine.processing.internal.model.FlightImpl
 import cyvatix.flights.search.engine.processing.internal.model.MutableTicket
 import cyvatix.flights.search.engine.processing.internal.model.TicketSegmentImpl
@@ -32,6 +35,7 @@ import cyvatix.shared.places.LocationIata
 import cyvatix.shared.places.LocationType
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -227,6 +231,16 @@ class FlightsSearchJobTest {
         val filter = AirportIatasFilter(listOf(Segment(org.threeten.bp.LocalDate.of(2030, 1, 1), LocationIata("LHR"), LocationType.AIRPORT, LocationIata("PAR"), LocationType.CITY)), isAvailable = true)
         assertEquals(1.0, filter.match(engineTicket(listOf("LHR", "AMS", "CDG"))), 0.0)
         assertEquals(0.0, filter.match(engineTicket(listOf("LGW", "AMS", "CDG"))), 0.0)
+    }
+
+    /** Engine v2's merge of a ticket that a later chunk brings again with a new tag alone: the ticket's diff tells the tag. */
+    @Test
+    fun mergedTicketReportsATagThatCameAlone() {
+        val known = engineTicket(listOf("LHR", "CDG"))
+        val diff = Ref.ObjectRef<TicketDiff?>()
+        MergeTicketAction(TicketMerger(), engineTicket(listOf("LHR", "CDG"), TicketTag.CONVENIENT_TICKET), true, diff).invoke(known)
+        assertEquals(listOf(TicketTag.CONVENIENT_TICKET), known.tags)
+        assertEquals(listOf(TicketTag.CONVENIENT_TICKET), diff.element?.tagsDiff?.toList())
     }
 
     @Test

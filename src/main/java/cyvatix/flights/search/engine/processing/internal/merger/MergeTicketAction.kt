@@ -55,9 +55,9 @@ internal class MergeTicketAction(
             // returned diff is skipped.
             val tagsDiff = tags.mergeWith(source.tags, calculateDiff)
 
-            // diff.element is written only when there are new proposals or flights, and is
-            // otherwise left unchanged.
-            if (newProposalsIdsDiff != null || newFlightsDiff != null) {
+            // diff.element is written only when there are new proposals, flights or tag changes,
+            // and is otherwise left unchanged.
+            if (newProposalsIdsDiff != null || newFlightsDiff != null || tagsDiff != null) {
                 diff.element = TicketDiff(
                     proposalsDiff = newProposalsIdsDiff,
                     flightsDiff = newFlightsDiff,
