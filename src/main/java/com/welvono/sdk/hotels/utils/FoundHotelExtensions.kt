@@ -179,7 +179,7 @@ internal fun buildBadges(
         if ((proposal.bedsTwin ?: 0) > 0) {
             add(
                 BadgesView.Badge(
-                    context.getString(ResourceIds.string.ta_hotels_option_beds_double),
+                    context.getString(ResourceIds.string.ta_hotels_option_beds_twin),
                     context.getColorFromAttr(ResourceIds.attr.ta_surfaceSecondary),
                     ResourceIds.attr.ta_onSurfacePrimary
                 )
@@ -188,7 +188,7 @@ internal fun buildBadges(
         if ((proposal.bedsDouble ?: 0) > 0) {
             add(
                 BadgesView.Badge(
-                    context.getString(ResourceIds.string.ta_hotels_option_beds_twin),
+                    context.getString(ResourceIds.string.ta_hotels_option_beds_double),
                     context.getColorFromAttr(ResourceIds.attr.ta_surfaceSecondary),
                     ResourceIds.attr.ta_onSurfacePrimary
                 )
