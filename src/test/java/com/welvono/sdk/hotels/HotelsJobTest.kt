@@ -38,6 +38,9 @@ import com.welvono.sdk.hotels.ui.items.HotelItem
 import com.welvono.sdk.hotels.ui.viewmodels.HotelsSearchResultViewModel
 import com.welvono.sdk.hotels.ui.viewmodels.SearchHotelsViewModel.Intention
 import com.welvono.sdk.hotels.ui.viewmodels.SearchHotelsViewModel
+import com.welvono.sdk.hotels.utils.FoundHotelProposal
+import com.welvono.sdk.hotels.utils.ProposalOption
+import com.welvono.sdk.hotels.utils.buildBadges
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates.HotelDates
 import com.welvono.sdk.internal.domain.flights.LocationInfo
@@ -45,6 +48,7 @@ import com.welvono.sdk.internal.domain.flights.PassengersInfo
 import com.welvono.sdk.internal.domain.flights.Type
 import com.welvono.sdk.internal.domain.hotels.guests.GuestsInfo
 import com.welvono.sdk.internal.ui.utils.DateFormatter
+import com.welvono.sdk.internal.ui.views.OptionChipFilter
 import com.welvono.sdk.internal.utils.PriceFormatter
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -98,6 +102,19 @@ class HotelsJobTest {
             nearestPoiByCategory = emptyMap(),
         )
         assertEquals(listOf("Le Nouveau"), listOf(hotel).toHotelDTOs().map { it.name })
+    }
+
+    @Test
+    fun roomOptionsAreLabelledAsTheyAre() {
+        // a room with twin beds only, then one with a double bed only: the badge names that room's beds
+        fun room(bedsDouble: Int?, bedsTwin: Int?) = FoundHotelProposal(null, "Standard", 1, "501-1", 1, "", 150.0,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, bedsDouble, bedsTwin, null)
+        assertEquals(listOf("Twin beds"), buildBadges(room(null, 2), activity).map { it.label })
+        assertEquals(listOf("Double bed"), buildBadges(room(1, null), activity).map { it.label })
+        // the private bathroom option's chip
+        val chips = OptionChipFilter(activity).apply { addChips(activity.layoutInflater, setOf(ProposalOption.PRIVATE_BATHROOM), emptySet()) { _, _ -> } }
+        assertEquals("Private bathroom", (chips.getChildAt(0) as TextView).text.toString())
     }
 
     @Test

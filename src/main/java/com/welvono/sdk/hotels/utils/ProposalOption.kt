@@ -2,6 +2,7 @@ package com.welvono.sdk.hotels.utils
 
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
+import com.welvono.sdk.R
 import com.welvono.sdk.ResourceIds
 
 /**
@@ -28,7 +29,7 @@ enum class ProposalOption(@StringRes val textRes: Int) {
     ALL_INCLUSIVE(ResourceIds.string.ta_hotels_option_all_inclusive),
     BALCONY(ResourceIds.string.ta_hotels_option_balcony),
     TERRACE(ResourceIds.string.ta_hotels_option_terrace),
-    PRIVATE_BATHROOM(ResourceIds.string.ta_hotels_option_shared_bathroom),
+    PRIVATE_BATHROOM(R.string.ta_hotels_option_private_bathroom),
     CARD_REQUIRED(ResourceIds.string.ta_hotels_option_card_required),
     DEPOSIT(ResourceIds.string.ta_hotels_option_with_deposit),
     WITHOUT_DEPOSIT(ResourceIds.string.ta_hotels_option_without_deposit),
