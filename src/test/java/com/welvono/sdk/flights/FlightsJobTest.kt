@@ -8,9 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.flights.mapping.toSinglePriceTerm
 import app.flights.search.toFiltersModel
+import app.flights.ticketcard.FlightTicketItem
 import app.flights.ticketcard.StraightFlightItem
 import app.network.interceptor.PathOverrideInterceptor
+import app.ui.binding.FlightTicketItemBinding
+import app.ui.binding.PriceChartItemBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.welvono.HostApplication
 import com.welvono.MainActivity
 import com.welvono.sdk.R
@@ -19,19 +23,24 @@ import com.welvono.sdk.flights.ui.fragments.PriceChartDialogFragment
 import com.welvono.sdk.flights.ui.fragments.SearchTicketsFragment
 import com.welvono.sdk.flights.ui.fragments.ShareDialog
 import com.welvono.sdk.flights.ui.items.PriceChartItem
+import com.welvono.sdk.flights.ui.items.delegates.FlightDelegates
+import com.welvono.sdk.flights.ui.items.delegates.priceChartAdapterDelegate
 import com.welvono.sdk.flights.ui.viewmodels.FlightSearchViewModel
 import com.welvono.sdk.internal.domain.common.calendar.SelectedDates
+import com.welvono.sdk.internal.domain.flights.BadgeInfo
 import com.welvono.sdk.internal.domain.flights.BaggageDTO
 import com.welvono.sdk.internal.domain.flights.FilterDurationDTO
 import com.welvono.sdk.internal.domain.flights.FilterSegmentDTO
 import com.welvono.sdk.internal.domain.flights.FilterTimeDTO
 import com.welvono.sdk.internal.domain.flights.FiltersRequestDTO
+import com.welvono.sdk.internal.domain.flights.FlightInfo
 import com.welvono.sdk.internal.domain.flights.LocationInfo
 import com.welvono.sdk.internal.domain.flights.MergedTermsInfoDTO
 import com.welvono.sdk.internal.domain.flights.PriceDTO
 import com.welvono.sdk.internal.domain.flights.TicketProposalsDTO
 import com.welvono.sdk.internal.domain.flights.TicketProposalsFlightTermDTO
 import com.welvono.sdk.internal.domain.flights.Type
+import com.welvono.sdk.internal.ui.base.Item
 import com.welvono.sdk.internal.ui.views.StraightFlightTimeView
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -161,6 +170,22 @@ class FlightsJobTest {
     }
 
     @Test
+    fun rowsTakeEveryChangeThatCameBeforeTheirRebind() {
+        // a Wednesday's price bar (a weekend day in no locale) gets its price, then is picked: it shows its weekday
+        val day = PriceChartItem(LocalDate.of(2030, 1, 2), 100.0, 0.5f)
+        val priced = day.copy(progress = 0.8f)
+        val bar = changedTwice(ListDelegationAdapter(priceChartAdapterDelegate { _, _ -> }), day, priced, priced.copy(state = PriceChartItem.State.SELECTED))
+        assertEquals(View.VISIBLE, PriceChartItemBinding.bind(bar).dayOfWeek.visibility)
+        // a ticket turns to its price per person, then gets a badge: it shows both
+        val depart = FlightInfo("1", "300 $", "100 $", "10:00", "LHR", "12:00", "CDG", "2h", emptyList(), false)
+        val perPerson = FlightTicketItem("1", null, emptyList(), "", depart.copy(showPricePerPerson = true), null)
+        val ticket = FlightTicketItemBinding.bind(changedTwice(ListDelegationAdapter(FlightDelegates.createFlightItemDelegate { _, _, _, _ -> }),
+            perPerson.copy(depart = depart), perPerson, perPerson.copy(badge = BadgeInfo("Cheapest", "#2E7D32", "#2E7D32"))))
+        assertEquals("100 $", ticket.price.text.toString())
+        assertEquals(View.VISIBLE, ticket.badge.visibility)
+    }
+
+    @Test
     fun airlinesPickerRowsReadAsOneRow() {
         search()
         activity.findViewById<View>(R.id.filtersBtn).performClick()
@@ -205,6 +230,18 @@ class FlightsJobTest {
         tapDay(calendar, LocalDate.now().plusDays(25))
         pumpUntil { button.text.startsWith(activity.getString(R.string.ta_calendar_select_btn_two_dates)) && button.text.endsWith("$") }
         assertTrue(button.text.toString(), button.text.matches(Regex(".+ \\d+ \\$")))
+    }
+
+    /** Shows [first] in a list of its own, then changes it to [second] and to [third] before the list lays out again: the row as then bound. */
+    private fun <T : Item> changedTwice(adapter: ListDelegationAdapter<List<T>>, first: T, second: T, third: T): View {
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter.apply { items = listOf(first) } }
+        activity.addContentView(list, android.view.ViewGroup.LayoutParams(800, 800))
+        pumpUntil { list.childCount > 0 }
+        adapter.items = listOf(third)
+        adapter.notifyItemChanged(0, first.getChangePayload(second))
+        adapter.notifyItemChanged(0, second.getChangePayload(third))
+        pump(500)
+        return list.getChildAt(0)
     }
 
     /** Taps a day of the calendar sheet: the first day cell reading its number after its month's title. */

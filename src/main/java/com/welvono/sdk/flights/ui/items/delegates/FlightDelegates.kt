@@ -364,11 +364,12 @@ object FlightDelegates {
 
                     else -> {
                         val binding = this.binding
-                        // Only the first payload is read. It must be a Bundle or the cast throws.
-                        // Keys it doesn't check ("price_per_person", "badge") leave the rest of
-                        // the bound views as they were, so any change that affects other fields
-                        // has to arrive with an empty payload list to force a full bind.
-                        val bundle = payloads.first() as Bundle
+                        // The payloads are merged, so each change since the last bind counts;
+                        // each must be a Bundle or the cast throws. Keys it doesn't check
+                        // ("price_per_person", "badge") leave the rest of the bound views as they
+                        // were, so any change that affects other fields has to arrive with an
+                        // empty payload list to force a full bind.
+                        val bundle = Bundle().apply { payloads.forEach { putAll(it as Bundle) } }
                         if (bundle.containsKey("price_per_person")) {
                             // This mirrors the full-bind price logic. Keep both in sync, or a
                             // partial update could show a different price than a full bind.

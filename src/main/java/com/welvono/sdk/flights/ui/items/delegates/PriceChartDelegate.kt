@@ -116,10 +116,10 @@ fun priceChartAdapterDelegate(
                         }
                     }
                 } else {
-                    // This is a partial update. Only the first payload is read, and it must be a
-                    // Bundle, or the cast throws. The keys "state", "progress" and "price" are
-                    // independent, and any subset may be present.
-                    val payload = payloads.first() as Bundle
+                    // This is a partial update. The payloads are merged in order, so a later change
+                    // of a key wins; each must be a Bundle, or the cast throws. The keys "state",
+                    // "progress" and "price" are independent, and any subset may be present.
+                    val payload = Bundle().apply { payloads.forEach { putAll(it as Bundle) } }
                     if (payload.containsKey("state")) {
                         // The stored string must be an exact State constant name. If the key maps
                         // to null, the `!!` throws. If the name is unknown, `valueOf` throws
