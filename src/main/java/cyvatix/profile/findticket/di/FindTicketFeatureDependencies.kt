@@ -11,6 +11,7 @@ import cyvatix.common.statistics.api.StatisticsTracker
 import cyvatix.profile.flightsbookinginfo.domain.repository.FlightsBookingInfoRepository
 import com.calbelor.core.email.composer.FeedbackEmailComposer
 import com.ixdelia.utils.resources.StringProvider
+import javax.inject.Named
 import okhttp3.OkHttpClient
 import ru.cyvatix.repositories.profile.ProfileStorage
 import ru.cyvatix.source.DeviceDataProvider
@@ -24,9 +25,11 @@ interface FindTicketFeatureDependencies : ComponentDependencies {
 
     fun appBuildInfo(): AppBuildInfo
     /**
-     * Both clients share the OkHttpClient type, so callers pick one by method name, not by type.
+     * Both clients share the OkHttpClient type, so the authenticated one is told apart by its
+     * @Named qualifier.
      */
     fun defaultOkHttpClient(): @JvmSuppressWildcards OkHttpClient
+    @Named("authOkHttpClient")
     fun authOkHttpClient(): @JvmSuppressWildcards OkHttpClient
 
     fun flightsBookingInfoRepository(): FlightsBookingInfoRepository

@@ -31,7 +31,7 @@ class FindTicketFeatureModule {
 
     @Provides
     @Named("bookingsInfo")
-    fun provideBookingsInfoRetrofit(okHttpClient: OkHttpClient): Retrofit = retrofit(okHttpClient, BOOKINGS_INFO_URL)
+    fun provideBookingsInfoRetrofit(@Named("authOkHttpClient") okHttpClient: OkHttpClient): Retrofit = retrofit(okHttpClient, BOOKINGS_INFO_URL)
 
     @Provides
     fun provideBookingsInfoService(@Named("bookingsInfo") retrofit: Retrofit): BookingsInfoService = retrofit.create(BookingsInfoService::class.java)
