@@ -33,4 +33,7 @@ class BadgesRepository @Inject constructor(private val okHttpClient: OkHttpClien
             .doOnError(Timber::w)
             .onErrorComplete()
     }
+
+    /** The server badges of the ticket with [ticketSign]; none until the request succeeds. */
+    fun badgesOf(ticketSign: String): List<BadgeDto> = badges[ticketSign].orEmpty()
 }
