@@ -25,4 +25,7 @@ class PartnersInfoRepository(
                 onError = { Timber.w(it, "Failed to load partners") }
             )
     }
+
+    /** The partner with [gateId]; null until the download finishes, or when it failed. */
+    fun getPartnerInfoSync(gateId: String): PartnerInfo? = partners[gateId]
 }
