@@ -29,4 +29,13 @@ class CalendarPricesModel {
     fun setDatesEqualsAveragePrice(month: Int, year: Int, dates: List<Date>) {
         datesEqual[year to month] = dates.toList()
     }
+
+    /** The month's average price; null while the month is not loaded. */
+    fun getAveragePrice(month: Int, year: Int): Int? = averagePrices[year to month]
+
+    fun getDatesBelowAveragePrice(month: Int, year: Int): List<Date> = datesBelow[year to month].orEmpty()
+
+    fun getDatesAboveAveragePrice(month: Int, year: Int): List<Date> = datesAbove[year to month].orEmpty()
+
+    fun getDatesEqualsAveragePrice(month: Int, year: Int): List<Date> = datesEqual[year to month].orEmpty()
 }
