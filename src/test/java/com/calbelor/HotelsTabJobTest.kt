@@ -207,6 +207,21 @@ class HotelsTabJobTest {
     }
 
     @Test
+    fun theHotelNameClearButtonStaysWhenTheNameIsRetypedAtOnce() {
+        search()
+        click(R.id.action_filters)
+        tap(activity.getString(R.string.hl_filter_hotel_name))
+        val name = find<EditText>(R.id.searchView)!!
+        name.setText("Camden")
+        pump(1000)
+        // cleared and typed again before the next frame: the clear button's fade-out gives way to showing it
+        name.setText("")
+        name.setText("Cam")
+        pump(1000)
+        assertTrue((name.parent as View).findViewById<View>(R.id.cancelView).isShown)
+    }
+
+    @Test
     fun staffLanguagesAtMostCanBeChosen() {
         search()
         click(R.id.action_filters)

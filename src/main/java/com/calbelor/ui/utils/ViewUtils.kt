@@ -15,12 +15,12 @@ object ViewUtils {
     private const val MAX_CONTENT_WIDTH_DP = 600
 
     /**
-     * Fades the view in, unless it is already shown.
+     * Fades the view in, unless it is already shown; a fade-out not yet run is cancelled.
      */
     @JvmStatic
     fun showView(view: View) {
-        if (view.visibility == View.VISIBLE && view.alpha == 1f) return
         view.animate().cancel()
+        if (view.visibility == View.VISIBLE && view.alpha == 1f) return
         if (view.visibility != View.VISIBLE) {
             view.alpha = 0f
             view.visibility = View.VISIBLE
