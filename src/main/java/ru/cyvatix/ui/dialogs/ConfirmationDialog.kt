@@ -14,6 +14,15 @@ class ConfirmationDialog : AsAlertDialog() {
 
     private var onConfirmed: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated from saved state, the action to confirm is gone: the dialog closes rather than confirm nothing.
+        if (onConfirmed == null && requireArguments().getBoolean(ARG_HAS_ACTION)) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setMessage(requireArguments().getInt(ARG_MESSAGE))
@@ -28,10 +37,11 @@ class ConfirmationDialog : AsAlertDialog() {
 
     companion object Factory {
         private const val ARG_MESSAGE = "message"
+        private const val ARG_HAS_ACTION = "has_action"
 
         fun create(@StringRes messageRes: Int, onConfirmed: (() -> Unit)? = null): ConfirmationDialog =
             ConfirmationDialog().also {
-                it.arguments = bundleOf(ARG_MESSAGE to messageRes)
+                it.arguments = bundleOf(ARG_MESSAGE to messageRes, ARG_HAS_ACTION to (onConfirmed != null))
                 it.onConfirmed = onConfirmed
             }
     }

@@ -15,6 +15,15 @@ class RemoveSubscriptionConfirmationDialog : AsAlertDialog() {
 
     private var onPositiveButtonClicked: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated from saved state, the removal to confirm is gone: the dialog closes rather than confirm nothing.
+        if (onPositiveButtonClicked == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setTitle(
@@ -30,7 +39,6 @@ class RemoveSubscriptionConfirmationDialog : AsAlertDialog() {
 
     override fun onPositiveButtonClick() {
         super.onPositiveButtonClick()
-        // Held in a field only: after recreation from saved state confirming does nothing.
         onPositiveButtonClicked?.invoke()
     }
 
