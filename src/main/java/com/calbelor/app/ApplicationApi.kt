@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.res.Resources
 import cyvatix.common.navigation.AppRouter
 import cyvatix.common.performance.PerformanceTracker
+import com.calbelor.app.di.AppModule
 import com.calbelor.app.preferences.AppPreferences
 import com.calbelor.core.remoteconfig.HlRemoteConfigRepository
 import com.ixdelia.core.dynamiclinks.DynamicLinks
@@ -41,7 +42,9 @@ interface ApplicationApi {
 
     fun featureFlagsRepository(): FeatureFlagsRepository
 
+    @Named(AppModule.FIREBASE)
     fun remoteConfigRepository(): HlRemoteConfigRepository
 
+    @Named(AppModule.FLAGR)
     fun flagrRemoteConfigRepository(): HlRemoteConfigRepository
 }

@@ -11,6 +11,7 @@ import com.calbelor.analytics.Constants
 import com.calbelor.analytics.prefererences.AnalyticsPreferences
 import com.calbelor.api.di.NetworkKeysModule
 import com.calbelor.api.model.AutocompleteResponse
+import com.calbelor.app.di.AppModule
 import com.calbelor.app.preferences.AppPreferences
 import com.calbelor.core.profile.preferences.ProfilePreferences
 import com.calbelor.deeplink.LaunchParams
@@ -41,7 +42,7 @@ class AppAnalyticsInteractor(
     private val analyticsPreferences: AnalyticsPreferences,
     private val dynamicLinks: DynamicLinks,
     private val buildInfo: BuildInfo,
-    private val appVersion: String,
+    @Named(AppModule.APP_VERSION) private val appVersion: String,
     @Named(NetworkKeysModule.TOKEN) private val token: String
 ) {
     companion object {

@@ -5,6 +5,7 @@ import cyvatix.common.statistics.api.StatisticsTracker
 import cyvatix.common.statistics.propertytracker.PropertyTracker
 import com.calbelor.analytics.prefererences.AnalyticsPreferences
 import com.calbelor.api.di.NetworkKeysModule
+import com.calbelor.app.di.AppModule
 import com.calbelor.app.preferences.AppPreferences
 import com.calbelor.core.profile.preferences.ProfilePreferences
 import com.ixdelia.core.dynamiclinks.DynamicLinks
@@ -36,5 +37,6 @@ interface AppAnalyticsDependencies {
     @Named(NetworkKeysModule.TOKEN)
     fun token(): String
 
+    @Named(AppModule.APP_VERSION)
     fun appVersion(): String
 }

@@ -1,5 +1,6 @@
 package com.calbelor.core.filters.impl
 
+import com.calbelor.app.di.AppModule
 import com.calbelor.core.developer.preferences.DeveloperPreferences
 import com.calbelor.core.favorites.repo.FavoritesRepository
 import com.calbelor.core.filters.Filters
@@ -28,6 +29,7 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.ofType
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
+import javax.inject.Named
 
 /**
  * Applies the filters and the sort to the hotels of the running search. A new search starts with
@@ -38,8 +40,8 @@ class FiltersRepositoryImpl(
     private val favoritesRepository: FavoritesRepository,
     private val filtersPreferences: FiltersPreferences,
     private val profilePreferences: ProfilePreferences,
-    private val remoteConfigRepository: HlRemoteConfigRepository,
-    private val flagrRemoteConfigRepository: HlRemoteConfigRepository,
+    @Named(AppModule.FIREBASE) private val remoteConfigRepository: HlRemoteConfigRepository,
+    @Named(AppModule.FLAGR) private val flagrRemoteConfigRepository: HlRemoteConfigRepository,
     private val rxSchedulers: RxSchedulers,
     private val searchRepository: SearchRepository,
     private val featureFlagsRepository: FeatureFlagsRepository,

@@ -6,6 +6,7 @@ import com.calbelor.analytics.favorites.FavoritesAnalytics
 import com.calbelor.analytics.filters.FiltersAnalyticsInteractor
 import com.calbelor.analytics.search.SearchAnalyticsInteractor
 import com.calbelor.api.CalbelorApi
+import com.calbelor.app.di.AppModule
 import com.calbelor.app.preferences.AppPreferences
 import com.calbelor.core.developer.preferences.DeveloperPreferences
 import com.calbelor.core.favorites.repo.FavoritesRepository
@@ -26,6 +27,7 @@ import com.ixdelia.utils.DeviceInfo
 import com.ixdelia.utils.resources.StringProvider
 import com.ixdelia.utils.resources.ValueProvider
 import com.ixdelia.utils.rx.RxSchedulers
+import javax.inject.Named
 
 interface SearchFeatureDependencies {
 
@@ -65,6 +67,7 @@ interface SearchFeatureDependencies {
 
     fun rateUsConditionsTracker(): RateUsConditionsTracker
 
+    @Named(AppModule.FIREBASE)
     fun remoteConfigRepository(): HlRemoteConfigRepository
 
     fun rxSchedulers(): RxSchedulers

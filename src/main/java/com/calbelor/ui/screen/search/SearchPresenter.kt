@@ -4,6 +4,7 @@ import cyvatix.common.mvp.presenter.BasePresenter
 import com.calbelor.analytics.app.AppAnalyticsData
 import com.calbelor.analytics.filters.FiltersAnalyticsInteractor
 import com.calbelor.analytics.search.SearchAnalyticsInteractor
+import com.calbelor.app.di.AppModule
 import com.calbelor.core.filters.FiltersRepository
 import com.calbelor.core.rateus.tracker.RateUsConditionsTracker
 import com.calbelor.core.remoteconfig.HlRemoteConfigRepository
@@ -16,6 +17,7 @@ import com.calbelor.ui.screen.search.SearchScreenView.ViewAction
 import com.ixdelia.utils.BuildInfo
 import com.ixdelia.utils.DeviceInfo
 import com.ixdelia.utils.rx.RxSchedulers
+import javax.inject.Named
 
 /**
  * The search screen: progress while the agencies answer, then the results as a list or on the
@@ -29,7 +31,7 @@ class SearchPresenter(
     private val filtersRepository: FiltersRepository,
     private val searchProgressBarInteractor: SearchProgressBarInteractor,
     private val rateUsConditionsTracker: RateUsConditionsTracker,
-    private val remoteConfigRepository: HlRemoteConfigRepository,
+    @Named(AppModule.FIREBASE) private val remoteConfigRepository: HlRemoteConfigRepository,
     private val rxSchedulers: RxSchedulers,
     private val searchAnalyticsInteractor: SearchAnalyticsInteractor,
     private val searchInitialData: SearchInitialData,

@@ -1,5 +1,6 @@
 package com.calbelor.ui.screen.hotel.analytics
 
+import com.calbelor.app.di.AppModule
 import com.calbelor.core.favorites.repo.FavoritesRepository
 import com.calbelor.core.filters.FiltersRepository
 import com.calbelor.core.hotel.HotelScreenInitialData
@@ -15,6 +16,7 @@ import com.ixdelia.utils.rx.RxSchedulers
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.Single
+import javax.inject.Named
 
 /**
  * Fills the hotel screen's HotelAnalyticsData from what the screen shows (best offer, booking,
@@ -27,7 +29,7 @@ class HotelAnalyticsInteractor(
     private val filtersRepository: FiltersRepository,
     private val hotelInfoRepository: HotelInfoRepository,
     private val hotelOffersRepository: HotelOffersRepository,
-    private val remoteConfigRepository: HlRemoteConfigRepository,
+    @Named(AppModule.FIREBASE) private val remoteConfigRepository: HlRemoteConfigRepository,
     private val rxSchedulers: RxSchedulers,
     private val searchAnalyticsData: SearchAnalyticsData,
     private val searchRepository: SearchRepository

@@ -7,6 +7,7 @@ import com.calbelor.analytics.search.SearchAnalytics
 import com.calbelor.analytics.search.SearchAnalyticsData
 import com.calbelor.api.CalbelorApi
 import com.calbelor.api.di.NetworkKeysModule
+import com.calbelor.app.di.AppModule
 import com.calbelor.core.auth.processor.AuthProcessor
 import com.calbelor.core.email.composer.FeedbackEmailComposer
 import com.calbelor.core.favorites.repo.FavoritesRepository
@@ -79,6 +80,7 @@ interface HotelFeatureDependencies {
 
     fun profilePreferences(): ProfilePreferences
 
+    @Named(AppModule.FIREBASE)
     fun remoteConfigRepository(): HlRemoteConfigRepository
 
     fun rxSchedulers(): RxSchedulers

@@ -2,10 +2,12 @@ package com.calbelor.ui.screen.hotel.repo
 
 import com.calbelor.api.CalbelorApi
 import com.calbelor.api.model.Hotel
+import com.calbelor.app.di.AppModule
 import com.calbelor.core.remoteconfig.HlRemoteConfigRepository
 import com.calbelor.sdk.SearchRepository
 import com.ixdelia.utils.rx.RxSchedulers
 import io.reactivex.Observable
+import javax.inject.Named
 
 /**
  * Static information about the opened hotel (name, property type, rooms, years, amenities).
@@ -17,7 +19,7 @@ class HotelInfoRepository(
     private val searchRepository: SearchRepository,
     private val calbelorApi: CalbelorApi,
     private val rxSchedulers: RxSchedulers,
-    private val remoteConfigRepository: HlRemoteConfigRepository
+    @Named(AppModule.FIREBASE) private val remoteConfigRepository: HlRemoteConfigRepository
 ) {
 
     val hotelInfo: Observable<HotelInfo> = hotelOffersRepository.hotelDataWithAllOffers
