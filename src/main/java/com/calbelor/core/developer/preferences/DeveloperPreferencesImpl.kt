@@ -6,7 +6,9 @@ import io.pritavia.typedvalue.common.BoolValue
 import io.pritavia.typedvalue.common.StringValue
 import io.pritavia.typedvalue.delegate.PreferenceDelegate
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class DeveloperPreferencesImpl @Inject constructor(application: Application) : DeveloperPreferences {
 
     private val delegate =
