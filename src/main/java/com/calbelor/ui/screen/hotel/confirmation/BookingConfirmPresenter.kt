@@ -12,13 +12,14 @@ import com.calbelor.ui.screen.hotel.repo.HotelOffersRepository
 import com.calbelor.utils.kotlin.isOutdated
 import com.ixdelia.utils.rx.RxSchedulers
 import cyvatix.common.mvp.presenter.BasePresenter
+import javax.inject.Inject
 
 /**
  * The booking confirmation of the chosen offer: the hotel, the room and agency, the price for the
  * stay, the dates and free cancellation. Confirming opens the agency's booking page, unless the
  * search is too old (then the prices may have changed) or the currency changed since the search.
  */
-class BookingConfirmPresenter(
+class BookingConfirmPresenter @Inject constructor(
     private val initialData: BookingConfirmInitialData,
     private val hotelOffersRepository: HotelOffersRepository,
     private val priceFormatter: PriceFormatter,
