@@ -94,6 +94,21 @@ class ProfileJobTest {
     }
 
     @Test
+    fun failedSignInTellsTheUserAndLeavesTheLoginScreen() {
+        start(Intent(Intent.ACTION_MAIN).putExtra("KEY_LAUNCH_TYPE", 14))
+        val networks = activity.findViewById<RecyclerView>(cyvatix.profile.auth.impl.R.id.recyclerView)
+        (0 until networks.childCount).map { networks.getChildAt(it) }.single { texts(it) == listOf("Continue with Google") }.performClick()
+        pump(500)
+        // the sign-in page answers with an error and no token, the device online
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        val redirect = Uri.parse(signIn.intent.data!!.getQueryParameter("redirect_uri") + "#error=access_denied")
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().setData(redirect))
+        pump(1500)
+        assertEquals("Could not sign in. Please try again", ShadowToast.getTextOfLatestToast())
+        assertTrue("login stays", activity.findViewById<View>(cyvatix.profile.auth.impl.R.id.loginContainer)?.isShown == true)
+    }
+
+    @Test
     fun cancelledSignInLeavesTheLoginButtons() {
         start(Intent(Intent.ACTION_MAIN).putExtra("KEY_LAUNCH_TYPE", 14))
         val networks = activity.findViewById<RecyclerView>(cyvatix.profile.auth.impl.R.id.recyclerView)

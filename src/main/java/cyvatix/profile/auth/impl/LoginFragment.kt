@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -124,6 +125,10 @@ class LoginFragment : BaseMvpFragment<LoginView, LoginPresenter>(), LoginView {
   override fun showLoginSuccessToast() = Toasts.Login.showLoginSuccess(context)
 
   override fun showLoginWasCancelledToast() = Toasts.Login.showLoginWasCancelled(context)
+
+  override fun showLoginErrorToast(message: String) {
+    context?.let { Toast.makeText(it.applicationContext, message, Toast.LENGTH_SHORT).show() }
+  }
 
   override fun showProgressBar(animate: Boolean) {
     progressVisibilityStrategy.showProgress(animate)

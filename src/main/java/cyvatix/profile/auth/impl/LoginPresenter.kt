@@ -80,9 +80,9 @@ class LoginPresenter(
                     if (error is SocialAuthError && error.reason == SocialAuthError.Reason.CANCEL) {
                         view?.showLoginWasCancelledToast()
                     } else {
-                        Timber.e(error, "Login from %s failed: %s", referringScreen,
-                            errorStringComposer.getErrorMessage(R.string.error_common_login_error, error))
-                        if (!loginInteractor.isInternetAvailable) view?.showNoInternetToast()
+                        val message = errorStringComposer.getErrorMessage(R.string.error_common_login_error, error)
+                        Timber.e(error, "Login from %s failed: %s", referringScreen, message)
+                        if (!loginInteractor.isInternetAvailable) view?.showNoInternetToast() else view?.showLoginErrorToast(message)
                     }
                 },
             )

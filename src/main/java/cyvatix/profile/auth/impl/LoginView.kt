@@ -14,6 +14,8 @@ interface LoginView : MvpView {
 
     fun showLoginWasCancelledToast()
 
+    fun showLoginErrorToast(message: String)
+
     fun showProgressBar(animate: Boolean)
 
     fun hideProgressBar(animate: Boolean)
