@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.calbelor.analytics.search.di.SearchAnalyticsComponent
+import com.calbelor.core.profile.di.CoreProfileComponent
 import com.calbelor.dependencies.favoritesFeatureDependencies
 import com.calbelor.feature.favorites.FavoritesFragment
 import com.calbelor.sdk.model.params.DestinationData
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.threeten.bp.LocalDate
@@ -135,6 +137,24 @@ class HotelsTabJobTest {
         pumpUntil { web.clear(); collect(activity.window.decorView, web); web.any { shadowOf(it as WebView).lastLoadedUrl != null } }
         val url = shadowOf(web.first() as WebView).lastLoadedUrl
         assertTrue(url, url.contains("/booking/202?") && url.contains("offer=501-2"))
+    }
+
+    @Test
+    fun currencyChangedAfterTheSearchAsksToRestartItBeforeBooking() {
+        val list = search()
+        // the prices are in dollars; then the user picks euros (the profile settings write the hotels' currency)
+        CoreProfileComponent.get().profilePreferences().currency.set("eur")
+        find<View>(R.id.photosViewPager, rows(list).first { "Thames Court Hotel" in texts(it) })!!.performClick()
+        pumpUntil { shown(activity.getString(R.string.hl_search_prices)) != null }
+        shown(activity.getString(R.string.hl_search_prices))!!.performClick()
+        pumpUntil { find<RecyclerView>(R.id.offersRecyclerView)?.childCount ?: 0 > 0 }
+        rows(find<RecyclerView>(R.id.offersRecyclerView)!!).first().performClick()
+        click(R.id.confirmButton)
+        val dialog = ShadowDialog.getLatestDialog()?.window?.decorView
+        assertTrue("the currency-changed dialog", dialog != null && "Currency changed" in texts(dialog))
+        val web = ArrayList<View>()
+        collect(activity.window.decorView, web)
+        assertTrue("no booking page", web.none { shadowOf(it as WebView).lastLoadedUrl != null })
     }
 
     @Test

@@ -29,8 +29,9 @@ class BookingConfirmPresenter @Inject constructor(
     private val searchRepository: SearchRepository
 ) : BasePresenter<BookingConfirmView>() {
 
-    /** The currency the search's prices are in. */
-    private val searchCurrency: String = profilePreferences.currency.get()
+    /** The currency the search's prices are in (the app's currency while no search is known). */
+    private val searchCurrency: String =
+        searchRepository.searchStream.value?.initialData?.searchParams?.additionalData?.currency ?: profilePreferences.currency.get()
 
     override fun attachView(view: BookingConfirmView) {
         super.attachView(view)
