@@ -295,6 +295,11 @@ class HotelFragment
             // Loading only hides the list; the app bar and hotel card keep whatever they showed
             // before.
             Loading -> showLoadingBasicData()
+            // The hotel could not be loaded: no segments, and the user is told so.
+            HotelScreenModel.Error -> {
+                showLoadingBasicData()
+                showError(getString(R.string.hl_error_message_server))
+            }
             is BasicContent -> showBasicContent(model)
             is FullContent -> showFullContent(model)
         }

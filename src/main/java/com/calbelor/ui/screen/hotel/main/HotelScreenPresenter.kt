@@ -112,7 +112,7 @@ class HotelScreenPresenter(
                         hotelAnalyticsInteractor.fillBestOfferData(operation.bestOfferModel)
                     is HotelScreenModel.FullContent ->
                         hotelAnalyticsInteractor.fillBestOfferData(operation.bestOfferModel)
-                    HotelScreenModel.Loading -> Unit
+                    HotelScreenModel.Loading, HotelScreenModel.Error -> Unit
                 }
             }
             .observeOn(rxSchedulers.ui())
@@ -131,7 +131,7 @@ class HotelScreenPresenter(
                                 MainActionTypeMapper.MainActionType(hotelNavExpState),
                                 it.bestOfferModel
                             )
-                        HotelScreenModel.Loading -> Unit
+                        HotelScreenModel.Loading, HotelScreenModel.Error -> Unit
                     }
                 }
             }

@@ -27,7 +27,7 @@ class HotelScreenAdapter(
 
     fun setData(model: HotelScreenModel) {
         val segments: List<Any> = when (model) {
-            HotelScreenModel.Loading -> emptyList()
+            HotelScreenModel.Loading, HotelScreenModel.Error -> emptyList()
             is HotelScreenModel.BasicContent -> listOf(model.bestOfferModel, model.hotelInfoModel)
             is HotelScreenModel.FullContent -> listOf(
                 model.bestOfferModel,

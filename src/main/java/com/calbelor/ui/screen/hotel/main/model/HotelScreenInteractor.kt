@@ -28,8 +28,8 @@ import timber.log.Timber
  * Builds the hotel screen's model from its segments: the hotel with its filtered offers (app bar,
  * card, best offer), the favourite state, the hotel info and both amenities segments. While the
  * search still runs the screen gets [HotelScreenModel.BasicContent]; once the hotel's offers are
- * final, [HotelScreenModel.FullContent]. The latest model is replayed to every subscriber, so a
- * re-attached view gets it at once.
+ * final, [HotelScreenModel.FullContent]; if they fail, [HotelScreenModel.Error]. The latest model is
+ * replayed to every subscriber, so a re-attached view gets it at once.
  */
 class HotelScreenInteractor(
     private val favoritesRepository: FavoritesRepository,
@@ -74,7 +74,10 @@ class HotelScreenInteractor(
                     Observable.just<HotelScreenModel>(segments.toBasicContent())
                 }
             }
-            .subscribe(model::accept, Timber::e)
+            .subscribe(model::accept) { error ->
+                Timber.e(error)
+                model.accept(HotelScreenModel.Error)
+            }
             .keepUntilDestroy()
     }
 

@@ -12,11 +12,13 @@ import com.calbelor.ui.screen.hotel.main.segment.suggestions.SuggestionsModel
 /**
  * What the hotel screen shows. [Loading] until the hotel is known; [BasicContent] while the
  * search still runs (hotel data and the best offer so far); [FullContent] once every segment has
- * loaded (or failed on its own).
+ * loaded (or failed on its own); [Error] when the hotel's data or favourite state failed to load.
  */
 sealed class HotelScreenModel {
 
     object Loading : HotelScreenModel()
+
+    object Error : HotelScreenModel()
 
     data class BasicContent(
         val appBarModel: HotelAppBarModel,
