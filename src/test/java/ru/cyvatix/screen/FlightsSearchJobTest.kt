@@ -37,6 +37,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -115,6 +116,31 @@ class FlightsSearchJobTest {
         assertTrue("${after.size} of $before", after.isNotEmpty() && after.size < before)
         after.forEach { assertTrue(texts(it).joinToString(), "Direct" in texts(it)) }
         assertEquals("${after.size} of $before tickets", activity.findViewById<TextView>(R.id.tvTicketsCount).text.toString())
+    }
+
+    @Test
+    fun filtersAppliedForADirectionAreOfferedAgainOnlyForThatDirection() {
+        activity.searchLondonToParis()
+        activity.tickets()
+        activity.findViewById<View>(R.id.action_filters).performClick()
+        pump(2000)
+        val filters = activity.findViewById<RecyclerView>(R.id.rlFiltersList)
+        (0 until filters.childCount).map { filters.getChildAt(it) }.flatMap { all(it) }
+            .first { it is CheckBox && it.text == "Non-stop" }.performClick()
+        pump(500)
+        activity.findViewById<View>(R.id.btnApply).performClick()
+        pump(2000)
+        // a later search's filters screen, opened from a search link
+        val offered = { route: String ->
+            openLink(route).run {
+                tickets()
+                findViewById<View>(R.id.action_filters).performClick()
+                pump(2000)
+                "Apply the filters of the previous search" in texts(findViewById(R.id.rlFiltersList))
+            }
+        }
+        assertTrue("London to Paris again", offered("LON%sPAR1"))
+        assertFalse("Moscow to Istanbul", offered("MOW%sIST1"))
     }
 
     @Test

@@ -60,6 +60,7 @@ import ru.cyvatix.repositories.baggage.BaggageInfoRepository;
 import ru.cyvatix.repositories.baggage.BaggageInfoRepository_Factory;
 import ru.cyvatix.repositories.searching.SearchMetricsRepository;
 import ru.cyvatix.repositories.searching.SearchMetricsRepository_Factory;
+import ru.cyvatix.repositories.searching.params.SearchParamsRepository;
 import ru.cyvatix.repositories.searching.params.SearchParamsRepositoryV1Impl;
 import ru.cyvatix.repositories.searching.params.SearchParamsRepositoryV1Impl_Factory;
 import ru.cyvatix.screen.common.repository.BlockingPlacesRepository;
@@ -84,6 +85,8 @@ public final class DaggerTicketFiltersExternalComponent implements TicketFilters
   public Provider<FiltersDatabaseModel> filtersDatabaseModelProvider;
 
   public Provider<PreviousFiltersStateRepository> previousFiltersStateRepositoryProvider;
+
+  public Provider<SearchParamsRepository> searchParamsRepositoryProvider;
 
   public Provider<FiltersHistoryRepositoryImpl> filtersHistoryRepositoryImplProvider;
 
@@ -302,7 +305,8 @@ public final class DaggerTicketFiltersExternalComponent implements TicketFilters
     // passed is the same one, so the previous-state repository shares the single filters
     // repository instance.
     this.previousFiltersStateRepositoryProvider = DoubleCheck.provider(PreviousFiltersStateRepository_Factory.create((Provider) filtersRepositoryImplProvider));
-    this.filtersHistoryRepositoryImplProvider = DoubleCheck.provider(FiltersHistoryRepositoryImpl_Factory.create(filtersDatabaseModelProvider, (Provider) filtersRepositoryImplProvider, previousFiltersStateRepositoryProvider));
+    this.searchParamsRepositoryProvider = new cyvatix_flights_search_filters_di_external_TicketFiltersExternalComponent_Dependencies_searchParamsRepository(dependenciesParam);
+    this.filtersHistoryRepositoryImplProvider = DoubleCheck.provider(FiltersHistoryRepositoryImpl_Factory.create(filtersDatabaseModelProvider, (Provider) filtersRepositoryImplProvider, previousFiltersStateRepositoryProvider, searchParamsRepositoryProvider));
     // These checker providers are not scoped, so every injection gets fresh checker instances.
     // This matches the direct construction in inconvenientLayoverChecker().
     this.inconvenientLayoverCheckerProvider = InconvenientLayoverChecker_Factory.create(AirportChangeLayoverChecker_Factory.create(), LongLayoverChecker_Factory.create(), OvernightLayoverChecker_Factory.create(), ShortLayoverChecker_Factory.create(), VisaRequiredLayoverChecker_Factory.create());
@@ -403,6 +407,19 @@ public final class DaggerTicketFiltersExternalComponent implements TicketFilters
     @Override
     public OrmLiteSqliteOpenHelper get() {
       return Preconditions.checkNotNullFromComponent(dependencies.ormLiteSqliteOpenHelper());
+    }
+  }
+
+  public static class cyvatix_flights_search_filters_di_external_TicketFiltersExternalComponent_Dependencies_searchParamsRepository implements Provider<SearchParamsRepository> {
+    public final Dependencies dependencies;
+
+    public cyvatix_flights_search_filters_di_external_TicketFiltersExternalComponent_Dependencies_searchParamsRepository(Dependencies dependencies) {
+      this.dependencies = dependencies;
+    }
+
+    @Override
+    public SearchParamsRepository get() {
+      return Preconditions.checkNotNullFromComponent(dependencies.searchParamsRepository());
     }
   }
 
