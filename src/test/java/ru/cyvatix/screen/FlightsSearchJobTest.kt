@@ -57,6 +57,7 @@ import ru.cyvatix.R
 import ru.cyvatix.constants.SearchSource
 import ru.cyvatix.di.AppComponent
 import ru.cyvatix.navigation.SearchTabFragment
+import ru.cyvatix.repositories.filters.domain.simple.SimpleSearchHeadFilter
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
 import ru.cyvatix.ui.activity.MainActivity
@@ -141,6 +142,16 @@ class FlightsSearchJobTest {
         }
         assertTrue("London to Paris again", offered("LON%sPAR1"))
         assertFalse("Moscow to Istanbul", offered("MOW%sIST1"))
+    }
+
+    @Test
+    fun aircraftSavedAsUncheckedStartsUncheckedInTheNextSearchsFilters() {
+        // a preset, as a direct-flights search's non-stop one: the A319 unchecked
+        AppComponent.get().getFilterPresetsRepository().add("AircraftFilter_319", "false")
+        activity.searchLondonToParis()
+        activity.tickets()
+        val aircrafts = (AppComponent.get().filtersRepository().get() as SimpleSearchHeadFilter).aircraftsFilterGroup.childFilters
+        assertEquals(mapOf("319" to false, "320" to true), aircrafts.filter { it.code in setOf("319", "320") }.associate { it.code to it.params })
     }
 
     @Test

@@ -46,5 +46,6 @@ class AircraftsFilterGroup(filters: List<AircraftFilter>) : CheckboxFilterGroup<
 
         override fun create(preset: Map<String, String>): AircraftsFilterGroup =
             AircraftsFilterGroup(flightsByCode.map { (code, count) -> AircraftFilter(code, aircrafts?.get(code), count) })
+                .apply { applyPresets(preset) }
     }
 }

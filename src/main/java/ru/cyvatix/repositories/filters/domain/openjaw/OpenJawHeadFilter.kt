@@ -88,7 +88,7 @@ class OpenJawHeadFilter(
         alliancesFilterGroup = AlliancesFilterGroup.Factory.create(airlines)
         airlinesFilterGroup = AirlinesFilterGroup.Creator(airlines).create(presets)
         baggageFilter = baggageFilterCreator.create()
-        aircraftsFilterGroup = aircraftsFilterCreator.create()
+        aircraftsFilterGroup = aircraftsFilterCreator.create(presets.orEmpty())
         uzcardPaymentTypeFilter = PaymentTypeFilter("uzcard", agencies)
         sightseeingLayoverFilter = sightseeingFilterCreator.create()
         visaStopoverFilter = visaStopoverFilterCreator.create()

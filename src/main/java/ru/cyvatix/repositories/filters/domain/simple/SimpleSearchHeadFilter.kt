@@ -152,7 +152,7 @@ class SimpleSearchHeadFilter(
         departureBackTimeFilter = takeoffBackTimeFilterCreator.create()
         arrivalBackTimeFilter = landingBackTimeFilterCreator.create()
         oneProposalByAirlineFilter = OneProposalByAirlineFilter()
-        aircraftsFilterGroup = aircraftsFilterCreator.create()
+        aircraftsFilterGroup = aircraftsFilterCreator.create(presets.orEmpty())
         // Uses agenciesList, so it depends on calculateFilters having run; with no proposals the
         // list is empty.
         uzcardPaymentTypeFilter = PaymentTypeFilter("uzcard", agenciesList)
