@@ -15,6 +15,9 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cyvatix.common.statistics.api.CompositeTracker
+import cyvatix.common.statistics.api.StatisticsEvent
+import cyvatix.common.statistics.api.StatisticsParam
 import cyvatix.flights.search.engine.model.Airline
 import cyvatix.flights.search.engine.model.Carrier
 import cyvatix.flights.search.engine.model.SearchSign
@@ -60,6 +63,7 @@ import ru.cyvatix.navigation.SearchTabFragment
 import ru.cyvatix.repositories.filters.domain.simple.SimpleSearchHeadFilter
 import ru.cyvatix.screen.browser.BrowserActivity
 import ru.cyvatix.screen.purchasebrowser.PurchaseBrowserFragment
+import ru.cyvatix.search.stats.FirstTicketsStatisticsInteractor
 import ru.cyvatix.ui.activity.MainActivity
 import ru.cyvatix.ui.dialogs.results.InvalidFiltersDialog
 
@@ -152,6 +156,28 @@ class FlightsSearchJobTest {
         activity.tickets()
         val aircrafts = (AppComponent.get().filtersRepository().get() as SimpleSearchHeadFilter).aircraftsFilterGroup.childFilters
         assertEquals(mapOf("319" to false, "320" to true), aircrafts.filter { it.code in setOf("319", "320") }.associate { it.code to it.params })
+    }
+
+    /** The first tickets' statistics of a search's results name the gate of each ticket's main offer. */
+    @Test
+    fun firstTicketsStatisticsNameTheGatesOfTheMainOffers() {
+        activity.searchLondonToParis()
+        activity.tickets()
+        val sent = mutableListOf<Any?>()
+        (AppComponent.get().statisticsTracker() as CompositeTracker).addInterceptor(object : CompositeTracker.Interceptor {
+            override fun interceptParams(event: StatisticsEvent, params: Map<StatisticsParam, Any?>): Map<StatisticsParam, Any?> {
+                if (event == StatisticsEvent.FirstTicketsArrived) sent += params.entries.single { it.key.commonName == "main_gate_ids" }.value
+                return params
+            }
+        })
+        val proposals = AppComponent.get().searchDataRepository().filteredProposals.take(5)
+        FirstTicketsStatisticsInteractor(AppComponent.get().searchStatistics()).sendArrivedEvent("first", proposals)
+        val gates = sent.single() as List<*>
+        assertEquals(proposals.size, gates.size)
+        // each gate sells its ticket at the main offer's price
+        proposals.zip(gates).forEach { (ticket, gate) ->
+            assertTrue("$gate of ${ticket.offers.keys}", ticket.offers[gate.toString()]?.values?.any { it.unifiedPrice == ticket.mainOffer.unifiedPrice } == true)
+        }
     }
 
     @Test

@@ -26,7 +26,10 @@ class FirstTicketsStatisticsInteractor @Inject constructor(
                 searchId = searchId,
                 ticketSignatures = first.map { it.sign },
                 mainAirlines = first.map { it.validatingCarrier.orEmpty() },
-                mainGateIds = first.map { it.mainOffer?.url },
+                // the offers are keyed by gate id: the main offer's gate
+                mainGateIds = first.map { ticket ->
+                    ticket.offers?.entries?.find { ticket.mainOffer in it.value.values }?.key?.toLongOrNull()
+                },
                 unifiedPrices = first.map { it.mainOffer?.unifiedPrice },
                 arrivingCounter = counter
             )
