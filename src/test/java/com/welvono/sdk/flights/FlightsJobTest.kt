@@ -13,6 +13,8 @@ import app.flights.ticketcard.StraightFlightItem
 import app.network.interceptor.PathOverrideInterceptor
 import app.ui.binding.FlightTicketItemBinding
 import app.ui.binding.PriceChartItemBinding
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import com.welvono.HostApplication
@@ -41,6 +43,8 @@ import com.welvono.sdk.internal.domain.flights.TicketProposalsDTO
 import com.welvono.sdk.internal.domain.flights.TicketProposalsFlightTermDTO
 import com.welvono.sdk.internal.domain.flights.Type
 import com.welvono.sdk.internal.ui.base.Item
+import com.welvono.sdk.internal.ui.utils.buildEventParams
+import com.welvono.sdk.internal.ui.utils.resolveLayoutDirection
 import com.welvono.sdk.internal.ui.views.StraightFlightTimeView
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -90,6 +94,17 @@ class FlightsJobTest {
         val times = FilterSegmentDTO(null, null, null, null, listOf(FilterTimeDTO("2024-05-01T06:00:00", "2024-05-01T12:00:00")), null)
         val departure = FiltersRequestDTO(null, null, null, null, mapOf("0" to times), null, null, null, null, null, null)
         assertEquals(departure.toFiltersModel(), departure.toFiltersModel())
+    }
+
+    @Test
+    fun resultsPollingHeaderTellsServerSideResultsApartFromTheLanguageSource() {
+        // the Client-Device-Info of the search's start, then of its results polling with and without server-side results
+        val start = JsonParser.parseString(activity.resolveLayoutDirection(hasCustomLocale = true, deviceId = "device")).asJsonObject
+        listOf(true, false).forEach { ssr ->
+            val polling = JsonParser.parseString(activity.buildEventParams(ssr = ssr, deviceId = "device")).asJsonObject
+            assertEquals(JsonPrimitive(ssr), polling.get("ssr"))
+            assertEquals(start.get("customLocale"), polling.get("customLocale"))
+        }
     }
 
     @Test
