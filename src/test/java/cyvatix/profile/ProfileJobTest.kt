@@ -94,7 +94,7 @@ class ProfileJobTest {
     }
 
     @Test
-    fun failedSignInTellsTheUserAndLeavesTheLoginScreen() {
+    fun failedSignInTellsTheUserAndKeepsTheLoginScreen() {
         start(Intent(Intent.ACTION_MAIN).putExtra("KEY_LAUNCH_TYPE", 14))
         val networks = activity.findViewById<RecyclerView>(cyvatix.profile.auth.impl.R.id.recyclerView)
         (0 until networks.childCount).map { networks.getChildAt(it) }.single { texts(it) == listOf("Continue with Google") }.performClick()
